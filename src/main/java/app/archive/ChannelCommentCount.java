@@ -1,0 +1,37 @@
+package app.archive;
+
+import k6.j_2;
+
+/**
+ * Post id paired with its comment count, as built from the two-column rows in ChannelCommentQuery.
+ */
+public final class ChannelCommentCount {
+    public final String postId;
+    public final int count;
+
+    public ChannelCommentCount(String postId, int count) {
+        j_2.f(postId, "postId");
+        this.postId = postId;
+        this.count = count;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ChannelCommentCount)) return false;
+        ChannelCommentCount o = (ChannelCommentCount) other;
+        return j_2.a(this.postId, o.postId) && this.count == o.count;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Gives postId hash × 31 + count. For example, a postId hash of 10 and a count of 3 give
+        // 313.
+        return Integer.hashCode(this.count) + (this.postId.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ChannelCommentCount(postId=" + this.postId + ", count=" + this.count + ")";
+    }
+}

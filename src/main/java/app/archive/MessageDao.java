@@ -1,0 +1,94 @@
+package app.archive;
+
+import android.os.CancellationSignal;
+
+import app.secure.RoomStatementFactory;
+import app.util.MessageUtils;
+import com.peltatix.app.data.local.AppDatabase_Impl;
+
+/**
+ * Each statement and adapter is built once per DAO and selected by the kind number passed with the
+ * database.
+ */
+public final class MessageDao {
+    public final AppDatabase_Impl database;
+    public final RoomStatementFactory insertAdapter;
+    public final RoomStatementFactory upsertAdapter;
+    public final SqlStatementQuery deleteMessageStatement;
+    public final SqlStatementQuery deleteReactionStatement;
+    public final SqlStatementQuery deleteSessionStatement;
+    public final SqlStatementQuery deleteStatusStatement;
+    public final SqlStatementQuery updateStatusSeenStatement;
+    public final SqlStatementQuery expireStatusStatement;
+    public final SqlStatementSource updateMessageArchiveStatement;
+    public final SqlStatementQuery clearMessagesStatement;
+    public final SqlStatementQuery clearChatStatement;
+    public final SqlStatementQuery clearReactionsStatement;
+    public final SqlStatementQuery clearStatusesStatement;
+    public final SqlStatementQuery clearSessionStatement;
+    public final SqlStatementQuery clearOutboxStatement;
+    public final SqlStatementQuery clearArchiveStatement;
+    public final SqlStatementQuery clearKeysStatement;
+
+    public MessageDao(AppDatabase_Impl database) {
+        this.database = database;
+        // Each number must stay the kind its field name describes. Reordering a statement class's
+        // switch changes which SQL a field runs.
+        this.insertAdapter = new RoomStatementFactory(database, 18);
+        this.upsertAdapter = new RoomStatementFactory(database, 19);
+        this.deleteMessageStatement = new SqlStatementQuery(database, 24);
+        this.deleteReactionStatement = new SqlStatementQuery(database, 25);
+        this.deleteSessionStatement = new SqlStatementQuery(database, 26);
+        this.deleteStatusStatement = new SqlStatementQuery(database, 27);
+        this.updateStatusSeenStatement = new SqlStatementQuery(database, 28);
+        this.expireStatusStatement = new SqlStatementQuery(database, 29);
+        // Kind 0 is the UPDATE that sets archiveSequence and archiveState and clears sendFailed.
+        this.updateMessageArchiveStatement = new SqlStatementSource(database, 0);
+        this.clearMessagesStatement = new SqlStatementQuery(database, 16);
+        this.clearChatStatement = new SqlStatementQuery(database, 17);
+        this.clearReactionsStatement = new SqlStatementQuery(database, 18);
+        this.clearStatusesStatement = new SqlStatementQuery(database, 19);
+        this.clearSessionStatement = new SqlStatementQuery(database, 20);
+        this.clearOutboxStatement = new SqlStatementQuery(database, 21);
+        this.clearArchiveStatement = new SqlStatementQuery(database, 22);
+        this.clearKeysStatement = new SqlStatementQuery(database, 23);
+    }
+
+    public final Object updateArchiveStateInTransaction(long id, c6.c_2 continuation) {
+        // The 1 selects which operation InsertCallable runs inside the transaction.
+        return MessageUtils.performTransaction(this.database, new InsertCallable(this, id, 1), continuation);
+    }
+
+    public final Object findMessageById(String messageId, c6.c_2 continuation) {
+        // LIMIT 1 stops the query at the first matching row.
+        D2.y_2 query = D2.y_2.d(1, "SELECT * FROM messages WHERE id = ? LIMIT 1");
+        query.g(1, messageId);
+        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 8), continuation);
+    }
+
+    public final Object findMessagesByChat(long chatUserId, c6.c_2 continuation) {
+        // Rows come oldest first. The (chatUserId, timestamp) index from the archive migration
+        // covers both the filter and the order.
+        D2.y_2 query = D2.y_2.d(1, "SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp ASC");
+        query.m(1, chatUserId);
+        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 7), continuation);
+    }
+
+    public final Object insertMessageInTransaction(MessageEntity messageEntity, c6.c_2 continuation) {
+        return MessageUtils.performTransaction(this.database, new SessionDao__RoomInvalidation(this, messageEntity, 0), continuation);
+    }
+
+    public final Object findMediaFileNames(long chatUserId, c6.c_2 continuation) {
+        // Rows with a NULL mediaFileName are excluded, so only messages carrying a file name are
+        // listed.
+        D2.y_2 query = D2.y_2.d(1, "SELECT mediaFileName FROM messages WHERE chatUserId = ? AND mediaFileName IS NOT NULL");
+        query.m(1, chatUserId);
+        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 5), continuation);
+    }
+
+    public final T2.g_2 observeUnreadCounts() {
+        // Only incoming unread rows (isOutgoing = 0, read = 0) are counted. A chat with none has
+        // no row at all rather than a zero count.
+        return MessageUtils.createFlow(this.database, new String[]{"messages"}, new SecureSettingsDao(this, D2.y_2.d(0, "SELECT chatUserId, COUNT(*) as count FROM messages WHERE isOutgoing = 0 AND read = 0 GROUP BY chatUserId"), 3));
+    }
+}

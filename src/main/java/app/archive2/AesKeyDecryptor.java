@@ -1,0 +1,50 @@
+package app.archive2;
+
+import app.coroutine.CoroutineSingletons;
+import app.coroutine.core.Continuation;
+import app.coroutine.ext.CoroutineScope;
+import app.coroutine.internal.ContinuationImpl;
+import app.crypto.CipherHelper;
+import app.functional.Function2;
+import app.result.ResultKt;
+import app.tuples.Unit;
+
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Decrypts data with keySpec through the static CipherHelper.decrypt. The scope argument is
+ * ignored.
+ */
+public final class AesKeyDecryptor extends ContinuationImpl implements Function2 {
+    public final byte[] data;
+    public final SecretKeySpec keySpec;
+    public final ChatRepository repository;
+
+    public AesKeyDecryptor(ChatRepository repository, SecretKeySpec keySpec, byte[] data, Continuation continuation) {
+        super(2, continuation);
+        this.repository = repository;
+        this.keySpec = keySpec;
+        this.data = data;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return ((AesKeyDecryptor) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new AesKeyDecryptor(this.repository, this.keySpec, this.data, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        ChatRepository repo = this.repository;
+        // getClass() throws NullPointerException when sessionCrypto is null. decrypt does not use
+        // the instance.
+        repo.sessionCrypto.getClass();
+        return CipherHelper.decrypt(this.keySpec, this.data);
+    }
+}

@@ -1,0 +1,36 @@
+package app.archive2;
+
+import app.coroutine.internal.BaseContinuation;
+import app.model.ChannelMember;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the locals of ChatRepository.archiveMembers between suspensions: the member iterator, the
+ * current member and its fields. label records the resume point.
+ */
+public final class ArchiveMembersContinuation extends BaseContinuation {
+    public long userId;
+    public String username;
+    public String joinedAt;
+    public Object result;
+    public Iterator iterator;
+    public ChannelMember member;
+    public ChatRepository repo;
+    public final ChatRepository repository;
+    public int label;
+
+    public ArchiveMembersContinuation(ChatRepository repository, BaseContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of the state machine.
+        this.label |= Integer.MIN_VALUE;
+        // archiveMembers gets this object as its continuation and carries on from the saved
+        // iterator.
+        return this.repository.archiveMembers(0, this, null, null);
+    }
+}

@@ -1,0 +1,4 @@
+package app.archive2;
+
+public interface AuthState {
+}

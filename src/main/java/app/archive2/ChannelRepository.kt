@@ -1,0 +1,154 @@
+package app.archive2
+
+import app.archive.ChannelCommentDao
+import app.archive.ChannelDao
+import app.archive.ChannelEntity
+import app.archive.ChannelMemberEntity
+import app.archive.ChannelReactionDao
+import app.archive.MessageDao
+import app.model.ChannelMember
+import app.model.ChannelSummary
+import app.remote.ChannelResponse
+import app.remote.RemoteApi
+import app.secure.DelegatingHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
+
+class ChannelRepository(
+    private val apiClient: RemoteApi,
+    private val channelDao: ChannelDao,
+    private val messageDao: MessageDao,
+    private val mediaFileStore: DelegatingHolder,
+    private val channelCommentDao: ChannelCommentDao,
+    private val channelReactionDao: ChannelReactionDao,
+    private val retentionMillis: Long
+) {
+    /**
+     * unreadCount is always 0 here, whatever the response holds.
+     */
+    private fun toChannelModel(response: ChannelResponse): ChannelSummary {
+        return ChannelSummary(
+            id = response.id,
+            name = response.name,
+            description = response.description,
+            ownerId = response.ownerId,
+            avatarVersion = response.avatarVersion,
+            isPublic = response.isPublic,
+            inviteCode = response.inviteCode,
+            myRole = response.myRole,
+            memberCount = response.memberCount,
+            unreadCount = 0,
+            storageMode = response.storageMode,
+            archiveSince = response.archiveSince,
+            keyEpoch = response.keyEpoch,
+            archiveState = response.archiveState
+        )
+    }
+
+    // Stores the channel together with its members when the response carries them.
+    private suspend fun insertChannelWithMembers(response: ChannelResponse) {
+        val entity = ChannelEntity(
+            id = response.id,
+            name = response.name,
+            description = response.description,
+            avatarVersion = response.avatarVersion,
+            ownerId = response.ownerId,
+            isPublic = response.isPublic,
+            inviteCode = response.inviteCode,
+            myRole = response.myRole,
+            memberCount = response.memberCount,
+            storageMode = response.storageMode,
+            archiveSince = response.archiveSince,
+            keyEpoch = response.keyEpoch,
+            archiveState = response.archiveState
+        )
+        // A null member list stores only the channel; an empty list still goes through
+        // insertChannelWithMembers.
+        val members = response.members
+        if (members != null) {
+            val memberEntities = members.map { member ->
+                ChannelMemberEntity(
+                    channelId = response.id,
+                    userId = member.userId,
+                    username = member.username,
+                    displayName = member.displayName,
+                    role = member.role,
+                    avatarUrl = member.avatarUrl
+                )
+            }
+            channelDao.insertChannelWithMembers(entity, memberEntities)
+        } else {
+            channelDao.insertChannel(entity)
+        }
+    }
+
+    /**
+     * combine re-emits whenever any of the three sources changes; only the channel list is used,
+     * and memberCount comes from countMembers. Any error replaces the output with one empty list
+     * and ends the flow.
+     */
+    fun observeChannels(): Flow<List<ChannelSummary>> =
+        // Refresh member counts when membership changes or unread state changes.
+        combine(
+            channelDao.observeAll(),
+            channelDao.observeAllMembers(),
+            messageDao.observeUnreadCounts()
+        ) { channels, _, _ ->
+            channels.map { channel ->
+                channel.toModel(memberCount = channelDao.countMembers(channel.id))
+            }
+        }.catch { emit(emptyList()) }
+
+    fun observeMembers(channelId: Long): Flow<List<ChannelMember>> {
+        return channelDao.observeMembers(channelId).map { members -> members.map { it.toModel() } }
+    }
+
+    suspend fun clearAll() {
+        withContext(Dispatchers.IO) {
+            // If a file delete throws, channelDao.clearAll is not reached.
+            val filesToDelete = messageDao.getAllFileNames()
+            for (fileName in filesToDelete) {
+                mediaFileStore.deleteFile(fileName)
+            }
+
+            channelDao.clearAll()
+        }
+    }
+
+    suspend fun deleteChannel(channelId: Long) = withContext(Dispatchers.IO) {
+        // Files go before the row: if a delete throws, channelDao.deleteChannel is not reached and
+        // the channel stays.
+        val filesToDelete = messageDao.getMediaFileNamesForChannel(channelId)
+        for (fileName in filesToDelete) {
+            mediaFileStore.deleteFile(fileName)
+        }
+        channelDao.deleteChannel(channelId)
+    }
+
+    private suspend fun purgeOlderThan(cutoffTime: Long) {
+        // Media and message retention use this shifted value, while the other purges take
+        // cutoffTime as given; e.g. cutoffTime 5 gives -1000000000005.
+        val offset = -(cutoffTime + 1000000000000L)
+        // File names are read with the same offset before enforceRetention runs, so the files
+        // deleted match the messages being purged.
+        for (fileName in messageDao.getMediaFileNamesForRetention(offset)) {
+            mediaFileStore.deleteFile(fileName)
+        }
+        messageDao.enforceRetention(offset)
+        channelDao.cleanNonces(cutoffTime)
+        channelDao.cleanSignatures(cutoffTime)
+        channelCommentDao.purgeCommentsOlderThan(cutoffTime)
+        channelReactionDao.purgeReactionsOlderThan(cutoffTime)
+    }
+
+    /**
+     * Runs every purge step on the IO dispatcher; a failing step stops the ones after it.
+     */
+    suspend fun cleanUp(cutoffTime: Long) = withContext(Dispatchers.IO) {
+        purgeOlderThan(cutoffTime)
+    }
+}

@@ -1,0 +1,21 @@
+package app.archive2;
+
+import continuation.ContinuationImpl;
+
+public final class CheckStatusContinuation extends ContinuationImpl {
+    public Object value;
+    public int resumeFlags;
+    public final SessionRepository api;
+
+    public CheckStatusContinuation(SessionRepository sessionRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.api = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.api.checkStatus(this);
+    }
+}

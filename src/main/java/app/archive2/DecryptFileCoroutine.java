@@ -1,0 +1,58 @@
+package app.archive2;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Splits a payload into ciphertext and IV and decrypts the ciphertext as text;
+ * returns the plaintext paired with the IV.
+ */
+public final class DecryptFileCoroutine extends SuspendLambda implements Function2 {
+    public final byte[] fileBytes;
+    public final String fileName;
+    public final ChatRepository repository;
+
+    public DecryptFileCoroutine(ChatRepository chatRepo, byte[] data, String key, Continuation completion) {
+        super(2, completion);
+        this.repository = chatRepo;
+        this.fileBytes = data;
+        this.fileName = key;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        final CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each call builds a fresh instance through create, so the same lambda object can be
+        // started again without sharing state.
+        return ((DecryptFileCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // The scope argument is ignored; only the repository, bytes and file name are carried
+        // over.
+        return new DecryptFileCoroutine(repository, fileBytes, fileName, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure($result);
+
+        ChatRepository repo = repository;
+        Pair<byte[], String> parts = repo.crypto.splitPayload(fileBytes);
+        byte[] cipherBytes = parts.getFirst();
+        String ivString = parts.getSecond();
+        // This calls decryptText, while DecryptStoredFileCoroutine calls decryptStoredText; apart
+        // from that the two classes do the same steps.
+        String plaintext = repo.storage.decryptText(fileName, cipherBytes);
+        return new Pair<>(plaintext, ivString);
+    }
+}

@@ -1,0 +1,57 @@
+package app.archive2;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Splits a stored payload into ciphertext and IV and decrypts the ciphertext as stored text;
+ * returns the plaintext paired with the IV.
+ */
+public final class DecryptStoredFileCoroutine extends SuspendLambda implements Function2 {
+    public final byte[] fileBytes;
+    public final String fileName;
+    public final ChatRepository repository;
+
+    public DecryptStoredFileCoroutine(ChatRepository repository, byte[] fileBytes, String fileName, Continuation completion) {
+        super(2, completion);
+        this.repository = repository;
+        this.fileBytes = fileBytes;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        final CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Each call builds a fresh instance through create, so the same lambda object can be
+        // started again without sharing state.
+        return ((DecryptStoredFileCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        // The scope argument is ignored; only the repository, bytes and file name are carried
+        // over.
+        return new DecryptStoredFileCoroutine(repository, fileBytes, fileName, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultKt.throwOnFailure($result);
+
+        // Nothing here suspends, so the pair is returned directly, with the IV string passed back
+        // unchanged beside the plaintext.
+        Pair<byte[], String> parts = repository.crypto.splitPayload(fileBytes);
+        byte[] ciphertext = parts.getFirst();
+        String ivBase64 = parts.getSecond();
+        String decrypted = repository.storage.decryptStoredText(fileName, ciphertext);
+        return new Pair<>(decrypted, ivBase64);
+    }
+}

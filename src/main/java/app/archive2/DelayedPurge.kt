@@ -1,0 +1,13 @@
+package app.archive2
+
+class DelayedPurge(
+    private val cutoff: Long,
+    private val chatRepository: ChatRepository2
+) {
+    /**
+     * Passes cutoff unchanged, unlike DelayedPurgeWithOffset, which shifts it.
+     */
+    suspend operator fun invoke() {
+        chatRepository.purgeBefore(cutoff)
+    }
+}

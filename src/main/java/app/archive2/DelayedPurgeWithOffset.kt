@@ -1,0 +1,12 @@
+package app.archive2
+
+class DelayedPurgeWithOffset(
+    private val cutoff: Long,
+    private val chatRepository: ChatRepository2
+) {
+    suspend operator fun invoke() {
+        // Passes a shifted value rather than cutoff; e.g. cutoff 0 gives -1000000000000.
+        val offset = -(cutoff + 1000000000000L)
+        chatRepository.purgeBefore(offset)
+    }
+}

@@ -1,0 +1,22 @@
+package app.archive2;
+
+import continuation.ContinuationImpl;
+
+public final class DeleteContinuation extends ContinuationImpl {
+    public Object result;
+    public Object value;
+    public int resumeFlags;
+    public final SessionRepository api;
+
+    public DeleteContinuation(SessionRepository sessionRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.api = sessionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.api.deleteSession(null, null, this);
+    }
+}

@@ -1,0 +1,162 @@
+package app.archive2;
+
+import app.archive.ChatUnreadCount;
+import app.archive.ContactEntity;
+import app.archive.MessageEntity;
+import base.Failure;
+import base.Unit;
+import collections.CollectionUtils;
+import collections.IterableUtils;
+import collections.MapUtils;
+import continuation.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function4;
+import app.coroutine.CoroutineSingletons;
+import app.model.Contact;
+import k6.Intrinsics;
+import support.ResultUtils;
+import text.StringUtil;
+import text.StringUtils;
+import app.ui.NavHelpers;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class GroupMessageListBuilder extends SuspendLambda implements Function4 {
+    public List summaries;
+    public List userStates;
+    public List messageRows;
+    public final ChatRepository repo;
+
+    public GroupMessageListBuilder(ChatRepository chatRepository, Continuation continuation) {
+        super(4, continuation);
+        this.repo = chatRepository;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        GroupMessageListBuilder groupMessageListBuilder = new GroupMessageListBuilder(this.repo, (Continuation) obj4);
+        groupMessageListBuilder.summaries = (List) obj;
+        groupMessageListBuilder.userStates = (List) obj2;
+        groupMessageListBuilder.messageRows = (List) obj3;
+        return groupMessageListBuilder.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        List summaries = this.summaries;
+        List userStates = this.userStates;
+        List messageRows = this.messageRows;
+        int i = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(userStates, 10));
+        if (i < 16) {
+            i = 16;
+        }
+        LinkedHashMap unreadCounts = new LinkedHashMap(i);
+        for (Object obj2 : userStates) {
+            ChatUnreadCount chatUnreadCount = (ChatUnreadCount) obj2;
+            unreadCounts.put(new Long(chatUnreadCount.chatUserId), new Integer(chatUnreadCount.count));
+        }
+        int i2 = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(messageRows, 10));
+        int i3 = i2 >= 16 ? i2 : 16;
+        LinkedHashMap lastMessages = new LinkedHashMap(i3);
+        for (Object obj3 : messageRows) {
+            lastMessages.put(new Long(((MessageEntity) obj3).chatUserId), obj3);
+        }
+        Iterable contactRows = summaries;
+        ArrayList contacts = new ArrayList(CollectionUtils.collectionSizeOrDefault(contactRows, 10));
+        for (Object obj4 : contactRows) {
+            ContactEntity contactEntity = (ContactEntity) obj4;
+            MessageEntity messageEntity = (MessageEntity) lastMessages.get(new Long(contactEntity.userId));
+            long userId = contactEntity.userId;
+            Object unreadCount = (Integer) unreadCounts.get(new Long(userId));
+            if (unreadCount == null) {
+                unreadCount = new Integer(0);
+            }
+            Long avatarVersion = contactEntity.avatarVersion;
+            String localAlias = contactEntity.localAlias;
+            String username = contactEntity.username;
+            String nickname = contactEntity.nickname;
+            String identityKey = contactEntity.identityKeyPublicBase64;
+            // Preview text of the last message shown in the contact list
+            String preview = null;
+            if (messageEntity != null) {
+                ChatRepository chatRepository = this.repo;
+                chatRepository.getClass();
+                if (messageEntity.deleted) {
+                    preview = "Сообщение удалено";
+                } else {
+                    String messageType = messageEntity.messageType;
+                    if (Intrinsics.areEqual(messageType, "image")) {
+                        preview = "";
+                    } else if (Intrinsics.areEqual(messageType, "voice")) {
+                        preview = "Голосовое сообщение";
+                    } else if (Intrinsics.areEqual(messageType, "video")) {
+                        preview = "";
+                    } else if (Intrinsics.areEqual(messageType, "file")) {
+                        String displayName = messageEntity.mediaDisplayName;
+                        preview = displayName != null ? "".concat(displayName) : null;
+                        if (preview == null) {
+                            preview = "";
+                        }
+                    } else if (Intrinsics.areEqual(messageType, "location")) {
+                        preview = "";
+                    } else if (Intrinsics.areEqual(messageType, "animated_emoji")) {
+                        String ciphertext = messageEntity.plaintextEncryptedBase64;
+                        if (ciphertext == null) {
+                            ciphertext = "";
+                        }
+                        String nonce = messageEntity.nonceBase64;
+                        if (nonce == null) {
+                            nonce = "";
+                        }
+                        Object decrypted;
+                        try {
+                            decrypted = chatRepository.mediaFileStore.decryptText(ciphertext, nonce);
+                        } catch (Throwable th) {
+                            decrypted = ResultUtils.createFailure(th);
+                        }
+                        if (decrypted instanceof Failure) {
+                            decrypted = null;
+                        }
+                        String emoji = (String) decrypted;
+                        if (emoji != null) {
+                            String stripped = StringUtil.startsWith(emoji, "", false) ? StringUtils.removePrefix(emoji, "") : null;
+                            if (stripped != null && !StringUtils.isBlank(stripped) && stripped.length() <= 16) {
+                                emoji = stripped;
+                            }
+                        }
+                        preview = (emoji == null || StringUtils.isBlank(emoji)) ? "" : "Смайлик ".concat(emoji);
+                    } else {
+                        String ciphertext = messageEntity.plaintextEncryptedBase64;
+                        if (ciphertext == null) {
+                            ciphertext = "";
+                        }
+                        String nonce = messageEntity.nonceBase64;
+                        Object decryptedText;
+                        try {
+                            decryptedText = chatRepository.mediaFileStore.decryptText(ciphertext, nonce != null ? nonce : "");
+                        } catch (Throwable th) {
+                            decryptedText = ResultUtils.createFailure(th);
+                        }
+                        if (decryptedText instanceof Failure) {
+                            decryptedText = "";
+                        }
+                        preview = StringUtils.take(80, StringUtils.trim(StringUtil.replace((String) decryptedText, '\n', ' ')).toString());
+                        if (StringUtils.isBlank(preview)) {
+                            preview = "";
+                        }
+                    }
+                }
+                if (messageEntity.isOutgoing && !messageEntity.deleted) {
+                    preview = NavHelpers.concatCopy("", preview);
+                }
+            }
+            contacts.add(new Contact(userId, username, nickname, identityKey, avatarVersion, ((Number) unreadCount).intValue(), preview, messageEntity != null ? new Long(messageEntity.timestamp) : null, localAlias));
+        }
+        SortComparator comparator = new SortComparator(1);
+        return IterableUtils.sortedWith(contacts, new ContactOrdering(comparator, 0));
+    }
+}

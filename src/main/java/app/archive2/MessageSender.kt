@@ -1,0 +1,236 @@
+package app.archive2
+
+import android.util.Log
+import app.archive.ComponentHolder2
+import app.archive.ContactEntity
+import app.archive.ContactRepository
+import app.archive.StatusEntity
+import app.archive2.crypto.CipherHelper
+import app.archive2.crypto.EncryptedBlob
+import app.archive3.ArchiveApiClient
+import app.model.StatusRecord
+import app.remote.RemoteApi
+import app.remote.StatusFeedItemResponse
+import app.secure.DelegatingHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+import javax.crypto.spec.SecretKeySpec
+
+class MessageSender(
+    private val apiClient: RemoteApi,
+    private val statusDao: ComponentHolder2,
+    private val contactDao: ContactRepository,
+    private val mediaFileStore: DelegatingHolder,
+    private val keyManager: ArchiveApiClient,
+    private val sessionCrypto: CipherHelper,
+    private val localStoreCrypto: DelegatingHolder,
+    private val currentUserId: Long
+) {
+    /**
+     * Maps an author id to the Base64 key it was unwrapped from and the unwrapped key. An entry is
+     * reused only while the Base64 text still matches, so a changed key forces a new unwrap.
+     */
+    private val keyCache = ConcurrentHashMap<Long, Pair<String, SecretKeySpec>>()
+
+    // Расшифровать полученный статус и сохранить его в БД.
+    private suspend fun saveStatus(
+        remote: StatusFeedItemResponse
+    ) {
+        var authorTextB64: String? = getStatusText(remote.authorUserId)
+        var authorText: SecretKeySpec = authorTextB64?.let { decodeKey(remote.authorUserId, it) } ?: run {
+            Log.w(
+                "StatusRepository",
+                "У автора ${remote.authorUserId} нет публичного ключа — статус ${remote.id} расшифровать нельзя"
+            )
+            // A status whose author has no usable key is skipped without being saved.
+            return
+        }
+
+        // Если публичный ключ автора сменился - обновить ключ и вернуть true.
+        suspend fun updateKeyIfChanged(): Boolean {
+            val metaB64 = fetchStatusText(remote.authorUserId) ?: return false
+            if (metaB64 == authorTextB64) return false
+            // The cache entry is dropped before decoding. If decoding fails, no stale key is left
+            // behind, and the old key stays in use.
+            keyCache.remove(remote.authorUserId)
+            val newKey = decodeKey(remote.authorUserId, metaB64) ?: return false
+            authorTextB64 = metaB64
+            authorText = newKey
+            return true
+        }
+
+        val encryptedRecord = EncryptedBlob(
+            hmacSha256 = remote.hmacSha256,
+            ciphertextBase64 = remote.ciphertext,
+            nonceBase64 = remote.nonce
+        )
+        if (remote.contentType == "IMAGE") {
+            // Image decryption runs on Dispatchers.Default. Text decryption below runs on the
+            // caller's dispatcher.
+            var imageResult = withContext(Dispatchers.Default) {
+                runCatching {
+                    sessionCrypto.decryptBytes(authorText, encryptedRecord)
+                }
+            }
+            // Only one retry, and only after a real key change. Otherwise getOrThrow rethrows the
+            // first decryption failure and nothing is stored.
+            if (imageResult.isFailure && updateKeyIfChanged()) {
+                imageResult = withContext(Dispatchers.Default) {
+                    runCatching {
+                        sessionCrypto.decryptBytes(authorText, encryptedRecord)
+                    }
+                }
+            }
+            val imageBytes = imageResult.getOrThrow()
+            // The image is encrypted again with the local-store key before it is written to a
+            // file. Its nonce goes into the row so the bytes can be decrypted later.
+            val (encryptedImage, imageNonce) = withContext(Dispatchers.IO) {
+                localStoreCrypto.encryptBytes(imageBytes)
+            }
+            val cachedName = withContext(Dispatchers.IO) {
+                mediaFileStore.saveImage(remote.id, encryptedImage)
+            }
+            statusDao.upsert(
+                StatusEntity(
+                    statusId = remote.id,
+                    authorId = remote.authorUserId,
+                    isMine = false,
+                    contentType = remote.contentType,
+                    imageLocalName = cachedName,
+                    imageNonce = imageNonce,
+                    imageMime = remote.imageMime,
+                    createdAt = remote.createdAt,
+                    expiresAt = remote.expiresAt,
+                    seenLocalAt = remote.seenAt
+                )
+            )
+        } else {
+            var textResult = runCatching {
+                sessionCrypto.decrypt(authorText, encryptedRecord)
+            }
+            if (textResult.isFailure && updateKeyIfChanged()) {
+                textResult = runCatching {
+                    sessionCrypto.decrypt(authorText, encryptedRecord)
+                }
+            }
+            val plainText = textResult.getOrThrow()
+            val (textCiphertext, textNonce) = localStoreCrypto.encryptString(plainText)
+            statusDao.upsert(
+                StatusEntity(
+                    statusId = remote.id,
+                    authorId = remote.authorUserId,
+                    isMine = false,
+                    contentType = remote.contentType,
+                    textCiphertext = textCiphertext,
+                    textNonce = textNonce,
+                    createdAt = remote.createdAt,
+                    expiresAt = remote.expiresAt,
+                    seenLocalAt = remote.seenAt
+                )
+            )
+        }
+    }
+
+    // Обход списка авторов -> вернуть список mapped объектов.
+    private suspend fun <T> collectStatuses(
+        authorIds: List<Long>,
+        mapper: suspend (
+            authorId: Long,
+            authorText: SecretKeySpec
+        ) -> T
+    ): List<T> {
+        // An empty list means every stored contact.
+        val ids = if (authorIds.isEmpty()) {
+            contactDao.getAllContacts().map { it.userId }
+        } else {
+            authorIds
+        }
+        val results = mutableListOf<T>()
+        // distinct() stops an author from being fetched twice, and the current user is excluded.
+        // Authors with no key or an undecodable key are skipped without an entry.
+        ids.distinct().filter { it != currentUserId }.forEach { authorId ->
+            val authorTextB64 = fetchStatusText(authorId) ?: return@forEach
+            val authorText = decodeKey(authorId, authorTextB64) ?: return@forEach
+            results.add(mapper(authorId, authorText))
+        }
+        return results
+    }
+
+    private fun StatusEntity.toDomain(): StatusRecord {
+        val plainText = if (this.textCiphertext != null) {
+            this@MessageSender.localStoreCrypto.decryptToString(
+                this.textCiphertext,
+                this.textNonce ?: ""
+            )
+        } else {
+            null
+        }
+        return StatusRecord(
+            id = this.statusId,
+            authorId = this.authorId,
+            contentType = this.contentType,
+            textContent = plainText,
+            imageLocalName = this.imageLocalName,
+            imageNonce = this.imageNonce,
+            imageMime = this.imageMime,
+            createdAt = this.createdAt,
+            expiresAt = this.expiresAt,
+            seenLocalAt = this.seenLocalAt
+        )
+    }
+
+    // Запросить ключ автора с сервера и сохранить контакт; при ошибке взять ключ из локальной БД.
+    private suspend fun fetchStatusText(authorId: Long): String? {
+        // Any server error or a null contact falls back to the local contact row. A successful
+        // fetch overwrites that row first.
+        val fromApi = runCatching {
+            apiClient.getContact(authorId)
+        }.getOrNull()
+        if (fromApi != null) {
+            contactDao.insertContact(
+                ContactEntity(
+                    userId = fromApi.userId,
+                    username = fromApi.username,
+                    nickname = fromApi.nickname,
+                    identityKeyPublicBase64 = fromApi.identityKeyPublic,
+                    profileVersion = fromApi.avatarVersion,
+                    avatarLocalPath = null
+                )
+            )
+            return fromApi.identityKeyPublic
+        }
+        return contactDao.findContact(authorId)?.identityKeyPublicBase64
+    }
+
+    private suspend fun fetchStatusRaw(authorId: Long): Result<String?> = withContext(Dispatchers.IO) {
+        runCatching {
+            apiClient.getContact(authorId)?.identityKeyPublic
+        }
+    }
+
+    /**
+     * Prefers the local key and goes to the server only when none is stored.
+     */
+    private suspend fun getStatusText(authorId: Long): String? {
+        val cached = contactDao.findContact(authorId)?.identityKeyPublicBase64
+        if (cached != null) return cached
+        return fetchStatusText(authorId)
+    }
+
+    private fun decodeKey(authorId: Long, authorTextB64: String?): SecretKeySpec? {
+        if (authorTextB64 == null) return null
+        val cached = keyCache[authorId]
+        if (cached?.first == authorTextB64) {
+            return cached.second
+        }
+        // The author's key is unwrapped with this device's identity private key.
+        val pair = keyManager.getOrCreateIdentityKeys()
+        // java.util.Base64 throws IllegalArgumentException on malformed input, so a bad key string
+        // fails here rather than returning null.
+        val raw = java.util.Base64.getDecoder().decode(authorTextB64)
+        return sessionCrypto.unwrapKey(pair.privateKey, raw)
+            .also { keyCache[authorId] = authorTextB64 to it }
+    }
+}

@@ -1,0 +1,27 @@
+package app.archive2;
+
+import continuation.ContinuationImpl;
+import app.model.ChatMessage;
+
+public final class PhotoContinuation extends ContinuationImpl {
+    public ChatRepository repo;
+    public ChatMessage chatInfo;
+    public Object photoInfo;
+    public java.util.Iterator pageIterator;
+    public ChatEntity chat;
+    public Object value;
+    public int resumeFlags;
+    public final ChatRepository this$0;
+
+    public PhotoContinuation(ChatRepository chatRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = chatRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.resumeFlags |= Integer.MIN_VALUE;
+        return this.this$0.loadPhoto(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.archive2;
+
+import app.coroutine.internal.BaseContinuation;
+import app.model.ChannelMember;
+
+import java.util.Iterator;
+
+/**
+ * Keeps the locals of ChatRepository.syncMembers between suspensions: the iterator, the current
+ * member and its fields. label records the resume point.
+ */
+public final class SyncMembersContinuation extends BaseContinuation {
+    public long userId;
+    public String username;
+    public String role;
+    public String joinedAt;
+    public String note;
+    public Object result;
+    public Iterator iterator;
+    public ChannelMember member;
+    public ChatRepository repo;
+    public final ChatRepository repository;
+    public int label;
+
+    public SyncMembersContinuation(ChatRepository repository, BaseContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override public Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of the state machine.
+        this.label |= Integer.MIN_VALUE;
+        // syncMembers gets this object as its continuation and continues the member loop from the
+        // saved iterator.
+        return this.repository.syncMembers(0, this, null, null);
+    }
+}

@@ -1,0 +1,269 @@
+package app.call
+
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import android.os.PowerManager
+import android.util.Log
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import app.call2.CallController
+import app.call2.CallInfo
+import app.call2.CallState
+import app.call2.InviteMessage
+import app.call2.MediaType
+import app.model.CallOutcome
+import app.model.Envelope
+import com.peltatix.app.calls.CallForegroundService
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+class CallManager(
+    private val appContext: Context,
+    initialTransport: CallTransport,
+    private val featuresRepository: FeaturesRepository,
+    private val contactDao: ContactDao,
+    private val callHistoryRepository: CallHistoryRepository,
+    private val parentScope: CoroutineScope,
+) {
+    /**
+     * A child of the parent's Job, so cancelling the parent stops every coroutine here. A failing
+     * collector does not cancel its siblings, and shutdown cancels only this subtree.
+     */
+    private val supervisorJob = SupervisorJob(parentScope.coroutineContext[Job])
+    private val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + supervisorJob)
+    /**
+     * Null when the power service is missing, the proximity level is unsupported, or creation
+     * throws. Every lock step then returns early.
+     */
+    private val proximityWakeLock: PowerManager.WakeLock? = runCatching {
+        val powerManager = appContext.getSystemService(Context.POWER_SERVICE) as? PowerManager
+        if (powerManager?.isWakeLockLevelSupported(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK) == true) {
+            // Not reference counted, so one release frees the lock however many times acquire ran.
+            powerManager.newWakeLock(
+                PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK,
+                "com.example.app:call_proximity",
+            ).apply { setReferenceCounted(false) }
+        } else null
+    }.getOrNull()
+
+    private var transportJob: Job? = null
+    private var foregroundJob: Job? = null
+    /**
+     * Volatile so the send callback sees the transport set by switchTransport.
+     */
+    @Volatile private var transport: CallTransport = initialTransport
+    @Volatile private var activeCall: CallInfo? = null
+    
+    private var activeCallId: String? = null
+    private var startTimeMillis: Long = 0L
+    private var answeredAtMillis: Long = 0L
+    private var answered: Boolean = false
+
+    private val callController = CallController(appContext) { message ->
+        transport.send(message)
+    }
+
+    private suspend fun handleSignal(envelope: Envelope) {
+        // Errors are checked before the feature flag, so a refusal still tears down a pending
+        // call. Other codes are dropped without touching state.
+        if (envelope.type == "error") {
+            val payload = envelope.payload
+            val code = payload?.get("code")
+            val message = payload?.get("message")
+            if (code == "calls_disabled") {
+                callController.errorMessage.value = message ?: "Звонки отключены"
+                callController.release()
+            } else if (code == "callee_offline") {
+                callController.errorMessage.value = message ?: "Собеседник не в сети"
+                callController.release()
+            }
+            return
+        }
+
+        if (!featuresRepository.callsEnabled.value) {
+            Log.i("CallManager", "Игнор ${envelope.type}: звонки выключены")
+            return
+        }
+
+        // Signals with a missing or non-numeric sender are dropped.
+        val fromId = envelope.from?.toLongOrNull() ?: return
+        
+        // Prefer a non-blank nickname, then the username, then a generated name.
+        val peerContact = contactDao.findContact(fromId)
+        val peerName = peerContact?.nickname?.takeUnless { it.isBlank() }
+            ?: peerContact?.username
+            ?: "user$fromId"
+
+        callController.handleSignal(envelope.type, envelope.payload, fromId, peerName)
+    }
+
+    init {
+        scope.launch { callController.observeCallState() }
+        scope.launch { callController.observeConnection() }
+        
+        transportJob?.cancel()
+        transportJob = scope.launch { 
+            initialTransport.observeSignals().collect { envelope ->
+                handleSignal(envelope)
+            }
+        }
+        
+        scope.launch { callController.observeStatus() }
+        
+        scope.launch {
+            featuresRepository.callsEnabled.collect {
+                // Turning calls off ends any call that is not idle.
+                if (!it && callController.callState.value != CallState.Idle) {
+                    callController.errorMessage.value = "Звонки отключены"
+                    callController.release()
+                }
+            }
+        }
+
+        scope.launch {
+            // speakerOn is passed as the lock's second argument, so the proximity lock is released
+            // while the speaker is on.
+            callController.speakerOn.collect { speakerOn ->
+                applyAudioRoute(speakerOn)
+                updateProximityLock(callController.callState.value, speakerOn)
+            }
+        }
+
+        callController.listeners.add {
+            reportCallEnded()
+        }
+    }
+
+    private fun applyAudioRoute(speakerOn: Boolean) {
+        val audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+        audioManager.isSpeakerphoneOn = speakerOn
+        val callState = callController.callState.value
+        // Ringing, connecting and active states all use communication mode. Any other state
+        // restores normal mode.
+        audioManager.mode = if (callState == CallState.Active || callState == CallState.Connecting || callState == CallState.OutgoingRinging || callState == CallState.IncomingRinging) {
+            AudioManager.MODE_IN_COMMUNICATION
+        } else {
+            AudioManager.MODE_NORMAL
+        }
+    }
+
+    private fun startForegroundService(needsMicrophone: Boolean) {
+        foregroundJob?.cancel()
+        foregroundJob = null
+        ContextCompat.startForegroundService(
+            appContext,
+            Intent(appContext, CallForegroundService::class.java)
+                .putExtra("com.peltatix.app.calls.EXTRA_NEEDS_MICROPHONE", needsMicrophone),
+        )
+    }
+
+    // The screen-off proximity lock is held only while connecting or in an active call.
+    private fun updateProximityLock(state: CallState, snackbarActive: Boolean) {
+        val wakeLock = proximityWakeLock ?: return
+        val shouldHold = (state == CallState.Connecting || state == CallState.Active) && !snackbarActive
+        // Lock failures are swallowed so audio routing and state handling continue.
+        runCatching {
+            if (shouldHold && !wakeLock.isHeld) wakeLock.acquire()
+            else if (!shouldHold && wakeLock.isHeld) wakeLock.release()
+        }
+    }
+    fun shutdown() {
+        // History is recorded before the scope is cancelled. reportCallEnded writes on
+        // parentScope, so cancelling the supervisor cannot cut that write off.
+        callController.endCall()
+        reportCallEnded()
+        foregroundJob?.cancel()
+        appContext.stopService(Intent(appContext, CallForegroundService::class.java))
+        runCatching { if (proximityWakeLock?.isHeld == true) proximityWakeLock.release() }
+        supervisorJob.cancel()
+    }
+
+    fun showMessage(text: String) {
+        scope.launch(Dispatchers.Main) {
+            Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    fun reportCallEnded() {
+        // activeCall is cleared first, so a second call from the listener or from shutdown records
+        // nothing.
+        val call = activeCall ?: return
+        activeCall = null
+        val wasAnswered = answered
+        // Start falls back to now if it was never set. Duration counts from the answer: answered
+        // at 10_000 ms and ended at 75_500 ms gives 65 s, truncated, and never below 0.
+        val started = startTimeMillis.takeIf { it > 0L } ?: System.currentTimeMillis()
+        val durationSeconds = if (wasAnswered) {
+            ((System.currentTimeMillis() - answeredAtMillis) / 1000).coerceAtLeast(0L)
+        } else 0L
+        // Answered wins. An unanswered outgoing call is cancelled, and an unanswered incoming one
+        // is missed.
+        val outcome = when {
+            wasAnswered -> CallOutcome.ANSWERED
+            call.outgoing -> CallOutcome.CANCELLED
+            else -> CallOutcome.MISSED
+        }
+        activeCallId = null
+        answered = false
+        parentScope.launch(Dispatchers.IO) {
+            callHistoryRepository.saveCallEnded(call, outcome, started, durationSeconds)
+        }
+    }
+
+    fun switchTransport(newTransport: CallTransport) {
+        // Setting the same transport is a no-op and keeps the running collector.
+        if (transport == newTransport) return
+        // A live call is ended before the switch, because its signaling runs over the old
+        // transport.
+        if (callController.callState.value != CallState.Idle) {
+            showMessage("Сервис звонков переключается")
+            callController.endCall()
+        }
+        transport = newTransport
+        // The old collector is cancelled before the new one starts, so no signal is handled twice.
+        transportJob?.cancel()
+        transportJob = scope.launch {
+            newTransport.observeSignals().collect { envelope ->
+                handleSignal(envelope)
+            }
+        }
+    }
+
+    fun startOutgoingCall(peerUserId: Long, peerDisplayName: String) {
+        if (!featuresRepository.callsEnabled.value) {
+            Log.w("CallManager", "startOutgoing: звонки выключены")
+            showMessage("Звонки сейчас отключены")
+            return
+        }
+        val t = transport
+        if (!t.observeConnected().value) {
+            Log.w("CallManager", "startOutgoing: call transport не подключён")
+            showMessage("Сервис звонков временно недоступен")
+            return
+        }
+        // Only one call at a time. A rejection is reported through errorMessage, not a toast.
+        if (callController.mutableCallState.value != CallState.Idle) {
+            callController.errorMessage.value = "Уже идёт другой звонок"
+            return
+        }
+        // The random id is shared with the peer through the invite.
+        val callId = UUID.randomUUID().toString()
+        val callInfo = CallInfo(
+            callId = callId,
+            peerUserId = peerUserId,
+            peerDisplayName = peerDisplayName,
+            outgoing = true,
+            mediaType = MediaType.AUDIO,
+        )
+        callController.callInfo.value = callInfo
+        callController.mutableCallState.value = CallState.OutgoingRinging
+        callController.errorMessage.value = null
+        callController.createSession()
+        callController.sendSignal(InviteMessage(peerId = peerUserId, callId = callId))
+    }
+}

@@ -1,0 +1,17 @@
+package app.call
+
+import kotlinx.coroutines.delay
+
+internal class DelayedCleanup(
+    private val delayMillis: Long,
+    private val client: CallGatewayClient,
+) {
+    internal suspend fun cleanup() {
+        delay(delayMillis)
+        // Cleared before reconnecting so a new delayed attempt can be scheduled.
+        client.reconnectJob = null
+        if (client.active) {
+            client.reconnectNow()
+        }
+    }
+}

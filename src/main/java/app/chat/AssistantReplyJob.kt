@@ -1,0 +1,26 @@
+package app.chat
+
+suspend fun AssistantReplyJob(owner: ChatViewModel3, query: String) {
+    val draftHolder = owner.draftState
+    val typingHolder = owner.sendingState
+    val errorHolder = owner.errorState
+    val assembled = StringBuilder()
+    runCatching {
+        owner.getSession().streamAssistantReply(query)
+            .collect { chunk ->
+                assembled.append(chunk)
+                // Each chunk publishes the whole text so far, so the draft always holds the full
+                // reply.
+                draftHolder.value = DraftMessage(
+                    id = ASSISTANT_DRAFT_ID,
+                    text = assembled.toString(),
+                )
+            }
+    }.onFailure { error ->
+        errorHolder.value = error.message
+            ?: "Не удалось получить ответ от ассистента"
+        // The partial draft is dropped on failure; the typing flag is reset in both cases.
+        draftHolder.value = null
+    }
+    typingHolder.value = false
+}

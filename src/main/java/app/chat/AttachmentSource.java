@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * Marker interface with no members; it adds no behaviour.
+ */
+public interface AttachmentSource {
+}

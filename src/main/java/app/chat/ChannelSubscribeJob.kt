@@ -1,0 +1,25 @@
+package app.chat
+
+import app.archive2.ChannelByHandleJob
+import app.archive2.ChannelRepository
+import app.ui.settings.ItemsGridContent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ChannelSubscribeJob(
+    repo: ChannelRepository,
+    channelName: String,
+    callback: ItemsGridContent,
+    viewModel: DashboardViewModel,
+) {
+    runCatching {
+        // The lookup runs on IO. The callback gets the channel only on success; otherwise the
+        // error text goes to selectedState.
+        withContext(Dispatchers.IO) { app.archive2.ChannelByHandleJob(channelName) }
+    }
+        .onSuccess { channel -> callback.invoke(channel) }
+        .onFailure { err ->
+            viewModel.selectedState.value =
+                err.message ?: "Не удалось подписаться на канал"
+        }
+}

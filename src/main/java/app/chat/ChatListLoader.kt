@@ -1,0 +1,10 @@
+package app.chat
+
+internal class ChatListLoader(private val source: StatusViewModel) {
+    suspend fun load() {
+        // A failed delete is swallowed, so the caller gets no result.
+        runCatching {
+            source.channelRepository().deleteChannel(source.channelId)
+        }
+    }
+}

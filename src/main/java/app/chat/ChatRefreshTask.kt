@@ -1,0 +1,17 @@
+package app.chat
+
+import app.archive2.DeleteContactAndChat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ChatRefreshTask(private val `$store`: DashboardViewModel, private val `$chatId`: Long) {
+    public suspend operator fun invoke(`$this$launch`: CoroutineScope) {
+        // Failures are swallowed; the result is not used.
+        runCatching {
+            // Runs on Dispatchers.IO, so the launching scope's thread is not blocked while the
+            // call runs.
+            withContext(Dispatchers.IO, DeleteContactAndChat(`$chatId`, null, `$store`.session))
+        }
+    }
+}

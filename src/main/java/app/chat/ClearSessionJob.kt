@@ -1,0 +1,23 @@
+package app.chat
+
+import app.model.ChatMessage
+
+class ClearSessionJob(
+    private val owner: ChatViewModel2,
+    private val session: ChatMessage,
+) {
+    suspend fun run() {
+            val sessionId = session.id
+            try {
+                owner.getChatRepository().deleteMessage(sessionId)
+            } catch (t: Throwable) {
+                // A failed delete leaves the selection and editing state untouched.
+                owner.replyToState.value = t.message ?: "Не удалось удалить сообщение"
+                return
+            }
+            // Drop selection and edit state that still point at the removed message.
+            if (owner.selectedMessageState.value?.id == sessionId) owner.selectedMessageState.value = null
+            if (owner.editing.value?.id == sessionId) owner.editing.value = null
+            owner.replyToState.value = null
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat
+
+suspend fun connectionCloser(viewModel: DashboardViewModel) {
+    // Any failure while closing is swallowed, so callers never see an exception.
+    try { viewModel.accountRepository.closeConnection() }
+    catch (e: Throwable) { Unit }
+}

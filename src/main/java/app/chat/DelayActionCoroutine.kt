@@ -1,0 +1,27 @@
+package app.chat
+
+import app.model.Channel
+import app.model.Direct
+import app.model.Group
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Очищает историю текущего чата в фоне и при успехе вызывает callback
+suspend fun ChatViewModel2.delayAction(callback: () -> Unit) {
+    // Errors from getting the repository or clearing history are swallowed here; callback runs
+    // only after the clear returns without throwing.
+    runCatching {
+        val chatRepo = getChatRepository()
+        when (val t = chatTarget) {
+            is Direct -> withContext(Dispatchers.IO) {
+                chatRepo.clearDirectHistory(t.peerUserId)
+            }
+            is Group -> withContext(Dispatchers.IO) {
+                chatRepo.clearGroupHistory(t.groupId)
+            }
+            is Channel -> withContext(Dispatchers.IO) {
+                chatRepo.clearChannelHistory(t.channelId)
+            }
+        }
+    }.onSuccess { callback() }
+}

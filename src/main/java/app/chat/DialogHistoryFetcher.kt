@@ -1,0 +1,28 @@
+package app.chat
+
+import app.archive2.ChannelRefreshContinuation
+import app.archive2.RetryFetch
+import app.archive2.StatusRangeCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DialogHistoryFetcher(
+    private val dialog: StatusViewModel,
+    private val chatId: Long,
+    private val variant: Int,
+) {
+    suspend fun fetch() {
+        val repo = dialog.source
+        val dispatcher = Dispatchers.IO
+        // Variants other than 0 and 1 all run ChannelRefreshContinuation, so unknown values are
+        // never rejected.
+        when (variant) {
+            // Each branch runs on the IO dispatcher with that scope passed in.
+            0 -> withContext(dispatcher) { RetryFetch(repo, dialog.userId, chatId).invoke(this) }
+            1 -> withContext(dispatcher) { StatusRangeCoroutine(repo, dialog.userId, chatId).invoke(this) }
+            else -> withContext(dispatcher) {
+                ChannelRefreshContinuation(repo, dialog.userId, chatId).invoke(this)
+            }
+        }
+    }
+}

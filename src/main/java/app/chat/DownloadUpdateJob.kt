@@ -1,0 +1,21 @@
+package app.chat
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun DownloadUpdateJob(viewModel: DashboardViewModel, targetFile: File) {
+    val stateHolder = viewModel.screenState
+    runCatching {
+        val bytes = viewModel.container.appUpdateRepository.downloadApk()
+        // The file returned by SaveApkFile becomes UpdateReady; a failed download or write shows
+        // its message or the fallback text.
+        withContext(Dispatchers.IO) { SaveApkFile(targetFile, bytes) }
+    }
+        .onSuccess { file -> stateHolder.value = UpdateReady(file) }
+        .onFailure { err ->
+            stateHolder.value = UpdateErrorState(
+                err.message ?: "Не удалось скачать обновление",
+            )
+        }
+}

@@ -1,0 +1,14 @@
+package app.chat
+
+class FetchProfileCoroutine(
+    private val target: ContactsViewModel
+) {
+
+    suspend operator fun invoke() {
+        // Errors from fetchProfile are caught and dropped; nothing here reports them.
+        try {
+            target.container.profileRepository.fetchProfile()
+        } catch (ignored: Throwable) {
+        }
+    }
+}

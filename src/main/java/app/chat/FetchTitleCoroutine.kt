@@ -1,0 +1,11 @@
+package app.chat
+
+suspend fun fetchTitleCoroutine(userViewModel: UserViewModel) {
+    runCatching {
+        userViewModel.session.sessionRepository.api.getTelegramInfo()
+    }.onSuccess { response ->
+        val username = response.botUsername?.takeIf { response.enabled && it.isNotBlank() }
+        // Null when disabled or blank; a failed call leaves the value unchanged.
+        userViewModel.resultMutable.value = username
+    }
+}

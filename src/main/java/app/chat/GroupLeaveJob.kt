@@ -1,0 +1,27 @@
+package app.chat
+
+import app.archive2.GroupMembersUpdate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GroupLeaveJob(
+    private val viewModel: ChatSessionViewModel,
+    private val onComplete: () -> Unit,
+) {
+    suspend fun leave() {
+        val result = runCatching {
+            val repo = viewModel.source
+            withContext(Dispatchers.IO) {
+                // The session id is passed as the chat id.
+                GroupMembersUpdate(repo, viewModel.userId, viewModel.sessionId).invoke(this)
+            }
+        }
+        // onComplete runs only on success; a failure message goes to pendingMutable.
+        result.onSuccess { onComplete.invoke() }
+        result.onFailure { e ->
+            viewModel.pendingMutable.value = e.message ?: "Не удалось выйти из группы"
+        }
+        // Cleared on both paths.
+        viewModel.processingMutable.value = false
+    }
+}

@@ -1,0 +1,24 @@
+package app.chat
+
+import app.archive2.AuthState
+
+class InviteResolver(
+    private val repository: AuthViewModel2,
+    private val chatId: String,
+    private val inviteCode: String,
+) {
+    suspend fun resolve() {
+        try {
+            val result = repository.repository.sessionRepository.refreshSession(chatId, inviteCode)
+            when (result) {
+                is AuthState.SignedIn -> repository.awaitAndApply(result.session)
+                is AuthState.Challenge -> repository.startExpiryTimer(result.challengeToken, result.expiresInSeconds)
+            }
+        } catch (error: Throwable) {
+            // Any failure, including one with a null message, becomes a RegistrationError with a
+            // fallback text rather than propagating.
+            repository.timerState.value =
+                RegistrationError(error.message ?: "Неизвестная ошибка")
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.chat
+
+import app.model.ErrorState
+import app.model.RecoveryCodes
+
+internal suspend fun SettingsViewModel.loadList(key: String, filter: String) {
+    val passwordChangeResult = runCatching { appComponent.sessionRepository.sendVerificationCode(key, filter) }
+    if (passwordChangeResult.isSuccess) {
+        // The received codes are wrapped with false as the second argument.
+        selectedSound.value = RecoveryCodes(passwordChangeResult.getOrThrow(), false)
+    }
+    val exception = passwordChangeResult.exceptionOrNull()
+    // A failure replaces the state with ErrorState, using a fixed message when the exception has
+    // none.
+    if (exception != null) {
+        selectedSound.value = ErrorState(
+            exception.message ?: "Неверный код"
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.chat;
+
+import continuations.ContinuationImpl;
+import java.io.IOException;
+
+/**
+ * Frame passed to ChatViewModel.forwardMessage on resumption. The offset, source and nullable Long
+ * time fields are left for that method to fill.
+ */
+public final class LongSuspendCall extends ContinuationImpl {
+    public Long cursorTime;
+    public Long fromTime;
+    public final ChatViewModel owner;
+    public long offset;
+    public Object result;
+    public int stateFlags;
+    public ChatViewModel source;
+    public Long toTime;
+
+    public LongSuspendCall(ChatViewModel owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws IOException {
+        this.result = result;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.forwardMessage(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation;
+
+/**
+ * Frame handed to ParticipantFilter.filter. invokeSuspend stores the result, sets the top flag bit
+ * and re-enters filter.
+ */
+public final class ParticipantSuspendCall extends ContinuationImpl {
+    public final ParticipantFilter owner;
+    public Object result;
+    public int stateFlags;
+
+    public ParticipantSuspendCall(ParticipantFilter owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.filter(null, this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.chat
+
+class ProgressTracker(
+    private val profileStore: SettingsViewModel,
+    private val action: suspend () -> Unit,
+) {
+    suspend fun run() {
+        profileStore.isSaving.value = true
+        // The failure is recorded, not rethrown, so isSaving is always reset afterwards.
+        runCatching { action() }
+            .onFailure { error ->
+                profileStore.errorMessage.value = error.message ?: "Не удалось выполнить действие"
+            }
+        profileStore.isSaving.value = false
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat;
+
+import app.remote.TelegramLinkCodeResponse;
+
+/**
+ * Registration state holding a link-code response. hashCode maps a null telegramLink to 0, so null
+ * is an accepted value.
+ */
+public final class RegistrationReady implements RegistrationState {
+   public final TelegramLinkCodeResponse telegramLink;
+
+   public RegistrationReady(TelegramLinkCodeResponse telegramLink) {
+      this.telegramLink = telegramLink;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof RegistrationReady)) {
+         return false;
+      } else {
+         RegistrationReady state = (RegistrationReady) other;
+         if (!k6.j_2.a(this.telegramLink, state.telegramLink)) {
+            return false;
+         } else {
+            return true;
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      TelegramLinkCodeResponse telegramLink = this.telegramLink;
+      return telegramLink == null ? 0 : telegramLink.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      return "RegistrationReady(telegramLink=" + this.telegramLink + ")";
+   }
+}

@@ -1,0 +1,13 @@
+package app.chat
+
+class ResetDataCoroutine(
+    private val target: AppViewModel
+) {
+    suspend operator fun invoke() {
+        try {
+            // Skipped without a channel repository; errors from clearAll are caught and dropped.
+            target.container.channelRepository?.clearAll()
+        } catch (ignored: Throwable) {
+        }
+    }
+}

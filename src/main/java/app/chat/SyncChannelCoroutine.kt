@@ -1,0 +1,11 @@
+package app.chat
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun syncChannel(viewModel: ChannelContext, refreshNow: Boolean) {
+    // The repository sync runs on the IO dispatcher rather than the caller's thread.
+    withContext(Dispatchers.IO) {
+        viewModel.channelRepository.syncChannel(viewModel.channelId, refreshNow)
+    }
+}

@@ -1,0 +1,25 @@
+package app.chat
+
+suspend fun TwoFactorJob(
+    viewModel: SettingsViewModel,
+    operation: TwoFactorPrefs,
+    value: String,
+    code: String,
+) {
+    val sessionRepository = viewModel.appComponent.sessionRepository
+    when (operation) {
+        TwoFactorPrefs.DisableEmail -> {
+            // Only this branch trims the code. Failures are not caught, so a throwing call skips
+            // the status text and observeContacts.
+            sessionRepository.api.disableTwoFactor(value, code.trim())
+            viewModel.ringtoneUri.value = "Двухфакторная аутентификация отключена"
+            viewModel.observeContacts()
+        }
+
+        TwoFactorPrefs.Check -> {
+            val codes = sessionRepository.checkEmail(value, code)
+            viewModel.selectedSound.value = RecoveryCodes(codes, false)
+            viewModel.observeContacts()
+        }
+    }
+}

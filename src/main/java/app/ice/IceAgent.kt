@@ -1,0 +1,175 @@
+package app.ice
+
+import java.net.Inet4Address
+import java.net.InetSocketAddress
+import java.net.NetworkInterface
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+class IceAgent(
+    private val signaling: SignalSender,
+    private val localId: String,
+    private val port: Int
+) {
+
+    /**
+     * SupervisorJob keeps one failed launch from cancelling the others.
+     */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    data class PeerEntry(
+        var candidates: List<InetSocketAddress> = emptyList(),
+        var mappedAddress: InetSocketAddress? = null,
+        var peerAddress: InetSocketAddress? = null,
+        var connected: CompletableDeferred<Boolean> = CompletableDeferred(),
+        var lastSeen: Long = System.currentTimeMillis()
+    )
+
+    private val sessions = ConcurrentHashMap<Long, PeerEntry>()
+
+    lateinit var transport: UdpRelay
+    lateinit var stunClient: StunClient
+
+    @Volatile
+    private var closed = false
+
+    private val inbox = MutableSharedFlow<Pair<Long, String>>(
+        extraBufferCapacity = 64
+    )
+
+    val outbox = inbox
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    suspend fun offerCandidates(peerId: Long, timeoutMs: Long): Boolean {
+        val entry = sessions.getOrPut(peerId) { PeerEntry() }
+        // A fresh success is returned at once. A failure or stale result is replaced with a new
+        // deferred so this offer waits on a new outcome.
+        if (entry.connected.isCompleted) {
+            if (isFresh(entry)) {
+                return entry.connected.getCompleted()
+            }
+            entry.connected = CompletableDeferred()
+            entry.mappedAddress = null
+            entry.peerAddress = null
+        }
+        // A timeout or any exception from gathering or signaling yields false.
+        return runCatching {
+            val candidates = gatherCandidates()
+            signaling.sendSignal(peerId, "signal-offer", candidates)
+            withTimeoutOrNull(timeoutMs) { entry.connected.await() } ?: false
+        }.getOrDefault(false)
+    }
+
+    fun registerCandidates(peerId: Long, list: List<String>) {
+        val entry = sessions.getOrPut(peerId) { PeerEntry() }
+        // New candidates are ignored while the connection is fresh, so repeated signals do not
+        // restart punching.
+        if (isFresh(entry)) return
+        if (entry.connected.isCompleted) {
+            entry.connected = CompletableDeferred()
+            entry.mappedAddress = null
+            entry.peerAddress = null
+        }
+        val directCandidates = list
+            .filter { !it.startsWith("relay:") }
+            .mapNotNull { parseAddress(it) }
+        val relayCandidates = list
+            .filter { it.startsWith("relay:") }
+            .mapNotNull { parseAddress(it.removePrefix("relay:")) }
+        entry.candidates = directCandidates
+        scope.launch {
+            // Punch every direct candidate a few times until the peer is connected.
+            repeat(8) {
+                if (entry.connected.isCompleted) return@launch
+                directCandidates.forEach { candidate ->
+                    transport.sendTo(candidate, PUNCH_PAYLOAD)
+                }
+                delay(350)
+            }
+            if (!entry.connected.isCompleted && relayCandidates.isNotEmpty()) {
+                // Relay candidates are currently unused.
+            }
+        }
+    }
+
+    suspend fun gatherCandidates(): List<String> {
+        val candidates = mutableListOf<String>()
+        val hosts = runCatching {
+            Collections.list(NetworkInterface.getNetworkInterfaces())
+                .flatMap { Collections.list(it.inetAddresses) }
+                .filter { !it.isLoopbackAddress && it is Inet4Address }
+                .mapNotNull { it.hostAddress }
+        }.getOrDefault(emptyList())
+        hosts.forEach { host ->
+            candidates.add("$host:${transport.socket.localPort}")
+        }
+        // If STUN gives no mapping, only the host candidates are offered.
+        val stunMapped = stunClient.requestPeerAddress(port, timeoutMs = 3000L, localId = localId)
+        if (stunMapped != null) {
+            candidates.add("${stunMapped.address.hostAddress}:${stunMapped.port}")
+        }
+        return candidates
+    }
+
+    fun listenForSignals() {
+        scope.launch {
+            signaling.signals.collect { handleSignal(this@IceAgent, it) }
+        }
+    }
+
+    fun sendMessage(peerId: Long, payload: ByteArray) {
+        scope.launch {
+            inbox.emit(peerId to payload.toString(Charsets.UTF_8))
+        }
+    }
+
+    fun entryMessage(entry: Map.Entry<Long, PeerEntry>, payload: ByteArray) {
+        scope.launch {
+            inbox.emit(entry.key to payload.toString(Charsets.UTF_8))
+        }
+    }
+
+    companion object {
+        private val PUNCH_PAYLOAD = "KASPER_PUNCH".toByteArray(Charsets.UTF_8)
+
+        suspend fun handleSignal(agent: IceAgent, signal: SignalPayload) {
+            when (signal.type) {
+                "signal-answer", "signal-candidate" -> {
+                    agent.registerCandidates(signal.userId, signal.candidates)
+                }
+                "signal-offer" -> {
+                    val candidates = agent.gatherCandidates()
+                    // The answer carries our candidates before we start punching toward the
+                    // offerer's.
+                    agent.signaling.sendSignal(signal.userId, "signal-answer", candidates)
+                    agent.registerCandidates(signal.userId, signal.candidates)
+                }
+                else -> Unit
+            }
+        }
+
+        @OptIn(ExperimentalCoroutinesApi::class)
+        private fun isFresh(entry: PeerEntry): Boolean =
+            entry.connected.isCompleted && entry.connected.getCompleted() &&
+                (System.currentTimeMillis() - entry.lastSeen) < 90_000
+
+        private fun parseAddress(raw: String): InetSocketAddress? {
+            val colonIndex = raw.indexOf(':')
+            // Splits at the first colon, so a missing colon or an empty host gives null, and a
+            // host containing colons fails the port parse.
+            if (colonIndex <= 0) return null
+            val host = raw.substring(0, colonIndex)
+            val port = raw.substring(colonIndex + 1).toIntOrNull() ?: return null
+            return runCatching { InetSocketAddress(host, port) }.getOrNull()
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ice;
+
+import c6.c_2;
+
+public final class PeerContinuation extends c_2 {
+    public IceAgent self;
+    public PeerEntry peer;
+    public long lastSeen;
+    public long startTime;
+    public final IceAgent owner;
+    public Object result;
+    public int state;
+
+    public PeerContinuation(IceAgent iceAgent, c_2 continuation) {
+        super(continuation);
+        this.owner = iceAgent;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks the state before re-entering offerCandidates; the lower bits
+        // of state are kept.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.offerCandidates(0L, 0L, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.ice;
+
+import A.HashUtil;
+
+import java.util.List;
+
+import k6.j_2;
+
+/**
+ * A signaling message carrying ICE candidates between two peers.
+ *
+ * @property fromUserId    originator user ID
+ * @property type          message type
+ * @property candidates    list of candidates
+ */
+public final class SignalPayload {
+    public final long   fromUserId;
+    public final String type;
+    public final List candidates;
+
+    /**
+     * candidates is not checked here, but hashCode calls candidates.hashCode(), so a null list
+     * makes hashCode throw.
+     */
+    public SignalPayload(long fromUserId, String type, List candidates) {
+        j_2.f(type, "type");
+        this.fromUserId = fromUserId;
+        this.type       = type;
+        this.candidates = candidates;
+    }
+
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof SignalPayload)) return false;
+        SignalPayload other = (SignalPayload) o;
+        return fromUserId == other.fromUserId
+                && j_2.a(type, other.type)
+                && j_2.a(candidates, other.candidates);
+    }
+
+    @Override public int hashCode() {
+        // This uses the same three fields as equals, which keeps equal payloads hashing alike.
+        return HashUtil.combineHash(type, Long.hashCode(fromUserId) * 31, 31) + candidates.hashCode();
+    }
+
+    @Override public String toString() {
+        return "SignalPayload(fromUserId=" + fromUserId + ", type=" + type + ", " +
+                "candidates=" + candidates + ")";
+    }
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+import G6.i_2;
+import d6.EnumEntries;
+
+public final class StatusLookupKt {
+   // Falls back to ONLINE when no status has the given wire value.
+   public static ConnectionStatus findStatus(String wire) {
+      EnumEntries entries = ConnectionStatus.entries;
+      i_2 iterator = new i_2(entries, 5);
+      Object match;
+      // The first entry whose wire equals the argument wins. A null argument matches nothing, so
+      // it also yields ONLINE.
+      do {
+         if(!iterator.hasNext()) {
+            match = null;
+            break;
+         }
+         match = iterator.next();
+      } while(!((ConnectionStatus)match).wire.equals(wire));
+
+      ConnectionStatus status = (ConnectionStatus)match;
+      return status == null ? ConnectionStatus.ONLINE : status;
+   }
+}

@@ -1,0 +1,389 @@
+package app.notification;
+
+import checks.Checks;
+
+import compat.ActionBuilder;
+import compat.ConversationStyle;
+import compat.MessagePerson;
+import compat.NotificationAction;
+import compat.NotificationBuilder;
+import compat.NotificationManagerHelper;
+import compat.NotifyTask;
+import compat.ReplyInput;
+import compat.StyleMessage;
+
+import support.Results;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.peltatix.app.MainActivity;
+import com.peltatix.app.R;
+import com.peltatix.app.notification.NotificationActionReceiver;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+
+/**
+ * Строит системные уведомления о сообщениях. Один диалог — одна строка центра уведомлений
+ * (id = notificationId диалога); новые сообщения дописываются в неё, а не создают новую.
+ *
+ * Действия «Прочитано», «Ответить» и смахивание уходят в {@link NotificationActionReceiver}.
+ */
+public final class MessageNotifier {
+    private static final String CHANNEL_ID = "kasper_messages";
+    private static final String CHANNEL_NAME = "Сообщения Kasper";
+
+    public static final MessageNotifier INSTANCE = new MessageNotifier();
+
+    public static final MessagePerson defaultSender;
+
+    // notificationId → стиль строки с накопленными сообщениями.
+    public static final LinkedHashMap<Integer, ConversationStyle> conversationStates;
+
+    // notificationId → диалог; заполняется в postMessage() и очищается в cancelNotification().
+    public static final LinkedHashMap<Integer, Conversation> conversations;
+
+    static {
+        MessagePerson person = new MessagePerson();
+        person.name = "Я";
+        person.icon = null;
+        person.uri = null;
+        person.key = null;
+        person.bot = false;
+        person.important = false;
+        defaultSender = person;
+        conversationStates = new LinkedHashMap<>();
+        conversations = new LinkedHashMap<>();
+    }
+
+    public static Intent createActionIntent(
+            Context context,
+            String action,
+            int notificationId,
+            String conversationType,
+            long conversationId) {
+        // The action string makes the mark-read, reply and dismiss intents distinct PendingIntents
+        // even when they share a request code.
+        Intent intent = new Intent(action, null, context, NotificationActionReceiver.class);
+        intent.putExtra("notification_id", notificationId);
+        intent.putExtra("conversation_type", conversationType);
+        intent.putExtra("conversation_id", conversationId);
+        return intent;
+    }
+
+    /** Убирает строку диалога из центра уведомлений и забывает его состояние. */
+    public static void cancelNotification(Context context, int notificationId) {
+        Checks.checkNotNullParameter(context, "context");
+        // After removal, the next message for this id starts a fresh message list and title.
+        synchronized (conversationStates) {
+            conversationStates.remove(Integer.valueOf(notificationId));
+            conversations.remove(Integer.valueOf(notificationId));
+        }
+
+        // A failed cancel is swallowed. The local state is already cleared by then.
+        try {
+            new NotificationManagerHelper(context).manager.cancel(null, notificationId);
+        } catch (Throwable e) {
+            Results.failure(e);
+        }
+    }
+
+    /**
+     * Android fixes a channel's sound once the channel is created. Because ensureChannels()
+     * creates it only when missing, a later soundUri does not change an existing channel.
+     */
+    public static void createMessagesChannel(NotificationManager notificationManager, Uri soundUri) {
+        AudioAttributes audioAttributes = new AudioAttributes.Builder()
+                .setUsage(8)
+                .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                .build();
+
+        NotificationChannel channel = new NotificationChannel(
+                CHANNEL_ID,
+                CHANNEL_NAME,
+                NotificationManager.IMPORTANCE_HIGH);
+        channel.setDescription("Уведомления о новых сообщениях в Kasper");
+
+        // Uri.EMPTY — без звука, null — системный звук уведомления.
+        if (Checks.areEqual(soundUri, Uri.EMPTY)) {
+            channel.setSound(null, null);
+        } else {
+            channel.setSound(
+                    soundUri == null ? RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION) : soundUri,
+                    audioAttributes);
+        }
+
+        channel.enableVibration(true);
+
+        notificationManager.createNotificationChannel(channel);
+    }
+
+    public static void ensureChannels(Context context, Uri uri) {
+        Checks.checkNotNullParameter(context, "context");
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+        if (notificationManager == null) {
+            return;
+        }
+
+        // postMessage() passes null here, so a channel first created from there gets the system
+        // default notification sound.
+        if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
+            createMessagesChannel(notificationManager, uri);
+        }
+
+        if (notificationManager.getNotificationChannel("kasper_calls") == null) {
+            NotificationChannel channel = new NotificationChannel(
+                    "kasper_calls",
+                    "Звонки Kasper",
+                    NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription("Активный голосовой звонок");
+            // The calls channel is created with no channel sound.
+            channel.setSound(null, null);
+            channel.enableVibration(true);
+
+            notificationManager.createNotificationChannel(channel);
+        }
+    }
+
+    public static void showNotification(
+            Context context,
+            int notifId,
+            ConversationStyle state,
+            Intent launchIntent,
+            String conversationType,
+            long conversationId,
+            boolean showReplyAction) {
+        // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent, so the latest
+        // conversation type and id win.
+        int pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+
+        // Extras do not distinguish PendingIntents, so using notifId as the request code gives
+        // each chat its own open intent instead of one shared by all chats.
+        PendingIntent openIntent = PendingIntent.getActivity(
+                context,
+                notifId,
+                launchIntent,
+                pendingIntentFlags);
+
+        Intent dismissIntent = createActionIntent(
+                context,
+                "com.peltatix.app.notification.ACTION_DISMISSED",
+                notifId,
+                conversationType,
+                conversationId);
+
+        Intent markReadIntent = createActionIntent(
+                context,
+                "com.peltatix.app.notification.ACTION_MARK_READ",
+                notifId,
+                conversationType,
+                conversationId);
+
+        ActionBuilder markReadBuilder = new ActionBuilder(
+                R.drawable.ic_notification_checkmark,
+                "Прочитано",
+                PendingIntent.getBroadcast(context, notifId, markReadIntent, pendingIntentFlags));
+        markReadBuilder.semanticAction = 2;
+        markReadBuilder.showsUserInterface = false;
+        NotificationAction markReadAction = markReadBuilder.build();
+
+        NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
+        builder.notification.icon = R.drawable.ic_notification_message;
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_foreground));
+        builder.category = "msg";
+        builder.priority = 1;
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.contentIntent = openIntent;
+        // The request code is -notifId, and the action also differs from mark-read and reply.
+        PendingIntent deleteIntent = PendingIntent.getBroadcast(context, -notifId, dismissIntent, pendingIntentFlags);
+        builder.notification.deleteIntent = deleteIntent;
+        builder.setStyle(state);
+        builder.actions.add(markReadAction);
+
+        if (showReplyAction) {
+            PendingIntent replyPendingIntent = PendingIntent.getBroadcast(
+                    context,
+                    notifId,
+                    createActionIntent(
+                            context,
+                            "com.peltatix.app.notification.ACTION_REPLY",
+                            notifId,
+                            conversationType,
+                            conversationId),
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
+
+            HashSet allowedDataTypes = new HashSet<>();
+            Bundle inputExtras = new Bundle();
+            ReplyInput remoteInput = new ReplyInput(inputExtras, allowedDataTypes);
+
+            ActionBuilder replyBuilder = new ActionBuilder(
+                    R.drawable.ic_notification_reply,
+                    "Ответить",
+                    replyPendingIntent);
+            replyBuilder.semanticAction = 1;
+            if (replyBuilder.remoteInputs == null) {
+                replyBuilder.remoteInputs = new ArrayList<>();
+            }
+            replyBuilder.remoteInputs.add(remoteInput);
+            replyBuilder.showsUserInterface = false;
+            replyBuilder.allowGeneratedReplies = false;
+            NotificationAction replyAction = replyBuilder.build();
+
+            builder.actions.add(replyAction);
+        }
+
+        try {
+            NotificationManagerHelper helper = new NotificationManagerHelper(context);
+            Notification notification = builder.build();
+            Bundle extras = notification.extras;
+            NotificationManager manager = helper.manager;
+            // When the built notification asks for the side channel, it goes into the helper's
+            // queue and the manager's copy is cancelled. Otherwise it is posted under notifId,
+            // which replaces the existing row.
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                helper.enqueueTask(new NotifyTask(context.getPackageName(), notifId, notification));
+                manager.cancel(null, notifId);
+            } else {
+                manager.notify(null, notifId, notification);
+            }
+        } catch (Throwable e) {
+            // Posting failures are swallowed.
+            Results.failure(e);
+        }
+    }
+
+    public final void postMessage(
+            Context context,
+            Conversation conversation,
+            MessagePerson sender,
+            String text,
+            boolean isGroup,
+            Intent intent,
+            String conversationType,
+            long conversationId,
+            boolean showReplyAction) {
+        // The channel is checked on every message. This call never sets a custom sound.
+        ensureChannels(context, null);
+        int notifId = conversation.getNotificationId();
+        ConversationStyle state;
+        synchronized (conversationStates) {
+            // A later conversation with the same notifId replaces the stored one.
+            conversations.put(notifId, conversation);
+            state = conversationStates.get(notifId);
+            // isGroup and the title are fixed by the first message for this id. Later calls only
+            // append messages.
+            if (state == null) {
+                state = new ConversationStyle();
+                state.conversationTitle = isGroup ? conversation.getTitle() : null;
+                state.groupConversation = isGroup;
+                conversationStates.put(notifId, state);
+            }
+        }
+        StyleMessage message = new StyleMessage(text, System.currentTimeMillis(), sender);
+        ArrayList messages = state.messages;
+        messages.add(message);
+        // В строке хранится не больше 25 последних сообщений.
+        if (messages.size() > 25) {
+            messages.remove(0);
+        }
+        showNotification(context, notifId, state, intent, conversationType, conversationId, showReplyAction);
+    }
+
+    /** Публикация в канале → одно уведомление на канал, без ответа из шторки. */
+    public final void showChannelMessage(
+            Context context,
+            long channelId,
+            String channelName,
+            String fromDisplayName,
+            String preview) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(channelName, "channelName");
+        Checks.checkNotNullParameter(fromDisplayName, "fromDisplayName");
+        Checks.checkNotNullParameter(preview, "preview");
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_CHANNEL_ID", channelId);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_CHANNEL_NAME", channelName);
+        ChannelPost conversation = new ChannelPost(channelId, channelName);
+        MessagePerson sender = new MessagePerson();
+        sender.name = fromDisplayName;
+        sender.icon = null;
+        sender.uri = null;
+        sender.key = null;
+        sender.bot = false;
+        sender.important = false;
+        // Channels pass isGroup false, so the row gets no conversation title. They also show no
+        // reply action.
+        postMessage(context, conversation, sender, preview, false, intent, "channel", channelId, false);
+    }
+
+    /** Сообщение в групповом чате → системное уведомление с заголовком группы. */
+    public final void showGroupMessage(
+            Context context,
+            long groupId,
+            String groupName,
+            String fromDisplayName,
+            String preview) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(groupName, "groupName");
+        Checks.checkNotNullParameter(fromDisplayName, "fromDisplayName");
+        Checks.checkNotNullParameter(preview, "preview");
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_GROUP_ID", groupId);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_GROUP_NAME", groupName);
+        GroupConversation conversation = new GroupConversation(groupId, groupName);
+        MessagePerson sender = new MessagePerson();
+        sender.name = fromDisplayName;
+        sender.icon = null;
+        sender.uri = null;
+        sender.key = null;
+        sender.bot = false;
+        sender.important = false;
+        // isGroup is true, so the group name is shown as the conversation title and a reply action
+        // is offered.
+        postMessage(context, conversation, sender, preview, true, intent, "group", groupId, true);
+    }
+
+    /** Личное сообщение → системное уведомление. */
+    public final void showDirectMessage(
+            Context context,
+            long peerUserId,
+            String fromUsername,
+            String preview) {
+        Checks.checkNotNullParameter(context, "context");
+        Checks.checkNotNullParameter(fromUsername, "fromUsername");
+        Checks.checkNotNullParameter(preview, "preview");
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
+                | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_USER_ID", peerUserId);
+        intent.putExtra("com.peltatix.app.EXTRA_CHAT_USERNAME", fromUsername);
+        // The username serves both as the row title and as the sender name.
+        DirectConversation conversation = new DirectConversation(peerUserId, fromUsername);
+        MessagePerson sender = new MessagePerson();
+        sender.name = fromUsername;
+        sender.icon = null;
+        sender.uri = null;
+        sender.key = null;
+        sender.bot = false;
+        sender.important = false;
+        postMessage(context, conversation, sender, preview, false, intent, "direct", peerUserId, true);
+    }
+}

@@ -1,0 +1,21 @@
+package app.notification
+
+import android.util.Log
+import app.archive2.ChatRepository
+
+internal suspend fun sendReply(receiver: NotificationActionReceiver, chatType: String, repository: ChatRepository, chatId: Long, replyText: String) {
+    // Send failures are caught and only logged.
+    try {
+        // Only direct and group chats get a reply. Any other chatType does nothing.
+        when (chatType) {
+            "direct" -> {
+                repository.sendDirectReply(chatId, replyText, null)
+            }
+            "group" -> {
+                repository.sendGroupReply(chatId, replyText, null)
+            }
+        }
+    } catch (e: Throwable) {
+        Log.w("NotificationActionReceiver", "Не удалось отправить ответ из уведомления", e)
+    }
+}

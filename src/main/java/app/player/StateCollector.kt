@@ -1,0 +1,13 @@
+package app.player
+
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+internal class StateCollector(
+    private val holder: StateHolder,
+) {
+    suspend operator fun invoke(scope: PointerInputScope) {
+        // One updater is created per pointer-input session and handles every gesture in it.
+        val updateState = StateUpdater(holder)
+        collectPointerEvents(scope, updateState::invoke)
+    }
+}

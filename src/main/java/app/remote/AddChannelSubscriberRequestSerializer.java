@@ -1,0 +1,76 @@
+package app.remote;
+
+import app.dispatch.GeneratedSerializer;
+import app.dispatch.PluginGeneratedSerialDescriptor;
+import app.dispatch.StringSerializer;
+import serialization.KSerializer;
+import serialization.UnknownFieldException;
+import descriptors.SerialDescriptor;
+import decoding.CompositeDecoder;
+import decoding.Decoder;
+import encoding.Encoder;
+import k6.Intrinsics;
+
+/**
+ * Serializer for a body with a single required identifier string.
+ */
+public final class AddChannelSubscriberRequestSerializer implements GeneratedSerializer {
+   public static final AddChannelSubscriberRequestSerializer INSTANCE = new AddChannelSubscriberRequestSerializer();
+   private static final SerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.AddChannelSubscriberRequest", INSTANCE, 1);
+      serialDescriptor.addElement("identifier", false);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      boolean reading = true;
+      String identifier = null;
+      int mask = 0;
+
+      while(reading) {
+         int index = composite.decodeElementIndex(serialDescriptor);
+         if (index == -1) {
+            reading = false;
+         } else {
+            if (index != 0) {
+               // Any index other than 0 aborts decoding.
+               throw new UnknownFieldException(index);
+            }
+
+            identifier = composite.decodeStringElement(serialDescriptor, 0);
+            // Plain assignment is enough because only bit 1 exists. A repeated key keeps mask 1
+            // and the last identifier.
+            mask = 1;
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // If no identifier arrived, mask is still 0 here, which marks the field as absent.
+      return new AddChannelSubscriberRequest(mask, identifier);
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      AddChannelSubscriberRequest request = (AddChannelSubscriberRequest)value;
+      Intrinsics.checkNotNullParameter(request, "value");
+      SerialDescriptor serialDescriptor = descriptor;
+      Encoder output = encoder.beginStructure(serialDescriptor);
+      output.encodeStringElement(serialDescriptor, 0, request.identifier);
+      output.endStructure(serialDescriptor);
+   }
+}

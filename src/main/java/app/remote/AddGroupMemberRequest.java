@@ -1,0 +1,51 @@
+package app.remote;
+
+import E6.Serializable;
+import com.peltatix.app.data.remote.AddGroupMemberRequest$Companion;
+
+@Serializable
+public final class AddGroupMemberRequest {
+    public static final AddGroupMemberRequest$Companion Companion = new AddGroupMemberRequest$Companion();
+    public final long userId;
+
+    /**
+     * Used by the serializer. Bit 1 of seenMask marks userId as read. Without it the object is
+     * never built.
+     */
+    public AddGroupMemberRequest(int seenMask, long userId) {
+        if (1 != (seenMask & 1)) {
+            I6.c0_2.j(seenMask, 1, AddGroupMemberRequestSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.userId = userId;
+    }
+
+    /**
+     * Constructor for callers. It needs no check, because a long always holds a value.
+     */
+    public AddGroupMemberRequest(long userId) {
+        this.userId = userId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AddGroupMemberRequest)) {
+            return false;
+        }
+        return this.userId == ((AddGroupMemberRequest) obj).userId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.userId);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("AddGroupMemberRequest(userId=");
+        return A.Q_2.g(this.userId, ")", sb);
+    }
+}

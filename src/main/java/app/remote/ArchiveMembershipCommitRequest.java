@@ -1,0 +1,44 @@
+package app.remote;
+
+import com.peltatix.app.data.remote.ArchiveMembershipCommitRequest$Companion;
+
+@E6.h_2
+public final class ArchiveMembershipCommitRequest {
+    public static final ArchiveMembershipCommitRequest$Companion Companion = new ArchiveMembershipCommitRequest$Companion();
+    public final String prepareId;
+
+    public ArchiveMembershipCommitRequest(String prepareId) {
+        k6.j_2.f(prepareId, "prepareId");
+        this.prepareId = prepareId;
+    }
+
+    public String toString() {
+        return "ArchiveMembershipCommitRequest(prepareId=" + this.prepareId + ")";
+    }
+
+    public int hashCode() {
+        return this.prepareId.hashCode();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ArchiveMembershipCommitRequest)) {
+            return false;
+        }
+        ArchiveMembershipCommitRequest self = (ArchiveMembershipCommitRequest) other;
+        // Equality and hash depend on prepareId alone.
+        return k6.j_2.a(this.prepareId, self.prepareId);
+    }
+
+    public ArchiveMembershipCommitRequest(int bitMask0, String prepareId) {
+        // Bit 0 marks prepareId. A mask without it means the field was absent from the input.
+        if ((bitMask0 & 1) == 0) {
+            // reports the missing fields and does not return normally
+            I6.c0_2.j(bitMask0, 1, ArchiveMembershipCommitRequestSerializer.INSTANCE.c());
+            throw null;
+        }
+        this.prepareId = prepareId;
+    }
+}

@@ -1,0 +1,25 @@
+package app.remote;
+
+public final class AuthStepContinuation extends c6.c_2 {
+    public int label;
+    public RemoteApi savedApi;
+    public Object result;
+    public final RemoteApi service;
+
+    public AuthStepContinuation(RemoteApi apiService, c6.c_2 completion) {
+        super(completion);
+        this.service = apiService;
+    }
+
+    /**
+     * Resume hook for RemoteApi.getTelegramInfo: it keeps the result, flags label and calls that
+     * method again with this object.
+     */
+    @Override
+    public final Object o(Object result) {
+        this.result = result;
+        // marks the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.service.getTelegramInfo(this);
+    }
+}

@@ -1,0 +1,44 @@
+package app.remote;
+
+import java.util.Arrays;
+
+/**
+ * Holds downloaded ciphertext with its lease id. The array reference is stored, not copied, so
+ * later changes by the caller show through.
+ */
+public final class RelayDownload {
+
+    public final byte[] ciphertext;
+
+    public final String leaseId;
+
+    public RelayDownload(String leaseId, byte[] ciphertext) {
+        k6.j_2.f(leaseId, "leaseId");
+        this.ciphertext = ciphertext;
+        this.leaseId = leaseId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelayDownload)) {
+            return false;
+        }
+        RelayDownload other = (RelayDownload) obj;
+        return k6.j_2.a(this.ciphertext, other.ciphertext) && k6.j_2.a(this.leaseId, other.leaseId);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Arrays.hashCode hashes the byte contents, so two downloads with the same bytes and lease
+        // id get the same hash.
+        return this.leaseId.hashCode() + (Arrays.hashCode(this.ciphertext) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "RelayDownload(ciphertext=" + Arrays.toString(this.ciphertext) + ", leaseId=" + this.leaseId + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.remote;
+
+import c6.ContinuationImpl;
+
+/**
+ * Continuation for markSeen. It keeps the resumed result and the state label between suspensions.
+ */
+public final class SingleLongCallContinuation extends ContinuationImpl {
+    public int label;
+    public RemoteApi savedService;
+    public Object result;
+    public final RemoteApi service;
+
+    public SingleLongCallContinuation(RemoteApi remoteApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.service = remoteApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed so the service continues from its saved state.
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters markSeen with this object as its continuation, so the call picks up with
+        // result set.
+        return this.service.markSeen(0L, this);
+    }
+}

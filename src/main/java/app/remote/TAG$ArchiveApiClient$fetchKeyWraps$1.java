@@ -1,0 +1,25 @@
+package app.remote;
+
+import app.archive3.ArchiveApiClient;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TAG$ArchiveApiClient$fetchKeyWraps$1 extends ContinuationImpl {
+    public ArchiveApiClient L$0;
+    public int label;
+    public Object result;
+    public final ArchiveApiClient this$0;
+
+    public TAG$ArchiveApiClient$fetchKeyWraps$1(ArchiveApiClient archiveApiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = archiveApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption: fetchKeyWraps reuses this object, so its null and zero
+        // arguments are never read.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchKeyWraps(null, null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.remote;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TAG$RemoteApi$createGroup$1 extends ContinuationImpl {
+    public RemoteApi L$0;
+    public int label;
+    public Object result;
+    public final RemoteApi this$0;
+
+    public TAG$RemoteApi$createGroup$1(RemoteApi remoteApi, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = remoteApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so createGroup reuses this object and ignores its null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.createGroup(null, null, this);
+    }
+}

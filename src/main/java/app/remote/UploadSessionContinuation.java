@@ -1,0 +1,23 @@
+package app.remote;
+
+// Suspension state for RemoteApi.createUploadSession.
+public final class UploadSessionContinuation extends c6.c_2 {
+    public RemoteApi spilledApi;
+    public Object result;
+    public int label;
+    public final RemoteApi api;
+
+    public UploadSessionContinuation(RemoteApi remoteApi, c6.c_2 completion) {
+        super(completion);
+        this.api = remoteApi;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The original arguments are not kept here. null, 0 and 0 are passed in their place when
+        // createUploadSession is re-entered.
+        return this.api.createUploadSession(null, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui;
+
+import A2.NavController;
+import A2.NavOptionsBuilder;
+import A2.PopUpToBuilder;
+import W5.Unit;
+import android.net.Uri;
+import j6.Function1;
+import k6.Intrinsics;
+import app.model.ChannelSummary;
+import app.model.Contact;
+import app.model.GroupSummary;
+
+/**
+ * routeIndex selects the action: 0–1 open a chat with NavGraphLambda options, 2 fills navigation
+ * options, 3–5 open a contact, group or channel chat, and any other value opens status_viewer.
+ */
+public final class ChatNavActions implements Function1 {
+    public final int routeIndex;
+    public final NavController navController;
+
+    public ChatNavActions(NavController navController, int routeIndex) {
+        this.routeIndex = routeIndex;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.routeIndex) {
+            case 0:
+                GroupSummary groupSummary = (GroupSummary) arg;
+                Intrinsics.f(groupSummary, "group");
+                String str = groupSummary.name;
+                Intrinsics.f(str, "name");
+                // Encoding with no allowed characters escapes '/', so "a/b" becomes "a%2Fb" and
+                // cannot split the route. NavRouteScreen applies Uri.decode to the name it reads
+                // back. If encode yields null, the raw name is used.
+                String encode = Uri.encode(str, null);
+                if (encode != null) {
+                    str = encode;
+                }
+                this.navController.m("chat_group/" + groupSummary.id + "/" + str, new NavGraphLambda(0));
+                return Unit.INSTANCE;
+            case 1:
+                ChannelSummary channelSummary = (ChannelSummary) arg;
+                Intrinsics.f(channelSummary, "channel");
+                String str2 = channelSummary.name;
+                Intrinsics.f(str2, "name");
+                String encode2 = Uri.encode(str2, null);
+                this.navController.m("chat_channel/" + channelSummary.id + "/" + (encode2 != null ? encode2 : str2), new NavGraphLambda(1));
+                return Unit.INSTANCE;
+            case 2:
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
+                Intrinsics.f(navOptionsBuilder, "$this$navigate");
+                NavController navController = this.navController;
+                // f ends up true: the false set first is overwritten by popUpToBuilder.a.
+                navOptionsBuilder.d = navController.h().n;
+                navOptionsBuilder.f = false;
+                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
+                popUpToBuilder.a = true;
+                navOptionsBuilder.f = popUpToBuilder.a;
+                navOptionsBuilder.g = popUpToBuilder.b;
+                return Unit.INSTANCE;
+            case 3:
+                Contact contact = (Contact) arg;
+                Intrinsics.f(contact, "contact");
+                String strDisplayName = contact.displayName();
+                Intrinsics.f(strDisplayName, "displayName");
+                String encode3 = Uri.encode(strDisplayName, null);
+                if (encode3 == null) {
+                    encode3 = strDisplayName;
+                }
+                // The contact route uses displayName() and userId rather than a name field.
+                NavController.n(this.navController, "chat/" + contact.userId + "/" + encode3, null, 6);
+                return Unit.INSTANCE;
+            case 4:
+                GroupSummary groupSummary2 = (GroupSummary) arg;
+                Intrinsics.f(groupSummary2, "group");
+                String str3 = groupSummary2.name;
+                Intrinsics.f(str3, "name");
+                String encode4 = Uri.encode(str3, null);
+                if (encode4 != null) {
+                    str3 = encode4;
+                }
+                NavController.n(this.navController, "chat_group/" + groupSummary2.id + "/" + str3, null, 6);
+                return Unit.INSTANCE;
+            case 5:
+                ChannelSummary channelSummary2 = (ChannelSummary) arg;
+                Intrinsics.f(channelSummary2, "channel");
+                String str4 = channelSummary2.name;
+                Intrinsics.f(str4, "name");
+                String encode5 = Uri.encode(str4, null);
+                if (encode5 == null) {
+                    encode5 = str4;
+                }
+                NavController.n(this.navController, "chat_channel/" + channelSummary2.id + "/" + encode5, null, 6);
+                return Unit.INSTANCE;
+            default:
+                // arg must be a Long here; any other type throws ClassCastException.
+                NavController.n(this.navController, l.L_2.d((Long) arg, "status_viewer/"), null, 6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package app.ui;
+
+import A2.NavController;
+import L.Composer;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+
+import java.lang.reflect.Type;
+
+public abstract class NavHelpers {
+    /**
+     * Int arithmetic wraps on overflow. For example, val 0f, hash 5, prime 31 gives (0 + 5) * 31 =
+     * 155. 0f and -0f hash differently, so they give different results.
+     */
+    public static int combineHash(float val, int hash, int prime) {
+        return (Float.hashCode(val) + hash) * prime;
+    }
+
+    public static C5.d_2 fromName(String str) {
+        C5.d_2 c = new C5.d_2();
+        A3.a_2.Q(c, str);
+        return c;
+    }
+
+    /**
+     * Takes the int first, then the prefix: concatInt(7, "share_") returns "share_7".
+     */
+    public static String concatInt(int val, String prefix) {
+        return new StringBuilder(prefix).append(val).toString();
+    }
+
+    /**
+     * Appends to the caller's builder and returns its whole content, not just the type URL.
+     */
+    public static String appendTypeUrl(ProtoParametersSerialization pps, StringBuilder sb) {
+        sb.append(pps.getKeyTemplate().getTypeUrl());
+        return sb.toString();
+    }
+
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /**
+     * Float text follows Float.toString: appending 1.5f and ',' adds "1.5,".
+     */
+    public static String appendFloatChar(StringBuilder sb, float val, char delim) {
+        sb.append(val);
+        sb.append(delim);
+        return sb.toString();
+    }
+
+    public static String appendIntChar(StringBuilder sb, int val, char delim) {
+        sb.append(val);
+        sb.append(delim);
+        return sb.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
+    public static StringBuilder buildWithInt(int val, String a, String b) {
+        return new StringBuilder(a).append(val).append(b);
+    }
+
+    /**
+     * val goes last even though it is the first parameter: ("a", "b", "c", 5) gives "abc5".
+     */
+    public static StringBuilder buildLongSuffix(long val, String prefix, String mid, String suffix) {
+        return new StringBuilder(prefix).append(mid).append(suffix).append(val);
+    }
+
+    /**
+     * obj is only handed to O2.w_2.H; the builder returned is always new and empty.
+     */
+    public static StringBuilder newCheckedBuilder(Object obj) {
+        O2.w_2.H(obj);
+        return new StringBuilder();
+    }
+
+    /**
+     * val goes between prefix and suffix: ("id=", ";", 9) gives "id=9;".
+     */
+    public static StringBuilder buildWithLong(String prefix, String suffix, long val) {
+        return new StringBuilder(prefix).append(val).append(suffix);
+    }
+
+    public static StringBuilder concatThree(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
+    }
+
+    /**
+     * Returns a mutable HashMap with one entry.
+     */
+    public static java.util.HashMap singletonMap(Class cls, b4.a_2 obj) {
+        java.util.HashMap hm = new java.util.HashMap();
+        hm.put(cls, obj);
+        return hm;
+    }
+
+    /**
+     * Copies before wrapping, so later changes to hm do not show through the returned view.
+     */
+    public static java.util.Map unmodifiableCopy(java.util.HashMap hm) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(hm));
+    }
+
+    /**
+     * Throws only when marker is 0; any other value returns normally.
+     */
+    public static void checkNotNull(int marker) {
+        if (marker == 0) {
+            NullPointerException ex = new NullPointerException();
+            k6.Intrinsics.i(ex, k6.Intrinsics.class.getName());
+            throw ex;
+        }
+    }
+
+    public static void recordGroup(int key, Composer c, int val, w0.h_2 obj) {
+        c.f0(key);
+        c.b(val, obj);
+    }
+
+    /**
+     * Throws only when marker is 0. The message names the first frame after the run of Intrinsics
+     * frames, followed by the parameter name.
+     */
+    public static void checkParameterNotNull(int marker, String name) {
+        if (marker == 0) {
+            StackTraceElement[] stack = Thread.currentThread().getStackTrace();
+            String className = k6.Intrinsics.class.getName();
+            // Skip the frames up to and including the Intrinsics class to find the caller.
+            int i = 0;
+            while (!stack[i].getClassName().equals(className)) {
+                i++;
+            }
+            while (stack[i].getClassName().equals(className)) {
+                i++;
+            }
+            StackTraceElement el = stack[i];
+            String msg = "Parameter specified as non-null is null: method " + el.getClassName() + "." + el.getMethodName() + ", parameter " + name;
+            NullPointerException ex = new NullPointerException(msg);
+            k6.Intrinsics.i(ex, k6.Intrinsics.class.getName());
+            throw ex;
+        }
+    }
+
+    /**
+     * A null b is appended as the text "null": ("x", null) gives "xnull".
+     */
+    public static void putConcatenated(String a, String b, C5.d_2 map, String key) {
+        String concat = new StringBuilder(a).append((Object) b).toString();
+        O2.w_2.u(map, key, concat);
+    }
+
+    public static void appendParts(StringBuilder sb, String a, String b, long val) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(val);
+    }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+
+    public static void addTypedConverter(k6.d_2 classRef, Type type, k6.y_2 converter, C5.d_2 c) {
+        c.a(new P5.a_2(classRef, type, converter));
+    }
+
+    /**
+     * Order matters: q(val) runs before app.compose.V(key), and the check comes last. The return
+     * value covers only nc, so callers OR on any further checks.
+     */
+    public static boolean updateAndCheck(Composer c, boolean val, int key, NavController nc) {
+        c.q(val);
+        app.compose.V(key);
+        return c.h(nc);
+    }
+
+    /**
+     * The comparison is case-sensitive, and a null other gives false.
+     */
+    public static boolean hasTypeUrl(ProtoParametersSerialization pps, String other) {
+        return pps.getKeyTemplate().getTypeUrl().equals(other);
+    }
+
+    /**
+     * A null a becomes "null": (null, "x") gives "nullx". The same holds for concat.
+     */
+    public static String concatCopy(String a, String b) {
+        return new StringBuilder(a).append(b).toString();
+    }
+}

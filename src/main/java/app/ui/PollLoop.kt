@@ -1,0 +1,28 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.archive2.Session
+import app.container.AppContainer
+
+class PollLoop(
+    val container: AppContainer,
+    val counter: MutableState<Int>
+) {
+    // Bumps the counter every time the container's session object is replaced.
+    suspend operator fun invoke(scope: CoroutineScope) {
+        var last: Session? = container.session
+        while (true) {
+            val v: Session? = container.session
+            // Reference comparison, so an equal but new Session still counts as a replacement.
+            if (v !== last) {
+                counter.value = counter.value + 1
+                last = v
+            }
+            // A swap undone within one 400 ms interval goes unseen; only cancellation ends the
+            // loop.
+            delay(400)
+        }
+    }
+}

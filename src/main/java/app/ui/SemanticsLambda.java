@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.navigation.NavOptionsBuilder;
+import app.model.ChatMessage;
+import app.navigation.LambdaStub;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind picks the behaviour. 0 and 1 set navigation options, 2 filters chat messages by the route
+ * string, and any other kind sets semantics.
+ */
+public final class SemanticsLambda implements Function1 {
+  public final int kind;
+  public final String route;
+
+  public SemanticsLambda(String str, int i) {
+        this.kind = i;
+        this.route = str;
+    }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (kind) {
+      case 0:
+        NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
+        // b is set on every call. The pop up to "login" is added only when route is exactly
+        // "login".
+        optionsBuilder.b = true;
+        if (Intrinsics.areEqual(route, "login")) {
+            optionsBuilder.popUpTo("login", new LambdaStub(21));
+        }
+        return Unit.INSTANCE;
+      case 1:
+        NavOptionsBuilder semanticsBuilder = (NavOptionsBuilder) obj;
+        semanticsBuilder.b = true;
+        if (Intrinsics.areEqual(route, "login")) {
+            semanticsBuilder.popUpTo("login", new LambdaStub(22));
+        }
+        return Unit.INSTANCE;
+      case 2:
+        ChatMessage message = (ChatMessage) obj;
+        String type = message.type;
+        // The hash only narrows the type and equals confirms it. A different type with a colliding
+        // hash returns false, as does any type not listed.
+        int i4 = type.hashCode();
+        // Only text, location and animated emoji messages are matched against the query
+        return (i4 != -1425144150
+                ? i4 != 3556653 ? i4 != 1901043637 || !type.equals("location") : !type.equals("text")
+                : !type.equals("animated_emoji"))
+                ? false
+                : s6.j_2.h0(message.plaintext, route, true);
+      default:
+        // A null receiver throws here; otherwise route is handed to D0.u_2.d.
+        D0.j_2 semanticsPropertyReceiver = (D0.j_2) obj;
+        Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
+        D0.u_2.d(semanticsPropertyReceiver, route);
+        return Unit.INSTANCE;
+    }
+  }
+}

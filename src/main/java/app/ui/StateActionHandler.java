@@ -1,0 +1,146 @@
+package app.ui;
+
+import L.b0_2;
+
+import java.util.List;
+
+import app.ui2.CallScreenKt;
+import callscreen.IndexedKeyLambda;
+import keys.ItemKeyLambda;
+import lists.ContentTypeLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Single-argument callbacks that update one captured state; kind selects the behaviour.
+public final class StateActionHandler implements Function1 {
+    public final int kind;
+    public final b0_2 state;
+
+    public StateActionHandler(b0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit newValue;
+        // Every kind returns Unit except 0, which returns a new A.B_2 bound to the same state.
+        switch (this.kind) {
+            case 0:
+                L.I_2 effectScope = (L.I_2) obj;
+                Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
+                return new A.B_2(this.state, 2);
+            case 1:
+                String it = (String) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                StringBuilder sb = new StringBuilder();
+                // Keeps only characters Character.isDigit accepts, so "12-34 a5" becomes "12345";
+                // non-ASCII digits such as Arabic-Indic ones also pass.
+                for (int i = 0; i < it.length(); i++) {
+                    char ch = it.charAt(i);
+                    if (Character.isDigit(ch)) {
+                        sb.append(ch);
+                    }
+                }
+                String string = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+                this.state.setValue(s6.j_2.K0(6, string));
+                newValue = Unit.INSTANCE;
+                break;
+            case 2:
+                String value = (String) obj;
+                Intrinsics.checkNotNullParameter(value, "it");
+                this.state.setValue(value);
+                newValue = Unit.INSTANCE;
+                break;
+            case 3:
+                d0.c_2 offset = (d0.c_2) obj;
+                // The offset's value is never read; X2.f_2.c always receives true.
+                X2.f_2.c(this.state, true);
+                return Unit.INSTANCE;
+            case 4:
+                String reply = (String) obj;
+                Intrinsics.checkNotNullParameter(reply, "it");
+                List quickReplies = CallScreenKt.quickReplies;
+                this.state.setValue(reply);
+                return Unit.INSTANCE;
+            // Kinds 5 to 8, 11 and every unlisted kind store the string unchanged.
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                String value2 = (String) obj;
+                Intrinsics.checkNotNullParameter(value2, "it");
+                this.state.setValue(value2);
+                newValue = Unit.INSTANCE;
+                break;
+            case 9:
+                t.h_2 $this$LazyColumn = (t.h_2) obj;
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+                // The list is read once, so the count, keys and content types below all describe
+                // the same list instance.
+                List $this$itemsIndexed$iv = (List) this.state.getValue();
+                ItemKeyLambda key$iv = new ItemKeyLambda(6);
+                int size = $this$itemsIndexed$iv.size();
+                IndexedKeyLambda indexedKey = new IndexedKeyLambda(0, key$iv, $this$itemsIndexed$iv);
+                ContentTypeLambda contentType = new ContentTypeLambda(6, $this$itemsIndexed$iv);
+                $this$LazyColumn.c0(size, indexedKey, contentType, new T.a_2(-632812321, new J2.b_2($this$itemsIndexed$iv, 2), true));
+                newValue = Unit.INSTANCE;
+                break;
+            case 10:
+                D0.j_2 $this$semantics = (D0.j_2) obj;
+                Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
+                // The state must hold a non-null Boolean, since unboxing null throws; true picks
+                // the first label, false the second.
+                D0.u_2.d($this$semantics, ((Boolean) this.state.getValue()).booleanValue() ? "Закрыть меню вложений" : "Открыть меню вложений");
+                return Unit.INSTANCE;
+            case 11:
+                String value3 = (String) obj;
+                Intrinsics.checkNotNullParameter(value3, "it");
+                this.state.setValue(value3);
+                newValue = Unit.INSTANCE;
+                break;
+            case 12:
+                String emoji = (String) obj;
+                Intrinsics.checkNotNullParameter(emoji, "emoji");
+                // Appends rather than replaces: "ab" plus "😀" gives "ab😀". A null current value
+                // would yield "null" followed by the emoji.
+                this.state.setValue(((String) this.state.getValue()) + emoji);
+                return Unit.INSTANCE;
+            case 13:
+                // Kinds 13 to 18 behave identically, passing the Boolean argument straight to
+                // m6.a_2.K.
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 14:
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 15:
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 16:
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 17:
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 18:
+                m6.a_2.K(this.state, (Boolean) obj);
+                return Unit.INSTANCE;
+            case 19:
+                d0.c_2 offset2 = (d0.c_2) obj;
+                // As with kind 3, the offset is not read and m6.a_2.v always receives true.
+                m6.a_2.v(this.state, true);
+                return Unit.INSTANCE;
+            default:
+                String value4 = (String) obj;
+                Intrinsics.checkNotNullParameter(value4, "it");
+                this.state.setValue(value4);
+                newValue = Unit.INSTANCE;
+                break;
+        }
+        return newValue;
+    }
+}

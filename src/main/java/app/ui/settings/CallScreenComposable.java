@@ -1,0 +1,554 @@
+package app.ui.settings;
+
+import reference.FunctionReference;
+
+import material.AlertDialog;
+import material.ColorPalette;
+import material.ColorPaletteLocal;
+import material.LocalThemeTokens;
+import material.MaterialComponents;
+import material.ThemeTokens;
+
+import font.FontWeights;
+
+import text.TextStyle;
+
+import runtime.Composer;
+import runtime.ComposeKt;
+import runtime.ComposerCompanion;
+import runtime.ComposerEmpty;
+import runtime.CompositionContext;
+import runtime.CompositionLocalKey;
+import runtime.MutableState;
+
+import lang.Unit;
+
+import app.sync2.Alignment;
+import app.sync2.ComposedModifierKt;
+import app.sync2.Modifier;
+import app.sync2.ModifierCompanion;
+import app.sync2.VerticalAlignment;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import app.call2.CallController;
+import app.call2.CallInfo;
+import app.chat.DashboardViewModel;
+import app.chat.StatusViewModel;
+import app.model.CallHistoryEntry;
+import app.model.RecoveryCodes;
+import app.model.SetupState2;
+import model.SetupStep;
+import model.UserStatus;
+import app.theme.ExtraColors;
+import app.ui.NavHelpers;
+import components.CallAction;
+import components.CallButtons;
+import app.ui2.ComposableSingletons;
+import app.ui2.ContactActions;
+import app.ui2.ContactComposableSingletons;
+
+import functions.Flow;
+import functions.Function1;
+import functions.Function2;
+import functions.VoidAction;
+
+import k6.Intrinsics;
+import internal.KFunction;
+
+import contacts.ContactsContent;
+
+import layout.Arrangement;
+import layout.BoxDefaults;
+import layout.BoxMeasurePolicy;
+import layout.RowDefaults;
+import layout.RowMeasurePolicy;
+import layout.RowScope;
+import layout.Spacer;
+
+import strings.StringUtils;
+
+import node.ComposeNode;
+import node.ComposeNodeFactory;
+import node.ComposeNodeKeys;
+import node.ComposeNodeSetter;
+
+import widgets.ChatRef;
+
+import tasks.HistoryCallback;
+
+/**
+ * One Function2 serves several composable bodies, chosen by branch (0 to 5, any other value runs
+ * the default body). The four Object fields carry different types in each branch and are cast on
+ * use, so a constructor call must pass values that match the branch or invoke throws
+ * ClassCastException.
+ */
+public final class CallScreenComposable implements Function2 {
+    public final int branch;
+    public final Object primary;
+    public final Object secondary;
+    public final Object title;
+    public final Object subtitle;
+
+    public CallScreenComposable(Object primary, Object secondary, Object title, Object subtitle, int i) {
+        this.branch = i;
+        this.primary = primary;
+        this.secondary = secondary;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // The low two bits equal to 2 mean no input changed. Only then, and only if the
+                // composer allows skipping, is the whole body skipped. Every branch opens with
+                // this same check.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifierPadding = PaddingKt.padding(modifier, 16, 14);
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy rowMeasurePolicyMeasurePolicy = RowDefaults.measurePolicy(Arrangement.Start, centerVertically, composer, 48);
+                    int i = composer.compoundKeyHash;
+                    CompositionContext compositionContextCurrentCompositionLocalContext = composer.getCompositionContext();
+                    Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
+                    // startNode must come before the setters below. A new layout node is created
+                    // on first insertion, and on recomposition the existing one is reused.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ComposeKt.set(composer, setMeasurePolicy, rowMeasurePolicyMeasurePolicy);
+                    ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+                    ComposeKt.set(composer, setCompositionLocals, compositionContextCurrentCompositionLocalContext);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    // The composite key hash is written only on insertion or when the remembered
+                    // hash differs, which avoids a redundant write on every recomposition.
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
+                        NavHelpers.recordGroup(i, composer, i, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeKeys.SetModifier;
+                    ComposeKt.set(composer, setModifier, modifierMaterializeModifier);
+                    RowScope rowScope = RowScope.INSTANCE;
+                    // Replaceable groups with fixed keys must balance with endGroup(false) on
+                    // every path, including when the optional slot is null.
+                    composer.startReplaceableGroup(1969627153);
+                    Function2 function2 = (Function2) this.primary;
+                    // The leading slot is optional, and its 12 dp spacer is emitted only with it,
+                    // so a null slot leaves no gap before the title.
+                    if (function2 != null) {
+                        function2.invoke(composer, 0);
+                        Spacer.spacer(composer, SizeKt.width(modifier, 12));
+                    }
+                    composer.endGroup(false);
+                    // Weight 1 with fill=true gives the title column all width left after the
+                    // leading and trailing slots.
+                    Modifier modifierWeight = rowScope.weight(modifier, 1.0f, true);
+                    BoxMeasurePolicy boxMeasurePolicyMeasurePolicy = BoxDefaults.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+                    int i2 = composer.compoundKeyHash;
+                    CompositionContext compositionContextCurrentCompositionLocalContext2 = composer.getCompositionContext();
+                    Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierWeight);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeKt.set(composer, setMeasurePolicy, boxMeasurePolicyMeasurePolicy);
+                    ComposeKt.set(composer, setCompositionLocals, compositionContextCurrentCompositionLocalContext2);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
+                        NavHelpers.recordGroup(i2, composer, i2, setCompositeKeyHash);
+                    }
+                    ComposeKt.set(composer, setModifier, modifierMaterializeModifier2);
+                    CompositionLocalKey themeTokensKey = LocalThemeTokens.key;
+                    TextStyle textStyle = ((ThemeTokens) composer.consume(themeTokensKey)).titleStyle;
+                    FontWeights fontWeights = FontWeights.Normal;
+                    AlertDialog.text((String) this.title, null, 0L, 0L, null, fontWeights, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 196608, 3120, 55262);
+                    // The group is opened even when the subtitle is null, so the slot structure is
+                    // the same with or without a subtitle.
+                    composer.startReplaceableGroup(903136137);
+                    String subtitleText = (String) this.subtitle;
+                    if (subtitleText != null) {
+                        TextStyle subtitleStyle = ((ThemeTokens) composer.consume(themeTokensKey)).subtitleStyle;
+                        AlertDialog.text(subtitleText, null, ((ColorPalette) composer.consume(ColorPaletteLocal.key)).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 3120, 55290);
+                    }
+                    composer.endGroup(false);
+                    // endGroup(true) closes the Box node opened by startNode, and the call at the
+                    // end of the branch closes the Row. Each startNode needs exactly one
+                    // endGroup(true).
+                    composer.endGroup(true);
+                    composer.startReplaceableGroup(1969654995);
+                    Function2 function22 = (Function2) this.secondary;
+                    // The trailing slot puts its spacer before the content, mirroring the leading
+                    // slot.
+                    if (function22 != null) {
+                        Spacer.spacer(composer, SizeKt.width(modifier, 12));
+                        function22.invoke(composer, 0);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                }
+                break;
+            }
+            case 1: {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    SetupStep setupStep = (SetupStep) this.primary;
+                    // Each setup step gets its own group key, so moving between steps never reuses
+                    // remembered values from another step.
+                    if (setupStep instanceof SetupState2) {
+                        composer2.startReplaceableGroup(-767509327);
+                        composer2.startReplaceableGroup(-767508116);
+                        Function1 function1 = (Function1) this.secondary;
+                        // The confirm action is rebuilt only when the callback changes or on first
+                        // composition. The state object captured at creation is kept after that.
+                        boolean zChanged = composer2.changed(function1);
+                        Object objRememberedValue = composer2.rememberedValue();
+                        MutableState mutableState = (MutableState) this.subtitle;
+                        if (zChanged || objRememberedValue == ComposerCompanion.Empty) {
+                            objRememberedValue = new ChatTransactionCallable(function1, mutableState, 0);
+                            composer2.updateRememberedValue(objRememberedValue);
+                        }
+                        VoidAction voidAction = (VoidAction) objRememberedValue;
+                        composer2.endGroup(false);
+                        // Confirm is enabled only when the entered text is exactly 6 characters,
+                        // e.g. 5 characters disables it and 6 enables it.
+                        boolean z = ((String) mutableState.getValue()).length() == 6;
+                        MaterialComponents.actionButton(voidAction, null, z, null, null, null, null, null, null, ActionButtons.confirmLambda, composer2, 805306368, 506);
+                        composer2.endGroup(false);
+                    } else if (setupStep instanceof RecoveryCodes) {
+                        composer2.startReplaceableGroup(-767502526);
+                        // The button's checked state follows savedAcknowledged on the step itself.
+                        boolean z2 = ((RecoveryCodes) setupStep).savedAcknowledged;
+                        MaterialComponents.toggleButton((VoidAction) this.title, null, z2, null, null, null, null, null, null, ActionButtons.doneLambda, composer2, 805306368, 506);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceableGroup(-767497351);
+                        composer2.endGroup(false);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifierPadding = PaddingKt.padding(modifier, 16);
+                    BoxMeasurePolicy columnMeasurePolicy = BoxDefaults.measurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    int i = composer3.compoundKeyHash;
+                    CompositionContext compositionContext = composer3.getCompositionContext();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
+                    ComposeKt.set(composer3, setMeasurePolicy, columnMeasurePolicy);
+                    ComposeNodeSetter setCompositionLocals = ComposeNodeKeys.SetResolvedCompositionLocals;
+                    ComposeKt.set(composer3, setCompositionLocals, compositionContext);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i)) {
+                        NavHelpers.recordGroup(i, composer3, i, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeKeys.SetModifier;
+                    ComposeKt.set(composer3, setModifier, materializedModifier);
+                    VerticalAlignment centerVertically = Alignment.CenterVertically;
+                    RowMeasurePolicy headerMeasurePolicy = RowDefaults.measurePolicy(Arrangement.Start, centerVertically, composer3, 48);
+                    int i2 = composer3.compoundKeyHash;
+                    CompositionContext compositionContext2 = composer3.getCompositionContext();
+                    Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeKt.set(composer3, setMeasurePolicy, headerMeasurePolicy);
+                    ComposeKt.set(composer3, setCompositionLocals, compositionContext2);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i2)) {
+                        NavHelpers.recordGroup(i2, composer3, i2, setCompositeKeyHash);
+                    }
+                    ComposeKt.set(composer3, setModifier, materializedModifier2);
+                    RowScope rowScope = RowScope.INSTANCE;
+                    MutableState callState = (MutableState) this.primary;
+                    CallInfo callInfo = (CallInfo) callState.getValue();
+                    String avatarName;
+                    // Falls back to a fixed label when there is no current call or its display
+                    // name is null. The same fallback is applied again for the name text below.
+                    if (callInfo == null || (avatarName = callInfo.displayName) == null) {
+                        avatarName = "\u0417\u0432\u043e\u043d\u043e\u043a";
+                    }
+                    ChatRef.avatar(avatarName, 48, composer3, 48);
+                    Spacer.spacer(composer3, SizeKt.width(modifier, 12));
+                    Modifier modifierWeight = rowScope.weight(modifier, 1.0f, true);
+                    BoxMeasurePolicy infoMeasurePolicy = BoxDefaults.measurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
+                    int i3 = composer3.compoundKeyHash;
+                    CompositionContext compositionContext3 = composer3.getCompositionContext();
+                    Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer3, modifierWeight);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeKt.set(composer3, setMeasurePolicy, infoMeasurePolicy);
+                    ComposeKt.set(composer3, setCompositionLocals, compositionContext3);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i3)) {
+                        NavHelpers.recordGroup(i3, composer3, i3, setCompositeKeyHash);
+                    }
+                    ComposeKt.set(composer3, setModifier, materializedModifier3);
+                    // The state is read a second time here, not reused from the avatar read, so
+                    // both reads take part in state tracking.
+                    CallInfo callInfo2 = (CallInfo) callState.getValue();
+                    String callerName;
+                    if (callInfo2 == null || (callerName = callInfo2.displayName) == null) {
+                        callerName = "\u0417\u0432\u043e\u043d\u043e\u043a";
+                    }
+                    TextStyle titleStyle = MaterialComponents.typography(composer3).titleStyle;
+                    FontWeights fontWeights = FontWeights.Bold;
+                    AlertDialog.text(callerName, null, MaterialComponents.colors(composer3).primaryText, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer3, 196608, 3072, 57306);
+                    TextStyle bodyStyle = MaterialComponents.typography(composer3).bodyStyle;
+                    AlertDialog.text("\u0412\u0445\u043e\u0434\u044f\u0449\u0438\u0439 \u0437\u0432\u043e\u043d\u043e\u043a", null, MaterialComponents.colors(composer3).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer3, 6, 0, 65530);
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                    // A 14 dp gap separates the caller header from the button row.
+                    Spacer.spacer(composer3, SizeKt.height(modifier, 14));
+                    Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+                    // SpaceEvenly spreads the three buttons (message, decline, accept) across the
+                    // full width.
+                    RowMeasurePolicy buttonsMeasurePolicy = RowDefaults.measurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer3, 6);
+                    int i4 = composer3.compoundKeyHash;
+                    CompositionContext compositionContext4 = composer3.getCompositionContext();
+                    Modifier materializedModifier4 = ComposedModifierKt.materializeModifier(composer3, modifierFillMaxWidth);
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(constructor);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposeKt.set(composer3, setMeasurePolicy, buttonsMeasurePolicy);
+                    ComposeKt.set(composer3, setCompositionLocals, compositionContext4);
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i4)) {
+                        NavHelpers.recordGroup(i4, composer3, i4, setCompositeKeyHash);
+                    }
+                    ComposeKt.set(composer3, setModifier, materializedModifier4);
+                    ExtraColors extraColors = (ExtraColors) this.secondary;
+                    long primaryText = MaterialComponents.colors(composer3).primaryText;
+                    // All three round buttons use this 52 dp size.
+                    float buttonSize = 52;
+                    composer3.startReplaceableGroup(-811819868);
+                    // This rememberedValue call must stay inside its own group so the remembered
+                    // action pairs with its key.
+                    Object objRememberedValue = composer3.rememberedValue();
+                    ComposerEmpty empty = ComposerCompanion.Empty;
+                    // Remembered with no key: the message action is created once and keeps the
+                    // first subtitle state object for as long as this group stays in composition.
+                    if (objRememberedValue == empty) {
+                        objRememberedValue = new StateAction((MutableState) this.subtitle, 6);
+                        composer3.updateRememberedValue(objRememberedValue);
+                    }
+                    VoidAction onMessage = (VoidAction) objRememberedValue;
+                    composer3.endGroup(false);
+                    long messageButtonContent = extraColors.messageButtonContent;
+                    CallButtons.roundButton("\ud83d\udcac", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", extraColors.messageButton, primaryText, messageButtonContent, buttonSize, onMessage, composer3, 1769526, 0);
+                    long danger = MaterialComponents.colors(composer3).danger;
+                    long onDanger = MaterialComponents.colors(composer3).onDanger;
+                    composer3.startReplaceableGroup(-811807350);
+                    CallController callController = (CallController) this.title;
+                    // The decline action is rebuilt only when a different controller instance is
+                    // passed. CallAction code 3 is the one bound to this button.
+                    boolean zChanged = composer3.changedInstance(callController);
+                    Object objRememberedValue2 = composer3.rememberedValue();
+                    if (zChanged || objRememberedValue2 == empty) {
+                        objRememberedValue2 = new CallAction(callController, 3);
+                        composer3.updateRememberedValue(objRememberedValue2);
+                    }
+                    VoidAction onDecline = (VoidAction) objRememberedValue2;
+                    composer3.endGroup(false);
+                    CallButtons.roundButton("\u2715", "\u041e\u0442\u043a\u043b\u043e\u043d\u0438\u0442\u044c", danger, onDanger, 0L, buttonSize, onDecline, composer3, 196662, 16);
+                    long accent = MaterialComponents.colors(composer3).accent;
+                    long onAccent = MaterialComponents.colors(composer3).onAccent;
+                    composer3.startReplaceableGroup(-811794582);
+                    // Same keying as decline, with CallAction code 4 for the accept button.
+                    boolean zChanged2 = composer3.changedInstance(callController);
+                    Object objRememberedValue3 = composer3.rememberedValue();
+                    if (zChanged2 || objRememberedValue3 == empty) {
+                        objRememberedValue3 = new CallAction(callController, 4);
+                        composer3.updateRememberedValue(objRememberedValue3);
+                    }
+                    VoidAction onAccept = (VoidAction) objRememberedValue3;
+                    composer3.endGroup(false);
+                    CallButtons.roundButton("\u260e", "\u041f\u0440\u0438\u043d\u044f\u0442\u044c", accent, onAccent, 0L, buttonSize, onAccept, composer3, 196662, 16);
+                    composer3.endGroup(true);
+                    composer3.endGroup(true);
+                }
+                break;
+            }
+            case 3: {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
+                } else {
+                    composer4.startReplaceableGroup(-956628880);
+                    StatusViewModel statusViewModel = (StatusViewModel) this.primary;
+                    boolean zChanged3 = composer4.changedInstance(statusViewModel);
+                    MutableState mutableState2 = (MutableState) this.secondary;
+                    // Uses | rather than || so that every changed() call runs. Each call stores
+                    // its argument in a slot, and short-circuiting would skip a slot and shift
+                    // later remembered values.
+                    boolean zChanged4 = zChanged3 | composer4.changed(mutableState2);
+                    MutableState mutableState3 = (MutableState) this.title;
+                    boolean zChanged5 = zChanged4 | composer4.changed(mutableState3);
+                    Object objRememberedValue2 = composer4.rememberedValue();
+                    // The action is rebuilt when the view model instance or either keyed state
+                    // changes. The fourth state is captured but not used as a key.
+                    if (zChanged5 || objRememberedValue2 == ComposerCompanion.Empty) {
+                        objRememberedValue2 = new ContactActions(statusViewModel, mutableState2, mutableState3, (MutableState) this.subtitle, 0);
+                        composer4.updateRememberedValue(objRememberedValue2);
+                    }
+                    VoidAction voidAction = (VoidAction) objRememberedValue2;
+                    composer4.endGroup(false);
+                    // This button is always passed false for its third argument, unlike the other
+                    // action buttons here, which compute it.
+                    MaterialComponents.actionButton(voidAction, null, false, null, null, null, null, null, null, ContactComposableSingletons.buttonLabel, composer4, 805306368, 510);
+                }
+                break;
+            }
+            case 4: {
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
+                } else {
+                    CallHistoryEntry callHistoryEntry = (CallHistoryEntry) this.primary;
+                    // Size passed to the history item, 50.
+                    float f = 50;
+                    composer5.startReplaceableGroup(-1681148406);
+                    Flow flow = (Flow) this.subtitle;
+                    // Non-short-circuit | again, so that flow, entry and the Long each take their
+                    // slot on every composition.
+                    boolean zChanged7 = composer5.changedInstance(flow) | composer5.changed(callHistoryEntry);
+                    Long l = (Long) this.secondary;
+                    boolean zChanged8 = zChanged7 | composer5.changed(l);
+                    Object objRememberedValue3 = composer5.rememberedValue();
+                    if (zChanged8 || objRememberedValue3 == ComposerCompanion.Empty) {
+                        // A new callback is built whenever the flow instance, the entry or the
+                        // Long changes.
+                        objRememberedValue3 = new HistoryCallback(flow, callHistoryEntry, l, null, 1);
+                        composer5.updateRememberedValue(objRememberedValue3);
+                    }
+                    Function1 function1 = (Function1) objRememberedValue3;
+                    composer5.endGroup(false);
+                    UserStatus userStatus = (UserStatus) this.title;
+                    // The same Long as the remember key above is passed again straight from the
+                    // field.
+                    ChatRef.historyItem(callHistoryEntry.peerDisplayName, (Long) this.secondary, f, userStatus, function1, composer5, 384);
+                }
+                break;
+            }
+            case 5: {
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
+                } else {
+                    composer6.startReplaceableGroup(-881612983);
+                    DashboardViewModel dashboardViewModel = (DashboardViewModel) this.primary;
+                    boolean zChanged9 = composer6.changedInstance(dashboardViewModel);
+                    Function1 function12 = (Function1) this.secondary;
+                    boolean zChanged10 = zChanged9 | composer6.changed(function12);
+                    Object objRememberedValue4 = composer6.rememberedValue();
+                    MutableState mutableState = (MutableState) this.title;
+                    // Keyed on the view model instance and the callback. The text state is
+                    // captured once and read by value when the action runs.
+                    if (zChanged10 || objRememberedValue4 == ComposerCompanion.Empty) {
+                        objRememberedValue4 = new ContactActions(dashboardViewModel, mutableState, function12, (MutableState) this.subtitle);
+                        composer6.updateRememberedValue(objRememberedValue4);
+                    }
+                    VoidAction voidAction2 = (VoidAction) objRememberedValue4;
+                    composer6.endGroup(false);
+                    // Enabled only when the text is not blank, so a value of only spaces disables
+                    // the button.
+                    MaterialComponents.actionButton(voidAction2, null, !StringUtils.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, ComposableSingletons.buttonLabel, composer6, 805306368, 506);
+                }
+                break;
+            }
+            default: {
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                } else {
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    BoxMeasurePolicy boxMeasurePolicyMeasurePolicy2 = BoxDefaults.measurePolicy(Arrangement.Top, Alignment.Start, composer7, 0);
+                    int i3 = composer7.compoundKeyHash;
+                    CompositionContext compositionContextCurrentCompositionLocalContext3 = composer7.getCompositionContext();
+                    Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer7, companion);
+                    ComposeNode.Companion.getClass();
+                    ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
+                    composer7.startNode();
+                    if (composer7.inserting) {
+                        composer7.createNode(constructor);
+                    } else {
+                        composer7.useNode();
+                    }
+                    ComposeKt.set(composer7, ComposeNodeKeys.SetMeasurePolicy, boxMeasurePolicyMeasurePolicy2);
+                    ComposeKt.set(composer7, ComposeNodeKeys.SetResolvedCompositionLocals, compositionContextCurrentCompositionLocalContext3);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeKeys.SetCompositeKeyHash;
+                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), i3)) {
+                        NavHelpers.recordGroup(i3, composer7, i3, setCompositeKeyHash);
+                    }
+                    ComposeKt.set(composer7, ComposeNodeKeys.SetModifier, modifierMaterializeModifier3);
+                    String str = (String) ((MutableState) this.secondary).getValue();
+                    TextStyle textStyle2 = ((ThemeTokens) composer7.consume(LocalThemeTokens.key)).valueStyle;
+                    AlertDialog.text(str, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer7, 196608, 3120, 55262);
+                    // The boolean state picks between the status content and the empty state. Each
+                    // path has its own group key, so switching does not mix their slots.
+                    if (((Boolean) ((MutableState) this.title).getValue()).booleanValue()) {
+                        composer7.startReplaceableGroup(1540128724);
+                        UserStatus userStatus2 = (UserStatus) ((MutableState) this.subtitle).getValue();
+                        composer7.startReplaceableGroup(-1751431355);
+                        DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.primary;
+                        boolean zChanged11 = composer7.changedInstance(dashboardViewModel2);
+                        Object objRememberedValue5 = composer7.rememberedValue();
+                        if (zChanged11 || objRememberedValue5 == ComposerCompanion.Empty) {
+                            // The function reference is remembered per view model instance, so the
+                            // content gets the same callback object across recompositions until
+                            // the instance changes.
+                            FunctionReference functionReference = new FunctionReference(1, dashboardViewModel2, DashboardViewModel.class, "setMyStatus", "setMyStatus(Lcom/peltatix/app/model/UserStatus;)V", 0, 4);
+                            composer7.updateRememberedValue(functionReference);
+                            objRememberedValue5 = functionReference;
+                        }
+                        KFunction setMyStatus = (KFunction) objRememberedValue5;
+                        composer7.endGroup(false);
+                        ContactsContent.content(userStatus2, (Function1) setMyStatus, composer7, 0);
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startReplaceableGroup(1540259699);
+                        ChatRef.emptyState(6, composer7, false);
+                        composer7.endGroup(false);
+                    }
+                    composer7.endGroup(true);
+                }
+                break;
+            }
+        }
+        // Every branch, skipped or not, ends here.
+        return Unit.INSTANCE;
+    }
+}

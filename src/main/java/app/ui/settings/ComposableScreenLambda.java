@@ -1,0 +1,98 @@
+package app.ui.settings;
+
+import L.Composer;
+import app.chat.ChatViewModel;
+import app.chat.ChatOptions;
+import app.model.ChatItem;
+import app.model.ConnectionStatus;
+import app.model.Contact;
+import app.util.MessageUtils;
+import j6.Function1;
+import j6.Function2;
+import W5.Unit;
+
+/**
+ * Function2 that calls one of five composables, picked by kind, with the captured arguments and
+ * obj as the Composer.
+ */
+public final class ComposableScreenLambda implements Function2 {
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final W5.e_2 third;
+    public final j6.a_2 fourth;
+    public final W5.e_2 fifth;
+
+    public ComposableScreenLambda(ChatOptions first, Function1 second, Function1 third, j6.a_2 fourth, j6.a_2 fifth, int bits) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = bits;
+    }
+
+    /**
+     * Arguments come in first, second, fourth, fifth, third order. Used for kinds 1 to 3; any kind
+     * above 3 reaches the default branch, which needs a ChatViewModel in first.
+     */
+    public ComposableScreenLambda(Object first, Object second, j6.a_2 fourth, j6.a_2 fifth, W5.e_2 third, int bits, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.third = third;
+        this.changed = bits;
+    }
+
+    /**
+     * Parameters map to fields out of order: onBack to fourth, paneState to second, callState to
+     * third, recipientNameState to fifth.
+     */
+    public ComposableScreenLambda(ChatViewModel chatViewModel, j6.a_2 onBack, Function2 paneState, Function2 callState, Function2 recipientNameState, int bits) {
+        this.kind = 4;
+        this.first = chatViewModel;
+        this.fourth = onBack;
+        this.second = paneState;
+        this.third = callState;
+        this.fifth = recipientNameState;
+        this.changed = bits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object flags) {
+        // In every kind the flags value is only unboxed, so a non-Integer throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0: {
+        ((Integer) flags).intValue();
+        // Each kind ORs 1 into the stored bits before passing them on: 6 becomes 7, and 7 stays 7.
+        q6.o_2.b((ChatOptions) this.first, (Function1) this.second, (Function1) this.third, this.fourth, (j6.a_2) this.fifth, (Composer) obj, L.d_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+            case 1: {
+        ((Integer) flags).intValue();
+        P2.t_2.f((ChatItem) this.first, (Function1) this.second, this.fourth, (j6.a_2) this.fifth, (j6.a_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+            case 2: {
+        ((Integer) flags).intValue();
+        o0.c_2.e((Contact) this.first, (ConnectionStatus) this.second, this.fourth, (j6.a_2) this.fifth, (j6.f_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+            case 3: {
+        ((Integer) flags).intValue();
+        U6.l_2.N((String) this.first, (String) this.second, this.fourth, (j6.a_2) this.fifth, (j6.a_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+            default: {
+        ((Integer) flags).intValue();
+        MessageUtils.ShareTargetSheet((ChatViewModel) this.first, this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.fifth, (Composer) obj, L.d_2.Y(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui2;
+
+import app.model.ChannelSummary;
+import app.model.GroupSummary;
+import app.util.MessageUtils;
+import j6.Function0;
+import j6.Function2;
+import W5.Unit;
+
+/**
+ * Restart lambda for a list row. Variant 0 recomposes MessageUtils.GroupRow, and any other value
+ * recomposes MessageUtils.ChannelRow.
+ */
+public final class ActionRowRunner implements Function2 {
+
+    public final int variant;
+
+    /**
+     * item must be a GroupSummary for variant 0 and a ChannelSummary otherwise, or the cast in
+     * invoke throws ClassCastException.
+     */
+    public final Object item;
+
+    public final boolean selected;
+
+    public final Function0 action;
+
+    public final int changedFlags;
+
+    public ActionRowRunner(Object item, boolean selected, Function0 action, int changedFlags, int variant) {
+        this.variant = variant;
+        this.item = item;
+        this.selected = selected;
+        this.action = action;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // changedArg is ignored. The flags come from changedFlags with the lowest bit set.
+        int variant = this.variant;
+        L.p_2 composer = (L.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (variant) {
+            case 0:
+                int flags = L.d_2.Y(this.changedFlags | 1);
+                MessageUtils.GroupRow((GroupSummary) this.item, this.selected, this.action, composer, flags);
+                return Unit.INSTANCE;
+            default:
+                int otherFlags = L.d_2.Y(this.changedFlags | 1);
+                MessageUtils.ChannelRow((ChannelSummary) this.item, this.selected, this.action, composer, otherFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui2;
+
+import app.actions.AvatarActionLambda;
+import app.chat.DashboardViewModel;
+import app.contacts.ContactsContent;
+import app.model.ChannelSummary;
+import app.model.GroupSummary;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Row content for a lazy list. Variant 0 renders items as GroupSummary entries and any other
+ * variant as ChannelSummary entries, so items must hold the matching type or the cast at lookup
+ * throws ClassCastException.
+ */
+public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implements Function4 {
+    public final int variant;
+    public final List items;
+    public final Function1 onSelect;
+    public final DashboardViewModel avatarRepository;
+
+    public AvatarItemContent(List items, Function1 onSelect, DashboardViewModel avatarRepository, int variant) {
+        super(4);
+        this.variant = variant;
+        this.items = items;
+        this.onSelect = onSelect;
+        this.avatarRepository = avatarRepository;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        switch (variant) {
+            case 0:
+                {
+                    t.d_2 lazyItemScope = (t.d_2) scope;
+                    int itemIndex = ((Number) index).intValue();
+                    L.p_2 composerValue = (L.p_2) composer;
+                    int changedFlags = ((Number) changed).intValue();
+                    int dirty;
+                    // Scope bits come from changedFlags unless both bits of 6 are clear; only then
+                    // does f(lazyItemScope) add 4 or 2.
+                    if ((changedFlags & 6) == 0) {
+                        dirty = (composerValue.f(lazyItemScope) ? 4 : 2) | changedFlags;
+                    } else {
+                        dirty = changedFlags;
+                    }
+                    // skip recomposition when the scope and the index are unchanged
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.D()) {
+                        composerValue.Q();
+                    } else {
+                        // itemIndex must lie within items, or get throws
+                        // IndexOutOfBoundsException.
+                        GroupSummary group = (GroupSummary) items.get(itemIndex);
+                        composerValue.V(-1925696560);
+                        composerValue.V(-1170494462);
+                        Function1 select = this.onSelect;
+                        boolean changedSelect = composerValue.f(select) | composerValue.f(group);
+                        Object onClick = composerValue.M();
+                        L.V_2 empty = L.l_2.a;
+                        // The click action is rebuilt only when select or group differs from the
+                        // last pass, or when the stored value is identical to L.l_2.a; otherwise
+                        // the earlier AvatarActionLambda is reused.
+                        if (changedSelect || onClick == empty) {
+                            onClick = new AvatarActionLambda(4, select, group);
+                            composerValue.f0(onClick);
+                        }
+                        Function0 action = (Function0) onClick;
+                        composerValue.q(false);
+                        composerValue.V(-1170491833);
+                        DashboardViewModel repository = this.avatarRepository;
+                        boolean changedRepository = composerValue.h(repository);
+                        Object getter = composerValue.M();
+                        // The avatar loader is bound to groupAvatarBytes on repository. It is
+                        // rebuilt only when repository changes or the stored value is L.l_2.a, so
+                        // a new group alone keeps the same invoker.
+                        if (changedRepository || getter == empty) {
+                            SwitchedInvoker invoker = new SwitchedInvoker(3, repository, DashboardViewModel.class, "groupAvatarBytes", "groupAvatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
+                            composerValue.f0(invoker);
+                            getter = invoker;
+                        }
+                        k6.h_2 holder = (k6.h_2) getter;
+                        composerValue.q(false);
+                        ContactsContent.groupItem(group, action, (Function3) holder, composerValue, 0);
+                        composerValue.q(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    t.d_2 lazyItemScope = (t.d_2) scope;
+                    int itemIndex = ((Number) index).intValue();
+                    L.p_2 composerValue = (L.p_2) composer;
+                    int changedFlags = ((Number) changed).intValue();
+                    int dirty;
+                    if ((changedFlags & 6) == 0) {
+                        dirty = (composerValue.f(lazyItemScope) ? 4 : 2) | changedFlags;
+                    } else {
+                        dirty = changedFlags;
+                    }
+                    // skip recomposition when the scope and the index are unchanged
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.D()) {
+                        composerValue.Q();
+                    } else {
+                        // Same flow as variant 0 but with AvatarActionLambda kind 5 and
+                        // channelAvatarBytes, so edits to one branch usually belong in both.
+                        ChannelSummary channel = (ChannelSummary) items.get(itemIndex);
+                        composerValue.V(-1923848030);
+                        composerValue.V(-1170434650);
+                        Function1 select = this.onSelect;
+                        boolean changedSelect = composerValue.f(select) | composerValue.f(channel);
+                        Object onClick = composerValue.M();
+                        L.V_2 empty = L.l_2.a;
+                        if (changedSelect || onClick == empty) {
+                            onClick = new AvatarActionLambda(5, select, channel);
+                            composerValue.f0(onClick);
+                        }
+                        Function0 action = (Function0) onClick;
+                        composerValue.q(false);
+                        composerValue.V(-1170431831);
+                        DashboardViewModel repository = this.avatarRepository;
+                        boolean changedRepository = composerValue.h(repository);
+                        Object getter = composerValue.M();
+                        if (changedRepository || getter == empty) {
+                            SwitchedInvoker invoker = new SwitchedInvoker(3, repository, DashboardViewModel.class, "channelAvatarBytes", "channelAvatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
+                            composerValue.f0(invoker);
+                            getter = invoker;
+                        }
+                        k6.h_2 holder = (k6.h_2) getter;
+                        composerValue.q(false);
+                        ContactsContent.channelItem(channel, action, (Function3) holder, composerValue, 0);
+                        composerValue.q(false);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui2;
+
+import android.graphics.BitmapFactory;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class BitmapDecodeTask extends c6.i_2 implements Function2 {
+
+    public final byte[] imageBytes;
+    public Object scope;
+
+    public BitmapDecodeTask(final byte[] bArr, final Continuation continuation) {
+        super(2, continuation);
+
+        this.imageBytes = bArr;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call runs on a new task made by l with the same bytes and the given scope, so one
+        // instance can be invoked many times.
+        return ((BitmapDecodeTask) l((Continuation) obj2, coroutineScope)).o(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object obj) {
+        final BitmapDecodeTask task = new BitmapDecodeTask(imageBytes, continuation);
+        task.scope = obj;
+        return task;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure the task was resumed with, before any decoding starts.
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+
+        final byte[] bArr = imageBytes;
+        Object decoded;
+        // Two cases end as null here: an undecodable array, for which decodeByteArray returns
+        // null, and any thrown error, including the length read on a null array.
+        try {
+            decoded = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
+        } catch (Throwable e) {
+            decoded = ResultKt.createFailure(e);
+        }
+        // A failed decode yields null instead of the failure.
+        return decoded instanceof Result.Failure ? null : decoded;
+    }
+}

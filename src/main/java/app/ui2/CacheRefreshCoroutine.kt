@@ -1,0 +1,32 @@
+package app.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.cache.CacheStore
+import app.chat.ChatViewModel2
+import app.chat.ui.AttachmentUi
+import app.model.ChatMessage
+import app.ui.StateActionHandler
+
+/**
+ * Saves all images when [enabled], otherwise only the one at the store's current index.
+ */
+class CacheRefreshCoroutine(
+    private val enabled: Boolean,
+    private val context: Context,
+    private val repository: ChatViewModel2,
+    private val keys: List<Any>,
+    private val store: CacheStore,
+    private val output: MutableState<Any?>
+) {
+    suspend operator fun invoke() {
+        if (enabled) {
+            AttachmentUi.saveAllImages(context, repository, keys, StateActionHandler(output, 13))
+        } else {
+            // An index outside keys or a null entry ends the call without saving. A non-null entry
+            // that is not a ChatMessage throws ClassCastException.
+            val msg = keys.getOrNull(store.currentIndex()) as ChatMessage? ?: return
+            AttachmentUi.saveImage(context, repository, msg, StateActionHandler(output, 14))
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import app.chat.AccountSettingsViewModel;
+import app.chat.AuthViewModel2;
+import app.chat.ChatHistoryFetcher;
+import app.chat.ChatSessionViewModel;
+import app.chat.ChatViewModel2;
+import app.chat.ChatViewModel3;
+import app.chat.CommentsViewModel;
+import app.chat.CreateGroupCoroutine;
+import app.chat.DashboardViewModel;
+import app.chat.DeleteOlderThanContinuation;
+import app.chat.DelayActionCoroutine;
+import app.chat.DialogHistoryFetcher;
+import app.chat.GroupLeaveJob;
+import app.chat.InsertMessageJob;
+import app.chat.PublishStatusJob;
+import app.chat.ResetConnectionJob;
+import app.chat.SaveProfileAction;
+import app.chat.SecondaryAuthViewModel;
+import app.chat.SelectionViewModel;
+import app.chat.SendCommentJob;
+import app.chat.SettingsViewModel;
+import app.chat.StartSetupAction;
+import app.chat.StatusViewModel;
+import app.chat.ui.AttachmentUi;
+import app.common.GroupContent;
+import app.jobs.TextRequestJob;
+import app.model.AuthState;
+import app.model.CallHistoryEntry;
+import app.model.ChannelMember;
+import app.model.ConnectionStatus;
+import app.model.Contact;
+import app.model.GroupMember;
+import app.model.PendingStatus;
+import app.ui.settings.ItemsGridContent;
+import app.util.ChatRef;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+import java.util.List;
+import java.util.Set;
+
+// Shared click handler for several screens; kind selects which captured action runs.
+public final class ChatActionLambda implements Function0 {
+    /**
+     * Chooses the branch in invoke; any value not matched by a case, including negatives and
+     * values above 22, runs the default branch.
+     */
+    public final int kind;
+
+    /**
+     * The types held in first, second and target depend on kind. Each case casts them, so a kind
+     * paired with the wrong arguments fails with ClassCastException only when invoked.
+     */
+    public final Object first;
+
+    public final Object second;
+
+    public final Object target;
+
+    /**
+     * Always builds kind 2, which reads first and sets either second or target.
+     */
+    public ChatActionLambda(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+        this.kind = 2;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.target = mutableState3;
+    }
+
+    /**
+     * Unlike the next constructor, this one stores its second argument in second and its third in
+     * first. Overload choice depends on the static type of the third argument, so changing it to
+     * or from MutableState swaps the fields.
+     */
+    public ChatActionLambda(Object target, Object second, MutableState first, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.second = second;
+        this.first = first;
+    }
+
+    public ChatActionLambda(Object target, Object first, Object second, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                MutableState mutableState = (MutableState) this.first;
+                // Nothing is sent or cleared unless both checks pass.
+                if (!s6.j_2.s0((String) mutableState.getValue()) && !((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
+                    // The text is read before the field is cleared, so the typed value is what
+                    // gets sent.
+                    String str = (String) mutableState.getValue();
+                    mutableState.setValue("");
+                    ((ChatViewModel3) this.target).sendMessage(str);
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ((StatusViewModel) this.target).refresh(new DialogHistoryFetcher((StatusViewModel) this.target, ((ChannelMember) this.second).userId, null, 2));
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 2:
+                // Exactly one of second or target becomes true on each call.
+                if (((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
+                    ((MutableState) this.second).setValue(Boolean.TRUE);
+                } else {
+                    ((MutableState) this.target).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            case 3:
+                StatusViewModel statusViewModel = (StatusViewModel) this.target;
+                String identifier = (String) ((MutableState) this.first).getValue();
+                String trimmedIdentifier = s6.j_2.L0(identifier).toString();
+                // An empty trimmed identifier issues no request, but second is still set false
+                // below.
+                if (trimmedIdentifier.length() != 0) {
+                    statusViewModel.refresh(new TextRequestJob(statusViewModel, trimmedIdentifier, null, 5));
+                }
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
+                    MutableState textState = (MutableState) this.second;
+                    if (!s6.j_2.s0((String) textState.getValue())) {
+                        CommentsViewModel commentsViewModel = (CommentsViewModel) this.target;
+                        String text = (String) textState.getValue();
+                        String trimmedText = s6.j_2.L0(text).toString();
+                        // The field is still cleared below when the trimmed text is empty or a
+                        // send is already running, so that input is dropped.
+                        if (trimmedText.length() != 0) {
+                            y6.c0_2 sendingState = commentsViewModel.sendingMutable;
+                            if (!((Boolean) sendingState.getValue()).booleanValue()) {
+                                // The flag is raised before the job launches, so a second tap
+                                // arriving first sees true and sends nothing.
+                                sendingState.k(null, Boolean.TRUE);
+                                commentsViewModel.errorMutable.j(null);
+                                v6.A_2.w(ViewModelKt.getViewModelScope(commentsViewModel), null, 0, new SendCommentJob(commentsViewModel, trimmedText, null), 3);
+                            }
+                        }
+                        textState.setValue("");
+                    }
+                }
+                return Unit.INSTANCE;
+            case 5:
+                // When the check yields 0, first runs at once; otherwise second gets the same
+                // permission string.
+                if (Z0.e_2.a((Context) this.target, "android.permission.RECORD_AUDIO") == 0) {
+                    ((Function0) this.first).invoke();
+                } else {
+                    ((d.h_2) this.second).r0("android.permission.RECORD_AUDIO");
+                }
+                return Unit.INSTANCE;
+            case 6:
+                Object selectedMessage = ((MutableState) this.first).getValue();
+                ChatViewModel2 chatViewModel = (ChatViewModel2) this.target;
+                // Only one of the two is cleared per call: the selection together with the second
+                // text, or else the reply.
+                if (selectedMessage != null) {
+                    chatViewModel.selectedMessageState.j(null);
+                    ((MutableState) this.second).setValue("");
+                } else {
+                    chatViewModel.replyState.j(null);
+                }
+                return Unit.INSTANCE;
+            case 7:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ChatViewModel2 deletingViewModel = (ChatViewModel2) this.target;
+                Function0 onDeleted = (Function0) this.second;
+                v6.A_2.w(ViewModelKt.getViewModelScope(deletingViewModel), null, 0, new DelayActionCoroutine(deletingViewModel, onDeleted, null), 3);
+                return Unit.INSTANCE;
+            case 8:
+                // The flag is cleared before the callback runs, while case 9 runs the callback
+                // first.
+                AttachmentUi.setActive((MutableState) this.first, false);
+                ((Function1) this.target).invoke((List) this.second);
+                return Unit.INSTANCE;
+            case 9:
+                ((Function1) this.target).invoke((String) this.second);
+                AttachmentUi.setFlagValue((MutableState) this.first, false);
+                return Unit.INSTANCE;
+            case 10:
+                CallHistoryEntry entry = (CallHistoryEntry) this.second;
+                DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
+                // The job gets only the entry's id; first is cleared right after launch without
+                // waiting for the job.
+                v6.A_2.w(ViewModelKt.getViewModelScope(dashboardViewModel), null, 0, new DeleteOlderThanContinuation(dashboardViewModel, entry.id, null), 3);
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 11:
+                ((Function1) this.target).invoke((ConnectionStatus) this.second);
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 12:
+                MutableState nameState = (MutableState) this.first;
+                String nameText = (String) nameState.getValue();
+                // Built before validation, so it is created even when a check below fails.
+                ItemsGridContent participants = new ItemsGridContent(5, (Function1) this.second);
+                SecondaryAuthViewModel groupViewModel = (SecondaryAuthViewModel) this.target;
+                String trimmedName = s6.j_2.L0(nameText).toString();
+                int length = trimmedName.length();
+                y6.c0_2 messageState = groupViewModel.messageMutable;
+                // Checks run in order: empty trimmed name, then an empty selection, then busy.
+                // Only the first failing one sets a message.
+                if (length == 0) {
+                    messageState.k(null, "Введите название группы");
+                } else if (((Set) groupViewModel.selectedIdsMutable.getValue()).isEmpty()) {
+                    messageState.k(null, "Выберите хотя бы одного участника");
+                } else {
+                    y6.c0_2 busyState = groupViewModel.busyMutable;
+                    if (!((Boolean) busyState.getValue()).booleanValue()) {
+                        // Busy is set and the old message cleared before launch; a tap while busy
+                        // does nothing and shows no message.
+                        busyState.k(null, Boolean.TRUE);
+                        messageState.j(null);
+                        v6.A_2.w(ViewModelKt.getViewModelScope(groupViewModel), null, 0, new CreateGroupCoroutine(groupViewModel, trimmedName, participants, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                long memberId = ((GroupMember) this.second).userId;
+                ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.target;
+                // Same pattern as case 16, which passes 0 here instead of 3.
+                sessionViewModel.refresh(new ChatHistoryFetcher(sessionViewModel, memberId, null, 3));
+                ((MutableState) this.first).setValue(null);
+                return Unit.INSTANCE;
+            case 14:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ChatSessionViewModel leavingViewModel = (ChatSessionViewModel) this.target;
+                Function0 onLeft = (Function0) this.second;
+                // Processing is raised before the job starts, and first is already false.
+                leavingViewModel.processingMutable.k(null, Boolean.TRUE);
+                v6.A_2.w(ViewModelKt.getViewModelScope(leavingViewModel), null, 0, new GroupLeaveJob(leavingViewModel, onLeft, null), 3);
+                return Unit.INSTANCE;
+            case 15:
+                ChatSessionViewModel renamingViewModel = (ChatSessionViewModel) this.target;
+                String newName = (String) ((MutableState) this.first).getValue();
+                String trimmedNewName = s6.j_2.L0(newName).toString();
+                // As in case 3, an empty trimmed name skips the request but still resets second.
+                if (trimmedNewName.length() != 0) {
+                    renamingViewModel.refresh(new TextRequestJob(renamingViewModel, trimmedNewName, null, 7));
+                }
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                Contact contact = (Contact) this.second;
+                ChatSessionViewModel contactViewModel = (ChatSessionViewModel) this.target;
+                contactViewModel.refresh(new ChatHistoryFetcher(contactViewModel, contact.userId, null, 0));
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 17:
+                String currentUrl = (String) ((MutableState) this.first).getValue();
+                AccountSettingsViewModel accountViewModel = (AccountSettingsViewModel) this.target;
+                // The value is passed as read, with no trimming or empty check.
+                v6.A_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new InsertMessageJob(accountViewModel, currentUrl, null), 3);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 18:
+                Context context = (Context) this.second;
+                String inviteCode = (String) this.target;
+                String formattedCode = ChatRef.formatInviteCode(inviteCode);
+                StringBuilder sb = new StringBuilder();
+                sb.append("Приглашаю тебя в Quillo — приватный мессенджер для Android.\n\nСквозное шифрование, личные чаты, группы, каналы и звонки. История хранится на телефоне, сервер видит только шифротекст.\n\n");
+                sb.append("Мой код приглашения: ".concat(formattedCode));
+                sb.append("\n(в Quillo: добавить контакт → ввести этот код)\n\n");
+                // This is followed by a line numbered 4).
+                GroupContent.appendInstallSteps(sb, (String) this.first);
+                sb.append("4) Добавь меня по коду выше или отсканируй мой QR в профиле.");
+                sb.append('\n');
+                String inviteText = sb.toString();
+                // The share text is built in full before this call, so its result is what is sent.
+                String shareText = s6.j_2.N0(inviteText).toString();
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Приглашение в Quillo");
+                intent.putExtra("android.intent.extra.TEXT", shareText);
+                // Any Throwable from starting the chooser is caught and handed to O2.w_2.l, so a
+                // failed share does not escape invoke.
+                try {
+                    context.startActivity(Intent.createChooser(intent, "Поделиться приглашением"));
+                } catch (Throwable e) {
+                    O2.w_2.l(e);
+                }
+                return Unit.INSTANCE;
+            case 19:
+                // A value that is not a valid Int gives null. For example "12" gives 12, while
+                // "abc", "" and "3000000000" give null. That null is passed on to the save job.
+                Integer parsedValue = StringsKt.toIntOrNull((String) ((MutableState) this.first).getValue());
+                String value = (String) ((MutableState) this.second).getValue();
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new SaveProfileAction(settingsViewModel, parsedValue, value, null), 3);
+                return Unit.INSTANCE;
+            case 20:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                SettingsViewModel logoutViewModel = (SettingsViewModel) this.target;
+                Function0 onLoggedOut = (Function0) this.second;
+                v6.A_2.w(ViewModelKt.getViewModelScope(logoutViewModel), null, 0, new ResetConnectionJob(logoutViewModel, onLoggedOut, null), 3);
+                return Unit.INSTANCE;
+            case 21:
+                String firstValue = (String) ((MutableState) this.first).getValue();
+                String secondValue = (String) ((MutableState) this.second).getValue();
+                ((Function2) this.target).invoke(firstValue, secondValue);
+                return Unit.INSTANCE;
+            case 22:
+                ((MutableState) this.first).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.TRUE);
+                AuthViewModel2 authViewModel = (AuthViewModel2) this.target;
+                String lastPhone = authViewModel.lastPhone;
+                if (lastPhone != null) {
+                    y6.c0_2 profileState = authViewModel.profileState;
+                    // The status becomes pending before the job is launched.
+                    profileState.k(null, GroupContent.withStatus((AuthState) profileState.getValue(), PendingStatus.INSTANCE));
+                    v6.A_2.w(ViewModelKt.getViewModelScope(authViewModel), null, 0, new StartSetupAction(authViewModel, lastPhone, null), 3);
+                }
+                return Unit.INSTANCE;
+            default:
+                String postText = (String) ((MutableState) this.first).getValue();
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.target;
+                Function0 onPublished = (Function0) this.second;
+                String trimmedPostText = s6.j_2.L0(postText).toString();
+                W5.j_2 photo = (W5.j_2) selectionViewModel.actionErrorMutable.getValue();
+                y6.c0_2 postMessageState = selectionViewModel.messageMutable;
+                // A post needs either non-empty trimmed text or a photo; with neither, only the
+                // message is set.
+                if (trimmedPostText.length() == 0 && photo == null) {
+                    postMessageState.k(null, "Введите текст или выберите фото");
+                } else {
+                    y6.c0_2 postBusyState = selectionViewModel.busyMutable;
+                    if (!((Boolean) postBusyState.getValue()).booleanValue()) {
+                        postBusyState.k(null, Boolean.TRUE);
+                        postMessageState.j(null);
+                        // The ids are read when the tap happens, so later selection changes do not
+                        // reach this job.
+                        List selectedIds = X5.n_2.C0((Iterable) selectionViewModel.selectedIdsMutable.getValue());
+                        v6.A_2.w(ViewModelKt.getViewModelScope(selectionViewModel), null, 0, new PublishStatusJob(selectionViewModel, photo, selectedIds, trimmedPostText, onPublished, null), 3);
+                    }
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui2;
+
+import app.chat.ChatViewModel2;
+import app.model.ChatMessage;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One callback type serves three chat actions, chosen by kind. Kind 0 starts a reply, kind 1
+ * starts editing, and any other value marks messages read.
+ */
+public final class ChatInputHandler implements Function1 {
+
+    public final int kind;
+    public final ChatViewModel2 viewModel;
+
+    public ChatInputHandler(ChatViewModel2 chatViewModel2, int i) {
+        this.kind = i;
+        this.viewModel = chatViewModel2;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ChatMessage chatMessage = (ChatMessage) obj;
+                Intrinsics.checkNotNullParameter(chatMessage, "it");
+                ChatViewModel2 chatViewModel2 = this.viewModel;
+                y6.c0_2 mutableState = chatViewModel2.replyToState;
+                mutableState.getClass();
+                // Reply and edit are mutually exclusive. Setting the reply target clears the
+                // selected message, and case 1 does the reverse.
+                mutableState.k(null, chatMessage);
+                chatViewModel2.selectedMessageState.j(null);
+                return Unit.INSTANCE;
+            case 1:
+                ChatMessage chatMessage2 = (ChatMessage) obj;
+                Intrinsics.checkNotNullParameter(chatMessage2, "it");
+                ChatViewModel2 chatViewModel22 = this.viewModel;
+                // Only own, non-deleted messages of type "text" or "location" can be picked for
+                // editing. Any other message is ignored and no state changes.
+                if (chatMessage2.isOutgoing && !chatMessage2.deleted) {
+                    String str = chatMessage2.type;
+                    if (Intrinsics.areEqual(str, "text") || Intrinsics.areEqual(str, "location")) {
+                        y6.c0_2 mutableState2 = chatViewModel22.selectedMessageState;
+                        mutableState2.getClass();
+                        mutableState2.k(null, chatMessage2);
+                        chatViewModel22.replyToState.j(null);
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                long value = ((e0.t_2) obj).a;
+                ChatViewModel2 chatViewModel23 = this.viewModel;
+                // The long carried by the argument is passed to markRead together with this chat's
+                // key.
+                chatViewModel23.container.session.markRead(value, chatViewModel23.chatKey);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui2;
+
+import android.content.Context;
+
+import java.util.List;
+
+import androidx.compose.runtime.MutableState;
+import app.common.ItemKeySelector;
+import app.ui.settings.ItemContentType;
+import app.chat.ChatViewModel2;
+import app.voice.VoicePlaybackState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Fills the lazy column: an optional history loader first, then one entry per item.
+ */
+public final class ChatListContent implements Function1 {
+    public final ChatViewModel2 $chatState;
+    public final Context $context;
+    public final VoicePlaybackState $groups;
+    public final MutableState $hasHistory;
+    public final List $items;
+    public final MutableState $isLoading;
+    public final CoroutineScope $scope;
+    public final MutableState $selection;
+    public final boolean $enabled;
+    public final Function1 $headerBuilder;
+    public final Function1 $footerBuilder;
+    public final Function1 $itemBuilder;
+    public final MutableState $headerState;
+    public final MutableState $errorState;
+    public final MutableState $loadingState;
+    public final MutableState $emptyState;
+    public final MutableState $pinState;
+    public final MutableState $draftState;
+    public final MutableState $menuState;
+    public final MutableState $dialogState;
+    public final MutableState $sheetState;
+    public final MutableState $focusState;
+    public final MutableState $inputState;
+    public final MutableState $scrollState;
+    public final MutableState $listState;
+    public final MutableState $pagerState;
+    public final MutableState $filterState;
+    public final MutableState $sortState;
+    public final t.x_2 $listConfig;
+
+    /**
+     * Callers pass arguments by position: items, isLoading and hasHistory come first, and the
+     * MutableStates from selection to sortState follow the three Function1 builders.
+     */
+    public ChatListContent(List list, MutableState mutableState, MutableState mutableState2, ChatViewModel2 chatViewModel2, VoicePlaybackState groupHelper, CoroutineScope coroutineScope, Context context, Function1 function1, boolean z, Function1 function12, Function1 function13, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, t.x_2 listConfig) {
+        this.$items = list;
+        this.$isLoading = mutableState;
+        this.$hasHistory = mutableState2;
+        this.$chatState = chatViewModel2;
+        this.$groups = groupHelper;
+        this.$scope = coroutineScope;
+        this.$context = context;
+        this.$itemBuilder = function1;
+        this.$enabled = z;
+        this.$headerBuilder = function12;
+        this.$footerBuilder = function13;
+        this.$selection = mutableState3;
+        this.$headerState = mutableState4;
+        this.$errorState = mutableState5;
+        this.$loadingState = mutableState6;
+        this.$emptyState = mutableState7;
+        this.$pinState = mutableState8;
+        this.$draftState = mutableState9;
+        this.$menuState = mutableState10;
+        this.$dialogState = mutableState11;
+        this.$sheetState = mutableState12;
+        this.$focusState = mutableState13;
+        this.$inputState = mutableState14;
+        this.$scrollState = mutableState15;
+        this.$listState = mutableState16;
+        this.$pagerState = mutableState17;
+        this.$filterState = mutableState18;
+        this.$sortState = mutableState19;
+        this.$listConfig = listConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        t.h_2 LazyColumn = (t.h_2) obj;
+        MutableState isLoading = this.$isLoading;
+        // The loader is added before the items so it shows at the top. Its key "history_loader"
+        // must not clash with any item key.
+        if ((Boolean) isLoading.getValue()) {
+            StateItemContent loaderContent = new StateItemContent(this.$hasHistory, 3);
+            t.h_2.b0(LazyColumn, "history_loader", new T.a_2(-208062068, loaderContent, true), 2);
+        }
+        ItemKeySelector keySelector = new ItemKeySelector(8);
+        List items = this.$items;
+        // The size is read once. The same list backs the keys, the content types and the renderer,
+        // so it must not change between this call and rendering.
+        int size = items.size();
+        IndexedItemKey itemKey = new IndexedItemKey(1, keySelector, items);
+        ItemContentType contentType = new ItemContentType(7, items);
+        // isLoading is passed to the renderer as well, near the end, so item rendering can react
+        // to the loader's state.
+        AlbumItemRenderer itemContent = new AlbumItemRenderer(items, this.$chatState, this.$groups, this.$scope, this.$context, this.$itemBuilder, this.$enabled, this.$headerBuilder, this.$footerBuilder, this.$selection, this.$headerState, this.$errorState, this.$loadingState, this.$emptyState, this.$pinState, this.$draftState, this.$menuState, this.$dialogState, this.$sheetState, this.$focusState, this.$inputState, this.$scrollState, this.$listState, this.$pagerState, this.$filterState, this.$sortState, isLoading, this.$listConfig);
+        LazyColumn.c0(size, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
+        return Unit.INSTANCE;
+    }
+}

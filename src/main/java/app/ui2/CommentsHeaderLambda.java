@@ -1,0 +1,66 @@
+package app.ui2;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdaKt;
+import core.Unit;
+import functions.Function2;
+import functions.VoidAction;
+import material.MaterialComponents;
+import runtime.Composer;
+import runtime.MutableState;
+import topbar.ChatRef;
+
+import java.util.List;
+
+/**
+ * The constructor overload sets kind. (state, action) gives the header and (action, state) the
+ * icon button, so swapping the argument order changes what renders.
+ */
+public final class CommentsHeaderLambda implements Function2 {
+    public final int kind;
+    public final MutableState commentsState;
+    public final VoidAction onRetryAction;
+
+    public CommentsHeaderLambda(MutableState commentsState, VoidAction onRetryAction) {
+        this.kind = 0;
+        this.commentsState = commentsState;
+        this.onRetryAction = onRetryAction;
+    }
+
+    public CommentsHeaderLambda(VoidAction onRetryAction, MutableState commentsState) {
+        this.kind = 1;
+        this.onRetryAction = onRetryAction;
+        this.commentsState = commentsState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        switch (this.kind) {
+            case 0:
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    MutableState comments = this.commentsState;
+                    // An empty list shows a fixed subtitle. Otherwise the count is prefixed, so 5
+                    // entries give "5 комментариев".
+                    String subtitle = ((List) comments.getValue()).isEmpty() ? "Обсуждение публикации" : (((List) comments.getValue()).size() + " комментариев");
+                    ChatRef.header("Комментарии", null, subtitle, ComposableLambdaKt.b(463599091, new NavigationIconContent(onRetryAction, 2), composer), null, composer, 3078, 18);
+                }
+                return Unit.INSTANCE;
+            default:
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
+                    composer.Q();
+                } else {
+                    // In kind 1, commentsState holds a Boolean, and the button is enabled only
+                    // while it is false.
+                    boolean isEnabled = !(Boolean) this.commentsState.getValue();
+                    ComposableLambda content = ButtonSingletons.content;
+                    MaterialComponents.iconButton(onRetryAction, null, isEnabled, null, null, content, composer, 196608, 26);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import app.chat.ChatHistoryFetcher;
+import app.chat.ChatSessionViewModel;
+import app.model.GroupMember;
+
+public final class ContactFlagAction implements j6.a_2 {
+    public final int kind;
+    public final ChatSessionViewModel repository;
+    public final GroupMember contact;
+
+    public ContactFlagAction(ChatSessionViewModel repository, GroupMember contact, int kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.contact = contact;
+    }
+
+    @Override
+    public final Object c() {
+        switch (kind) {
+            case 0:
+                long userId = contact.userId;
+                // Throws NullPointerException before the fetcher is built when repository is null.
+                repository.getClass();
+                // kind 0 passes 1 to ChatHistoryFetcher. Every other kind passes 2 with the same
+                // userId.
+                repository.refresh(new ChatHistoryFetcher(repository, userId, null, 1));
+                return W5.z_2.a;
+            default:
+                long peerId = contact.userId;
+                repository.getClass();
+                repository.refresh(new ChatHistoryFetcher(repository, peerId, null, 2));
+                return W5.z_2.a;
+        }
+    }
+}

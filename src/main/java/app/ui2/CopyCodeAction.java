@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.content.Context;
+import android.widget.Toast;
+import app.clipboard.ClipboardText;
+import app.model.ChatMessage;
+import app.util.MessageUtils;
+
+/**
+ * Kind 0 copies the message plaintext and any other kind shares it. Both first pass copiedState to
+ * X2.f_2.c with false and hand the message id along with the text.
+ */
+public final class CopyCodeAction implements j6.a_2 {
+    public final int kind;
+    public final Context context;
+    public final ChatMessage codeInfo;
+    public final L.b0_2 copiedState;
+
+    public CopyCodeAction(Context context, ChatMessage chatMessage, L.b0_2 mutableState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.codeInfo = chatMessage;
+        this.copiedState = mutableState;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0: {
+                X2.f_2.c(this.copiedState, false);
+                ChatMessage chatMessage = this.codeInfo;
+                ClipboardText clipboardText = new ClipboardText(chatMessage.plaintext);
+                String id = chatMessage.id;
+                Context context = this.context;
+                // The toast shows only when the copy reports success; a false result is silent.
+                // Duration 0 is Toast.LENGTH_SHORT.
+                if (MessageUtils.copyContentToClipboard(context, clipboardText, id)) {
+                    Toast.makeText(context, "Скопировано", 0).show();
+                }
+                return W5.z_2.a;
+            }
+            default: {
+                X2.f_2.c(this.copiedState, false);
+                ChatMessage chatMessage = this.codeInfo;
+                ClipboardText clipboardText2 = new ClipboardText(chatMessage.plaintext);
+                MessageUtils.shareContent(this.context, clipboardText2, chatMessage.id);
+                return W5.z_2.a;
+            }
+        }
+    }
+}

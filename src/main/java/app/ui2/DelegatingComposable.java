@@ -1,0 +1,130 @@
+package app.ui2;
+
+import app.secure.ImageKt;
+import app.sync2.Modifier;
+import app.chat.ui.AttachmentUi;
+import chatui.ChatRows;
+import chatui.EditIcons;
+import columns.ColumnIndexUtil;
+import app.chat.CommentsViewModel;
+import contacts.ContactsContent;
+import functions.Function1;
+import functions.Function2;
+import functions.VoidAction;
+import lang.Unit;
+import app.model.ChatMessage;
+import app.model.ConnectionStatus;
+import app.model.StatusFeedItem;
+import options.Option;
+import options.Section;
+import runtime.ComposeKt;
+import runtime.Composer;
+import sizing.WindowSize;
+
+/**
+ * Restart lambda that re-invokes one of ten composables with two captured arguments.
+ * switchingField picks the target, and state and receiver are passed as its first and second
+ * argument. Note the constructor order is state, changed, switchingField, receiver.
+ */
+public final class DelegatingComposable implements Function2 {
+    public final int changed;
+    public final Object receiver;
+    public final Object state;
+    public final int switchingField;
+
+    public DelegatingComposable(Object state, int changed, int switchingField, Object receiver) {
+        this.switchingField = switchingField;
+        this.state = state;
+        this.receiver = receiver;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Unit unit = Unit.INSTANCE;
+        int kind = this.switchingField;
+        Object second = this.receiver;
+        Object first = this.state;
+        int changedFlags = this.changed;
+        // Each arm casts state and receiver to the types its target expects, so an instance must
+        // be built with a kind that matches them. A mismatch throws ClassCastException only when
+        // the lambda runs. Kind 9 and any unlisted value go to the default arm.
+        switch (kind) {
+            case 0: {
+                ChatMessage chatMessage = (ChatMessage) first;
+                Function1 callback = (Function1) second;
+                // Bit 0 is set on the stored flags before they are normalized and passed on; for
+                // example, stored 4 becomes 5. Every arm does the same, so each target receives
+                // flags derived the same way.
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                ImageKt.messageItem(chatMessage, callback, composer, updatedFlags);
+                break;
+            }
+            case 1: {
+                CommentsViewModel commentsViewModel = (CommentsViewModel) first;
+                VoidAction action = (VoidAction) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                ColumnIndexUtil.content(commentsViewModel, action, composer, updatedFlags);
+                break;
+            }
+            case 2: {
+                ConnectionStatus connectionStatus = (ConnectionStatus) first;
+                Function1 callback = (Function1) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                ContactsContent.statusRow(connectionStatus, callback, composer, updatedFlags);
+                break;
+            }
+            case 3: {
+                VoidAction action = (VoidAction) first;
+                Function1 callback = (Function1) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                ContactsContent.header(action, callback, composer, updatedFlags);
+                break;
+            }
+            case 4: {
+                String firstText = (String) first;
+                String secondText = (String) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                ChatRows.titleRow(firstText, secondText, composer, updatedFlags);
+                break;
+            }
+            case 5: {
+                Option option = (Option) first;
+                Function1 callback = (Function1) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                EditIcons.optionRow(option, callback, composer, updatedFlags);
+                break;
+            }
+            case 6: {
+                Section section = (Section) first;
+                Function1 callback = (Function1) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                EditIcons.sectionRow(section, callback, composer, updatedFlags);
+                break;
+            }
+            case 7: {
+                WindowSize windowSize = (WindowSize) first;
+                Modifier modifier = (Modifier) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                EditIcons.sizedContent(windowSize, modifier, composer, updatedFlags);
+                break;
+            }
+            case 8: {
+                String text = (String) first;
+                Function1 callback = (Function1) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                EditIcons.textRow(text, callback, composer, updatedFlags);
+                break;
+            }
+            default: {
+                StatusFeedItem statusFeedItem = (StatusFeedItem) first;
+                Function2 content = (Function2) second;
+                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                AttachmentUi.statusFeedItem(statusFeedItem, content, composer, updatedFlags);
+                break;
+            }
+        }
+        return unit;
+    }
+}

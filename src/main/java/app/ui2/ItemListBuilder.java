@@ -1,0 +1,60 @@
+package app.ui2;
+
+import java.util.List;
+
+import app.ice.MappingFunction;
+import app.ui.settings.LazyItemGetter;
+import app.chat.DashboardViewModel;
+
+/**
+ * LazyColumn content over items. Variant 0 uses MappingFunction(12), StatusDao 3, LazyItemGetter 9
+ * and AvatarItemContent mode 0. Any other value uses 11, 4, 10 and mode 1.
+ */
+public final class ItemListBuilder implements j6.c_2 {
+    public final int variant;
+    public final List items;
+    public final j6.c_2 onItemClick;
+    public final DashboardViewModel viewModel;
+
+    public ItemListBuilder(List list, j6.c_2 function1, DashboardViewModel dashboardViewModel, int i) {
+        this.variant = i;
+        this.items = list;
+        this.onItemClick = function1;
+        this.viewModel = dashboardViewModel;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        int i = this.variant;
+        t.h_2 lazyListScope = (t.h_2) obj;
+        switch (i) {
+            case 0:
+                k6.j_2.f(lazyListScope, "$this$LazyColumn");
+                MappingFunction mappingFunction = new MappingFunction(12);
+                // The row count is taken from items.size() at this call, so an empty list adds no
+                // rows.
+                int size = this.items.size();
+                List list = this.items;
+                // StatusDao, LazyItemGetter and the row content all read the same list, so count
+                // and per-index lookups refer to one source.
+                StatusDao statusDao = new StatusDao(3, mappingFunction, list);
+                LazyItemGetter lazyItemGetter = new LazyItemGetter(9, list);
+                DashboardViewModel dashboardViewModel = this.viewModel;
+                j6.c_2 function1 = this.onItemClick;
+                // Both variants use the key -632812321 for the row content.
+                lazyListScope.c0(size, statusDao, lazyItemGetter, new T.a_2(-632812321, new AvatarItemContent(list, function1, dashboardViewModel, 0), true));
+                return W5.z_2.a;
+            default:
+                k6.j_2.f(lazyListScope, "$this$LazyColumn");
+                MappingFunction mappingFunction2 = new MappingFunction(11);
+                int size2 = this.items.size();
+                List list2 = this.items;
+                StatusDao statusDao2 = new StatusDao(4, mappingFunction2, list2);
+                LazyItemGetter lazyItemGetter2 = new LazyItemGetter(10, list2);
+                DashboardViewModel dashboardViewModel2 = this.viewModel;
+                j6.c_2 function12 = this.onItemClick;
+                lazyListScope.c0(size2, statusDao2, lazyItemGetter2, new T.a_2(-632812321, new AvatarItemContent(list2, function12, dashboardViewModel2, 1), true));
+                return W5.z_2.a;
+        }
+    }
+}

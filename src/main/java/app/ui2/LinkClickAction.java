@@ -1,0 +1,50 @@
+package app.ui2;
+
+import app.chat.AuthViewModel2;
+import app.model.ConsentType;
+import core.Unit;
+import functions.VoidAction;
+
+import java.util.Set;
+
+/**
+ * kind 0 starts authentication, 1 to 3 record TERMS, PRIVACY and PERSONAL_DATA, and any other
+ * value records AGE.
+ */
+public final class LinkClickAction implements VoidAction {
+    public final int kind;
+    public final AuthViewModel2 viewModel;
+
+    public LinkClickAction(AuthViewModel2 viewModel2, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        AuthViewModel2 viewModel = this.viewModel;
+        switch(this.kind) {
+            case 0:
+                {
+                    Set legalErrorCodes = AuthViewModel2.LEGAL_ERROR_CODES;
+                    // Unlike RefreshCoroutine, this path starts authentication without checking
+                    // isSubmitting.
+                    viewModel.beginAuthentication(null);
+                    return unit;
+                }
+            case 1:
+                viewModel.applyFlagAction(ConsentType.TERMS);
+                return unit;
+            case 2:
+                viewModel.applyFlagAction(ConsentType.PRIVACY);
+                return unit;
+            case 3:
+                viewModel.applyFlagAction(ConsentType.PERSONAL_DATA);
+                return unit;
+            default:
+                viewModel.applyFlagAction(ConsentType.AGE);
+                return unit;
+        }
+    }
+}

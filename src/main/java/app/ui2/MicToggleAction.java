@@ -1,0 +1,60 @@
+package app.ui2;
+
+import app.call2.CallConnection;
+import app.call2.CallController;
+import java.util.List;
+import org.webrtc.MediaStreamTrack;
+
+/**
+ * Index 0 flips muted and any other index flips speakerOn. Both take the current value from
+ * enabledState, not from the flow itself.
+ */
+public final class MicToggleAction implements j6.a_2 {
+    public final CallController controller;
+
+    public final L.b0_2 enabledState;
+    public final int index;
+
+    public MicToggleAction(CallController controller, L.b0_2 enabled, int mode) {
+        this.index = mode;
+        this.controller = controller;
+        this.enabledState = enabled;
+    }
+
+    @Override
+    public final Object c() {
+        CallController callController = this.controller;
+        W5.z_2 unit = W5.z_2.a;
+        List items = CallParticipants.items;
+        switch (index) {
+            case 0:
+                // The flow receives the negation of enabledState, so the toggle is only correct
+                // while enabledState reflects the current muted value.
+                boolean wasMuted = (Boolean) this.enabledState.getValue();
+                y6.c0_2 mutedFlow = callController.muted;
+                Boolean newMuted = !wasMuted;
+                mutedFlow.getClass();
+                mutedFlow.k(null, newMuted);
+
+                // The audio track is enabled exactly when the call was muted before the toggle.
+                CallConnection clientConfig = callController.session;
+                // With no session, or a session without an audio track, only the flow changes and
+                // no track is touched.
+                if (clientConfig != null) {
+                    MediaStreamTrack audioTrack = clientConfig.audioTrack;
+                    if (audioTrack != null) {
+                        audioTrack.setEnabled(wasMuted);
+                    }
+                }
+                return unit;
+            default:
+                boolean value = (Boolean) this.enabledState.getValue();
+                y6.c0_2 speakerFlow = callController.speakerOn;
+                Boolean newSpeakerOn = !value;
+                speakerFlow.getClass();
+                speakerFlow.k(null, newSpeakerOn);
+
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui2;
+
+import app.chat.ChatViewModel2;
+import app.chat.ui.AttachmentUi;
+import j6.Function0;
+import j6.Function1;
+import j6.Function2;
+import W5.Unit;
+
+/**
+ * Holds every argument of one AttachmentPager call so the same call can be repeated with identical
+ * values.
+ */
+public final class PagerContent implements Function2 {
+
+    public final ChatViewModel2 host;
+    public final Function0 onFirst;
+    public final Function0 onLast;
+    public final Function0 onStep;
+    public final Function0 onReset;
+    public final Function1 onPageChanged;
+    public final boolean enabled;
+    public final Function0 onDismiss;
+    public final Function1 pageContent;
+    public final Function1 overlayContent;
+    public final int flags;
+    public final int changedBits;
+
+    public PagerContent(ChatViewModel2 host, Function0 onFirst, Function0 onLast, Function0 onStep, Function0 onReset, Function1 onPageChanged, boolean enabled, Function0 onDismiss, Function1 pageContent, Function1 overlayContent, int flags, int changedBits) {
+        this.host = host;
+        this.onFirst = onFirst;
+        this.onLast = onLast;
+        this.onStep = onStep;
+        this.onReset = onReset;
+        this.onPageChanged = onPageChanged;
+        this.enabled = enabled;
+        this.onDismiss = onDismiss;
+        this.pageContent = pageContent;
+        this.overlayContent = overlayContent;
+        this.flags = flags;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        L.p_2 $composer = (L.p_2) o;
+        ((Integer) o2).getClass();
+        // The low bit is forced on in flags before L.d_2.Y maps them. changedBits is passed
+        // through unchanged.
+        int changed = L.d_2.Y(flags | 1);
+        ChatViewModel2 host = this.host;
+        Function1 overlayContent = this.overlayContent;
+        int changedBits = this.changedBits;
+        AttachmentUi.AttachmentPager(host, onFirst, onLast, onStep, onReset, onPageChanged, this.enabled, onDismiss, pageContent, overlayContent, $composer, changed, changedBits);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,575 @@
+package app.ui2;
+
+import android.content.Context;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import app.archive2.AppUpdateInfo;
+import app.archive2.TwoFactorStatus;
+import app.avatar.AvatarAction;
+import app.chat.ErrorState;
+import app.chat.LoadedState;
+import app.chat.LoadingState;
+import app.chat.SettingsViewModel;
+import app.chat.UiState;
+import app.prefs.ChatTheme;
+import app.prefs.ThemeMode;
+import app.prefs.VoiceSettings;
+import app.profile.EditIcons;
+import app.refs.ViewModelMethodReference;
+import app.ui.NavHelpers;
+import app.ui.settings.ComposeContentLambda;
+import app.ui.settings.SettingsContentLambda;
+import app.widgets.ProfileWidgets;
+import base.Unit;
+import borders.Borders;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import errors.NoWhenBranchMatchedException;
+import foundation.ScrollModifiers;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+import graphics.Border;
+import internal.FunctionReference;
+import k6.Intrinsics;
+import lambdas.ComposableLambdas;
+import layout.Arrangements;
+import layout.ColumnLayout;
+import layout.ColumnMeasurePolicy;
+import layout.PaddingValuesImpl;
+import layout.RowLayout;
+import layout.RowMeasurePolicy;
+import layout.ScaffoldPadding;
+import layout.Spacers;
+import material.ButtonColors;
+import material.ButtonStyles;
+import material.ColorPalette;
+import material.ColorPaletteLocal;
+import material.LocalThemeTokens;
+import material.MaterialComponents;
+import material.TextFields;
+import material.TextKt;
+import material.ThemeTokens;
+import node.ComposeNodeKeys;
+import node.NodeFactory;
+import node.NodeSetter;
+import progress.ResultLauncher;
+import runtime.ComposeKt;
+import runtime.Composer;
+import runtime.ComposerCompanion;
+import runtime.CompositionLocal;
+import runtime.CompositionLocalMap;
+import runtime.EmptyValue;
+import runtime.MutableState;
+import strings.StringUtils;
+import text.TextStyle;
+import ui.Alignments;
+import app.sync2.ComposedModifierKt;
+import ui.HorizontalAlignment;
+import app.sync2.Modifier;
+import app.sync2.ModifierCompanion;
+
+/**
+ * This draws the scrollable profile settings column inside a scaffold. It is invoked with the
+ * scaffold padding, the composer and change flags. Every state and launcher it shows or writes
+ * comes in through the constructor.
+ */
+public final class ProfileSettingsContent implements Function3 {
+    public final SettingsViewModel viewModel;
+    public final Context context;
+    public final MutableState uiState;
+    public final ResultLauncher avatarPickerLauncher;
+    public final MutableState avatarMessage;
+    public final MutableState nickname;
+    public final MutableState nicknameError;
+    public final MutableState accountDetailsStatus;
+    public final MutableState themeMode;
+    public final MutableState chatTheme;
+    public final MutableState twoFactorStatus;
+    public final MutableState age;
+    public final MutableState aboutDetail;
+    public final MutableState securityFormState;
+    public final MutableState securityDialogState;
+    public final MutableState storiesHidden;
+    public final ResultLauncher messageSoundLauncher;
+    public final MutableState messageSound;
+    public final ResultLauncher callSoundLauncher;
+    public final MutableState callSound;
+    public final MutableState voiceSettings;
+    public final MutableState chatListBackground;
+    public final MutableState backupState;
+    public final MutableState backupRestoreState;
+    public final MutableState backupResultState;
+    public final MutableState reconnectState;
+    public final MutableState tokenRefreshState;
+    public final Function2 openLegalDocument;
+    public final MutableState updateInfo;
+    public final MutableState updateStatus;
+    public final MutableState updateMessage;
+    public final MutableState confirmDialogState;
+    public final MutableState deleteAccountState;
+    public final MutableState deleteAccountDialogState;
+
+    public ProfileSettingsContent(SettingsViewModel viewModel, Context context, MutableState uiState, ResultLauncher avatarPickerLauncher, MutableState avatarMessage, MutableState nickname, MutableState nicknameError, MutableState accountDetailsStatus, MutableState themeMode, MutableState chatTheme, MutableState twoFactorStatus, MutableState age, MutableState aboutDetail, MutableState securityFormState, MutableState securityDialogState, MutableState storiesHidden, ResultLauncher messageSoundLauncher, MutableState messageSound, ResultLauncher callSoundLauncher, MutableState callSound, MutableState voiceSettings, MutableState chatListBackground, MutableState backupState, MutableState backupRestoreState, MutableState backupResultState, MutableState reconnectState, MutableState tokenRefreshState, Function2 openLegalDocument, MutableState updateInfo, MutableState updateStatus, MutableState updateMessage, MutableState confirmDialogState, MutableState deleteAccountState, MutableState deleteAccountDialogState) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.uiState = uiState;
+        this.avatarPickerLauncher = avatarPickerLauncher;
+        this.avatarMessage = avatarMessage;
+        this.nickname = nickname;
+        this.nicknameError = nicknameError;
+        this.accountDetailsStatus = accountDetailsStatus;
+        this.themeMode = themeMode;
+        this.chatTheme = chatTheme;
+        this.twoFactorStatus = twoFactorStatus;
+        this.age = age;
+        this.aboutDetail = aboutDetail;
+        this.securityFormState = securityFormState;
+        this.securityDialogState = securityDialogState;
+        this.storiesHidden = storiesHidden;
+        this.messageSoundLauncher = messageSoundLauncher;
+        this.messageSound = messageSound;
+        this.callSoundLauncher = callSoundLauncher;
+        this.callSound = callSound;
+        this.voiceSettings = voiceSettings;
+        this.chatListBackground = chatListBackground;
+        this.backupState = backupState;
+        this.backupRestoreState = backupRestoreState;
+        this.backupResultState = backupResultState;
+        this.reconnectState = reconnectState;
+        this.tokenRefreshState = tokenRefreshState;
+        this.openLegalDocument = openLegalDocument;
+        this.updateInfo = updateInfo;
+        this.updateStatus = updateStatus;
+        this.updateMessage = updateMessage;
+        this.confirmDialogState = confirmDialogState;
+        this.deleteAccountState = deleteAccountState;
+        this.deleteAccountDialogState = deleteAccountDialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The three arguments arrive untyped and are cast to padding, composer and change-flag
+        // bits in that order.
+        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        Composer composer = (Composer) obj2;
+        int number = ((Number) obj3).intValue();
+        // Bits 1 and 2 of the flags describe the padding argument. When neither is set the caller
+        // gave no answer, so the composer is asked: 4 means the padding changed, 2 means it did
+        // not.
+        if ((number & 6) == 0) {
+            number |= composer.changed(scaffoldPadding) ? 4 : 2;
+        }
+        // Skip recomposition when nothing relevant changed.
+        if ((number & 19) != 18 || !composer.skipping()) {
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            // The scaffold padding is applied before the vertical scroll, so the scrollable area
+            // sits inside the bars. The scroll state is remembered across recompositions.
+            Modifier scrolledModifier = ScrollModifiers.verticalScroll(PaddingKt.padding(SizeKt.c, scaffoldPadding), ScrollModifiers.rememberScrollState(composer));
+            float dp16 = 16;
+            Modifier contentModifier = PaddingKt.j(scrolledModifier, 12, dp16);
+            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
+            int columnKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, contentModifier);
+            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            // The first composition creates the layout node. Later ones reuse the existing node,
+            // so the setters below only update it.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
+            ComposeKt.set(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
+            ComposeKt.set(composer, setCompositionLocals, columnLocals);
+            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            // The composite key hash is written on insertion, or when it differs from the
+            // remembered one. This avoids rewriting it on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                NavHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
+            ComposeKt.set(composer, setModifier, columnModifier);
+            // Reading the state here subscribes this content to it, so any UiState change
+            // recomposes the whole column.
+            UiState uiStateValue = (UiState) this.uiState.getValue();
+            // Each state branch has its own replace group with a distinct key. When the state
+            // switches, the old branch's slots are replaced rather than matched against the new
+            // branch's content.
+            if (uiStateValue instanceof LoadingState) {
+                composer.startReplaceGroup(747806493);
+                TextKt.Text("Загрузка...", PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
+                composer.end(false);
+            } else if (uiStateValue instanceof ErrorState) {
+                composer.startReplaceGroup(747951480);
+                String message = ((ErrorState) uiStateValue).message;
+                long errorColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                TextKt.Text(message, PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
+                composer.end(false);
+            } else {
+                // Any UiState other than loading, error or loaded throws. The replace group is
+                // still opened and closed first, so the composer's group nesting stays balanced
+                // when the exception leaves this method.
+                if (!(uiStateValue instanceof LoadedState)) {
+                    composer.startReplaceGroup(-1084231779);
+                    composer.end(false);
+                    throw new NoWhenBranchMatchedException();
+                }
+                composer.startReplaceGroup(748933343);
+                LoadedState loadedState = (LoadedState) uiStateValue;
+                String str = loadedState.login;
+                float avatarSize = 96;
+                composer.startReplaceGroup(-1084238924);
+                SettingsViewModel settingsViewModel = this.viewModel;
+                // The avatar action is rebuilt when the view model or the UiState instance
+                // changes. A new LoadedState object therefore always produces a fresh action bound
+                // to it.
+                boolean zChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(uiStateValue);
+                Object parameter02 = composer.rememberedValue();
+                EmptyValue empty = ComposerCompanion.EMPTY;
+                // The remembered value is reused unless a key changed or nothing has been stored
+                // yet. The other remembered actions below follow the same pattern.
+                if (zChanged || parameter02 == empty) {
+                    parameter02 = new AvatarAction(settingsViewModel, loadedState, null, 4);
+                    composer.updateRememberedValue(parameter02);
+                }
+                Function1 function1 = (Function1) parameter02;
+                composer.end(false);
+                ProfileWidgets.avatar(str, loadedState.avatarUrl, avatarSize, function1, composer, 384);
+                float dp10 = 10;
+                Modifier modifierM = PaddingKt.m(companion, 0.0f, dp10, 0.0f, 0.0f, 13);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
+                int rowKeyHash = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
+                Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierM);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeKt.set(composer, setMeasurePolicy, rowPolicy);
+                ComposeKt.set(composer, setCompositionLocals, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    NavHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                }
+                ComposeKt.set(composer, setModifier, rowModifier);
+                composer.startReplaceGroup(1892892292);
+                ResultLauncher resultLauncher = this.avatarPickerLauncher;
+                // Only the launcher is a key here. The avatar message state is captured but not
+                // compared, so swapping just that state object keeps the old handler.
+                boolean zChanged2 = composer.changedInstance(resultLauncher);
+                Object parameter03 = composer.rememberedValue();
+                MutableState avatarMessageState = this.avatarMessage;
+                if (zChanged2 || parameter03 == empty) {
+                    parameter03 = new ProfileActionHandler(resultLauncher, avatarMessageState, 5);
+                    composer.updateRememberedValue(parameter03);
+                }
+                Function0 pickAvatarAction = (Function0) parameter03;
+                composer.end(false);
+                MaterialComponents.outlinedButton(pickAvatarAction, null, false, null, null, null, null, null, null, ProfileComposables.changeAvatarContent, composer, 805306368, 510);
+                // The outer group wraps the conditional delete button. This keeps the slot layout
+                // after it the same whether or not an avatar exists.
+                composer.startReplaceGroup(1892901984);
+                // Delete is offered only when an avatar URL is present.
+                if (loadedState.avatarUrl != null) {
+                    composer.startReplaceGroup(1892904438);
+                    boolean zChanged3 = composer.changedInstance(settingsViewModel);
+                    Object parameter04 = composer.rememberedValue();
+                    if (zChanged3 || parameter04 == empty) {
+                        parameter04 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "deleteAvatar", "deleteAvatar()V", 0, 15);
+                        composer.updateRememberedValue(parameter04);
+                    }
+                    FunctionReference deleteAvatarReference = (FunctionReference) parameter04;
+                    composer.end(false);
+                    MaterialComponents.outlinedButton((Function0) deleteAvatarReference, PaddingKt.m(companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ProfileComposables.deleteAvatarContent, composer, 805306416, 508);
+                }
+                composer.end(false);
+                // This closes the row node holding the avatar buttons. The argument is true here
+                // because a node, not a plain group, is being ended.
+                composer.end(true);
+                String str2 = (String) avatarMessageState.getValue();
+                composer.startReplaceGroup(-1084212934);
+                // The avatar message line is emitted only while a message is set and is styled as
+                // an error caption.
+                if (str2 != null) {
+                    long errorColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                    TextStyle captionStyle = ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).caption;
+                    TextKt.Text(str2, PaddingKt.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65528);
+                }
+                composer.end(false);
+                CompositionLocal themeTokensLocal = LocalThemeTokens.LOCAL;
+                TextStyle textStyle = ((ThemeTokens) composer.consume(themeTokensLocal)).title;
+                Modifier modifierM2 = PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13);
+                TextKt.Text(loadedState.login, modifierM2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
+                TextStyle textStyle2 = ((ThemeTokens) composer.consume(themeTokensLocal)).caption;
+                CompositionLocal colorPaletteLocal = ColorPaletteLocal.LOCAL;
+                long hintColor = ((ColorPalette) composer.consume(colorPaletteLocal)).hint;
+                float dp8 = 8;
+                TextKt.Text("По логину и по нику вас одинаково можно добавить в контакты — но ник, в отличие от логина, можно менять когда захочется.", PaddingKt.m(companion, 0.0f, dp8, 0.0f, dp16, 5), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 54, 0, 65528);
+                MutableState nicknameState = this.nickname;
+                String str5 = (String) nicknameState.getValue();
+                // The field shows "#" only while the nickname state is null. That text is never
+                // written back unless the user edits it.
+                if (str5 == null) {
+                    str5 = "#";
+                }
+                Modifier modifierC = SizeKt.fillMaxWidth(companion, 1.0f);
+                composer.startReplaceGroup(-1084181212);
+                Object parameter05 = composer.rememberedValue();
+                // This setter is remembered without keys, so it is built once and keeps writing to
+                // the nickname state captured on first composition.
+                if (parameter05 == empty) {
+                    parameter05 = new StateSetter(nicknameState, 5);
+                    composer.updateRememberedValue(parameter05);
+                }
+                Function1 function12 = (Function1) parameter05;
+                composer.end(false);
+                TextFields.outlinedTextField(str5, function12, modifierC, false, false, null, ProfileComposables.nicknameLabel, null, null, null, null, null, ProfileComposables.nicknameSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                String str6 = (String) this.nicknameError.getValue();
+                composer.startReplaceGroup(-1084168155);
+                if (str6 != null) {
+                    TextKt.Text(str6, PaddingKt.m(companion, 0.0f, dp8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                }
+                composer.end(false);
+                String str7 = (String) nicknameState.getValue();
+                boolean canSave;
+                // The button reads the raw state, not the "#" fallback, so a null nickname counts
+                // as length 0. For example, "a" leaves Save disabled and "ab" enables it.
+                if ((str7 != null ? str7.length() : 0) > 1) {
+                    canSave = true;
+                } else {
+                    canSave = false;
+                }
+                Modifier modifierM4 = PaddingKt.m(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, dp16, 0.0f, 0.0f, 13);
+                composer.startReplaceGroup(-1084162927);
+                boolean zChanged4 = composer.changedInstance(settingsViewModel);
+                Object parameter06 = composer.rememberedValue();
+                // The save action is keyed on the view model alone. The nickname state it resets
+                // is captured once alongside it.
+                if (zChanged4 || parameter06 == empty) {
+                    parameter06 = new StateResetAction(settingsViewModel, nicknameState, 3);
+                    composer.updateRememberedValue(parameter06);
+                }
+                Function0 saveNicknameAction = (Function0) parameter06;
+                composer.end(false);
+                MaterialComponents.button(saveNicknameAction, modifierM4, canSave, null, null, null, null, null, null, ProfileComposables.saveNicknameContent, composer, 805306416, 504);
+                float dp24 = 24;
+                MaterialComponents.divider(PaddingKt.k(companion, 0.0f, dp24, 1), 0.0f, 0L, composer, 6, 6);
+                String str9 = (String) this.accountDetailsStatus.getValue();
+                composer.startReplaceGroup(-1084144706);
+                boolean zChanged5 = composer.changedInstance(settingsViewModel);
+                Object parameter07 = composer.rememberedValue();
+                if (zChanged5 || parameter07 == empty) {
+                    parameter07 = new ContactsLoadAction(settingsViewModel, 1);
+                    composer.updateRememberedValue(parameter07);
+                }
+                Function0 accountDetailsAction = (Function0) parameter07;
+                composer.end(false);
+                EditIcons.accountDetailsSection(loadedState.accountDetails, str9, accountDetailsAction, composer, 0);
+                MaterialComponents.divider(PaddingKt.k(companion, 0.0f, dp24, 1), 0.0f, 0L, composer, 6, 6);
+                MutableState themeModeState = this.themeMode;
+                // The labels depend on ThemeMode's ordinal order: 0 is system, 1 is light and 2 is
+                // dark. Reordering the enum swaps the labels, and a fourth constant throws
+                // NoWhenBranchMatchedException while the screen is drawn.
+                int ordinal = ((ThemeMode) themeModeState.getValue()).ordinal();
+                String str10;
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        str10 = "Тёмная";
+                    } else {
+                        str10 = "Светлая";
+                    }
+                } else {
+                    str10 = "Системная";
+                }
+                MutableState chatThemeState = this.chatTheme;
+                // This relies on ChatTheme's ordinal order in the same way, so a new constant also
+                // throws here.
+                int ordinal2 = ((ChatTheme) chatThemeState.getValue()).ordinal();
+                String str11;
+                if (ordinal2 != 0) {
+                    if (ordinal2 != 1) {
+                        if (ordinal2 != 2) {
+                            throw new NoWhenBranchMatchedException();
+                        }
+                        str11 = "Private Calm";
+                    } else {
+                        str11 = "Unified Inbox";
+                    }
+                } else {
+                    str11 = "Kasper Modern";
+                }
+                MutableState twoFactorState = this.twoFactorStatus;
+                TwoFactorStatus twoFactorStatusValue = (TwoFactorStatus) twoFactorState.getValue();
+                // A null two-factor status means it has not arrived yet and shows a loading label.
+                // Otherwise the label reflects the enabled flag.
+                String str12 = twoFactorStatusValue == null ? "Загрузка…" : twoFactorStatusValue.enabled ? "Включена" : "Выключена";
+                String telegramLabel;
+                // If the account is linked with a username the label is "@username". If it is
+                // linked without a username it reads "Привязан", and if it is not linked it reads
+                // "Не привязан".
+                if (loadedState.telegramLinked) {
+                    String str13 = loadedState.telegramUsername;
+                    if (str13 != null) {
+                        telegramLabel = "@".concat(str13);
+                        if (telegramLabel == null) {
+                            telegramLabel = "Привязан";
+                        }
+                    } else {
+                        telegramLabel = "Привязан";
+                    }
+                } else {
+                    telegramLabel = "Не привязан";
+                }
+                Modifier modifierAbout = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState ageState = this.age;
+                String ageValue = (String) ageState.getValue();
+                // A blank age is treated as absent. Otherwise "25" becomes "25 лет".
+                if (StringUtils.isBlank(ageValue)) {
+                    ageValue = null;
+                }
+                String ageLabel = ageValue != null ? ageValue.concat(" лет") : null;
+                MutableState aboutDetailState = this.aboutDetail;
+                String aboutDetailValue = (String) aboutDetailState.getValue();
+                // Missing or blank parts are dropped before joining. Age "25" and detail "text"
+                // give "25 лет · text", age alone gives "25 лет", and neither gives an empty
+                // string.
+                String aboutSummary = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{ageLabel, aboutDetailValue != null && !StringUtils.isBlank(aboutDetailValue) ? aboutDetailValue : null}), " · ", null, null, null, 62);
+                // An empty or blank summary falls back to "Не указано". Each section passes its
+                // own fixed key with its content lambda, so these keys must stay distinct from one
+                // another.
+                ProfileWidgets.settingsSection("О себе", modifierAbout, false, StringUtils.isBlank(aboutSummary) ? "Не указано" : aboutSummary, 0L, ComposableLambdas.remember(316762054, new SettingsSectionContent(settingsViewModel, ageState, aboutDetailState, 0), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC2 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState securityForm = this.securityFormState;
+                MutableState securityDialog = this.securityDialogState;
+                ProfileWidgets.settingsSection("Безопасность и 2FA", modifierC2, false, str12, 0L, ComposableLambdas.remember(184728111, new SecuritySectionContent(twoFactorState, securityForm, securityDialog, 0), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC3 = SizeKt.fillMaxWidth(companion, 1.0f);
+                ProfileWidgets.settingsSection("Telegram", modifierC3, false, telegramLabel, 0L, ComposableLambdas.remember(13888654, new ScreenContentLambda(2, loadedState, settingsViewModel), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                // The summary joins both appearance labels, for example "Тёмная · Unified Inbox".
+                ProfileWidgets.settingsSection("Оформление", SizeKt.fillMaxWidth(companion, 1.0f), false, str10 + " · " + str11, 0L, ComposableLambdas.remember(-156950803, new SettingsSectionContent(settingsViewModel, themeModeState, chatThemeState, 1), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC4 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState storiesHiddenState = this.storiesHidden;
+                ProfileWidgets.settingsSection("Главный экран", modifierC4, false, ((Boolean) storiesHiddenState.getValue()).booleanValue() ? "Истории скрыты" : "Истории показаны", 0L, ComposableLambdas.remember(-327790260, new ChatInfoSections(settingsViewModel, storiesHiddenState, 0), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC5 = SizeKt.fillMaxWidth(companion, 1.0f);
+                ResultLauncher messageSoundPicker = this.messageSoundLauncher;
+                MutableState messageSoundState = this.messageSound;
+                ResultLauncher callSoundPicker = this.callSoundLauncher;
+                MutableState callSoundState = this.callSound;
+                ProfileWidgets.settingsSection("Звуки", modifierC5, false, "Сообщения · Звонки", 0L, ComposableLambdas.remember(-498629717, new SoundsSectionContent(settingsViewModel, messageSoundPicker, messageSoundState, callSoundPicker, callSoundState), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC6 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState voiceSettingsState = this.voiceSettings;
+                ProfileWidgets.settingsSection("Голосовые", modifierC6, false, ((VoiceSettings) voiceSettingsState.getValue()).summary, 0L, ComposableLambdas.remember(-669469174, new ChatInfoSections(settingsViewModel, voiceSettingsState, 1), composer), composer, 196662, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC7 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState backgroundState = this.chatListBackground;
+                ProfileWidgets.settingsSection("Фон списка чатов", modifierC7, false, "Общий фон списка", 0L, ComposableLambdas.remember(-840308631, new ChatSlotRenderer(backgroundState, 9), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC8 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState backupResult = this.backupResultState;
+                MutableState backup = this.backupState;
+                MutableState backupRestore = this.backupRestoreState;
+                ProfileWidgets.settingsSection("Резервная копия", modifierC8, false, "Создать или восстановить", 0L, ComposableLambdas.remember(-1011148088, new SecuritySectionContent(backup, backupRestore, backupResult, 1), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC9 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState reconnect = this.reconnectState;
+                ProfileWidgets.settingsSection("Восстановление соединения", modifierC9, false, "Обновить ключи шифрования", 0L, ComposableLambdas.remember(-1181987545, new ChatInfoSections(settingsViewModel, reconnect, 2), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC10 = SizeKt.fillMaxWidth(companion, 1.0f);
+                MutableState tokenRefresh = this.tokenRefreshState;
+                ProfileWidgets.settingsSection("Токены доступа", modifierC10, false, "Обновить без повторного входа", 0L, ComposableLambdas.remember(-1314763899, new ChatInfoSections(settingsViewModel, tokenRefresh, 3), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierLegal = SizeKt.fillMaxWidth(companion, 1.0f);
+                Function2 legalDocumentAction = this.openLegalDocument;
+                ProfileWidgets.settingsSection("Правовые документы", modifierLegal, false, "Политика и условия", 0L, ComposableLambdas.remember(-1485603356, new ComposeContentLambda(legalDocumentAction, 9), composer), composer, 199734, 20);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.updateInfo.getValue();
+                String str16 = (String) this.updateStatus.getValue();
+                composer.startReplaceGroup(-1083540038);
+                boolean zChanged6 = composer.changedInstance(settingsViewModel);
+                Object parameter08 = composer.rememberedValue();
+                if (zChanged6 || parameter08 == empty) {
+                    parameter08 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 18);
+                    composer.updateRememberedValue(parameter08);
+                }
+                FunctionReference checkForUpdatesReference = (FunctionReference) parameter08;
+                composer.end(false);
+                Function0 checkForUpdatesAction = (Function0) checkForUpdatesReference;
+                composer.startReplaceGroup(-1083537503);
+                boolean zChanged7 = composer.changedInstance(settingsViewModel);
+                Object parameter09 = composer.rememberedValue();
+                if (zChanged7 || parameter09 == empty) {
+                    parameter09 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "checkUpdateViaTelegram", "checkUpdateViaTelegram()V", 0, 19);
+                    composer.updateRememberedValue(parameter09);
+                }
+                FunctionReference telegramUpdateReference = (FunctionReference) parameter09;
+                composer.end(false);
+                Function0 telegramUpdateAction = (Function0) telegramUpdateReference;
+                String str17 = (String) this.updateMessage.getValue();
+                composer.startReplaceGroup(-1083532972);
+                Context screenContext = this.context;
+                boolean zChanged8 = composer.changedInstance(screenContext);
+                Object parameter010 = composer.rememberedValue();
+                if (zChanged8 || parameter010 == empty) {
+                    parameter010 = new ContextAction(screenContext, 1);
+                    composer.updateRememberedValue(parameter010);
+                }
+                Function0 contextAction = (Function0) parameter010;
+                composer.end(false);
+                EditIcons.updateSection(appUpdateInfo, str16, checkForUpdatesAction, telegramUpdateAction, str17, contextAction, composer, 0);
+                Spacers.spacer(composer, SizeKt.d(companion, dp16));
+                PaddingValuesImpl contentPadding = ButtonStyles.CONTENT_PADDING;
+                // The destructive button takes its content colour and 1-wide border from the
+                // palette's error colour.
+                ButtonColors buttonColors = ButtonStyles.colors(((ColorPalette) composer.consume(colorPaletteLocal)).error, composer);
+                Border border = Borders.stroke(1, ((ColorPalette) composer.consume(colorPaletteLocal)).error);
+                Modifier modifierC11 = SizeKt.fillMaxWidth(companion, 1.0f);
+                composer.startReplaceGroup(-1083521317);
+                Object parameter012 = composer.rememberedValue();
+                // This is also remembered without keys: the first confirmDialogState seen stays
+                // bound to the button for the life of this slot.
+                if (parameter012 == empty) {
+                    MutableState confirmDialog = this.confirmDialogState;
+                    parameter012 = new PushTokenRequest(confirmDialog, 8);
+                    composer.updateRememberedValue(parameter012);
+                }
+                Function0 confirmAction = (Function0) parameter012;
+                composer.end(false);
+                MaterialComponents.outlinedButton(confirmAction, modifierC11, false, null, buttonColors, null, border, null, null, ProfileComposables.confirmButtonContent, composer, 805306422, 428);
+                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                Modifier modifierC12 = SizeKt.fillMaxWidth(companion, 1.0f);
+                // The summary shows whether deletion is already scheduled. Unlike the other
+                // sections, it passes an explicit error colour.
+                String deletionLabel = loadedState.deletionScheduledAt != null ? "Запланировано" : "Безвозвратно";
+                long deleteColor = ((ColorPalette) composer.consume(colorPaletteLocal)).error;
+                MutableState deleteAccount = this.deleteAccountState;
+                MutableState deleteAccountDialog = this.deleteAccountDialogState;
+                ProfileWidgets.settingsSection("Удаление аккаунта", modifierC12, false, deletionLabel, deleteColor, ComposableLambdas.remember(-1656442813, new SettingsContentLambda(loadedState, settingsViewModel, deleteAccount, deleteAccountDialog, 4), composer), composer, 196662, 4);
+                // This closes the loaded branch's replace group.
+                composer.end(false);
+            }
+            // This closes the column node opened at the top, after whichever state branch ran.
+            composer.end(true);
+        } else {
+            // Reached only when the padding is reported unchanged and the composer allows
+            // skipping, so the content emitted last time stays in place.
+            composer.skipToGroupEnd();
+        }
+        // The composable returns nothing meaningful. Unit satisfies the Function3 contract.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui2;
+
+import app.chat.AuthViewModel2;
+import app.coroutine.CoroutineSingletons;
+import continuation.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import result.ResultKt;
+import scope.CoroutineScope;
+
+/**
+ * Starts authentication unless a submission is already in progress. The body never suspends, so it
+ * finishes within invokeSuspend.
+ */
+public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    public final AuthViewModel2 viewModel;
+
+    public RefreshCoroutine(AuthViewModel2 authViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = authViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        CoroutineScope receiver = (CoroutineScope) object;
+        // l builds a fresh instance bound to the given continuation, so each invocation runs on
+        // its own object.
+        RefreshCoroutine coroutine = (RefreshCoroutine) this.l((Continuation) object2, receiver);
+        Unit value = Unit.INSTANCE;
+        coroutine.invokeSuspend(value);
+        return value;
+    }
+
+    @Override
+    public final Continuation l(Continuation continuation, Object object) {
+        return new RefreshCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        AuthViewModel2 viewModel = this.viewModel;
+        // While isSubmitting is true, nothing happens, so a second start is not issued.
+        if (!viewModel.isSubmitting) {
+            viewModel.beginAuthentication(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

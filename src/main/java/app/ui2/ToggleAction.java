@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.chat.AuthViewModel;
+import core.Unit;
+import flow.FlowState;
+import functions.VoidAction;
+
+/**
+ * kind 0 sets dialogShown to true and 1 sets it to false. Any other value cancels the view model's
+ * job.
+ */
+public final class ToggleAction implements VoidAction {
+    public final int kind;
+    public final AuthViewModel viewModel2;
+
+    public ToggleAction(AuthViewModel viewModel2, int kind) {
+        this.kind = kind;
+        this.viewModel2 = viewModel2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(this.kind) {
+            case 0:
+                {
+                    AuthViewModel viewModel = this.viewModel2;
+                    Boolean bool18 = Boolean.TRUE;
+                    FlowState dialogShown = viewModel.dialogShown;
+                    dialogShown.updateState(null, bool18);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    AuthViewModel viewModel3 = this.viewModel2;
+                    Boolean bool17 = Boolean.FALSE;
+                    FlowState dialogShown = viewModel3.dialogShown;
+                    dialogShown.updateState(null, bool17);
+                    return Unit.INSTANCE;
+                }
+            default:
+                // Passes no explicit cancellation cause.
+                this.viewModel2.job.cancel(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.theme.ExtraColors;
+import app.ui.settings.CallScreenComposable;
+import app.chat.DashboardViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Builds the top bar. Title content and action content are passed as separate slots, and the
+ * colors come from the theme.
+ */
+public final class TopBarScaffold implements Function2 {
+    public final Function0 $onAction;
+    public final Function0 $onBack;
+    public final MutableState $state1;
+    public final MutableState $state2;
+    public final MutableState $state3;
+    public final DashboardViewModel $viewModel;
+    public final MutableState $subtitle;
+    public final MutableState $icon;
+    public final MutableState $title;
+    public final ExtraColors $theme;
+
+    /**
+     * Callers pass title, subtitle and icon before the two callbacks, and state1 to state3 after
+     * them; all are matched by position.
+     */
+    public TopBarScaffold(ExtraColors extraColors, DashboardViewModel dashboardViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 onBack, Function0 onAction, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+        this.$theme = extraColors;
+        this.$viewModel = dashboardViewModel;
+        this.$title = mutableState;
+        this.$subtitle = mutableState2;
+        this.$icon = mutableState3;
+        this.$onBack = onBack;
+        this.$onAction = onAction;
+        this.$state1 = mutableState4;
+        this.$state2 = mutableState5;
+        this.$state3 = mutableState6;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            // The trailing 6 selects which content CallScreenComposable draws for the title slot.
+            T.a_2 titleContent = T.f_2.b(1116758788, new CallScreenComposable(this.$viewModel, this.$title, this.$subtitle, this.$icon, 6), $composer);
+            // The trailing 1 selects the GroupDao variant; onBack and onAction reach the bar only
+            // through this content.
+            T.a_2 actionsContent = T.f_2.b(2039625199, new GroupDao(this.$onBack, this.$onAction, this.$state1, this.$state2, this.$state3, 1), $composer);
+            float defaultValue = I.M3_2.a;
+            // Bar colors come from the theme's screenBackground and listSurface, so a theme change
+            // updates the bar without any change here.
+            I.y_2.b(titleContent, null, null, actionsContent, 0.0f, null, I.M3_2.b(this.$theme.screenBackground, this.$theme.listSurface, $composer, 28), $composer, 3078, 182);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.peltatix.app.data.remote;
+
+import serialization.KSerializer;
+
+import app.remote.LoginRequestSerializer;
+
+public final class LoginRequest$Companion {
+    /**
+     * Returns the one shared serializer instance; no object is created per call.
+     */
+    public final KSerializer serializer() {
+        return LoginRequestSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.peltatix.app.data.remote;
+
+import serialization.KSerializer;
+
+import app.remote.PromoteGroupAdminRequestSerializer;
+
+public final class PromoteGroupAdminRequest$Companion {
+    /**
+     * Returns the one shared serializer instance; no object is created per call.
+     */
+    public final KSerializer serializer() {
+        return PromoteGroupAdminRequestSerializer.INSTANCE;
+    }
+}

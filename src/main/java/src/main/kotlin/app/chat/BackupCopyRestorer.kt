@@ -1,0 +1,38 @@
+package app.chat
+
+import android.net.Uri
+import app.backup.importChatBackup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BackupCopyRestorer(
+    private val owner: AuthViewModel,
+    private val restoredBackupId: String,
+    private val backupSync: Uri,
+) {
+
+    suspend fun restore() {
+        val promotedBackups = owner.readReceiptState
+        // The flag stays true for the whole restore. Every Throwable is caught, so it is reset
+        // whether the restore succeeds or fails.
+        promotedBackups.value = true
+        try {
+            val preparedBackups = withContext(Dispatchers.IO) {
+                readUriBytesLambda(owner, backupSync)
+            }
+            // An empty file is rejected before import and reported through the same failure
+            // message.
+            if (preparedBackups.isEmpty()) {
+                throw IllegalArgumentException("Файл резервной копии пустой")
+            }
+            val chatRepository = owner.appComponent.messageRepository
+            val importedMessages = withContext(Dispatchers.IO) {
+                importChatBackup(preparedBackups, restoredBackupId, chatRepository)
+            }
+            owner.uiState.tryEmit("Восстановлено сообщений: $importedMessages")
+        } catch (error: Throwable) {
+            owner.uiState.tryEmit("Не удалось восстановить копию: ${error.message}")
+        }
+        promotedBackups.value = false
+    }
+}

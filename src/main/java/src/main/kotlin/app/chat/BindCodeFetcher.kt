@@ -1,0 +1,20 @@
+package app.chat
+
+import app.remote.TelegramLinkCodeResponse
+
+class BindCodeFetcher(private val owner: AuthViewModel) {
+
+    /**
+     * On any failure only the error text reaches uiState, and onCodeReceived is not called.
+     */
+    suspend fun fetch() {
+        val response: TelegramLinkCodeResponse = try {
+            val sessionRepository = owner.appComponent.sessionRepository
+            sessionRepository.api.requestTelegramLinkCode()
+        } catch (e: Throwable) {
+            owner.uiState.value = e.message ?: "Не удалось получить код привязки Telegram"
+            return
+        }
+        owner.messageText.onCodeReceived(response)
+    }
+}

@@ -2,7 +2,7 @@ package app.model;
 
 import l.ChatStrings;
 import app.util.HashUtil;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One call in the history list. The four reference fields are required; if one is null, the

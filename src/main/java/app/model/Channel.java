@@ -1,16 +1,13 @@
 package app.model;
 
-import app.common.ChatRef;
-
 /**
  * Equality and hash depend only on channelId. The instanceof check keeps a Channel from equalling
  * a Direct or Group with the same number.
  */
-public final class Channel extends ChatRef {
+public final class Channel extends ChatTarget {
     public final long channelId;
 
     public Channel(long channelId) {
-        super(17);
         this.channelId = channelId;
     }
 

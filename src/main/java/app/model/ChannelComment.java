@@ -2,7 +2,7 @@ package app.model;
 
 import l.ChatStrings;
 import app.util.HashUtil;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comment on a channel post. All four string fields must be non-null; isMine is stored as

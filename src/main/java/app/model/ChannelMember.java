@@ -1,11 +1,10 @@
 package app.model;
 
-import E6.Serializable;
-import I6.PluginExceptionsKt;
-import app.text.StringHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.util.HashUtil;
 import com.peltatix.app.model.ChannelMember$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ChannelMember {
@@ -92,6 +91,6 @@ public final class ChannelMember {
       builder.append(", identityKeyPublic=");
       builder.append(this.identityKeyPublic);
       builder.append(", role=");
-      return StringHelpers.appendAndBuild(builder, this.role, ")");
+      return HashUtil.appendAndBuild(builder, this.role, ")");
    }
 }

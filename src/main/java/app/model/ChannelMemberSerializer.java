@@ -1,17 +1,19 @@
 package app.model;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.LongSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import K6.B_2;
-import app.refs.ChatRef;
-import k6.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelMemberSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
@@ -37,7 +39,7 @@ public final class ChannelMemberSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Must list the serializers in element index order; nickname and identityKeyPublic are the
       // nullable ones.
-      return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)stringSerializer, ChatRef.nullable((KSerializer)stringSerializer), ChatRef.nullable((KSerializer)stringSerializer), (KSerializer)stringSerializer};
+      return new KSerializer[]{(KSerializer)LongSerializer.INSTANCE, (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), (KSerializer)stringSerializer};
    }
 
    @Override
@@ -99,19 +101,19 @@ public final class ChannelMemberSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(B_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ChannelMember member = (ChannelMember)value;
       Intrinsics.checkNotNullParameter(member, "value");
       SerialDescriptor desc = descriptor;
-      B_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Always writes all five fields, including a null nickname or key, so the output never
       // leaves out a member field.
-      output.n(desc, 0, member.userId);
-      output.u(desc, 1, member.username);
+      output.encodeLongElement(desc, 0, member.userId);
+      output.encodeStringElement(desc, 1, member.username);
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      output.p(desc, 2, (KSerializer)stringSerializer, member.nickname);
-      output.p(desc, 3, (KSerializer)stringSerializer, member.identityKeyPublic);
-      output.u(desc, 4, member.role);
-      output.v(desc);
+      output.encodeNullableSerializableElement(desc, 2, (KSerializer)stringSerializer, member.nickname);
+      output.encodeNullableSerializableElement(desc, 3, (KSerializer)stringSerializer, member.identityKeyPublic);
+      output.encodeStringElement(desc, 4, member.role);
+      output.endStructure(desc);
    }
 }

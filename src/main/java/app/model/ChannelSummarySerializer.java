@@ -1,19 +1,21 @@
 package app.model;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.BooleanSerializer;
-import I6.GeneratedSerializer;
-import I6.IntSerializer;
-import I6.LongSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import K6.B_2;
-import app.refs.ChatRef;
-import k6.Intrinsics;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelSummarySerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
@@ -46,10 +48,10 @@ public final class ChannelSummarySerializer implements GeneratedSerializer {
    public KSerializer[] childSerializers() {
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      KSerializer nullableDescription = ChatRef.nullable((KSerializer)stringSerializer);
-      KSerializer nullableAvatarVersion = ChatRef.nullable((KSerializer)longSerializer);
-      KSerializer nullableInviteCode = ChatRef.nullable((KSerializer)stringSerializer);
-      KSerializer nullableArchiveSince = ChatRef.nullable((KSerializer)longSerializer);
+      KSerializer nullableDescription = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+      KSerializer nullableAvatarVersion = BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
+      KSerializer nullableInviteCode = BuiltinSerializersKt.getNullable((KSerializer)stringSerializer);
+      KSerializer nullableArchiveSince = BuiltinSerializersKt.getNullable((KSerializer)longSerializer);
       KSerializer idSerializer = (KSerializer)longSerializer;
       KSerializer booleanSerializer = (KSerializer)BooleanSerializer.INSTANCE;
       KSerializer nameSerializer = (KSerializer)stringSerializer;
@@ -162,63 +164,63 @@ public final class ChannelSummarySerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(B_2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ChannelSummary summary = (ChannelSummary)value;
       Intrinsics.checkNotNullParameter(summary, "value");
       SerialDescriptor desc = descriptor;
-      B_2 output = encoder.a(desc);
+      CompositeEncoder output = encoder.beginStructure(desc);
       // Required fields 0, 1, 3 and 7 are always written. Each optional field is skipped when it
       // holds its skip value, unless w(desc) returns true.
-      output.n(desc, 0, summary.id);
-      output.u(desc, 1, summary.name);
-      if(output.w(desc) || summary.description != null) {
-         output.p(desc, 2, (KSerializer)StringSerializer.INSTANCE, summary.description);
+      output.encodeLongElement(desc, 0, summary.id);
+      output.encodeStringElement(desc, 1, summary.name);
+      if(output.shouldEncodeElementDefault(desc, 2) || summary.description != null) {
+         output.encodeNullableSerializableElement(desc, 2, (KSerializer)StringSerializer.INSTANCE, summary.description);
       }
 
-      output.n(desc, 3, summary.ownerId);
-      if(output.w(desc) || summary.avatarVersion != null) {
-         output.p(desc, 4, (KSerializer)LongSerializer.INSTANCE, summary.avatarVersion);
+      output.encodeLongElement(desc, 3, summary.ownerId);
+      if(output.shouldEncodeElementDefault(desc, 4) || summary.avatarVersion != null) {
+         output.encodeNullableSerializableElement(desc, 4, (KSerializer)LongSerializer.INSTANCE, summary.avatarVersion);
       }
 
       // isPublic is written only when it is true, or when w(desc) returns true; false is left out.
-      if(output.w(desc) || summary.isPublic) {
-         output.c(desc, 5, summary.isPublic);
+      if(output.shouldEncodeElementDefault(desc, 5) || summary.isPublic) {
+         output.encodeBooleanElement(desc, 5, summary.isPublic);
       }
 
-      if(output.w(desc) || summary.inviteCode != null) {
-         output.p(desc, 6, (KSerializer)StringSerializer.INSTANCE, summary.inviteCode);
+      if(output.shouldEncodeElementDefault(desc, 6) || summary.inviteCode != null) {
+         output.encodeNullableSerializableElement(desc, 6, (KSerializer)StringSerializer.INSTANCE, summary.inviteCode);
       }
 
-      output.u(desc, 7, summary.myRole);
-      if(output.w(desc) || summary.memberCount != 0) {
-         output.l(8, summary.memberCount, desc);
+      output.encodeStringElement(desc, 7, summary.myRole);
+      if(output.shouldEncodeElementDefault(desc, 8) || summary.memberCount != 0) {
+         output.encodeIntElement(desc, 8, summary.memberCount);
       }
 
-      if(output.w(desc) || summary.unreadCount != 0) {
-         output.l(9, summary.unreadCount, desc);
+      if(output.shouldEncodeElementDefault(desc, 9) || summary.unreadCount != 0) {
+         output.encodeIntElement(desc, 9, summary.unreadCount);
       }
 
       // storageMode is left out only when it equals "LEGACY_FANOUT". Any other value, including
       // the same word in a different case, is written.
-      if(output.w(desc) || !Intrinsics.areEqual(summary.storageMode, "LEGACY_FANOUT")) {
-         output.u(desc, 10, summary.storageMode);
+      if(output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(summary.storageMode, "LEGACY_FANOUT")) {
+         output.encodeStringElement(desc, 10, summary.storageMode);
       }
 
-      if(output.w(desc) || summary.archiveSince != null) {
-         output.p(desc, 11, (KSerializer)LongSerializer.INSTANCE, summary.archiveSince);
+      if(output.shouldEncodeElementDefault(desc, 11) || summary.archiveSince != null) {
+         output.encodeNullableSerializableElement(desc, 11, (KSerializer)LongSerializer.INSTANCE, summary.archiveSince);
       }
 
       // A keyEpoch of 0, like the zero counts above, is left out.
-      if(output.w(desc) || summary.keyEpoch != 0) {
-         output.l(12, summary.keyEpoch, desc);
+      if(output.shouldEncodeElementDefault(desc, 12) || summary.keyEpoch != 0) {
+         output.encodeIntElement(desc, 12, summary.keyEpoch);
       }
 
       // archiveState is left out only when it equals "DISABLED". Changing any skip value changes
       // which values disappear from the output.
-      if(output.w(desc) || !Intrinsics.areEqual(summary.archiveState, "DISABLED")) {
-         output.u(desc, 13, summary.archiveState);
+      if(output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(summary.archiveState, "DISABLED")) {
+         output.encodeStringElement(desc, 13, summary.archiveState);
       }
 
-      output.v(desc);
+      output.endStructure(desc);
    }
 }

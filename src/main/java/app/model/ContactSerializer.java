@@ -1,6 +1,9 @@
 package app.model;
 
-import app.common.ChatRef;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -42,12 +45,12 @@ public final class ContactSerializer implements GeneratedSerializer {
         // Entries must stay in element-index order. Nickname and identityKeyPublic are nullable
         // even though they are required: the key must appear, but its value may be null.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer nullable2 = ChatRef.nullable(StringSerializer.INSTANCE);
-        KSerializer nullable3 = ChatRef.nullable(StringSerializer.INSTANCE);
-        KSerializer nullable4 = ChatRef.nullable(LongSerializer.INSTANCE);
-        KSerializer nullable5 = ChatRef.nullable(StringSerializer.INSTANCE);
-        KSerializer nullable6 = ChatRef.nullable(LongSerializer.INSTANCE);
-        KSerializer nullable7 = ChatRef.nullable(StringSerializer.INSTANCE);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable3 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable4 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullable5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer nullable6 = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+        KSerializer nullable7 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
         return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, nullable2, nullable3, nullable4, IntSerializer.INSTANCE, nullable5, nullable6, nullable7};
     }
 
@@ -127,35 +130,35 @@ public final class ContactSerializer implements GeneratedSerializer {
     public final SerialDescriptor getDescriptor() { return descriptor; }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Contact contact = (Contact) obj;
         // A null obj passes the cast above, so it is rejected only here.
         Intrinsics.checkNotNullParameter(obj, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.n(serialDescriptor, 0, contact.userId);
-        beginStructure.u(serialDescriptor, 1, contact.username);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, contact.userId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, contact.username);
         // Nickname and identityKeyPublic are always written, even when null, because decoding
         // requires their keys.
-        beginStructure.p(serialDescriptor, 2, StringSerializer.INSTANCE, contact.nickname);
-        beginStructure.p(serialDescriptor, 3, StringSerializer.INSTANCE, contact.identityKeyPublic);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, contact.nickname);
+        beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, contact.identityKeyPublic);
         // Each optional element is written only when it differs from its default (null, or 0 for
         // unreadCount), unless w returns true.
-        if (beginStructure.w(serialDescriptor) || contact.avatarVersion != null) {
-            beginStructure.p(serialDescriptor, 4, LongSerializer.INSTANCE, contact.avatarVersion);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || contact.avatarVersion != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, contact.avatarVersion);
         }
-        if (beginStructure.w(serialDescriptor) || contact.unreadCount != 0) {
-            beginStructure.l(5, contact.unreadCount, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || contact.unreadCount != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 5, contact.unreadCount);
         }
-        if (beginStructure.w(serialDescriptor) || contact.lastMessagePreview != null) {
-            beginStructure.p(serialDescriptor, 6, StringSerializer.INSTANCE, contact.lastMessagePreview);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || contact.lastMessagePreview != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, contact.lastMessagePreview);
         }
-        if (beginStructure.w(serialDescriptor) || contact.lastMessageAt != null) {
-            beginStructure.p(serialDescriptor, 7, LongSerializer.INSTANCE, contact.lastMessageAt);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || contact.lastMessageAt != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, contact.lastMessageAt);
         }
-        if (beginStructure.w(serialDescriptor) || contact.localAlias != null) {
-            beginStructure.p(serialDescriptor, 8, StringSerializer.INSTANCE, contact.localAlias);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || contact.localAlias != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, contact.localAlias);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,16 +1,13 @@
 package app.model;
 
-import app.common.ChatRef;
-
 /**
  * Equality and hash depend only on peerUserId. The instanceof check keeps a Direct from equalling
  * a Channel or Group with the same number.
  */
-public final class Direct extends ChatRef {
+public final class Direct extends ChatTarget {
     public final long peerUserId;
 
     public Direct(long peerUserId) {
-        super(17);
         this.peerUserId = peerUserId;
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
-import kotlinx.serialization.internal.F;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -38,7 +38,7 @@ public final class Envelope {
      * There is one slot per element index. Only payload at index 9 has a serializer here; the
      * serializer chooses the rest inline.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new F(StringSerializer.INSTANCE, StringSerializer.INSTANCE, 1), null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, null, null, null, null, null, null, null, null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null, null, null, null, null, null};
 
     /**
      * Takes every field as given, including timestamp. Only type and id are checked for null.

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class EnvelopeSerializer implements GeneratedSerializer<Envelope> {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one entry per element in index order. Only type, id and timestamp are not
         // wrapped as nullable, matching the three elements that have no nullable type.
-        return new KSerializer[]{stringSerializer, stringSerializer, ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), LongSerializer.INSTANCE, ChatRef.nullable(childSerializers[9]), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(LongSerializer.INSTANCE), ChatRef.nullable(stringSerializer), ChatRef.nullable(IntSerializer.INSTANCE), ChatRef.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(childSerializers[9]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override

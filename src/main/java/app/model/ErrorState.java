@@ -1,7 +1,7 @@
 package app.model;
 
-import app.text.StringHelpers;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding only an error message; equality, hash and text form all derive from that one
@@ -30,6 +30,6 @@ public final class ErrorState implements DiskBitmapLoader {
    }
 
    public String toString() {
-      return StringHelpers.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
+      return HashUtil.appendAndBuild(new StringBuilder("Error(message="), this.message, ")");
    }
 }

@@ -1,16 +1,13 @@
 package app.model;
 
-import app.common.ChatRef;
-
 /**
  * Equality and hash depend only on groupId. The instanceof check keeps a Group from equalling a
  * Channel or Direct with the same number.
  */
-public final class Group extends ChatRef {
+public final class Group extends ChatTarget {
     public final long groupId;
 
     public Group(long groupId) {
-        super(17);
         this.groupId = groupId;
     }
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.util.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class GroupMemberSerializer implements GeneratedSerializer<GroupMem
     @Override
     public KSerializer<?>[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{LongSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 
     @Override

@@ -1,12 +1,11 @@
 package app.model;
 
-import app.dispatch.PluginExceptionsKt;
-import app.ui.NavHelpers;
-import hashing.LongHash;
-import holder.IntHash;
-import k6.Intrinsics;
-import serialization.Serializable;
-import util.HashUtil;
+import com.peltatix.app.model.GroupSummary$Companion;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.HashUtil;
+import l.ChatStrings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Group snapshot. id, name and ownerId are required when decoding. Every other field falls back to
@@ -118,11 +117,11 @@ public final class GroupSummary {
         // Fields are folded in declaration order with multiplier 31, and a null Long contributes
         // 0. This must cover the same fields as equals so equal objects hash alike.
         int iCombineString = HashUtil.combineString(this.name, Long.hashCode(this.id) * 31, 31);
-        int iCombineLong = LongHash.combineLong(this.ownerId, iCombineString, 31);
+        int iCombineLong = ChatStrings.combineLong(this.ownerId, iCombineString, 31);
         Long l2 = this.avatarVersion;
-        int iCombineStorage = HashUtil.combineString(this.storageMode, IntHash.combineInt(this.unreadCount, IntHash.combineInt(this.memberCount, (iCombineLong + (l2 == null ? 0 : l2.hashCode())) * 31, 31), 31), 31);
+        int iCombineStorage = HashUtil.combineString(this.storageMode, ChatStrings.hashStep(this.unreadCount, ChatStrings.hashStep(this.memberCount, (iCombineLong + (l2 == null ? 0 : l2.hashCode())) * 31, 31), 31), 31);
         Long l3 = this.archiveSince;
-        return this.archiveState.hashCode() + IntHash.combineInt(this.keyEpoch, (iCombineStorage + (l3 != null ? l3.hashCode() : 0)) * 31, 31);
+        return this.archiveState.hashCode() + ChatStrings.hashStep(this.keyEpoch, (iCombineStorage + (l3 != null ? l3.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -156,7 +155,7 @@ public final class GroupSummary {
         sb.append(", keyEpoch=");
         sb.append(i3);
         sb.append(", archiveState=");
-        return NavHelpers.appendTwoStrings(sb, str3, ")");
+        return HashUtil.appendAndBuild(sb, str3, ")");
     }
 
     /**

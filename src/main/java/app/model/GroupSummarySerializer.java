@@ -1,18 +1,20 @@
 package app.model;
 
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.IntSerializer;
-import app.dispatch.LongSerializer;
-import app.dispatch.PluginGeneratedSerialDescriptor;
-import app.dispatch.StringSerializer;
-import chat.ChatRef;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import descriptors.SerialDescriptor;
-import encoding.Encoder;
-import k6.Intrinsics;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for GroupSummary with ten elements at fixed indexes 0 to 9. childSerializers,
@@ -28,8 +30,8 @@ public final class GroupSummarySerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         LongSerializer longSer = LongSerializer.INSTANCE;
-        KSerializer nullableLong = ChatRef.nullable(longSer);
-        KSerializer nullableLong2 = ChatRef.nullable(longSer);
+        KSerializer nullableLong = BuiltinSerializersKt.getNullable(longSer);
+        KSerializer nullableLong2 = BuiltinSerializersKt.getNullable(longSer);
         IntSerializer intSer = IntSerializer.INSTANCE;
         StringSerializer strSer = StringSerializer.INSTANCE;
         // Position in this array is the element index, so the order must match the addElement
@@ -136,7 +138,7 @@ public final class GroupSummarySerializer implements GeneratedSerializer {
         // A null value is rejected before anything is written.
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = getDescriptor();
-        Encoder output = encoder.beginStructure(descriptor2);
+        CompositeEncoder output = encoder.beginStructure(descriptor2);
         output.encodeLongElement(descriptor2, 0, value.id);
         output.encodeStringElement(descriptor2, 1, value.name);
         output.encodeLongElement(descriptor2, 2, value.ownerId);
@@ -144,25 +146,25 @@ public final class GroupSummarySerializer implements GeneratedSerializer {
         // differs from the constructor's default. Omitted elements are rebuilt from those defaults
         // on read, so each comparison here must match GroupSummary's defaults, such as
         // LEGACY_FANOUT and DISABLED.
-        if (output.shouldEncodeElementDefault(descriptor2) || value.avatarVersion != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || value.avatarVersion != null) {
             output.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, value.avatarVersion);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.memberCount != 0) {
-            output.encodeIntElement(4, value.memberCount, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || value.memberCount != 0) {
+            output.encodeIntElement(descriptor2, 4, value.memberCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.unreadCount != 0) {
-            output.encodeIntElement(5, value.unreadCount, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || value.unreadCount != 0) {
+            output.encodeIntElement(descriptor2, 5, value.unreadCount);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.storageMode, "LEGACY_FANOUT")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(value.storageMode, "LEGACY_FANOUT")) {
             output.encodeStringElement(descriptor2, 6, value.storageMode);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.archiveSince != null) {
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || value.archiveSince != null) {
             output.encodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, value.archiveSince);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || value.keyEpoch != 0) {
-            output.encodeIntElement(8, value.keyEpoch, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 8) || value.keyEpoch != 0) {
+            output.encodeIntElement(descriptor2, 8, value.keyEpoch);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.archiveState, "DISABLED")) {
+        if (output.shouldEncodeElementDefault(descriptor2, 9) || !Intrinsics.areEqual(value.archiveState, "DISABLED")) {
             output.encodeStringElement(descriptor2, 9, value.archiveState);
         }
         output.endStructure(descriptor2);

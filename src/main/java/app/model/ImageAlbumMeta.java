@@ -1,8 +1,8 @@
 package app.model;
 
-import holder.IntHash;
-import k6.Intrinsics;
-import util.HashUtil;
+import l.ChatStrings;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashUtil;
 
 /**
  * Position of one image within a media group, with a 0-based index. The constructor does not check
@@ -36,7 +36,7 @@ public final class ImageAlbumMeta {
     public final int hashCode() {
         // Combines groupId, then index, then count, with multiplier 31, over the same fields as
         // equals. groupId must be non-null here, which parse guarantees.
-        return Integer.hashCode(this.count) + IntHash.combineInt(this.index, this.groupId.hashCode() * 31, 31);
+        return Integer.hashCode(this.count) + ChatStrings.hashStep(this.index, this.groupId.hashCode() * 31, 31);
     }
 
     @Override

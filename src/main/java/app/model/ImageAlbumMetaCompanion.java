@@ -1,8 +1,7 @@
 package app.model;
 
 import java.util.Map;
-import text.NumberParsing;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 public final class ImageAlbumMetaCompanion {
     /**
@@ -16,17 +15,17 @@ public final class ImageAlbumMetaCompanion {
             return null;
         }
         String str = (String) attachments.get("mediaGroupId");
-        if (str == null || StringUtil.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         String indexText = (String) attachments.get("mediaGroupIndex");
-        if (indexText != null && (intOrNull = NumberParsing.toIntOrNull(indexText)) != null) {
+        if (indexText != null && (intOrNull = StringsKt.toIntOrNull(indexText)) != null) {
             int iIntValue = intOrNull;
             String countText = (String) attachments.get("mediaGroupCount");
             if (countText == null) {
                 return null;
             }
-            Integer intOrNull2 = NumberParsing.toIntOrNull(countText);
+            Integer intOrNull2 = StringsKt.toIntOrNull(countText);
             if (intOrNull2 == null) {
                 return null;
             }

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.ui.NavHelpers;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A title and URL pair. Equality and hash both use both fields.
@@ -35,6 +35,6 @@ public final class LegalDocumentLink {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("LegalDocumentLink(title=").append(this.title).append(", url="), this.url, ")");
+        return HashUtil.appendAndBuild(new StringBuilder("LegalDocumentLink(title=").append(this.title).append(", url="), this.url, ")");
     }
 }

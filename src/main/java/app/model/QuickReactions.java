@@ -1,8 +1,8 @@
 package app.model;
 
-import X5.o_2;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public abstract class QuickReactions {
-   public static final List emojis = o_2.W(new String[]{"👍", "👎", "❤\ufe0f", "🔥", "😂", "😮", "😢"});
+   public static final List emojis = CollectionsKt.listOf(new String[]{"👍", "👎", "❤\ufe0f", "🔥", "😂", "😮", "😢"});
 }

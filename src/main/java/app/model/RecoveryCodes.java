@@ -1,7 +1,7 @@
 package app.model;
 
 import java.util.List;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State carrying the recovery code list and whether saving them was acknowledged. The list must be

@@ -1,6 +1,6 @@
 package app.model;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Setup state wrapping one TwoFactorSetupData value.

@@ -1,13 +1,13 @@
 package app.model;
 
-import G6.i_2;
-import d6.EnumEntries;
+import java.util.Iterator;
+import kotlin.enums.EnumEntries;
 
 public final class StatusLookupKt {
    // Falls back to ONLINE when no status has the given wire value.
    public static ConnectionStatus findStatus(String wire) {
       EnumEntries entries = ConnectionStatus.entries;
-      i_2 iterator = new i_2(entries, 5);
+      Iterator iterator = entries.iterator();
       Object match;
       // The first entry whose wire equals the argument wins. A null argument matches nothing, so
       // it also yields ONLINE.

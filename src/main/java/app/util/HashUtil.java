@@ -64,6 +64,13 @@ public final class HashUtil {
         return appendLong(value, suffix, sb);
     }
 
+    /** Appends the text and the suffix, and returns the whole text. */
+    public static String appendAndBuild(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static String appendLongAndBuild(long value, String suffix, StringBuilder sb) {
         return appendLong(value, suffix, sb);
     }
@@ -110,5 +117,12 @@ public final class HashUtil {
     public static StringBuilder checkedBuilder(String text, String what) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, what);
         return new StringBuilder(text);
+    }
+
+    /** Appends the two texts (a field's value and the closing suffix), and returns the whole text. */
+    public static String appendTwoStrings(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
     }
 }

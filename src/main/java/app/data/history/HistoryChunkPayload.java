@@ -1,14 +1,17 @@
 package app.data.history;
 
-import I6.c0_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import holder.HashCombiner;
+import l.ChatStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-@E6.h_2
+@Serializable
 public final class HistoryChunkPayload {
 
     public static final HistoryChunkPayloadCompanion Companion = new HistoryChunkPayloadCompanion();
@@ -18,8 +21,8 @@ public final class HistoryChunkPayload {
      * which need no nested serializer. Slot 3 wraps HistoryMessageDtoSerializer for the message
      * list.
      */
-    public static final E6.a_2[] childSerializers = new E6.a_2[]{
-        null, null, null, new I6.c_2(HistoryMessageDtoSerializer.INSTANCE, 0)
+    public static final KSerializer[] childSerializers = new KSerializer[]{
+        null, null, null, new ArrayListSerializer(HistoryMessageDtoSerializer.INSTANCE)
     };
     public final String requestId;
     public final int index;
@@ -40,11 +43,11 @@ public final class HistoryChunkPayload {
 
     /**
      * Decoding constructor. seen must have bits 0 to 3 all set (15); if any field is missing,
-     * control goes to c0_2.j and no object is built.
+     * control goes to PluginExceptionsKt.throwMissingFieldException and no object is built.
      */
     public HistoryChunkPayload(int seen, String requestId, int index, int total, List messages) {
         if (15 != (seen & 0xF)) {
-            c0_2.j(seen, 15, HistoryChunkPayloadSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, HistoryChunkPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.requestId = requestId;
@@ -73,8 +76,8 @@ public final class HistoryChunkPayload {
     @Override
     public final int hashCode() {
         int result = this.requestId.hashCode();
-        result = HashCombiner.combineInt(this.index, result * 31, 31);
-        result = HashCombiner.combineInt(this.total, result, 31);
+        result = ChatStrings.hashStep(this.index, result * 31, 31);
+        result = ChatStrings.hashStep(this.total, result, 31);
         return this.messages.hashCode() + result;
     }
 

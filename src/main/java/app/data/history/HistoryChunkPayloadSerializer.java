@@ -1,13 +1,19 @@
 package app.data.history;
 
-import E6.n_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import I6.D_2;
-import I6.K_2;
-import I6.e0_2;
-import I6.q0_2;
 
-import K6.B_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,43 +24,43 @@ import java.util.List;
  * are shared by the descriptor, a(), b(), d() and the bit positions in bitMask, so reordering one
  * means reordering all.
  */
-public final class HistoryChunkPayloadSerializer implements D_2 {
+public final class HistoryChunkPayloadSerializer implements GeneratedSerializer {
 
     public static final HistoryChunkPayloadSerializer INSTANCE;
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HistoryChunkPayloadSerializer instance = new HistoryChunkPayloadSerializer();
         INSTANCE = instance;
         // The 4 must equal the number of l() calls below. All four are registered with false,
         // matching the constructor that requires bits 0 to 3.
-        e0_2 serialDesc = new e0_2("com.peltatix.app.data.history.HistoryChunkPayload", instance, 4);
-        serialDesc.l("requestId", false);
-        serialDesc.l("index", false);
-        serialDesc.l("total", false);
-        serialDesc.l("messages", false);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.history.HistoryChunkPayload", instance, 4);
+        serialDesc.addElement("requestId", false);
+        serialDesc.addElement("index", false);
+        serialDesc.addElement("total", false);
+        serialDesc.addElement("messages", false);
         descriptor = serialDesc;
     }
 
     @Override
-    public final E6.a_2[] a() {
+    public final KSerializer[] childSerializers() {
         // Array order must follow descriptor order. Only messages needs a nested serializer, taken
         // from the class's shared table at slot 3.
-        E6.a_2 messageListSerializer = HistoryChunkPayload.childSerializers[3];
-        K_2 intSer = K_2.a;
-        return new E6.a_2[]{q0_2.a, intSer, intSer, messageListSerializer};
+        KSerializer messageListSerializer = HistoryChunkPayload.childSerializers[3];
+        IntSerializer intSer = IntSerializer.INSTANCE;
+        return new KSerializer[]{StringSerializer.INSTANCE, intSer, intSer, messageListSerializer};
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 desc = descriptor;
-        H6.a_2 compositeDecoder = decoder.m(desc);
-        E6.a_2[] $childSerializers = HistoryChunkPayload.childSerializers;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+        KSerializer[] $childSerializers = HistoryChunkPayload.childSerializers;
 
         String requestId = null;
         // Bit n records that element n was read. For example, reading all four gives 15, the value
@@ -66,51 +72,51 @@ public final class HistoryChunkPayloadSerializer implements D_2 {
         List messages = null;
 
         // Elements may arrive in any order. -1 ends the loop, and any index outside 0 to 3 aborts
-        // decoding with n_2.
+        // decoding with UnknownFieldException.
         while (notDone) {
-            int elementIndex = compositeDecoder.z(desc);
+            int elementIndex = compositeDecoder.decodeElementIndex(desc);
             switch (elementIndex) {
                 case -1:
                     notDone = false;
                     break;
                 case 0:
-                    requestId = compositeDecoder.l(desc, 0);
+                    requestId = compositeDecoder.decodeStringElement(desc, 0);
                     bitMask |= 1;
                     break;
                 case 1:
                     bitMask |= 2;
-                    index2 = compositeDecoder.t(desc, 1);
+                    index2 = compositeDecoder.decodeIntElement(desc, 1);
                     break;
                 case 2:
                     bitMask |= 4;
-                    total = compositeDecoder.t(desc, 2);
+                    total = compositeDecoder.decodeIntElement(desc, 2);
                     break;
                 case 3:
                     bitMask |= 8;
-                    messages = (List) compositeDecoder.n(desc, 3, $childSerializers[3], messages);
+                    messages = (List) compositeDecoder.decodeSerializableElement(desc, 3, $childSerializers[3], messages);
                     break;
                 default:
-                    throw new n_2(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
 
-        compositeDecoder.r(desc);
+        compositeDecoder.endStructure(desc);
         // A missing field is not caught in the loop; the constructor rejects a bitMask other than
         // 15 in its low four bits.
         return new HistoryChunkPayload(bitMask, requestId, index2, total, messages);
     }
 
     @Override
-    public final void d(B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         HistoryChunkPayload $this$self = (HistoryChunkPayload) value;
         Intrinsics.checkNotNullParameter($this$self, "value");
-        G6.g_2 desc = descriptor;
-        B_2 outEncoder = encoder.a(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder outEncoder = encoder.beginStructure(desc);
         // Fields are written in descriptor order 0 to 3, and every field is always written.
-        outEncoder.u(desc, 0, $this$self.requestId);
-        outEncoder.l(1, $this$self.index, desc);
-        outEncoder.l(2, $this$self.total, desc);
-        outEncoder.q(desc, 3, HistoryChunkPayload.childSerializers[3], $this$self.messages);
-        outEncoder.v(desc);
+        outEncoder.encodeStringElement(desc, 0, $this$self.requestId);
+        outEncoder.encodeIntElement(desc, 1, $this$self.index);
+        outEncoder.encodeIntElement(desc, 2, $this$self.total);
+        outEncoder.encodeSerializableElement(desc, 3, HistoryChunkPayload.childSerializers[3], $this$self.messages);
+        outEncoder.endStructure(desc);
     }
 }

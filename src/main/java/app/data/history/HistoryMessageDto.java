@@ -1,10 +1,11 @@
 package app.data.history;
 
-import I6.c0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import util.HashUtil;
+import app.util.HashUtil;
 
-import entity.GroupMemberEntity;
+import l.ChatStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Transfer form of one history message. id and type are required and non-null. Every field after
  * type has a default (null, 0 or false) used when it is absent from decoded input.
  */
-@E6.h_2
+@Serializable
 public final class HistoryMessageDto {
 
     public static final HistoryMessageDtoCompanion Companion = new HistoryMessageDtoCompanion();
@@ -125,9 +126,9 @@ public final class HistoryMessageDto {
         boolean mediaOmitted
     ) {
         // 15 covers id, timestamp, isOutgoing and type. If any is missing, for example seen 7 (no
-        // type), control goes to c0_2.j instead of producing an object.
+        // type), control goes to PluginExceptionsKt.throwMissingFieldException instead of producing an object.
         if (15 != (seen & 0xF)) {
-            c0_2.j(seen, 15, HistoryMessageDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, HistoryMessageDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.id = id;
@@ -283,8 +284,8 @@ public final class HistoryMessageDto {
     @Override
     public final int hashCode() {
         int result = this.id.hashCode();
-        result = GroupMemberEntity.combineLong(this.timestamp, result * 31, 31);
-        result = GroupMemberEntity.combineBoolean(result, 31, this.isOutgoing);
+        result = ChatStrings.combineLong(this.timestamp, result * 31, 31);
+        result = ChatStrings.combineBoolean(result, 31, this.isOutgoing);
         result = HashUtil.combineString(this.type, result, 31);
         result += (this.text == null) ? 0 : this.text.hashCode();
         result *= 31;
@@ -293,7 +294,7 @@ public final class HistoryMessageDto {
         result += (this.mediaDisplayName == null) ? 0 : this.mediaDisplayName.hashCode();
         result *= 31;
         result += (this.mediaSizeBytes == null) ? 0 : this.mediaSizeBytes.hashCode();
-        result = GroupMemberEntity.combineLong(this.mediaDurationMs, result * 31, 31);
+        result = ChatStrings.combineLong(this.mediaDurationMs, result * 31, 31);
         result += (this.relayBaseUrl == null) ? 0 : this.relayBaseUrl.hashCode();
         result *= 31;
         result += (this.relayBlobId == null) ? 0 : this.relayBlobId.hashCode();
@@ -313,7 +314,7 @@ public final class HistoryMessageDto {
         result += (this.replyPreview == null) ? 0 : this.replyPreview.hashCode();
         result *= 31;
         result += (this.editedAt == null) ? 0 : this.editedAt.hashCode();
-        result = GroupMemberEntity.combineBoolean(result * 31, 31, this.deleted);
+        result = ChatStrings.combineBoolean(result * 31, 31, this.deleted);
         return Boolean.hashCode(this.mediaOmitted) + result;
     }
 

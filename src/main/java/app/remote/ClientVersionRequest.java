@@ -1,11 +1,11 @@
 package app.remote;
 
-import E6.h_2;
-import I6.c0_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.ClientVersionRequest$Companion;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@h_2
+@Serializable
 public final class ClientVersionRequest {
     public static final ClientVersionRequest$Companion Companion = new ClientVersionRequest$Companion();
     public final String appVersion;
@@ -15,7 +15,7 @@ public final class ClientVersionRequest {
     public ClientVersionRequest(String appVersion, int seen1, int appVersionCode) {
         // Both fields are required, so seen1 must have bits 1 and 2 (mask 3).
         if (3 != (seen1 & 3)) {
-            c0_2.j(seen1, 3, ClientVersionRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ClientVersionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.appVersion = appVersion;
@@ -35,7 +35,7 @@ public final class ClientVersionRequest {
         if (this == other) return true;
         if (!(other instanceof ClientVersionRequest)) return false;
         ClientVersionRequest clientVersionRequest = (ClientVersionRequest) other;
-        return j_2.a(this.appVersion, clientVersionRequest.appVersion) && this.appVersionCode == clientVersionRequest.appVersionCode;
+        return Intrinsics.areEqual(this.appVersion, clientVersionRequest.appVersion) && this.appVersionCode == clientVersionRequest.appVersionCode;
     }
 
     @Override

@@ -1,31 +1,31 @@
 package app.remote;
 
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ClientVersionRequestSerializer implements I6.D_2 {
+public final class ClientVersionRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ClientVersionRequestSerializer INSTANCE = new ClientVersionRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // There are two elements and both are required (false). Indices 0 and 1 must keep this
         // order, because b and d use the same indices.
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ClientVersionRequest", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("appVersion", false);
-        pluginGeneratedSerialDescriptor.l("appVersionCode", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ClientVersionRequest", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("appVersion", false);
+        pluginGeneratedSerialDescriptor.addElement("appVersionCode", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // These element serializers are listed in descriptor order: index 0 is appVersion and
         // index 1 is appVersionCode.
-        return new E6.a_2[]{I6.q0_2.a, I6.K_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 compositeDecoderBeginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String appVersion = null;
         boolean decoding = true;
         int seen = 0;
@@ -33,41 +33,41 @@ public final class ClientVersionRequestSerializer implements I6.D_2 {
         // The loop reads elements until the decoder returns -1, and any index other than 0 or 1
         // throws. seen records which fields arrived so the constructor can reject missing ones.
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.z(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex != -1) {
                 if (iDecodeElementIndex == 0) {
-                    appVersion = compositeDecoderBeginStructure.l(serialDescriptor, 0);
+                    appVersion = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        throw new E6.n_2(iDecodeElementIndex);
+                        throw new kotlinx.serialization.UnknownFieldException(iDecodeElementIndex);
                     }
-                    appVersionCode = compositeDecoderBeginStructure.t(serialDescriptor, 1);
+                    appVersionCode = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             } else {
                 decoding = false;
             }
         }
-        compositeDecoderBeginStructure.r(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // The argument order differs from the field order: appVersion comes before the seen
         // bitmask.
         return new ClientVersionRequest(appVersion, seen, appVersionCode);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ClientVersionRequest request = (ClientVersionRequest) value;
-        j_2.f(request, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor, 0, request.appVersion);
-        encoderBeginStructure.l(1, request.appVersionCode, serialDescriptor);
-        encoderBeginStructure.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(request, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, request.appVersion);
+        encoderBeginStructure.encodeIntElement(serialDescriptor, 1, request.appVersionCode);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,11 +1,11 @@
 package app.remote;
 
-import app.dispatch.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.GroupMemberResponse$Companion;
-import hashing.HashUtil;
-import serialization.Serializable;
-import app.ui.NavHelpers;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group member entry. Four fields are required; avatarVersion and role are optional.
@@ -27,7 +27,7 @@ public final class GroupMemberResponse {
    public GroupMemberResponse(int mask, long userId, Long avatarVersion, String username, String nickname, String identityKeyPublic, String role) {
       // the first four fields are required
       if (15 != (mask & 15)) {
-         SerializationExceptionsKt.throwMissingFieldException(mask, 15, GroupMemberResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 15, GroupMemberResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.userId = userId;
@@ -104,6 +104,6 @@ public final class GroupMemberResponse {
       builder.append(", avatarVersion=");
       builder.append(this.avatarVersion);
       builder.append(", role=");
-      return NavHelpers.appendTwoStrings(builder, this.role, ")");
+      return HashUtil.appendTwoStrings(builder, this.role, ")");
    }
 }

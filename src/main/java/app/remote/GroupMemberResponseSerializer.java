@@ -1,7 +1,7 @@
 package app.remote;
 
-public final class GroupMemberResponseSerializer implements I6.D_2 {
-    private static final G6.g_2 descriptor;
+public final class GroupMemberResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     /**
      * INSTANCE has to stay above the static block, which passes it to the descriptor; static
      * initializers run in textual order.
@@ -11,28 +11,28 @@ public final class GroupMemberResponseSerializer implements I6.D_2 {
     static {
         // avatarVersion and role are flagged true and may be omitted. nickname and
         // identityKeyPublic are flagged false, so they must be present, yet they may be null.
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.GroupMemberResponse", INSTANCE, 6);
-        pluginGeneratedSerialDescriptor.l("userId", false);
-        pluginGeneratedSerialDescriptor.l("username", false);
-        pluginGeneratedSerialDescriptor.l("nickname", false);
-        pluginGeneratedSerialDescriptor.l("identityKeyPublic", false);
-        pluginGeneratedSerialDescriptor.l("avatarVersion", true);
-        pluginGeneratedSerialDescriptor.l("role", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.GroupMemberResponse", INSTANCE, 6);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("username", false);
+        pluginGeneratedSerialDescriptor.addElement("nickname", false);
+        pluginGeneratedSerialDescriptor.addElement("identityKeyPublic", false);
+        pluginGeneratedSerialDescriptor.addElement("avatarVersion", true);
+        pluginGeneratedSerialDescriptor.addElement("role", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        I6.q0_2 stringSerializer = I6.q0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Indexes 2, 3 and 4 are wrapped by w1.g_2.G and are the fields that may be null. role at
         // index 5 is optional but not wrapped, and it is written with u rather than p.
-        return new E6.a_2[]{I6.P_2.a, stringSerializer, w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(I6.P_2.a), stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.LongSerializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), stringSerializer};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 composite = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         Long avatarVersion = null;
         String username = null;
@@ -44,71 +44,71 @@ public final class GroupMemberResponseSerializer implements I6.D_2 {
         // Bits follow the index, from userId 0x01 to role 0x20; a member sent without
         // avatarVersion and role gives 0x0F.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    userId = composite.a(serialDescriptor, 0);
+                    userId = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    username = composite.l(serialDescriptor, 1);
+                    username = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    nickname = (String) composite.q(serialDescriptor, 2, I6.q0_2.a, nickname);
+                    nickname = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, nickname);
                     seenFields |= 4;
                     break;
                 case 3:
-                    identityKeyPublic = (String) composite.q(serialDescriptor, 3, I6.q0_2.a, identityKeyPublic);
+                    identityKeyPublic = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, identityKeyPublic);
                     seenFields |= 8;
                     break;
                 case 4:
-                    avatarVersion = (Long) composite.q(serialDescriptor, 4, I6.P_2.a, avatarVersion);
+                    avatarVersion = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, avatarVersion);
                     seenFields |= 0x10;
                     break;
                 case 5:
-                    role = composite.l(serialDescriptor, 5);
+                    role = composite.decodeStringElement(serialDescriptor, 5);
                     seenFields |= 0x20;
                     break;
                 default:
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // The constructor takes avatarVersion second, ahead of username, which is not field index
         // order.
         return new GroupMemberResponse(seenFields, userId, avatarVersion, username, nickname, identityKeyPublic, role);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GroupMemberResponse value = (GroupMemberResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderA = encoder.a(serialDescriptor);
-        encoderA.n(serialDescriptor, 0, value.userId);
-        encoderA.u(serialDescriptor, 1, value.username);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
+        encoderA.encodeLongElement(serialDescriptor, 0, value.userId);
+        encoderA.encodeStringElement(serialDescriptor, 1, value.username);
         // nickname and identityKeyPublic are always written, even when null.
-        encoderA.p(serialDescriptor, 2, I6.q0_2.a, value.nickname);
-        encoderA.p(serialDescriptor, 3, I6.q0_2.a, value.identityKeyPublic);
-        if (encoderA.w(serialDescriptor) || value.avatarVersion != null) {
-            encoderA.p(serialDescriptor, 4, I6.P_2.a, value.avatarVersion);
+        encoderA.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.nickname);
+        encoderA.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, value.identityKeyPublic);
+        if (encoderA.shouldEncodeElementDefault(serialDescriptor, 4) || value.avatarVersion != null) {
+            encoderA.encodeNullableSerializableElement(serialDescriptor, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, value.avatarVersion);
         }
         // the role is only written when it differs from the default
-        if (encoderA.w(serialDescriptor) || !k6.j_2.a(value.role, "MEMBER")) {
+        if (encoderA.shouldEncodeElementDefault(serialDescriptor, 5) || !kotlin.jvm.internal.Intrinsics.areEqual(value.role, "MEMBER")) {
             // When role is "MEMBER" and w is false, index 5 is left out and decoding leaves bit
             // 0x20 clear. GroupMemberResponse must then restore "MEMBER" for a round trip to keep
             // the role.
-            encoderA.u(serialDescriptor, 5, value.role);
+            encoderA.encodeStringElement(serialDescriptor, 5, value.role);
         }
-        encoderA.v(serialDescriptor);
+        encoderA.endStructure(serialDescriptor);
     }
 }

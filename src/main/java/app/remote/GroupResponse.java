@@ -1,15 +1,15 @@
 package app.remote;
 
-import A.HashUtil;
-import E6.KSerializer;
-import E6.Serializable;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.GroupResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.ChatStrings;
-import m.HashCombiner;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Group record decoded by GroupResponseSerializer. Absent optional fields get defaults:
@@ -23,7 +23,7 @@ public final class GroupResponse {
     * Only members, at index 4, has an entry here, built around GroupMemberResponseSerializer.
     * Other slots are null, and GroupResponseSerializer picks their serializers directly.
     */
-   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, new I6.c_2(GroupMemberResponseSerializer.INSTANCE, 0), null, null, null, null};
+   public static final KSerializer[] fieldSerializers = new KSerializer[]{null, null, null, null, new ArrayListSerializer(GroupMemberResponseSerializer.INSTANCE), null, null, null, null};
    public final Long archiveSince;
    public final String archiveState;
    public final Long avatarVersion;
@@ -38,7 +38,7 @@ public final class GroupResponse {
       // id, name, ownerId and members are required
       if (23 != (seen & 23)) {
          // If the report call returns, the throw still aborts, so no partly built object escapes.
-         I6.c0_2.j(seen, 23, GroupResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 23, GroupResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -89,22 +89,22 @@ public final class GroupResponse {
          GroupResponse other = (GroupResponse)obj;
          if (this.id != other.id) {
             return false;
-         } else if (!Intrinsics.a(this.name, other.name)) {
+         } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
          } else if (this.ownerId != other.ownerId) {
             return false;
-         } else if (!Intrinsics.a(this.avatarVersion, other.avatarVersion)) {
+         } else if (!Intrinsics.areEqual(this.avatarVersion, other.avatarVersion)) {
             return false;
-         } else if (!Intrinsics.a(this.members, other.members)) {
+         } else if (!Intrinsics.areEqual(this.members, other.members)) {
             return false;
-         } else if (!Intrinsics.a(this.storageMode, other.storageMode)) {
+         } else if (!Intrinsics.areEqual(this.storageMode, other.storageMode)) {
             return false;
-         } else if (!Intrinsics.a(this.archiveSince, other.archiveSince)) {
+         } else if (!Intrinsics.areEqual(this.archiveSince, other.archiveSince)) {
             return false;
          } else if (this.keyEpoch != other.keyEpoch) {
             return false;
          } else {
-            return Intrinsics.a(this.archiveState, other.archiveState);
+            return Intrinsics.areEqual(this.archiveState, other.archiveState);
          }
       }
    }
@@ -130,7 +130,7 @@ public final class GroupResponse {
          archiveSinceHash = nullableValue.hashCode();
       }
 
-      return this.archiveState.hashCode() + HashCombiner.mixInt(this.keyEpoch, (partHash + archiveSinceHash) * 31, 31);
+      return this.archiveState.hashCode() + ChatStrings.hashStep(this.keyEpoch, (partHash + archiveSinceHash) * 31, 31);
    }
 
    @Override
@@ -152,6 +152,6 @@ public final class GroupResponse {
       builder.append(", keyEpoch=");
       builder.append(this.keyEpoch);
       builder.append(", archiveState=");
-      return NavHelpers.appendTwoStrings(builder, this.archiveState, ")");
+      return HashUtil.appendTwoStrings(builder, this.archiveState, ")");
    }
 }

@@ -1,12 +1,14 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.IceServerResponse$Companion;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class IceServerResponse {
@@ -15,7 +17,7 @@ public final class IceServerResponse {
      * Index 0 holds the urls list serializer that IceServerResponseSerializer reads. The null
      * slots belong to elements whose serializers are built there instead.
      */
-    public static final KSerializer[] childSerializers = {new I6.c_2(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final String credential;
     public final List urls;
     public final String username;
@@ -26,7 +28,7 @@ public final class IceServerResponse {
      */
     public IceServerResponse(int i, List list, String str, String str2) {
         if (1 != (i & 1)) {
-            I6.c0_2.j(i, 1, IceServerResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, IceServerResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.urls = list;
@@ -65,7 +67,7 @@ public final class IceServerResponse {
     }
 
     public String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder().append("IceServerResponse(urls=").append(this.urls).append(", username=").append(this.username).append(", credential="), this.credential, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder().append("IceServerResponse(urls=").append(this.urls).append(", username=").append(this.username).append(", credential="), this.credential, ")");
     }
 
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.chat.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -10,12 +10,15 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for IceServerResponse with three elements: urls is required, and username and
  * credential are optional.
  */
-public final class IceServerResponseSerializer implements I6.D_2 {
+public final class IceServerResponseSerializer implements GeneratedSerializer {
     public static final IceServerResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -32,36 +35,36 @@ public final class IceServerResponseSerializer implements I6.D_2 {
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         // Slot 0 reuses the list serializer shared with IceServerResponse. The two string slots
         // are built here.
-        return new KSerializer[]{IceServerResponse.childSerializers[0], ChatRef.nullable(StringSerializer.INSTANCE), ChatRef.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{IceServerResponse.childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d(K6.B_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         IceServerResponse value = (IceServerResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        K6.B_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
-        compositeEncoderBeginStructure.q(descriptor2, 0, IceServerResponse.childSerializers[0], value.urls);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        compositeEncoderBeginStructure.encodeSerializableElement(descriptor2, 0, IceServerResponse.childSerializers[0], value.urls);
         // A null username is left out unless the check passes. urls is always written.
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.username != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 1, StringSerializer.INSTANCE, value.username);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.username != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.username);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.credential != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 2, StringSerializer.INSTANCE, value.credential);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.credential != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.credential);
         }
-        compositeEncoderBeginStructure.v(descriptor2);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         KSerializer[] kSerializerArr = IceServerResponse.childSerializers;

@@ -1,8 +1,9 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.JoinChannelRequest$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class JoinChannelRequest {
@@ -15,7 +16,7 @@ public final class JoinChannelRequest {
      */
     public JoinChannelRequest(int seenMask, String inviteCode) {
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, JoinChannelRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, JoinChannelRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.inviteCode = inviteCode;
@@ -25,7 +26,7 @@ public final class JoinChannelRequest {
      * Constructor for callers. It checks inviteCode by name before storing it.
      */
     public JoinChannelRequest(String inviteCode) {
-        Intrinsics.f(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
         this.inviteCode = inviteCode;
     }
 
@@ -37,7 +38,7 @@ public final class JoinChannelRequest {
         if (!(obj instanceof JoinChannelRequest)) {
             return false;
         }
-        return Intrinsics.a(this.inviteCode, ((JoinChannelRequest) obj).inviteCode);
+        return Intrinsics.areEqual(this.inviteCode, ((JoinChannelRequest) obj).inviteCode);
     }
 
     @Override

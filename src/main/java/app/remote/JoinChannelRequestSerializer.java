@@ -1,14 +1,16 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for JoinChannelRequest as a one-element structure. inviteCode is its only element, at
@@ -22,19 +24,19 @@ public final class JoinChannelRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.JoinChannelRequest", INSTANCE, 1);
         // The order of elements here sets their indices. inviteCode is index 0, and deserialize
         // and serialize both hard-code that index.
-        pluginGeneratedSerialDescriptor.l("inviteCode", false);
+        pluginGeneratedSerialDescriptor.addElement("inviteCode", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{StringSerializer.a};
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String inviteCode = null;
@@ -42,18 +44,18 @@ public final class JoinChannelRequestSerializer implements GeneratedSerializer {
         // inviteCode never arrives, it stays null with seen 0, and the constructor refuses the
         // object.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                inviteCode = composite.l(serialDescriptor, 0);
+                inviteCode = composite.decodeStringElement(serialDescriptor, 0);
                 seen = 1;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new JoinChannelRequest(seen, inviteCode);
     }
 
@@ -63,13 +65,13 @@ public final class JoinChannelRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         JoinChannelRequest self = (JoinChannelRequest) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes index 0 and then ends the structure. The index must match the descriptor.
-        compositeEncoder.u(serialDescriptor, 0, self.inviteCode);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.inviteCode);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

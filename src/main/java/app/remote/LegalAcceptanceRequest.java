@@ -3,8 +3,11 @@ package app.remote;
 import com.peltatix.app.data.remote.LegalAcceptanceRequest$Companion;
 import app.util.HashUtil;
 import l.ChatStrings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class LegalAcceptanceRequest {
     public static final LegalAcceptanceRequest$Companion Companion = new LegalAcceptanceRequest$Companion();
     public final String termsVersion;
@@ -24,12 +27,12 @@ public final class LegalAcceptanceRequest {
     public LegalAcceptanceRequest(
             String str, boolean z, String str2, String str3, boolean z2, String str4,
             String str5, boolean z3, String str6, boolean z4) {
-        k6.j_2.f(str, "termsVersion");
-        k6.j_2.f(str2, "termsSha256");
-        k6.j_2.f(str3, "privacyVersion");
-        k6.j_2.f(str4, "privacySha256");
-        k6.j_2.f(str5, "personalDataConsentVersion");
-        k6.j_2.f(str6, "personalDataConsentSha256");
+        Intrinsics.checkNotNullParameter(str, "termsVersion");
+        Intrinsics.checkNotNullParameter(str2, "termsSha256");
+        Intrinsics.checkNotNullParameter(str3, "privacyVersion");
+        Intrinsics.checkNotNullParameter(str4, "privacySha256");
+        Intrinsics.checkNotNullParameter(str5, "personalDataConsentVersion");
+        Intrinsics.checkNotNullParameter(str6, "personalDataConsentSha256");
         this.termsVersion = str;
         this.termsAccepted = z;
         this.termsSha256 = str2;
@@ -49,7 +52,7 @@ public final class LegalAcceptanceRequest {
     public LegalAcceptanceRequest(int i, String str, boolean z, String str2, String str3, boolean z2, String str4, String str5, boolean z3, String str6, boolean z4) {
         // All ten fields are required; the call below throws on a missing one
         if (1023 != (i & 1023)) {
-            I6.c0_2.j(i, 1023, LegalAcceptanceRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 1023, LegalAcceptanceRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.termsVersion = str;
@@ -75,7 +78,7 @@ public final class LegalAcceptanceRequest {
         LegalAcceptanceRequest legalAcceptanceRequest = (LegalAcceptanceRequest) obj;
         // Compares all ten fields. hashCode must keep using the same set of fields so equal
         // requests hash alike.
-        if (!k6.j_2.a(this.termsVersion, legalAcceptanceRequest.termsVersion) || this.termsAccepted != legalAcceptanceRequest.termsAccepted || !k6.j_2.a(this.termsSha256, legalAcceptanceRequest.termsSha256) || !k6.j_2.a(this.privacyVersion, legalAcceptanceRequest.privacyVersion) || this.privacyAccepted != legalAcceptanceRequest.privacyAccepted || !k6.j_2.a(this.privacySha256, legalAcceptanceRequest.privacySha256) || !k6.j_2.a(this.personalDataConsentVersion, legalAcceptanceRequest.personalDataConsentVersion) || this.personalDataConsentAccepted != legalAcceptanceRequest.personalDataConsentAccepted || !k6.j_2.a(this.personalDataConsentSha256, legalAcceptanceRequest.personalDataConsentSha256) || this.ageConfirmed != legalAcceptanceRequest.ageConfirmed) {
+        if (!Intrinsics.areEqual(this.termsVersion, legalAcceptanceRequest.termsVersion) || this.termsAccepted != legalAcceptanceRequest.termsAccepted || !Intrinsics.areEqual(this.termsSha256, legalAcceptanceRequest.termsSha256) || !Intrinsics.areEqual(this.privacyVersion, legalAcceptanceRequest.privacyVersion) || this.privacyAccepted != legalAcceptanceRequest.privacyAccepted || !Intrinsics.areEqual(this.privacySha256, legalAcceptanceRequest.privacySha256) || !Intrinsics.areEqual(this.personalDataConsentVersion, legalAcceptanceRequest.personalDataConsentVersion) || this.personalDataConsentAccepted != legalAcceptanceRequest.personalDataConsentAccepted || !Intrinsics.areEqual(this.personalDataConsentSha256, legalAcceptanceRequest.personalDataConsentSha256) || this.ageConfirmed != legalAcceptanceRequest.ageConfirmed) {
             return false;
         }
         return true;

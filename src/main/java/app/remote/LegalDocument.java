@@ -1,7 +1,6 @@
 package app.remote;
 
 import app.util.HashUtil;
-import app.ui.NavHelpers;
 import com.peltatix.app.data.remote.LegalDocument$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -75,7 +74,7 @@ public final class LegalDocument {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("LegalDocument(type=").append(this.type).append(", version=").append(this.version)
+        return HashUtil.appendTwoStrings(new StringBuilder("LegalDocument(type=").append(this.type).append(", version=").append(this.version)
                 .append(", title=").append(this.title).append(", url=").append(this.url).append(", sha256=").append(this.sha256)
                 .append(", effectiveDate="), this.effectiveDate, ")");
     }

@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.dispatch.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.LoginRequest$Companion;
-import hashing.HashUtil;
-import serialization.Serializable;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login request body.
@@ -25,7 +25,7 @@ public final class LoginRequest {
    public LoginRequest(int mask, String username, String password, String identityKeyPublic, String appVersion, Integer appVersionCode) {
       // username and password are required
       if (3 != (mask & 3)) {
-         SerializationExceptionsKt.throwMissingFieldException(mask, 3, LoginRequestSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, LoginRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.username = username;

@@ -1,17 +1,18 @@
 package app.remote;
 
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.IntSerializer;
-import app.dispatch.PluginGeneratedSerialDescriptor;
-import app.dispatch.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import encoding.Encoder;
-import k6.Intrinsics;
-import util.ChatRef;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for LoginRequest. Element indices 0 to 4 must stay in the same order in the
@@ -38,7 +39,7 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // The order follows the descriptor: two plain strings, then a nullable string, another
       // nullable string and a nullable int.
-      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, ChatRef.nullable((KSerializer)stringSerializer), ChatRef.nullable((KSerializer)stringSerializer), ChatRef.nullable((KSerializer)IntSerializer.INSTANCE)};
+      return new KSerializer[]{(KSerializer)stringSerializer, (KSerializer)stringSerializer, BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)stringSerializer), BuiltinSerializersKt.getNullable((KSerializer)IntSerializer.INSTANCE)};
    }
 
    @Override
@@ -106,20 +107,20 @@ public final class LoginRequestSerializer implements GeneratedSerializer {
       LoginRequest request = (LoginRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Both required fields are always written, so the decoder can set bits 1 and 2.
       output.encodeStringElement(serialDescriptor, 0, request.username);
       output.encodeStringElement(serialDescriptor, 1, request.password);
       // optional fields are written only when defaults are encoded or a value is set
-      if (output.shouldEncodeDefaults(serialDescriptor) || request.identityKeyPublic != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || request.identityKeyPublic != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer)StringSerializer.INSTANCE, request.identityKeyPublic);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || request.appVersion != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 3) || request.appVersion != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer)StringSerializer.INSTANCE, request.appVersion);
       }
 
-      if (output.shouldEncodeDefaults(serialDescriptor) || request.appVersionCode != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 4) || request.appVersionCode != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer)IntSerializer.INSTANCE, request.appVersionCode);
       }
 

@@ -1,13 +1,15 @@
 package app.remote;
 
-import A.HashUtil;
-import E6.KSerializer;
-import E6.Serializable;
+import app.util.HashUtil;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.MyStatusResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.ChatStrings;
 
 import java.util.List;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Status record with its list of viewers. All five fields are required and none has a default.
@@ -30,7 +32,7 @@ public final class MyStatusResponse {
       serializers[1] = null;
       serializers[2] = null;
       serializers[3] = null;
-      serializers[4] = new I6.c_2(StatusViewerResponseSerializer.INSTANCE, 0);
+      serializers[4] = new ArrayListSerializer(StatusViewerResponseSerializer.INSTANCE);
       fieldSerializers = serializers;
    }
 
@@ -39,7 +41,7 @@ public final class MyStatusResponse {
       if (31 != (seen & 31)) {
          // The throw after the report call ensures construction never completes with a field
          // missing.
-         I6.c0_2.j(seen, 31, MyStatusResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 31, MyStatusResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.id = id;
@@ -60,14 +62,14 @@ public final class MyStatusResponse {
          MyStatusResponse other = (MyStatusResponse)obj;
          if (this.id != other.id) {
             return false;
-         } else if (!Intrinsics.a(this.contentType, other.contentType)) {
+         } else if (!Intrinsics.areEqual(this.contentType, other.contentType)) {
             return false;
          } else if (this.createdAt != other.createdAt) {
             return false;
          } else if (this.expiresAt != other.expiresAt) {
             return false;
          } else {
-            return Intrinsics.a(this.viewers, other.viewers);
+            return Intrinsics.areEqual(this.viewers, other.viewers);
          }
       }
    }

@@ -1,17 +1,19 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.LongSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for MyStatusResponse. It has five required fields: id, contentType, createdAt,
@@ -25,27 +27,27 @@ public final class MyStatusResponseSerializer implements GeneratedSerializer {
       MyStatusResponseSerializer serializer = new MyStatusResponseSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.MyStatusResponse", serializer, 5);
-      desc.l("id", false);
-      desc.l("contentType", false);
-      desc.l("createdAt", false);
-      desc.l("expiresAt", false);
-      desc.l("viewers", false);
+      desc.addElement("id", false);
+      desc.addElement("contentType", false);
+      desc.addElement("createdAt", false);
+      desc.addElement("expiresAt", false);
+      desc.addElement("viewers", false);
       descriptor = desc;
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       // The order must match the descriptor: long, string, long, long, then the viewers list
       // serializer.
       KSerializer viewers = MyStatusResponse.fieldSerializers[4];
-      LongSerializer longSerializer = LongSerializer.a;
-      return new KSerializer[]{longSerializer, StringSerializer.a, longSerializer, longSerializer, viewers};
+      LongSerializer longSerializer = LongSerializer.INSTANCE;
+      return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, longSerializer, longSerializer, viewers};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.m(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       KSerializer[] fieldSerializers = MyStatusResponse.fieldSerializers;
       boolean reading = true;
       // bit i is set once field i has been read
@@ -60,7 +62,7 @@ public final class MyStatusResponseSerializer implements GeneratedSerializer {
       // UnknownFieldException. createdAt is index 2 and expiresAt is index 3, although the locals
       // are declared the other way round.
       while (reading) {
-         int index = composite.z(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -70,34 +72,34 @@ public final class MyStatusResponseSerializer implements GeneratedSerializer {
                            throw new UnknownFieldException(index);
                         }
 
-                        viewers = (List)composite.n(desc, 4, fieldSerializers[4], viewers);
+                        viewers = (List)composite.decodeSerializableElement(desc, 4, fieldSerializers[4], viewers);
                         seen |= 16;
                         continue;
                      }
 
-                     expiresAt = composite.a(desc, 3);
+                     expiresAt = composite.decodeLongElement(desc, 3);
                      seen |= 8;
                      continue;
                   }
 
-                  createdAt = composite.a(desc, 2);
+                  createdAt = composite.decodeLongElement(desc, 2);
                   seen |= 4;
                   continue;
                }
 
-               contentType = composite.l(desc, 1);
+               contentType = composite.decodeStringElement(desc, 1);
                seen |= 2;
                continue;
             }
 
-            id = composite.a(desc, 0);
+            id = composite.decodeLongElement(desc, 0);
             seen |= 1;
          } else {
             reading = false;
          }
       }
 
-      composite.r(desc);
+      composite.endStructure(desc);
       // A missing field leaves its bit clear in seen. The constructor accepts only the full mask
       // 31 (bits 0 to 4).
       return new MyStatusResponse(seen, id, contentType, createdAt, expiresAt, viewers);
@@ -109,17 +111,17 @@ public final class MyStatusResponseSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(K6.B_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       MyStatusResponse response = (MyStatusResponse)value;
-      Intrinsics.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      K6.B_2 composite = encoder.a(desc);
+      CompositeEncoder composite = encoder.beginStructure(desc);
       // Every field is written unconditionally because none has a default.
-      composite.n(desc, 0, response.id);
-      composite.u(desc, 1, response.contentType);
-      composite.n(desc, 2, response.createdAt);
-      composite.n(desc, 3, response.expiresAt);
-      composite.q(desc, 4, MyStatusResponse.fieldSerializers[4], response.viewers);
-      composite.v(desc);
+      composite.encodeLongElement(desc, 0, response.id);
+      composite.encodeStringElement(desc, 1, response.contentType);
+      composite.encodeLongElement(desc, 2, response.createdAt);
+      composite.encodeLongElement(desc, 3, response.expiresAt);
+      composite.encodeSerializableElement(desc, 4, MyStatusResponse.fieldSerializers[4], response.viewers);
+      composite.endStructure(desc);
    }
 }

@@ -1,5 +1,6 @@
 package app.remote;
 
+
 /**
  * Declares no fields or methods and carries no state or behaviour.
  */

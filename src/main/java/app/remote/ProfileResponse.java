@@ -5,6 +5,7 @@ import app.util.HashUtil;
 import com.peltatix.app.data.remote.ProfileResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded profile. userId, username and nickname must be present, though nickname may be null.
@@ -31,7 +32,7 @@ public final class ProfileResponse {
      */
     public ProfileResponse(int i, long j, String str, String str2, Long l, Integer num, String str3, String str4, boolean z, String str5, Long l2) {
         if (7 != (i & 7)) {
-            I6.c0_2.j(i, 7, ProfileResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ProfileResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = j;

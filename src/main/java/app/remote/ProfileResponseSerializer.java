@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.chat.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,12 +12,15 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for ProfileResponse. userId, username and nickname are required, and the other seven
  * elements are optional.
  */
-public final class ProfileResponseSerializer implements I6.D_2 {
+public final class ProfileResponseSerializer implements GeneratedSerializer {
     public static final ProfileResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -41,58 +44,58 @@ public final class ProfileResponseSerializer implements I6.D_2 {
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Entries line up with element indices. nickname is required yet nullable, so it must be
         // present but may hold null. telegramLinked is the only optional element with a non-null
         // serializer.
-        return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, ChatRef.nullable(StringSerializer.INSTANCE), ChatRef.nullable(longSerializer), ChatRef.nullable(IntSerializer.INSTANCE), ChatRef.nullable(StringSerializer.INSTANCE), ChatRef.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, ChatRef.nullable(StringSerializer.INSTANCE), ChatRef.nullable(longSerializer)};
+        return new KSerializer[]{longSerializer, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d(K6.B_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         ProfileResponse value = (ProfileResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        K6.B_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // The three required elements are always written, nickname even when null.
-        compositeEncoderBeginStructure.n(descriptor2, 0, value.userId);
-        compositeEncoderBeginStructure.u(descriptor2, 1, value.username);
+        compositeEncoderBeginStructure.encodeLongElement(descriptor2, 0, value.userId);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.username);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        compositeEncoderBeginStructure.p(descriptor2, 2, stringSerializer, value.nickname);
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.avatarVersion != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 3, LongSerializer.INSTANCE, value.avatarVersion);
+        compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, value.nickname);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || value.avatarVersion != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, value.avatarVersion);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.age != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 4, IntSerializer.INSTANCE, value.age);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.age != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, value.age);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.gender != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 5, stringSerializer, value.gender);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.gender != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, stringSerializer, value.gender);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.telegramUsername != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 6, stringSerializer, value.telegramUsername);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || value.telegramUsername != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, stringSerializer, value.telegramUsername);
         }
         // telegramLinked falls back to false when absent, so false is skipped unless the check
         // passes, the same way the nullable elements skip null.
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.telegramLinked) {
-            compositeEncoderBeginStructure.c(descriptor2, 7, value.telegramLinked);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || value.telegramLinked) {
+            compositeEncoderBeginStructure.encodeBooleanElement(descriptor2, 7, value.telegramLinked);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.inviteCode != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 8, stringSerializer, value.inviteCode);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || value.inviteCode != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 8, stringSerializer, value.inviteCode);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.deletionRequestedAt != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 9, LongSerializer.INSTANCE, value.deletionRequestedAt);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || value.deletionRequestedAt != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, value.deletionRequestedAt);
         }
-        compositeEncoderBeginStructure.v(descriptor2);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         String telegramUsername = null;

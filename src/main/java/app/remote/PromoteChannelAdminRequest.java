@@ -1,7 +1,9 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.PromoteChannelAdminRequest$Companion;
+import app.util.HashUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class PromoteChannelAdminRequest {
@@ -14,7 +16,7 @@ public final class PromoteChannelAdminRequest {
      */
     public PromoteChannelAdminRequest(int seenMask, long userId) {
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, PromoteChannelAdminRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, PromoteChannelAdminRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -47,6 +49,6 @@ public final class PromoteChannelAdminRequest {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("PromoteChannelAdminRequest(userId=");
-        return A.Q_2.g(this.userId, ")", sb);
+        return HashUtil.appendLong(this.userId, ")", sb);
     }
 }

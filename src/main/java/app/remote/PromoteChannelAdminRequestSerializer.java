@@ -1,14 +1,16 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.LongSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for PromoteChannelAdminRequest as a one-element structure. userId is its only
@@ -22,19 +24,19 @@ public final class PromoteChannelAdminRequestSerializer implements GeneratedSeri
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.PromoteChannelAdminRequest", INSTANCE, 1);
         // The order of elements here sets their indices. userId is index 0, and deserialize and
         // serialize both hard-code that index.
-        pluginGeneratedSerialDescriptor.l("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         long userId = 0;
@@ -42,18 +44,18 @@ public final class PromoteChannelAdminRequestSerializer implements GeneratedSeri
         // userId overwrites the earlier value. If userId never arrives, seen stays 0 and the
         // constructor refuses the object.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                userId = composite.a(serialDescriptor, 0);
+                userId = composite.decodeLongElement(serialDescriptor, 0);
                 seen = 1;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new PromoteChannelAdminRequest(seen, userId);
     }
 
@@ -63,13 +65,13 @@ public final class PromoteChannelAdminRequestSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PromoteChannelAdminRequest self = (PromoteChannelAdminRequest) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes index 0 and then ends the structure. The index must match the descriptor.
-        compositeEncoder.n(serialDescriptor, 0, self.userId);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, self.userId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ import com.peltatix.app.data.remote.PromoteGroupAdminRequest$Companion;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import support.DataClassSupport;
+import app.util.HashUtil;
 
 @Serializable
 public final /* data */ class PromoteGroupAdminRequest {
@@ -44,7 +44,7 @@ public final /* data */ class PromoteGroupAdminRequest {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PromoteGroupAdminRequest(userId=");
-        return DataClassSupport.closeWith(this.userId, ")", builder);
+        return HashUtil.appendLong(this.userId, ")", builder);
     }
 
     /**

@@ -20,7 +20,7 @@ public final /* data */ class RecoveryCodesResponse {
      * Slot 0 holds the list-of-strings serializer that RecoveryCodesResponseSerializer uses in
      * both directions.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final List recoveryCodes;
 
     /**

@@ -10,7 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Handles one non-optional element, "recoveryCodes", a list of strings. Its serializer is shared
@@ -68,11 +69,11 @@ public final class RecoveryCodesResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RecoveryCodesResponse recoveryCodesResponse = (RecoveryCodesResponse) obj;
         Intrinsics.checkNotNullParameter(recoveryCodesResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // The element has no default, so the list is written unconditionally, even when empty.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, RecoveryCodesResponse.childSerializers[0], recoveryCodesResponse.recoveryCodes);
         structureEncoder.endStructure(serialDescriptor);

@@ -4,7 +4,7 @@ import com.peltatix.app.data.remote.RefreshTokenRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 @Serializable
 public final class RefreshTokenRequest {
@@ -45,6 +45,6 @@ public final class RefreshTokenRequest {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("RefreshTokenRequest(refreshToken="), this.refreshToken, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("RefreshTokenRequest(refreshToken="), this.refreshToken, ")");
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RefreshTokenRequest, with a single required string element, refreshToken, at
@@ -66,11 +68,11 @@ public final class RefreshTokenRequestSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RefreshTokenRequest refreshTokenRequest = (RefreshTokenRequest) obj;
         Intrinsics.checkNotNullParameter(refreshTokenRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, refreshTokenRequest.refreshToken);
         beginStructure.endStructure(serialDescriptor);
     }

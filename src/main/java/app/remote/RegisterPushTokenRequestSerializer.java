@@ -5,6 +5,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RegisterPushTokenRequest. It has a single required string element, "fcmToken", at
@@ -34,9 +38,9 @@ public final class RegisterPushTokenRequestSerializer implements kotlinx.seriali
 
   @java.lang.Override
   @NotNull
-  public java.lang.Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
+  public java.lang.Object deserialize(Decoder decoder) {
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     String fcmToken = null;
     int bitMask0 = 0;
     boolean readAll = false;
@@ -65,11 +69,11 @@ public final class RegisterPushTokenRequestSerializer implements kotlinx.seriali
   }
 
   @java.lang.Override
-  public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull java.lang.Object value) {
+  public void serialize(Encoder encoder, Object value) {
     app.remote.RegisterPushTokenRequest self = ((RegisterPushTokenRequest) value);
     Intrinsics.checkNotNullParameter(self, "value");
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     output.encodeStringElement(descriptor, 0, self.fcmToken);
     output.endStructure(descriptor);
   }

@@ -1,14 +1,13 @@
 package app.remote;
 
-import A.Q_2;
-import E6.h_2;
-import I6.c0_2;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.RegisterRequest$Companion;
-import k6.j_2;
-import m.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import l.ChatStrings;
 
-@h_2
+@Serializable
 public final class RegisterRequest {
     public static final RegisterRequest$Companion Companion = new RegisterRequest$Companion();
     public final String appVersion;
@@ -27,7 +26,7 @@ public final class RegisterRequest {
         // appVersion, appVersionCode and locale are required. Only identityKeyPublic (8) and
         // telegram (16) may be absent.
         if (487 != (seen1 & 487)) {
-            c0_2.j(seen1, 487, RegisterRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 487, RegisterRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.username = username;
@@ -56,10 +55,10 @@ public final class RegisterRequest {
      * input. identityKeyPublic and telegram may be null.
      */
     public RegisterRequest(String username, String password, String nickname, String identityKeyPublic, String telegram, LegalAcceptanceRequest legalAcceptance, String locale) {
-        j_2.f(username, "username");
-        j_2.f(password, "password");
-        j_2.f(nickname, "nickname");
-        j_2.f(legalAcceptance, "legalAcceptance");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(legalAcceptance, "legalAcceptance");
         this.username = username;
         this.password = password;
         this.nickname = nickname;
@@ -77,7 +76,7 @@ public final class RegisterRequest {
         if (this == other) return true;
         if (!(other instanceof RegisterRequest)) return false;
         RegisterRequest registerRequest = (RegisterRequest) other;
-        if (!j_2.a(this.username, registerRequest.username) || !j_2.a(this.password, registerRequest.password) || !j_2.a(this.nickname, registerRequest.nickname) || !j_2.a(this.identityKeyPublic, registerRequest.identityKeyPublic) || !j_2.a(this.telegram, registerRequest.telegram) || !j_2.a(this.legalAcceptance, registerRequest.legalAcceptance) || !j_2.a(this.appVersion, registerRequest.appVersion) || this.appVersionCode != registerRequest.appVersionCode || !j_2.a(this.locale, registerRequest.locale)) {
+        if (!Intrinsics.areEqual(this.username, registerRequest.username) || !Intrinsics.areEqual(this.password, registerRequest.password) || !Intrinsics.areEqual(this.nickname, registerRequest.nickname) || !Intrinsics.areEqual(this.identityKeyPublic, registerRequest.identityKeyPublic) || !Intrinsics.areEqual(this.telegram, registerRequest.telegram) || !Intrinsics.areEqual(this.legalAcceptance, registerRequest.legalAcceptance) || !Intrinsics.areEqual(this.appVersion, registerRequest.appVersion) || this.appVersionCode != registerRequest.appVersionCode || !Intrinsics.areEqual(this.locale, registerRequest.locale)) {
             return false;
         }
         return true;
@@ -88,14 +87,14 @@ public final class RegisterRequest {
         // This hash multiplies by 31 in field order, from username through locale.
         // identityKeyPublic and telegram add 0 when null, and every other field must be non-null.
         int afterUsername = this.username.hashCode() * 31;
-        int afterPassword = Q_2.c(this.password, afterUsername, 31);
-        int afterNickname = Q_2.c(this.nickname, afterPassword, 31);
+        int afterPassword = HashUtil.combine(this.password, afterUsername, 31);
+        int afterNickname = HashUtil.combine(this.nickname, afterPassword, 31);
         String identityKeyPublic = this.identityKeyPublic;
         int afterIdentityKey = (afterNickname + (identityKeyPublic == null ? 0 : identityKeyPublic.hashCode())) * 31;
         String telegram = this.telegram;
         int afterLegalAcceptance = (this.legalAcceptance.hashCode() + ((afterIdentityKey + (telegram != null ? telegram.hashCode() : 0)) * 31)) * 31;
         String appVersion = this.appVersion;
-        return this.locale.hashCode() + ((i_2.b(this.appVersionCode, Q_2.c(appVersion, afterLegalAcceptance, 31), 31)));
+        return this.locale.hashCode() + ((ChatStrings.hashStep(this.appVersionCode, HashUtil.combine(appVersion, afterLegalAcceptance, 31), 31)));
     }
 
     @Override
@@ -117,6 +116,6 @@ public final class RegisterRequest {
         sb.append(", appVersionCode=");
         sb.append(this.appVersionCode);
         sb.append(", locale=");
-        return NavHelpers.appendTwoStrings(sb, this.locale, ")");
+        return HashUtil.appendTwoStrings(sb, this.locale, ")");
     }
 }

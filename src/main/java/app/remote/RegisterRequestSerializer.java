@@ -6,6 +6,10 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RegisterRequest with nine elements. Only identityKeyPublic and telegram are
@@ -46,9 +50,9 @@ public final class RegisterRequestSerializer implements kotlinx.serialization.in
 
   @java.lang.Override
   @NotNull
-  public java.lang.Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
+  public java.lang.Object deserialize(Decoder decoder) {
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     String username = null;
     String password = null;
     String nickname = null;
@@ -119,11 +123,11 @@ public final class RegisterRequestSerializer implements kotlinx.serialization.in
   }
 
   @java.lang.Override
-  public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull java.lang.Object value) {
+  public void serialize(Encoder encoder, Object value) {
     app.remote.RegisterRequest self = ((RegisterRequest) value);
     Intrinsics.checkNotNullParameter(self, "value");
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     // Required fields are always written in index order. Only elements 3 and 4 may be skipped.
     output.encodeStringElement(descriptor, 0, self.username);
     output.encodeStringElement(descriptor, 1, self.password);

@@ -1,25 +1,28 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.RelayConfirmRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body carrying a single lease id. leaseId is the only field and must be present when
  * decoding.
  */
-@E6.h_2
+@Serializable
 public final class RelayConfirmRequest {
     public static final RelayConfirmRequest$Companion Companion = new RelayConfirmRequest$Companion();
 
     public final String leaseId;
 
     public RelayConfirmRequest(String leaseId) {
-        k6.j_2.f(leaseId, "leaseId");
+        Intrinsics.checkNotNullParameter(leaseId, "leaseId");
         this.leaseId = leaseId;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return this == obj || ((obj instanceof RelayConfirmRequest) && k6.j_2.a(this.leaseId, ((RelayConfirmRequest) obj).leaseId));
+        return this == obj || ((obj instanceof RelayConfirmRequest) && Intrinsics.areEqual(this.leaseId, ((RelayConfirmRequest) obj).leaseId));
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class RelayConfirmRequest {
         // Bit 1 of seenMask marks leaseId. Without it, construction stops here and leaseId is
         // never assigned.
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, RelayConfirmRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, RelayConfirmRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.leaseId = leaseId;

@@ -1,62 +1,72 @@
 package app.remote;
 
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class RelayConfirmRequestSerializer implements I6.D_2 {
+public final class RelayConfirmRequestSerializer implements GeneratedSerializer {
     public static final RelayConfirmRequestSerializer INSTANCE = new RelayConfirmRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // There is a single required element, leaseId, at index 0.
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.RelayConfirmRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("leaseId", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.RelayConfirmRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("leaseId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{I6.q0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 compositeDecoderBeginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         String leaseId = null;
         boolean decoding = true;
         int seen = 0;
         while (decoding) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.z(serialDescriptor);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iDecodeElementIndex == -1) {
                 decoding = false;
             } else {
                 // Only index 0 is valid here, and any other index throws.
                 if (iDecodeElementIndex != 0) {
-                    throw new E6.n_2(iDecodeElementIndex);
+                    throw new UnknownFieldException(iDecodeElementIndex);
                 }
-                leaseId = compositeDecoderBeginStructure.l(serialDescriptor, 0);
+                leaseId = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                 // seen is assigned rather than ORed because there is only one field. A repeated
                 // leaseId overwrites the earlier value.
                 seen = 1;
             }
         }
-        compositeDecoderBeginStructure.r(serialDescriptor);
+        compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // If leaseId never arrived, seen is still 0 and the constructor rejects the object.
         return new RelayConfirmRequest(seen, leaseId);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         RelayConfirmRequest request = (RelayConfirmRequest) value;
-        j_2.f(request, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderBeginStructure = encoder.a(serialDescriptor);
-        encoderBeginStructure.u(serialDescriptor, 0, request.leaseId);
-        encoderBeginStructure.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(request, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        encoderBeginStructure.encodeStringElement(serialDescriptor, 0, request.leaseId);
+        encoderBeginStructure.endStructure(serialDescriptor);
     }
 }

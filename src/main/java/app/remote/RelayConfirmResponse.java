@@ -1,11 +1,14 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.RelayConfirmResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Relay confirmation result. Every field is required, and construction needs all three mask bits.
  */
-@E6.h_2
+@Serializable
 public final class RelayConfirmResponse {
     public static final RelayConfirmResponse$Companion Companion = new RelayConfirmResponse$Companion();
 
@@ -22,7 +25,7 @@ public final class RelayConfirmResponse {
             return false;
         }
         RelayConfirmResponse other = (RelayConfirmResponse) obj;
-        return k6.j_2.a(this.blobId, other.blobId) && this.confirmed == other.confirmed && this.deleted == other.deleted;
+        return Intrinsics.areEqual(this.blobId, other.blobId) && this.confirmed == other.confirmed && this.deleted == other.deleted;
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class RelayConfirmResponse {
     public RelayConfirmResponse(int seenMask, String blobId, boolean confirmed, boolean deleted) {
         // Mask 7 is bits 1, 2 and 4, standing for blobId, confirmed and deleted.
         if (7 != (seenMask & 7)) {
-            I6.c0_2.j(seenMask, 7, RelayConfirmResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, RelayConfirmResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.blobId = blobId;

@@ -1,6 +1,7 @@
 package app.remote;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds downloaded ciphertext with its lease id. The array reference is stored, not copied, so
@@ -13,7 +14,7 @@ public final class RelayDownload {
     public final String leaseId;
 
     public RelayDownload(String leaseId, byte[] ciphertext) {
-        k6.j_2.f(leaseId, "leaseId");
+        Intrinsics.checkNotNullParameter(leaseId, "leaseId");
         this.ciphertext = ciphertext;
         this.leaseId = leaseId;
     }
@@ -27,7 +28,7 @@ public final class RelayDownload {
             return false;
         }
         RelayDownload other = (RelayDownload) obj;
-        return k6.j_2.a(this.ciphertext, other.ciphertext) && k6.j_2.a(this.leaseId, other.leaseId);
+        return Intrinsics.areEqual(this.ciphertext, other.ciphertext) && Intrinsics.areEqual(this.leaseId, other.leaseId);
     }
 
     @Override

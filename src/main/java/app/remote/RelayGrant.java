@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.RelayGrant$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -42,7 +42,7 @@ public final class RelayGrant {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("RelayGrant(capability="), this.capability, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("RelayGrant(capability="), this.capability, ")");
     }
 
     /**

@@ -26,7 +26,7 @@ public final class RelayPrepareRequest {
         $childSerializers = new KSerializer[]{new ArrayListSerializer(RelayGrantSerializer.INSTANCE)};
     }
 
-    public RelayPrepareRequest(ArrayList<RelayGrant> grants) {
+    public RelayPrepareRequest(List<RelayGrant> grants) {
         this.grants = grants;
     }
 

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.RelayUploadResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -35,7 +35,7 @@ public final class RelayUploadResponse {
 
    @Override
    public final String toString() {
-      return NavHelpers.finishString(new StringBuilder("RelayUploadResponse(blobId=").append(this.blobId).append(", size=").append(this.size)
+      return HashUtil.appendTwoStrings(new StringBuilder("RelayUploadResponse(blobId=").append(this.blobId).append(", size=").append(this.size)
             .append(", state="), this.state, ")");
    }
 

@@ -10,6 +10,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for RelayUploadResponse. All three elements (blobId, size and state) are required.
@@ -80,15 +82,15 @@ public final class RelayUploadResponseSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public final void d(K6.B_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       RelayUploadResponse response = (RelayUploadResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = RelayUploadResponseSerializer.descriptor;
-      K6.B_2 output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // No element is optional, so all three go out unguarded.
-      output.u(descriptor, 0, response.blobId);
-      output.n(descriptor, 1, response.size);
-      output.u(descriptor, 2, response.state);
-      output.v(descriptor);
+      output.encodeStringElement(descriptor, 0, response.blobId);
+      output.encodeLongElement(descriptor, 1, response.size);
+      output.encodeStringElement(descriptor, 2, response.state);
+      output.endStructure(descriptor);
    }
 }

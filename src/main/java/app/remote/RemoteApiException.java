@@ -13,4 +13,9 @@ public final class RemoteApiException extends Exception {
         Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
     }
+
+    /** Kotlin callers leave code out; it is then null. */
+    public RemoteApiException(String message) {
+        this(message, null);
+    }
 }

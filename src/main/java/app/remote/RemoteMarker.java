@@ -1,5 +1,6 @@
 package app.remote;
 
+
 /**
  * Has no fields or methods, so it carries no state.
  */

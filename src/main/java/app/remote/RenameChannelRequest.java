@@ -1,9 +1,12 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.RenameChannelRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class RenameChannelRequest {
     public static final RenameChannelRequest$Companion Companion = new RenameChannelRequest$Companion();
     public final String description;
@@ -15,7 +18,7 @@ public final class RenameChannelRequest {
      */
     public RenameChannelRequest(int seen, String name, String description) {
         if (1 != (seen & 1)) {
-            I6.c0_2.j(seen, 1, RenameChannelRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, RenameChannelRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -27,11 +30,11 @@ public final class RenameChannelRequest {
     }
 
     /**
-     * Direct constructor: name is passed to k6.j_2.f under the label "name". description is stored
+     * Direct constructor: name is passed to Intrinsics.checkNotNullParameter under the label "name". description is stored
      * as given and may be null.
      */
     public RenameChannelRequest(String name, String description) {
-        k6.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.description = description;
     }
@@ -44,10 +47,10 @@ public final class RenameChannelRequest {
             return false;
         }
         RenameChannelRequest renameChannelRequest = (RenameChannelRequest) obj;
-        if (!k6.j_2.a(this.name, renameChannelRequest.name)) {
+        if (!Intrinsics.areEqual(this.name, renameChannelRequest.name)) {
             return false;
         }
-        return k6.j_2.a(this.description, renameChannelRequest.description);
+        return Intrinsics.areEqual(this.description, renameChannelRequest.description);
     }
 
     public final int hashCode() {
@@ -61,6 +64,6 @@ public final class RenameChannelRequest {
         StringBuilder sb = new StringBuilder("RenameChannelRequest(name=");
         sb.append(this.name);
         sb.append(", description=");
-        return NavHelpers.appendTwoStrings(sb, this.description, ")");
+        return HashUtil.appendTwoStrings(sb, this.description, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.RenameGroupRequest$Companion;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -52,6 +52,6 @@ public final class RenameGroupRequest {
     }
 
     public final String toString() {
-        return NavHelpers.appendAndClose(new StringBuilder("RenameGroupRequest(name="), this.name, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("RenameGroupRequest(name="), this.name, ")");
     }
 }

@@ -2,7 +2,6 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ResetPasswordRequest$Companion;
 import app.util.HashUtil;
-import app.ui.NavHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -76,6 +75,6 @@ public final class ResetPasswordRequest {
         sb.append(", code=");
         sb.append(this.code);
         sb.append(", newPassword=");
-        return NavHelpers.appendAndClose(sb, this.newPassword, ")");
+        return HashUtil.appendTwoStrings(sb, this.newPassword, ")");
     }
 }

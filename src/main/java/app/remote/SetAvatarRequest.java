@@ -1,15 +1,18 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.SetAvatarRequest$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class SetAvatarRequest {
     public static final SetAvatarRequest$Companion Companion = new SetAvatarRequest$Companion();
     public final String imageBase64;
     public final String mimeType;
 
     public SetAvatarRequest(String imageBase64, String mimeType) {
-        k6.j_2.f(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.imageBase64 = imageBase64;
         this.mimeType = mimeType;
     }
@@ -22,7 +25,7 @@ public final class SetAvatarRequest {
             return false;
         }
         SetAvatarRequest self = (SetAvatarRequest) other;
-        return !k6.j_2.a(this.imageBase64, self.imageBase64) ? false : k6.j_2.a(this.mimeType, self.mimeType);
+        return !Intrinsics.areEqual(this.imageBase64, self.imageBase64) ? false : Intrinsics.areEqual(this.mimeType, self.mimeType);
     }
 
     public int hashCode() {
@@ -40,7 +43,7 @@ public final class SetAvatarRequest {
         // Both bits must be set. A mask of 1 (no mimeType) or 2 (no imageBase64) fails.
         if ((bitMask0 & 3) != 3) {
             // reports the missing fields and does not return normally
-            I6.c0_2.j(bitMask0, 3, SetAvatarRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 3, SetAvatarRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.imageBase64 = imageBase64;

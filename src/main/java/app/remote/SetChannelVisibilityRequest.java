@@ -1,8 +1,10 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.SetChannelVisibilityRequest$Companion;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class SetChannelVisibilityRequest {
     public static final SetChannelVisibilityRequest$Companion Companion = new SetChannelVisibilityRequest$Companion();
     public final boolean isPublic;
@@ -35,7 +37,7 @@ public final class SetChannelVisibilityRequest {
         // Bit 0 must be set; mask 0 means isPublic was absent from the input.
         if ((bitMask0 & 1) == 0) {
             // reports the missing fields and does not return normally
-            I6.c0_2.j(bitMask0, 1, SetChannelVisibilityRequestSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, SetChannelVisibilityRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.isPublic = isPublic;

@@ -1,33 +1,45 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for SetChannelVisibilityRequest with one required boolean element, isPublic, at index
  * 0.
  */
-public final class SetChannelVisibilityRequestSerializer implements I6.D_2 {
+public final class SetChannelVisibilityRequestSerializer implements GeneratedSerializer {
     public static final SetChannelVisibilityRequestSerializer INSTANCE = new SetChannelVisibilityRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.SetChannelVisibilityRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("isPublic", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.SetChannelVisibilityRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("isPublic", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{I6.f_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Starts false. If isPublic never arrives, the mask stays 0 and the constructor fails, so
         // this default is never returned.
         boolean isPublic = false;
@@ -35,28 +47,28 @@ public final class SetChannelVisibilityRequestSerializer implements I6.D_2 {
         int i = 0;
         boolean continueLoop = true;
         while (continueLoop) {
-            int decodeElementIndex = beginStructure.z(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 continueLoop = false;
             } else if (decodeElementIndex != 0) {
-                throw new E6.n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                isPublic = beginStructure.v(serialDescriptor, 0);
+                isPublic = beginStructure.decodeBooleanElement(serialDescriptor, 0);
                 // There is only one field, so setting the mask to 1 is the same as OR-ing bit 0.
                 i = 1;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new SetChannelVisibilityRequest(i, isPublic);
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object single) {
+    public final void serialize(Encoder encoder, Object single) {
         SetChannelVisibilityRequest self = (SetChannelVisibilityRequest) single;
-        k6.j_2.f(self, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.c(serialDescriptor, 0, self.isPublic);
-        beginStructure.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeBooleanElement(serialDescriptor, 0, self.isPublic);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,9 +1,10 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.SetNicknameRequest$Companion;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SetNicknameRequest {
@@ -12,14 +13,14 @@ public final class SetNicknameRequest {
 
     public SetNicknameRequest(int mask, String nickname) {
         if (1 != (mask & 1)) {
-            I6.c0_2.j(mask, 1, SetNicknameRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, SetNicknameRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.nickname = nickname;
     }
 
     public SetNicknameRequest(String nickname) {
-        Intrinsics.f(nickname, "nickname");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         this.nickname = nickname;
     }
 
@@ -32,7 +33,7 @@ public final class SetNicknameRequest {
             return false;
         }
         SetNicknameRequest setNicknameRequest = (SetNicknameRequest) obj;
-        if (!Intrinsics.a(this.nickname, setNicknameRequest.nickname)) {
+        if (!Intrinsics.areEqual(this.nickname, setNicknameRequest.nickname)) {
             return false;
         }
         return true;
@@ -45,6 +46,6 @@ public final class SetNicknameRequest {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendAndBuild(new StringBuilder("SetNicknameRequest(nickname="), this.nickname, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("SetNicknameRequest(nickname="), this.nickname, ")");
     }
 }

@@ -1,60 +1,72 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for SetNicknameRequest with one required string element, nickname, at index 0.
  */
-public final class SetNicknameRequestSerializer implements I6.D_2 {
+public final class SetNicknameRequestSerializer implements GeneratedSerializer {
     public static final SetNicknameRequestSerializer INSTANCE = new SetNicknameRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.SetNicknameRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("nickname", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.SetNicknameRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("nickname", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{I6.q0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean continueLoop = true;
         String string = null;
         // bit mask of the fields that were present
         int i = 0;
         while (continueLoop) {
-            int decodeElementIndex = beginStructure.z(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 continueLoop = false;
             } else if (decodeElementIndex != 0) {
-                throw new E6.n_2(decodeElementIndex);
+                throw new UnknownFieldException(decodeElementIndex);
             } else {
-                string = beginStructure.l(serialDescriptor, 0);
+                string = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i = 1;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // If the mask is still 0, the constructor rejects the input instead of keeping a null
         // nickname.
         return new SetNicknameRequest(i, string);
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object single) {
+    public final void serialize(Encoder encoder, Object single) {
         SetNicknameRequest self = (SetNicknameRequest) single;
-        k6.j_2.f(self, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, self.nickname);
-        beginStructure.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(self, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, self.nickname);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

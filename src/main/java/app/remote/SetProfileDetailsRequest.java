@@ -37,10 +37,10 @@ public final class SetProfileDetailsRequest {
             return false;
         }
         SetProfileDetailsRequest setProfileDetailsRequest = (SetProfileDetailsRequest) obj;
-        if (!Intrinsics.a(this.age, setProfileDetailsRequest.age)) {
+        if (!Intrinsics.areEqual(this.age, setProfileDetailsRequest.age)) {
             return false;
         }
-        if (!Intrinsics.a(this.gender, setProfileDetailsRequest.gender)) {
+        if (!Intrinsics.areEqual(this.gender, setProfileDetailsRequest.gender)) {
             return false;
         }
         return true;

@@ -10,6 +10,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public final class SetProfileDetailsRequestSerializer implements GeneratedSerializer {
     public static final SetProfileDetailsRequestSerializer INSTANCE;
@@ -19,43 +22,43 @@ public final class SetProfileDetailsRequestSerializer implements GeneratedSerial
         SetProfileDetailsRequestSerializer setProfileDetailsRequestSerializer = new SetProfileDetailsRequestSerializer();
         INSTANCE = setProfileDetailsRequestSerializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.SetProfileDetailsRequest", setProfileDetailsRequestSerializer, 2);
-        pluginDescriptor.l("age", true);
-        pluginDescriptor.l("gender", true);
+        pluginDescriptor.addElement("age", true);
+        pluginDescriptor.addElement("gender", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{w1.g_2.G(IntSerializer.INSTANCE), w1.g_2.G(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // bit n is set once element n has been read
         int mask = 0;
         Object age = null;
         Object gender = null;
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    gender = composite.q(serialDescriptor, 1, StringSerializer.INSTANCE, gender);
+                    gender = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, gender);
                     mask |= 2;
                 } else {
-                    age = composite.q(serialDescriptor, 0, IntSerializer.INSTANCE, age);
+                    age = composite.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, age);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new SetProfileDetailsRequest((String) gender, mask, (Integer) age);
     }
 
@@ -65,17 +68,17 @@ public final class SetProfileDetailsRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SetProfileDetailsRequest value = (SetProfileDetailsRequest) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 composite = encoder.a(serialDescriptor);
-        if (composite.w(serialDescriptor) || value.age != null) {
-            composite.p(serialDescriptor, 0, IntSerializer.INSTANCE, value.age);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value.age != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, value.age);
         }
-        if (composite.w(serialDescriptor) || value.gender != null) {
-            composite.p(serialDescriptor, 1, StringSerializer.INSTANCE, value.gender);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || value.gender != null) {
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.gender);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

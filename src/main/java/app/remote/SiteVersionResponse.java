@@ -2,8 +2,11 @@ package app.remote;
 
 import com.peltatix.app.data.remote.SiteVersionResponse$Companion;
 import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class SiteVersionResponse {
     public static final SiteVersionResponse$Companion Companion = new SiteVersionResponse$Companion();
     public final int versionCode;
@@ -18,7 +21,7 @@ public final class SiteVersionResponse {
     public SiteVersionResponse(String str, int i, String str2, int i2, String str3) {
         // All four fields are required; the call below throws on a missing one
         if (15 != (i & 15)) {
-            I6.c0_2.j(i, 15, SiteVersionResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 15, SiteVersionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = i2;
@@ -36,7 +39,7 @@ public final class SiteVersionResponse {
             return false;
         }
         SiteVersionResponse siteVersionResponse = (SiteVersionResponse) obj;
-        if (this.versionCode != siteVersionResponse.versionCode || !k6.j_2.a(this.versionName, siteVersionResponse.versionName) || !k6.j_2.a(this.fullApk, siteVersionResponse.fullApk) || !k6.j_2.a(this.updateApk, siteVersionResponse.updateApk)) {
+        if (this.versionCode != siteVersionResponse.versionCode || !Intrinsics.areEqual(this.versionName, siteVersionResponse.versionName) || !Intrinsics.areEqual(this.fullApk, siteVersionResponse.fullApk) || !Intrinsics.areEqual(this.updateApk, siteVersionResponse.updateApk)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.chat.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -47,7 +47,7 @@ public final class StatusFeedItemResponseSerializer implements GeneratedSerializ
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order must follow the element indices declared above. Only positions 6 and 9 are
         // wrapped for nullability.
-        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, ChatRef.getNullable(stringSerializer), longSerializer, longSerializer, ChatRef.getNullable(longSerializer)};
+        return new KSerializer[]{longSerializer, longSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), longSerializer, longSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

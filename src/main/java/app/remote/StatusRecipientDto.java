@@ -1,8 +1,12 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.StatusRecipientDto$Companion;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@E6.h_2
+@Serializable
 public final class StatusRecipientDto {
     public static final StatusRecipientDto$Companion Companion = new StatusRecipientDto$Companion();
     public final String ciphertext;
@@ -15,8 +19,8 @@ public final class StatusRecipientDto {
         // the first four fields are required
         if (15 != (seenFields & 15)) {
             // For example, seenFields 0x1B lacks nonce: 0x1B & 15 = 11, so this branch runs.
-            I6.c0_2.j(seenFields, 15, StatusRecipientDtoSerializer.INSTANCE.c());
-            // If I6.c0_2.j returns, throw null still ends construction with a
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, StatusRecipientDtoSerializer.INSTANCE.getDescriptor());
+            // If PluginExceptionsKt.throwMissingFieldException returns, throw null still ends construction with a
             // NullPointerException, so no instance is built with required fields missing.
             throw null;
         }
@@ -34,13 +38,13 @@ public final class StatusRecipientDto {
     }
 
     /**
-     * Constructor for direct use. mimeType is the only argument not passed to k6.j_2.f, and it may
+     * Constructor for direct use. mimeType is the only argument not passed to Intrinsics.checkNotNullParameter, and it may
      * be null.
      */
     public StatusRecipientDto(long recipientUserId, String ciphertext, String nonce, String hmacSha256, String mimeType) {
-        k6.j_2.f(ciphertext, "ciphertext");
-        k6.j_2.f(nonce, "nonce");
-        k6.j_2.f(hmacSha256, "hmacSha256");
+        Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
+        Intrinsics.checkNotNullParameter(nonce, "nonce");
+        Intrinsics.checkNotNullParameter(hmacSha256, "hmacSha256");
         this.recipientUserId = recipientUserId;
         this.ciphertext = ciphertext;
         this.nonce = nonce;
@@ -60,14 +64,14 @@ public final class StatusRecipientDto {
         if (this.recipientUserId != statusRecipientDto.recipientUserId) {
             return false;
         }
-        return k6.j_2.a(this.ciphertext, statusRecipientDto.ciphertext) && k6.j_2.a(this.nonce, statusRecipientDto.nonce) && k6.j_2.a(this.hmacSha256, statusRecipientDto.hmacSha256) && k6.j_2.a(this.mimeType, statusRecipientDto.mimeType);
+        return Intrinsics.areEqual(this.ciphertext, statusRecipientDto.ciphertext) && Intrinsics.areEqual(this.nonce, statusRecipientDto.nonce) && Intrinsics.areEqual(this.hmacSha256, statusRecipientDto.hmacSha256) && Intrinsics.areEqual(this.mimeType, statusRecipientDto.mimeType);
     }
 
     @Override
     public final int hashCode() {
         // Uses the same five fields that equals compares, so equal objects hash alike; a null
         // mimeType adds 0.
-        int hash = util.HashUtil.c(this.hmacSha256, util.HashUtil.c(this.nonce, util.HashUtil.c(this.ciphertext, Long.hashCode(this.recipientUserId) * 31, 31), 31), 31);
+        int hash = HashUtil.combine(this.hmacSha256, HashUtil.combine(this.nonce, HashUtil.combine(this.ciphertext, Long.hashCode(this.recipientUserId) * 31, 31), 31), 31);
         String mimeType = this.mimeType;
         return hash + (mimeType == null ? 0 : mimeType.hashCode());
     }
@@ -83,6 +87,6 @@ public final class StatusRecipientDto {
         sb.append(", hmacSha256=");
         sb.append(this.hmacSha256);
         sb.append(", mimeType=");
-        return app.ui.NavHelpers.h(sb, this.mimeType, ")");
+        return HashUtil.appendTwoStrings(sb, this.mimeType, ")");
     }
 }

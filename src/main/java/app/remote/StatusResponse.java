@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.dispatch.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.StatusResponse$Companion;
-import hashing.HashUtil;
-import k6.Intrinsics;
-import serialization.Serializable;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import l.ChatStrings;
 
 /**
@@ -27,7 +27,7 @@ public final class StatusResponse {
    public StatusResponse(int mask, long id, long authorUserId, String contentType, long createdAt, long expiresAt) {
       // all five fields are required
       if (31 != (mask & 31)) {
-         SerializationExceptionsKt.throwMissingFieldException(mask, 31, StatusResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 31, StatusResponseSerializer.INSTANCE.getDescriptor());
          // If the helper returned, throw null would raise a NullPointerException, so no object is
          // built with unassigned fields.
          throw null;

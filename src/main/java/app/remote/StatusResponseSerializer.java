@@ -1,7 +1,20 @@
 package app.remote;
 
-public final class StatusResponseSerializer implements I6.D_2 {
-    private static final G6.g_2 descriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class StatusResponseSerializer implements GeneratedSerializer {
+    private static final SerialDescriptor descriptor;
     /**
      * INSTANCE has to stay above the static block, which passes it to the descriptor; static
      * initializers run in textual order.
@@ -11,27 +24,27 @@ public final class StatusResponseSerializer implements I6.D_2 {
     static {
         // Every field is flagged false, so none may be missing, and the encoder writes all five
         // unconditionally.
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.StatusResponse", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.l("id", false);
-        pluginGeneratedSerialDescriptor.l("authorUserId", false);
-        pluginGeneratedSerialDescriptor.l("contentType", false);
-        pluginGeneratedSerialDescriptor.l("createdAt", false);
-        pluginGeneratedSerialDescriptor.l("expiresAt", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.StatusResponse", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("authorUserId", false);
+        pluginGeneratedSerialDescriptor.addElement("contentType", false);
+        pluginGeneratedSerialDescriptor.addElement("createdAt", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        I6.P_2 longSerializer = I6.P_2.a;
+    public final KSerializer[] childSerializers() {
+        LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Index 2, contentType, is the only string. id, authorUserId, createdAt and expiresAt
         // share longSerializer and are read with composite.a.
-        return new E6.a_2[]{longSerializer, longSerializer, I6.q0_2.a, longSerializer, longSerializer};
+        return new KSerializer[]{longSerializer, longSerializer, StringSerializer.INSTANCE, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 composite = decoder.m(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         long id = 0L;
         long authorUserId = 0L;
@@ -42,57 +55,57 @@ public final class StatusResponseSerializer implements I6.D_2 {
         // Fields may come in any order. Bits run from id 0x01 to expiresAt 0x10, so a complete
         // object gives 0x1F; only -1 ends the loop.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.a(serialDescriptor, 0);
+                    id = composite.decodeLongElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    authorUserId = composite.a(serialDescriptor, 1);
+                    authorUserId = composite.decodeLongElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    contentType = composite.l(serialDescriptor, 2);
+                    contentType = composite.decodeStringElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    createdAt = composite.a(serialDescriptor, 3);
+                    createdAt = composite.decodeLongElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    expiresAt = composite.a(serialDescriptor, 4);
+                    expiresAt = composite.decodeLongElement(serialDescriptor, 4);
                     seenFields |= 0x10;
                     break;
                 default:
-                    throw new E6.n_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // seenFields is passed on without a check here, and the constructor arguments follow field
         // index order.
         return new StatusResponse(seenFields, id, authorUserId, contentType, createdAt, expiresAt);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatusResponse value = (StatusResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderA = encoder.a(serialDescriptor);
-        encoderA.n(serialDescriptor, 0, value.id);
-        encoderA.n(serialDescriptor, 1, value.authorUserId);
-        encoderA.u(serialDescriptor, 2, value.contentType);
-        encoderA.n(serialDescriptor, 3, value.createdAt);
-        encoderA.n(serialDescriptor, 4, value.expiresAt);
-        encoderA.v(serialDescriptor);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
+        encoderA.encodeLongElement(serialDescriptor, 0, value.id);
+        encoderA.encodeLongElement(serialDescriptor, 1, value.authorUserId);
+        encoderA.encodeStringElement(serialDescriptor, 2, value.contentType);
+        encoderA.encodeLongElement(serialDescriptor, 3, value.createdAt);
+        encoderA.encodeLongElement(serialDescriptor, 4, value.expiresAt);
+        encoderA.endStructure(serialDescriptor);
     }
 }

@@ -1,8 +1,9 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.StatusViewerResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One viewer of a status. userId is required; seenAt is optional and null when absent.
@@ -18,7 +19,7 @@ public final class StatusViewerResponse {
       if (1 != (seen & 1)) {
          // A missing userId never yields an object. If the report call returns, the throw still
          // aborts construction.
-         I6.c0_2.j(seen, 1, StatusViewerResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, StatusViewerResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.userId = userId;
@@ -43,7 +44,7 @@ public final class StatusViewerResponse {
          if (this.userId != other.userId) {
             return false;
          } else {
-            return Intrinsics.a(this.seenAt, other.seenAt);
+            return Intrinsics.areEqual(this.seenAt, other.seenAt);
          }
       }
    }

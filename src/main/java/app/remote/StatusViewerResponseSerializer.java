@@ -1,16 +1,17 @@
 package app.remote;
 
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.LongSerializer;
-import app.dispatch.PluginGeneratedSerialDescriptor;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import encoding.Encoder;
-import k6.Intrinsics;
-import util.ChatRef;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for StatusViewerResponse. userId is required; seenAt is optional and nullable.
@@ -32,7 +33,7 @@ public final class StatusViewerResponseSerializer implements GeneratedSerializer
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       // The order must match the descriptor: userId as a plain long, then a nullable long for
       // seenAt.
-      return new KSerializer[]{(KSerializer)longSerializer, ChatRef.nullable((KSerializer)longSerializer)};
+      return new KSerializer[]{(KSerializer)longSerializer, BuiltinSerializersKt.getNullable((KSerializer)longSerializer)};
    }
 
    @Override
@@ -79,11 +80,11 @@ public final class StatusViewerResponseSerializer implements GeneratedSerializer
       StatusViewerResponse response = (StatusViewerResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       output.encodeLongElement(serialDescriptor, 0, response.userId);
       // seenAt is left out when null unless defaults are encoded. The decoded result then lacks
       // bit 2.
-      if (output.shouldEncodeDefaults(serialDescriptor) || response.seenAt != null) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || response.seenAt != null) {
          output.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)LongSerializer.INSTANCE, response.seenAt);
       }
 

@@ -3,6 +3,7 @@ package app.remote;
 import com.peltatix.app.data.remote.TelegramInfoResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TelegramInfoResponse {
@@ -16,7 +17,7 @@ public final class TelegramInfoResponse {
      */
     public TelegramInfoResponse(String str, int i, boolean z) {
         if (1 != (i & 1)) {
-            I6.c0_2.j(i, 1, TelegramInfoResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TelegramInfoResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = z;

@@ -1,16 +1,18 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.BooleanSerializer;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
-import w1.ChatRef;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TelegramInfoResponse. enabled (index 0) is required; botUsername (index 1) is
@@ -24,21 +26,21 @@ public final class TelegramInfoResponseSerializer implements GeneratedSerializer
       TelegramInfoResponseSerializer serializer = new TelegramInfoResponseSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.TelegramInfoResponse", serializer, 2);
-      desc.l("enabled", false);
-      desc.l("botUsername", true);
+      desc.addElement("enabled", false);
+      desc.addElement("botUsername", true);
       descriptor = desc;
    }
 
    @Override
-   public final KSerializer[] a() {
+   public final KSerializer[] childSerializers() {
       // Index 0 takes a boolean and index 1 a nullable string, matching the descriptor order.
-      return new KSerializer[]{BooleanSerializer.a, ChatRef.nullable(StringSerializer.a)};
+      return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.m(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       String botUsername = null;
       // bit i is set once field i has been read
@@ -46,17 +48,17 @@ public final class TelegramInfoResponseSerializer implements GeneratedSerializer
       boolean enabled = false;
 
       while (reading) {
-         int index = composite.z(desc);
+         int index = composite.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   throw new UnknownFieldException(index);
                }
 
-               botUsername = (String)composite.q(desc, 1, StringSerializer.a, botUsername);
+               botUsername = (String)composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, botUsername);
                seen |= 2;
             } else {
-               enabled = composite.v(desc, 0);
+               enabled = composite.decodeBooleanElement(desc, 0);
                seen |= 1;
             }
          } else {
@@ -64,7 +66,7 @@ public final class TelegramInfoResponseSerializer implements GeneratedSerializer
          }
       }
 
-      composite.r(desc);
+      composite.endStructure(desc);
       // botUsername comes before seen in this constructor's arguments. For example, reading
       // enabled alone passes seen = 1.
       return new TelegramInfoResponse(botUsername, seen, enabled);
@@ -76,18 +78,18 @@ public final class TelegramInfoResponseSerializer implements GeneratedSerializer
    }
 
    @Override
-   public final void serialize(K6.B_2 encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       TelegramInfoResponse response = (TelegramInfoResponse)value;
-      Intrinsics.f(response, "value");
+      Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor desc = descriptor;
-      K6.B_2 composite = encoder.a(desc);
-      composite.c(desc, 0, response.enabled);
+      CompositeEncoder composite = encoder.beginStructure(desc);
+      composite.encodeBooleanElement(desc, 0, response.enabled);
       // A null botUsername is left out unless w(desc) is true. When it is skipped, it decodes with
       // bit 2 of seen clear.
-      if (composite.w(desc) || response.botUsername != null) {
-         composite.p(desc, 1, StringSerializer.a, response.botUsername);
+      if (composite.shouldEncodeElementDefault(desc, 1) || response.botUsername != null) {
+         composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, response.botUsername);
       }
 
-      composite.v(desc);
+      composite.endStructure(desc);
    }
 }

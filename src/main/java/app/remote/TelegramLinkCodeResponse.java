@@ -1,8 +1,10 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.TelegramLinkCodeResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashUtil;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TelegramLinkCodeResponse {
@@ -15,7 +17,7 @@ public final class TelegramLinkCodeResponse {
         // All three elements are required. For example, mask 5 is missing bit 2 and fails. Only
         // mask values with bits 1, 2 and 4 all set build the object.
         if (7 != (seenMask & 7)) {
-            I6.c0_2.j(seenMask, 7, TelegramLinkCodeResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, TelegramLinkCodeResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so a partial
             // object is never built.
             throw null;
@@ -34,14 +36,14 @@ public final class TelegramLinkCodeResponse {
             return false;
         }
         TelegramLinkCodeResponse telegramLinkCodeResponse = (TelegramLinkCodeResponse) obj;
-        return Intrinsics.a(this.code, telegramLinkCodeResponse.code) && Intrinsics.a(this.botUsername, telegramLinkCodeResponse.botUsername) && this.expiresInMinutes == telegramLinkCodeResponse.expiresInMinutes;
+        return Intrinsics.areEqual(this.code, telegramLinkCodeResponse.code) && Intrinsics.areEqual(this.botUsername, telegramLinkCodeResponse.botUsername) && this.expiresInMinutes == telegramLinkCodeResponse.expiresInMinutes;
     }
 
     @Override
     public final int hashCode() {
         // Dereferences code and botUsername, so both must be non-null. The fixed mask check
         // guarantees this only when they were decoded as non-null.
-        return Long.hashCode(this.expiresInMinutes) + A.Q_2.c(this.botUsername, this.code.hashCode() * 31, 31);
+        return Long.hashCode(this.expiresInMinutes) + HashUtil.combine(this.botUsername, this.code.hashCode() * 31, 31);
     }
 
     @Override
@@ -51,6 +53,6 @@ public final class TelegramLinkCodeResponse {
         sb.append(", botUsername=");
         sb.append(this.botUsername);
         sb.append(", expiresInMinutes=");
-        return A.Q_2.g(this.expiresInMinutes, ")", sb);
+        return HashUtil.appendLong(this.expiresInMinutes, ")", sb);
     }
 }

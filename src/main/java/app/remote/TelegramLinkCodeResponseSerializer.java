@@ -9,11 +9,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for TelegramLinkCodeResponse. All three elements are required, and none is nullable.
  */
-public final class TelegramLinkCodeResponseSerializer implements I6.D_2 {
+public final class TelegramLinkCodeResponseSerializer implements GeneratedSerializer {
     public static final TelegramLinkCodeResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -30,31 +33,31 @@ public final class TelegramLinkCodeResponseSerializer implements I6.D_2 {
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer, LongSerializer.INSTANCE};
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d(K6.B_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         TelegramLinkCodeResponse value = (TelegramLinkCodeResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        K6.B_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // With no optional elements, every field is written every time.
-        compositeEncoderBeginStructure.u(descriptor2, 0, value.code);
-        compositeEncoderBeginStructure.u(descriptor2, 1, value.botUsername);
-        compositeEncoderBeginStructure.n(descriptor2, 2, value.expiresInMinutes);
-        compositeEncoderBeginStructure.v(descriptor2);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.code);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.botUsername);
+        compositeEncoderBeginStructure.encodeLongElement(descriptor2, 2, value.expiresInMinutes);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         int i = 0;

@@ -1,8 +1,9 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.TwoFactorConfirmRequest$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TwoFactorConfirmRequest {
@@ -16,7 +17,7 @@ public final class TwoFactorConfirmRequest {
      */
     public TwoFactorConfirmRequest(int seenMask, String currentPassword, String code) {
         if (3 != (seenMask & 3)) {
-            I6.c0_2.j(seenMask, 3, TwoFactorConfirmRequestSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, TwoFactorConfirmRequestSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so a partial
             // object is never built.
             throw null;
@@ -29,8 +30,8 @@ public final class TwoFactorConfirmRequest {
      * Constructor for callers. It checks both arguments by name before storing them.
      */
     public TwoFactorConfirmRequest(String currentPassword, String code) {
-        Intrinsics.f(currentPassword, "currentPassword");
-        Intrinsics.f(code, "code");
+        Intrinsics.checkNotNullParameter(currentPassword, "currentPassword");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.currentPassword = currentPassword;
         this.code = code;
     }
@@ -44,7 +45,7 @@ public final class TwoFactorConfirmRequest {
             return false;
         }
         TwoFactorConfirmRequest twoFactorConfirmRequest = (TwoFactorConfirmRequest) obj;
-        return Intrinsics.a(this.currentPassword, twoFactorConfirmRequest.currentPassword) && Intrinsics.a(this.code, twoFactorConfirmRequest.code);
+        return Intrinsics.areEqual(this.currentPassword, twoFactorConfirmRequest.currentPassword) && Intrinsics.areEqual(this.code, twoFactorConfirmRequest.code);
     }
 
     @Override

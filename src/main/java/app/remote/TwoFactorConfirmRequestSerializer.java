@@ -1,14 +1,16 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TwoFactorConfirmRequest. currentPassword is index 0 and code is index 1. Both are
@@ -20,23 +22,23 @@ public final class TwoFactorConfirmRequestSerializer implements GeneratedSeriali
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.TwoFactorConfirmRequest", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("currentPassword", false);
+        pluginGeneratedSerialDescriptor.addElement("currentPassword", false);
         // The order of elements here sets their indices, and the decode branches and the encode
         // order rely on it.
-        pluginGeneratedSerialDescriptor.l("code", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String currentPassword = null;
@@ -45,11 +47,11 @@ public final class TwoFactorConfirmRequestSerializer implements GeneratedSeriali
         // which fails the constructor's check against 3. A repeated element overwrites its value
         // and its bit stays set.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                currentPassword = composite.l(serialDescriptor, 0);
+                currentPassword = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
@@ -57,11 +59,11 @@ public final class TwoFactorConfirmRequestSerializer implements GeneratedSeriali
                     // else throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                code = composite.l(serialDescriptor, 1);
+                code = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new TwoFactorConfirmRequest(seen, currentPassword, code);
     }
 
@@ -71,14 +73,14 @@ public final class TwoFactorConfirmRequestSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TwoFactorConfirmRequest self = (TwoFactorConfirmRequest) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes elements in index order 0, then 1, and then ends the structure.
-        compositeEncoder.u(serialDescriptor, 0, self.currentPassword);
-        compositeEncoder.u(serialDescriptor, 1, self.code);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.currentPassword);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.code);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.TwoFactorLoginRequest$Companion;
 
-import format.BuilderSupport;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -50,7 +50,7 @@ public final /* data */ class TwoFactorLoginRequest {
 
     @Override
     public final String toString() {
-        return BuilderSupport.closeWith(new StringBuilder("TwoFactorLoginRequest(challengeToken=").append(this.challengeToken).append(", code="), this.code, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("TwoFactorLoginRequest(challengeToken=").append(this.challengeToken).append(", code="), this.code, ")");
     }
 
     /**

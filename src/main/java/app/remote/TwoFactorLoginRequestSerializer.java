@@ -9,7 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Both elements are declared non-optional, and serialize writes both every time without skipping
@@ -73,11 +74,11 @@ public final class TwoFactorLoginRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TwoFactorLoginRequest twoFactorLoginRequest = (TwoFactorLoginRequest) obj;
         Intrinsics.checkNotNullParameter(twoFactorLoginRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Written in element order, challengeToken first, to match the descriptor indexes.
         structureEncoder.encodeStringElement(serialDescriptor, 0, twoFactorLoginRequest.challengeToken);
         structureEncoder.encodeStringElement(serialDescriptor, 1, twoFactorLoginRequest.code);

@@ -4,7 +4,7 @@ import com.peltatix.app.data.remote.TwoFactorLoginRequiredResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import util.HashUtil;
+import app.util.HashUtil;
 
 @Serializable
 public final class TwoFactorLoginRequiredResponse {

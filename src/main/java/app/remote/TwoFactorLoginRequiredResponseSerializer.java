@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * challengeToken is required. twoFactorRequired and expiresInSeconds are optional, with defaults
@@ -78,20 +79,20 @@ public final class TwoFactorLoginRequiredResponseSerializer implements Generated
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TwoFactorLoginRequiredResponse twoFactorLoginRequiredResponse = (TwoFactorLoginRequiredResponse) obj;
         Intrinsics.checkNotNullParameter(twoFactorLoginRequiredResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
         // A response with twoFactorRequired true and expiresInSeconds 300 encodes as just the
         // challengeToken key, unless the encoder asks for defaults.
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Written only when false, or when defaults are requested, since true is the default.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !twoFactorLoginRequiredResponse.twoFactorRequired) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !twoFactorLoginRequiredResponse.twoFactorRequired) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, twoFactorLoginRequiredResponse.twoFactorRequired);
         }
         structureEncoder.encodeStringElement(serialDescriptor, 1, twoFactorLoginRequiredResponse.challengeToken);
         // Likewise left out at 300 seconds; any other value, including 0, is written.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || twoFactorLoginRequiredResponse.expiresInSeconds != 300) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || twoFactorLoginRequiredResponse.expiresInSeconds != 300) {
             structureEncoder.encodeLongElement(serialDescriptor, 2, twoFactorLoginRequiredResponse.expiresInSeconds);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -3,7 +3,7 @@ package app.remote;
 import com.peltatix.app.data.remote.TwoFactorPasswordRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 @kotlinx.serialization.Serializable
 public final class TwoFactorPasswordRequest {
@@ -44,7 +44,7 @@ public final class TwoFactorPasswordRequest {
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
   public final java.lang.String toString() {
-    return NavHelpers.appendAndBuild(new StringBuilder("TwoFactorPasswordRequest(currentPassword="), currentPassword, ")");
+    return HashUtil.appendTwoStrings(new StringBuilder("TwoFactorPasswordRequest(currentPassword="), currentPassword, ")");
   }
 
   /**

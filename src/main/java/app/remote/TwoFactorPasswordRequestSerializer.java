@@ -9,6 +9,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TwoFactorPasswordRequest, with one required string element, currentPassword, at
@@ -66,11 +68,11 @@ public final class TwoFactorPasswordRequestSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         TwoFactorPasswordRequest twoFactorPasswordRequest = (TwoFactorPasswordRequest) obj;
         Intrinsics.checkNotNullParameter(twoFactorPasswordRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, twoFactorPasswordRequest.currentPassword);
         beginStructure.endStructure(serialDescriptor);
     }

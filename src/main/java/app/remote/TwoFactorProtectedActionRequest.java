@@ -3,7 +3,7 @@ package app.remote;
 import com.peltatix.app.data.remote.TwoFactorProtectedActionRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 @kotlinx.serialization.Serializable
 public final class TwoFactorProtectedActionRequest {
@@ -56,7 +56,7 @@ public final class TwoFactorProtectedActionRequest {
   @java.lang.Override()
   @org.jetbrains.annotations.NotNull()
   public final java.lang.String toString() {
-    return NavHelpers.appendAndBuild(new StringBuilder("TwoFactorProtectedActionRequest(currentPassword=").append(currentPassword)
+    return HashUtil.appendTwoStrings(new StringBuilder("TwoFactorProtectedActionRequest(currentPassword=").append(currentPassword)
         .append(", code="), code, ")");
   }
 

@@ -5,6 +5,10 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for TwoFactorProtectedActionRequest. Both elements are required: currentPassword at
@@ -34,9 +38,9 @@ public final class TwoFactorProtectedActionRequestSerializer implements kotlinx.
 
   @java.lang.Override
   @NotNull
-  public java.lang.Object deserialize(@NotNull kotlinx.serialization.encoding.Decoder decoder) {
+  public java.lang.Object deserialize(Decoder decoder) {
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+    CompositeDecoder input = decoder.beginStructure(descriptor);
     String currentPassword = null;
     String code = null;
     // Bit 0 marks currentPassword and bit 1 marks code. Reading both gives 3, the only mask the
@@ -70,11 +74,11 @@ public final class TwoFactorProtectedActionRequestSerializer implements kotlinx.
   }
 
   @java.lang.Override
-  public void serialize(@NotNull kotlinx.serialization.encoding.Encoder encoder, @NotNull java.lang.Object value) {
+  public void serialize(Encoder encoder, Object value) {
     app.remote.TwoFactorProtectedActionRequest self = ((TwoFactorProtectedActionRequest) value);
     Intrinsics.checkNotNullParameter(self, "value");
     kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
-    kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+    CompositeEncoder output = encoder.beginStructure(descriptor);
     // Both fields are always written in index order, since neither has a default.
     output.encodeStringElement(descriptor, 0, self.currentPassword);
     output.encodeStringElement(descriptor, 1, self.code);

@@ -1,5 +1,7 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * AuthOutcome carrying a TwoFactorLoginRequiredResponse. equals and hashCode both rest on that
  * response alone.
@@ -8,7 +10,7 @@ public final class TwoFactorRequired implements AuthOutcome {
     public final TwoFactorLoginRequiredResponse response;
 
     public TwoFactorRequired(TwoFactorLoginRequiredResponse response) {
-        k6.j_2.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         this.response = response;
     }
 
@@ -20,7 +22,7 @@ public final class TwoFactorRequired implements AuthOutcome {
         if (!(obj instanceof TwoFactorRequired)) {
             return false;
         }
-        return k6.j_2.a(this.response, ((TwoFactorRequired) obj).response);
+        return Intrinsics.areEqual(this.response, ((TwoFactorRequired) obj).response);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.remote;
 
-import E6.h_2;
-import I6.c0_2;
-import app.ui.NavHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.TwoFactorSetupResponse$Companion;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@h_2
+@Serializable
 public final class TwoFactorSetupResponse {
     public static final TwoFactorSetupResponse$Companion Companion = new TwoFactorSetupResponse$Companion();
     public final String otpauthUri;
@@ -16,7 +16,7 @@ public final class TwoFactorSetupResponse {
     public TwoFactorSetupResponse(int seen1, String secret, String otpauthUri) {
         // Both fields are required, so seen1 must have bits 1 and 2 (mask 3).
         if (3 != (seen1 & 3)) {
-            c0_2.j(seen1, 3, TwoFactorSetupResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, TwoFactorSetupResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.secret = secret;
@@ -28,7 +28,7 @@ public final class TwoFactorSetupResponse {
         if (this == other) return true;
         if (!(other instanceof TwoFactorSetupResponse)) return false;
         TwoFactorSetupResponse twoFactorSetupResponse = (TwoFactorSetupResponse) other;
-        return j_2.a(this.secret, twoFactorSetupResponse.secret) && j_2.a(this.otpauthUri, twoFactorSetupResponse.otpauthUri);
+        return Intrinsics.areEqual(this.secret, twoFactorSetupResponse.secret) && Intrinsics.areEqual(this.otpauthUri, twoFactorSetupResponse.otpauthUri);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class TwoFactorSetupResponse {
         StringBuilder sb = new StringBuilder("TwoFactorSetupResponse(secret=");
         sb.append(this.secret);
         sb.append(", otpauthUri=");
-        return NavHelpers.appendTwoStrings(sb, this.otpauthUri, ")");
+        return HashUtil.appendTwoStrings(sb, this.otpauthUri, ")");
     }
 }

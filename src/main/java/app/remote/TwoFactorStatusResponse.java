@@ -1,12 +1,15 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.TwoFactorStatusResponse$Companion;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two-factor state. Only enabled must be present; confirmedAt defaults to null and
  * recoveryCodesRemaining to 0.
  */
-@E6.h_2
+@Serializable
 public final class TwoFactorStatusResponse {
     public static final TwoFactorStatusResponse$Companion Companion = new TwoFactorStatusResponse$Companion();
 
@@ -24,7 +27,7 @@ public final class TwoFactorStatusResponse {
             return false;
         }
         TwoFactorStatusResponse other = (TwoFactorStatusResponse) obj;
-        return this.enabled == other.enabled && k6.j_2.a(this.confirmedAt, other.confirmedAt) && this.recoveryCodesRemaining == other.recoveryCodesRemaining;
+        return this.enabled == other.enabled && Intrinsics.areEqual(this.confirmedAt, other.confirmedAt) && this.recoveryCodesRemaining == other.recoveryCodesRemaining;
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class TwoFactorStatusResponse {
     public TwoFactorStatusResponse(int seenMask, boolean enabled, Long confirmedAt, long recoveryCodesRemaining) {
         // Bit 1 marks enabled. Without it, construction stops before any field is set.
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, TwoFactorStatusResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, TwoFactorStatusResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.enabled = enabled;

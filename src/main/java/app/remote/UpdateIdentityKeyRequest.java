@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.UpdateIdentityKeyRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -42,7 +42,7 @@ public final class UpdateIdentityKeyRequest {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("UpdateIdentityKeyRequest(identityKeyPublic="), this.identityKeyPublic, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("UpdateIdentityKeyRequest(identityKeyPublic="), this.identityKeyPublic, ")");
     }
 
     /**

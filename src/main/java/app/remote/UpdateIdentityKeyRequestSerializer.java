@@ -1,65 +1,77 @@
 package app.remote;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for UpdateIdentityKeyRequest. Its single required field, identityKeyPublic, sits at
  * index 0.
  */
-public final class UpdateIdentityKeyRequestSerializer implements I6.D_2 {
+public final class UpdateIdentityKeyRequestSerializer implements GeneratedSerializer {
 
     public static final UpdateIdentityKeyRequestSerializer INSTANCE = new UpdateIdentityKeyRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 serialDescriptor = new I6.e0_2(
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.peltatix.app.data.remote.UpdateIdentityKeyRequest", INSTANCE, 1);
-        serialDescriptor.l("identityKeyPublic", false);
+        serialDescriptor.addElement("identityKeyPublic", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{I6.q0_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 descriptor = UpdateIdentityKeyRequestSerializer.descriptor;
-        H6.a_2 composite = decoder.m(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = UpdateIdentityKeyRequestSerializer.descriptor;
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         String identityKey = null;
         int reading = 1;
         int seenMask = 0;
         while (reading != 0) {
-            int index = composite.z(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else {
                 if (index != 0) {
                     // Index 0 is the only valid field. Any other index except the -1 end marker
                     // aborts with an exception.
-                    throw new E6.n_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                identityKey = composite.l(descriptor, 0);
+                identityKey = composite.decodeStringElement(descriptor, 0);
                 // Plain assignment is enough because only one bit exists. A repeated key keeps the
                 // last value.
                 seenMask = 1;
             }
         }
-        composite.r(descriptor);
+        composite.endStructure(descriptor);
         return new UpdateIdentityKeyRequest(seenMask, identityKey);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         UpdateIdentityKeyRequest request = (UpdateIdentityKeyRequest) value;
-        k6.j_2.f(request, "value");
-        G6.g_2 descriptor = UpdateIdentityKeyRequestSerializer.descriptor;
-        K6.B_2 composite = encoder.a(descriptor);
-        composite.u(descriptor, 0, request.identityKeyPublic);
-        composite.v(descriptor);
+        Intrinsics.checkNotNullParameter(request, "value");
+        SerialDescriptor descriptor = UpdateIdentityKeyRequestSerializer.descriptor;
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeStringElement(descriptor, 0, request.identityKeyPublic);
+        composite.endStructure(descriptor);
     }
 }

@@ -1,8 +1,8 @@
 package app.notification;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelpers;
+import app.util.HashUtil;
 
 /** Пост в канале (один диалог = один канал). id уведомления — channelId, сдвинутый на 2 000 000 000. */
 public final class ChannelPost extends Conversation {
@@ -10,7 +10,7 @@ public final class ChannelPost extends Conversation {
     public final String title;
 
     public ChannelPost(long channelId, String title) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.channelId = channelId;
         this.title = title;
     }
@@ -41,7 +41,7 @@ public final class ChannelPost extends Conversation {
             return false;
         }
         // The title is part of equality, so the same channel under a new name is not equal.
-        return Checks.areEqual(title, other.title);
+        return Intrinsics.areEqual(title, other.title);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ChannelPost extends Conversation {
 
     @Override
     public String toString() {
-        return StringHelpers.appendTail(
+        return HashUtil.appendAndBuild(
                 new StringBuilder("ChannelPost(channelId=").append(channelId).append(", title="), title, ")");
     }
 }

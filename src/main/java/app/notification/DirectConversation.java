@@ -1,8 +1,8 @@
 package app.notification;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelpers;
+import app.util.HashUtil;
 
 /** Личная переписка. peerUserId — id собеседника, он же id уведомления. */
 public final class DirectConversation extends Conversation {
@@ -10,7 +10,7 @@ public final class DirectConversation extends Conversation {
     public final String title;
 
     public DirectConversation(long peerUserId, String title) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.peerUserId = peerUserId;
         this.title = title;
     }
@@ -39,7 +39,7 @@ public final class DirectConversation extends Conversation {
             return false;
         }
         // The title is part of equality, so the same peer under a new name is not equal.
-        return Checks.areEqual(title, other.title);
+        return Intrinsics.areEqual(title, other.title);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DirectConversation extends Conversation {
 
     @Override
     public String toString() {
-        return StringHelpers.appendTail(
+        return HashUtil.appendAndBuild(
                 new StringBuilder("Direct(peerUserId=").append(peerUserId).append(", title="), title, ")");
     }
 }

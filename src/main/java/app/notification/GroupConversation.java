@@ -1,8 +1,8 @@
 package app.notification;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelpers;
+import app.util.HashUtil;
 
 /** Групповой чат. id уведомления — отрицательный groupId. */
 public final class GroupConversation extends Conversation {
@@ -10,7 +10,7 @@ public final class GroupConversation extends Conversation {
     public final String title;
 
     public GroupConversation(long groupId, String title) {
-        Checks.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.groupId = groupId;
         this.title = title;
     }
@@ -40,7 +40,7 @@ public final class GroupConversation extends Conversation {
             return false;
         }
         // The title is part of equality, so the same group under a new name is not equal.
-        return Checks.areEqual(title, other.title);
+        return Intrinsics.areEqual(title, other.title);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class GroupConversation extends Conversation {
 
     @Override
     public String toString() {
-        return StringHelpers.appendTail(
+        return HashUtil.appendAndBuild(
                 new StringBuilder("Group(groupId=").append(groupId).append(", title="), title, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.player
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class StateCollector(
@@ -8,6 +9,6 @@ internal class StateCollector(
     suspend operator fun invoke(scope: PointerInputScope) {
         // One updater is created per pointer-input session and handles every gesture in it.
         val updateState = StateUpdater(holder)
-        collectPointerEvents(scope, updateState::invoke)
+        scope.awaitEachGesture { with(updateState) { invoke() } }
     }
 }

@@ -8,15 +8,15 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 internal class StateUpdater(
     private val holder: StateHolder,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
-        val event = scope.awaitFirstDown()
+    suspend operator fun AwaitPointerEventScope.invoke() {
+        val event = awaitFirstDown()
         // Consuming the down stops other handlers from also treating it as their gesture.
         event.consume()
 
         holder.setState(PlayerState(event.position))
 
         // Null means the gesture was cancelled, so there is nothing to consume.
-        val next = scope.waitForUpOrCancellation(PointerEventPass.Main)
+        val next = waitForUpOrCancellation(PointerEventPass.Main)
         next?.consume()
     }
 }

@@ -1,33 +1,20 @@
 package app.voice;
 
-import canvas.MessageReactionEntity;
-import canvas.ReactionTask;
+import androidx.compose.ui.graphics.Brush;
 
-import core.Unit;
+import kotlin.Unit;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import icons.ContactsContent;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.Typography;
 
-import material.AlertDialog;
-import material.DividerComponent;
-import material.IconTextButton;
-import material.LocalThemeTokens;
-import material.ThemeTokens;
+import androidx.compose.runtime.Composer;
 
-import app.sync2.ModifierCompanion;
-
-import runtime.Composer;
-
-import vector.ImageVector;
-import vector.ImageVectorBuilder;
-import vector.MoveTo;
-import vector.PathFillTypes;
-import vector.PathNodes;
-import vector.RelativeLineTo;
-import vector.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 import java.util.ArrayList;
 
@@ -36,6 +23,9 @@ import java.util.ArrayList;
  * a play triangle.
  */
 public final class PlayIconContent implements Function2 {
+    // The play icon, built on first use (material-icons' Filled.PlayArrow path).
+    public static ImageVector playArrow;
+
     public final long accentColour;
     public final boolean isPlaying;
     public final boolean loading;
@@ -59,38 +49,37 @@ public final class PlayIconContent implements Function2 {
         else if (this.loading) {
             // Each branch opens a group with its own key and closes it, so starts and ends stay
             // balanced.
-            composer.startGroup(-467150583);
-            DividerComponent.CircularProgress(androidx.compose.foundation.layout.c_2.j(ModifierCompanion.INSTANCE, 22), this.accentColour, 2, 0L, 0, composer, 390, 24);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-467150583);
+            VoiceComposeCalls.circularProgress(22, this.accentColour, 2, composer, 0);
+            composer.endReplaceGroup();
         }
         else if (this.isPlaying) {
-            composer.startGroup(-1596537682);
-            AlertDialog.Text("\u2016", null, this.accentColour, 0L, null, FontWeights.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer.consume(LocalThemeTokens.local)).bodyLarge, composer, 196614, 0, 65498);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1596537682);
+            VoiceComposeCalls.text("\u2016", this.accentColour, FontWeight.Companion.getBold(), ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0);
+            composer.endReplaceGroup();
         }
         else {
-            composer.startGroup(-467134721);
+            composer.startReplaceGroup(-467134721);
             // The play icon is built once and cached
-            ImageVector cachedPlayIcon = ContactsContent.playArrow;
+            ImageVector cachedPlayIcon = playArrow;
             // The vector is built only while the shared field is null; after that it is reused.
             if (cachedPlayIcon == null) {
-                ImageVectorBuilder iconBuilder = new ImageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = PathFillTypes.DEFAULT;
-                ReactionTask brush = new ReactionTask(MessageReactionEntity.BLACK);
+                ImageVector.Builder iconBuilder = VoiceComposeCalls.imageVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f);
+                Brush brush = VoiceComposeCalls.solidBlack();
                 ArrayList pathNodes = new ArrayList(32);
                 // Triangle on a 24 by 24 grid: start (8,5), down 14 to (8,19), then by (11,-7) to
                 // (19,12), then close back.
-                pathNodes.add(new MoveTo(8.0f, 5.0f));
-                pathNodes.add(new RelativeVerticalTo(14.0f));
-                pathNodes.add(new RelativeLineTo(11.0f, -7.0f));
-                pathNodes.add(PathNodes.CLOSE);
-                ImageVectorBuilder.addPath(iconBuilder, pathNodes, brush);
+                pathNodes.add(new PathNode.MoveTo(8.0f, 5.0f));
+                pathNodes.add(new PathNode.RelativeVerticalTo(14.0f));
+                pathNodes.add(new PathNode.RelativeLineTo(11.0f, -7.0f));
+                pathNodes.add(PathNode.Close.INSTANCE);
+                VoiceComposeCalls.addPath(iconBuilder, pathNodes, brush);
                 cachedPlayIcon = iconBuilder.build();
-                ContactsContent.playArrow = cachedPlayIcon;
+                playArrow = cachedPlayIcon;
             }
 
-            IconTextButton.Icon(cachedPlayIcon, null, null, this.accentColour, composer, 48, 4);
-            composer.endGroup(false);
+            VoiceComposeCalls.icon(cachedPlayIcon, this.accentColour, composer, 0);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.voice;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import semantics.SemanticsProperties;
-import semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Sets the voice message control's accessibility description.
@@ -30,7 +30,7 @@ public final class SemanticsDescription implements Function1 {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
         // The first matching case wins: loading, then a non-null file path, then playing or not.
         // Loading with playing also true still gives the loading text.
-        SemanticsProperties.setContentDescription(semanticsPropertyReceiver, this.loading ? "Загрузка голосового сообщения" : this.filePath != null ? "Повторить воспроизведение голосового сообщения" : this.isPlaying ? "Приостановить голосовое сообщение" : "Воспроизвести голосовое сообщение");
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, this.loading ? "Загрузка голосового сообщения" : this.filePath != null ? "Повторить воспроизведение голосового сообщения" : this.isPlaying ? "Приостановить голосовое сообщение" : "Воспроизвести голосовое сообщение");
         return Unit.INSTANCE;
     }
 }

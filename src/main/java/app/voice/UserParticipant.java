@@ -1,6 +1,6 @@
 package app.voice;
 
-import format.HashUtil;
+import app.util.HashUtil;
 
 /**
  * Two instances are equal exactly when userId matches, and hashCode uses only that value.

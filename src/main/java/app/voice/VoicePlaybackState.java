@@ -1,6 +1,6 @@
 package app.voice;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,10 +15,10 @@ public final class VoicePlaybackState {
     public final boolean isPlaying;
     public final long positionMs;
     public final long durationMs;
-    public final ArchiveSyncState speed;
+    public final PlaybackSpeed speed;
     public final String error;
 
-    public VoicePlaybackState(final String activeMessageId, final boolean isLoading, final boolean isPlaying, final long positionMs, final long durationMs, final ArchiveSyncState speed, final String error) {
+    public VoicePlaybackState(final String activeMessageId, final boolean isLoading, final boolean isPlaying, final long positionMs, final long durationMs, final PlaybackSpeed speed, final String error) {
         Intrinsics.checkNotNullParameter(speed, "speed");
         this.activeMessageId = activeMessageId;
         this.isLoading = isLoading;
@@ -30,17 +30,17 @@ public final class VoicePlaybackState {
     }
 
     // Bits set in mask select the default value for the matching argument.
-    public VoicePlaybackState(String activeMessageId, boolean isLoading, ArchiveSyncState speed, int mask) {
+    public VoicePlaybackState(String activeMessageId, boolean isLoading, PlaybackSpeed speed, int mask) {
         // For example, mask 0x23 gives a null id, no loading and NORMAL speed. isPlaying, both
         // times and the error always start as false, 0 and null.
-        this((mask & 1) != 0 ? null : activeMessageId, (mask & 2) != 0 ? false : isLoading, false, 0L, 0L, (mask & 0x20) != 0 ? ArchiveSyncState.NORMAL : speed, null);
+        this((mask & 1) != 0 ? null : activeMessageId, (mask & 2) != 0 ? false : isLoading, false, 0L, 0L, (mask & 0x20) != 0 ? PlaybackSpeed.NORMAL : speed, null);
     }
 
     /**
      * Each set bit keeps the field from state instead of the argument: 1 id, 2 isLoading, 4
      * isPlaying, 8 positionMs, 16 durationMs, 32 speed, 64 error.
      */
-    public static VoicePlaybackState copy(VoicePlaybackState state, String activeMessageId, boolean isLoading, boolean isPlaying, long positionMs, long durationMs, ArchiveSyncState speed, String error, int mask) {
+    public static VoicePlaybackState copy(VoicePlaybackState state, String activeMessageId, boolean isLoading, boolean isPlaying, long positionMs, long durationMs, PlaybackSpeed speed, String error, int mask) {
         if ((mask & 1) != 0) {
             activeMessageId = state.activeMessageId;
         }
@@ -105,6 +105,6 @@ public final class VoicePlaybackState {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder().append("VoicePlaybackState(activeMessageId=").append(this.activeMessageId).append(", isLoading=").append(this.isLoading).append(", isPlaying=").append(this.isPlaying).append(", positionMs=").append(this.positionMs).append(", durationMs=").append(this.durationMs).append(", speed=").append(this.speed).append(", error="), this.error, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder().append("VoicePlaybackState(activeMessageId=").append(this.activeMessageId).append(", isLoading=").append(this.isLoading).append(", isPlaying=").append(this.isPlaying).append(", positionMs=").append(this.positionMs).append(", durationMs=").append(this.durationMs).append(", speed=").append(this.speed).append(", error="), this.error, ")");
     }
 }

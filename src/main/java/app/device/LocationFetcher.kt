@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.location.isLocationServiceEnabled
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
@@ -20,14 +19,14 @@ object LocationFetcher {
 
     /** Разовый свежий замер: сначала берём "последнюю известную" позицию, и если её нет — запрашиваем новый замер. */
     @Suppress("MissingPermission")
-    suspend fun fetchLocation(context: Context, timeoutMs: Long): Location? {
+    suspend fun getCurrentLocation(context: Context, timeoutMs: Long): Location? {
         val lm = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         if (lm == null) {
             Log.e(LOG_TAG, "LocationManager недоступен (нет системного сервиса)")
             return null
         }
         // A thrown exception counts as disabled.
-        val enabled = runCatching { lm.isLocationServiceEnabled }.getOrDefault(false)
+        val enabled = runCatching { lm.isLocationEnabled }.getOrDefault(false)
         Log.d(LOG_TAG, "Служба геолокации в системе включена: $enabled")
         if (!enabled) {
             // Служба геолокации в системе отключена — бессмысленно делать замер вообще.

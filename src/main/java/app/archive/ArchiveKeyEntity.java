@@ -1,5 +1,7 @@
 package app.archive;
 
+import app.util.HashUtil;
+import l.ChatStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +49,7 @@ public final class ArchiveKeyEntity {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in the same order that equals compares them. A
         // field added to one method must be added to the other.
-        return Long.hashCode(this.createdAt) + A.Q_2.c(this.keyNonceBase64, A.Q_2.c(this.keyEncryptedBase64, m.i_2.b(this.keyEpoch, l.L_2.b(this.targetId, this.targetType.hashCode() * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.createdAt) + HashUtil.combine(this.keyNonceBase64, HashUtil.combine(this.keyEncryptedBase64, ChatStrings.hashStep(this.keyEpoch, ChatStrings.combineLong(this.targetId, this.targetType.hashCode() * 31, 31), 31), 31), 31);
     }
 
     @Override
@@ -63,6 +65,6 @@ public final class ArchiveKeyEntity {
         builder.append(", keyNonceBase64=");
         builder.append(this.keyNonceBase64);
         builder.append(", createdAt=");
-        return A.Q_2.g(this.createdAt, ")", builder);
+        return HashUtil.appendLong(this.createdAt, ")", builder);
     }
 }

@@ -1,5 +1,7 @@
 package app.archive;
 
+import app.util.HashUtil;
+import l.ChatStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -55,12 +57,12 @@ public final class ArchiveOutboxEntity {
     public final int hashCode() {
         int hashCode = this.operationId.hashCode();
         // 954925063 is the hash of the fixed eventType "message"
-        int hashString = A.Q_2.c(this.payloadNonceBase64, A.Q_2.c(this.payloadEncryptedBase64, ((Long.hashCode(this.targetId) + A.Q_2.c(this.targetType, hashCode * 31, 31)) * 31 + 954925063) * 31, 31), 31);
+        int hashString = HashUtil.combine(this.payloadNonceBase64, HashUtil.combine(this.payloadEncryptedBase64, ((Long.hashCode(this.targetId) + HashUtil.combine(this.targetType, hashCode * 31, 31)) * 31 + 954925063) * 31, 31), 31);
         String lastError = this.lastErrorCode;
         // A null lastErrorCode contributes 0 to the hash.
         int lastErrorHash = lastError == null ? 0 : lastError.hashCode();
         // The error hash is added last without a further multiply by 31.
-        return l.L_2.b(this.nextAttemptAt, m.i_2.b(this.attempts, l.L_2.b(this.createdAt, hashString, 31), 31), 31) + lastErrorHash;
+        return ChatStrings.combineLong(this.nextAttemptAt, ChatStrings.hashStep(this.attempts, ChatStrings.combineLong(this.createdAt, hashString, 31), 31), 31) + lastErrorHash;
     }
 
     @Override
@@ -83,6 +85,6 @@ public final class ArchiveOutboxEntity {
         builder.append(", nextAttemptAt=");
         builder.append(this.nextAttemptAt);
         builder.append(", lastErrorCode=");
-        return U4.q_2.h(builder, this.lastErrorCode, ")");
+        return HashUtil.appendTwoStrings(builder, this.lastErrorCode, ")");
     }
 }

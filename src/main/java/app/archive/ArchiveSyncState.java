@@ -1,8 +1,8 @@
 package app.archive;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import l.ChatStrings;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one archive_sync_state row, keyed by targetType and targetId. equals and
@@ -21,7 +21,7 @@ public final class ArchiveSyncState {
    public ArchiveSyncState(String targetType, long targetId, String nextCursor, boolean remoteExhausted, Long archiveSince, Long lastSyncedAt, String lastErrorCode) {
       // Only targetType is checked here. Every other reference field may be null, and equals and
       // hashCode allow for that.
-      Intrinsics.f(targetType, "targetType");
+      Intrinsics.checkNotNullParameter(targetType, "targetType");
       this.targetType = targetType;
       this.targetId = targetId;
       this.nextCursor = nextCursor;
@@ -39,20 +39,20 @@ public final class ArchiveSyncState {
          return false;
       } else {
          ArchiveSyncState state = (ArchiveSyncState)other;
-         if (!Intrinsics.a(this.targetType, state.targetType)) {
+         if (!Intrinsics.areEqual(this.targetType, state.targetType)) {
             return false;
          } else if (this.targetId != state.targetId) {
             return false;
-         } else if (!Intrinsics.a(this.nextCursor, state.nextCursor)) {
+         } else if (!Intrinsics.areEqual(this.nextCursor, state.nextCursor)) {
             return false;
          } else if (this.remoteExhausted != state.remoteExhausted) {
             return false;
-         } else if (!Intrinsics.a(this.archiveSince, state.archiveSince)) {
+         } else if (!Intrinsics.areEqual(this.archiveSince, state.archiveSince)) {
             return false;
-         } else if (!Intrinsics.a(this.lastSyncedAt, state.lastSyncedAt)) {
+         } else if (!Intrinsics.areEqual(this.lastSyncedAt, state.lastSyncedAt)) {
             return false;
          } else {
-            return Intrinsics.a(this.lastErrorCode, state.lastErrorCode);
+            return Intrinsics.areEqual(this.lastErrorCode, state.lastErrorCode);
          }
       }
    }
@@ -96,6 +96,6 @@ public final class ArchiveSyncState {
       builder.append(this.lastSyncedAt);
       builder.append(", ");
       builder.append("lastErrorCode=");
-      return NavHelpers.appendTwoStrings(builder, this.lastErrorCode, ")");
+      return HashUtil.appendTwoStrings(builder, this.lastErrorCode, ")");
    }
 }

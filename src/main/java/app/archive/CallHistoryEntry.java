@@ -1,7 +1,7 @@
 package app.archive;
 
-import l.ChatStrings;
 import app.util.HashUtil;
+import l.ChatStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

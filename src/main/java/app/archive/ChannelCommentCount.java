@@ -1,6 +1,6 @@
 package app.archive;
 
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Post id paired with its comment count, as built from the two-column rows in ChannelCommentQuery.
@@ -10,7 +10,7 @@ public final class ChannelCommentCount {
     public final int count;
 
     public ChannelCommentCount(String postId, int count) {
-        j_2.f(postId, "postId");
+        Intrinsics.checkNotNullParameter(postId, "postId");
         this.postId = postId;
         this.count = count;
     }
@@ -20,7 +20,7 @@ public final class ChannelCommentCount {
         if (this == other) return true;
         if (!(other instanceof ChannelCommentCount)) return false;
         ChannelCommentCount o = (ChannelCommentCount) other;
-        return j_2.a(this.postId, o.postId) && this.count == o.count;
+        return Intrinsics.areEqual(this.postId, o.postId) && this.count == o.count;
     }
 
     @Override

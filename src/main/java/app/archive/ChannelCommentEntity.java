@@ -1,8 +1,8 @@
 package app.archive;
 
+import app.util.HashUtil;
 import l.ChatStrings;
-import app.core.HashUtil;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One channel comment as read by ChannelCommentQuery. id and postId are strings, while channelId
@@ -21,10 +21,10 @@ public final class ChannelCommentEntity {
     public ChannelCommentEntity(String id, long channelId, String postId, long authorUserId, String authorName, String text, long createdAt, boolean isMine) {
         // All four string fields go through j_2.f. The numeric and boolean fields have no such
         // step.
-        j_2.f(id, "id");
-        j_2.f(postId, "postId");
-        j_2.f(authorName, "authorName");
-        j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(postId, "postId");
+        Intrinsics.checkNotNullParameter(authorName, "authorName");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.channelId = channelId;
         this.postId = postId;
@@ -40,7 +40,7 @@ public final class ChannelCommentEntity {
         if (this == other) return true;
         if (!(other instanceof ChannelCommentEntity)) return false;
         ChannelCommentEntity channelCommentEntity = (ChannelCommentEntity) other;
-        return j_2.a(this.id, channelCommentEntity.id) && this.channelId == channelCommentEntity.channelId && j_2.a(this.postId, channelCommentEntity.postId) && this.authorUserId == channelCommentEntity.authorUserId && j_2.a(this.authorName, channelCommentEntity.authorName) && j_2.a(this.text, channelCommentEntity.text) && this.createdAt == channelCommentEntity.createdAt && this.isMine == channelCommentEntity.isMine;
+        return Intrinsics.areEqual(this.id, channelCommentEntity.id) && this.channelId == channelCommentEntity.channelId && Intrinsics.areEqual(this.postId, channelCommentEntity.postId) && this.authorUserId == channelCommentEntity.authorUserId && Intrinsics.areEqual(this.authorName, channelCommentEntity.authorName) && Intrinsics.areEqual(this.text, channelCommentEntity.text) && this.createdAt == channelCommentEntity.createdAt && this.isMine == channelCommentEntity.isMine;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.archive;
 
-import android.database.Cursor;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import app.chat.ui.AttachmentUi;
-import app.db.ColumnIndexUtil;
-import app.util.RoomSqlQuery;
+import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
@@ -18,8 +18,8 @@ public final class ChannelCommentQuery implements Callable {
      * ChannelCommentCount.
      */
     public final int resultKind;
-    public final ChannelWriteDao database;
-    public final RoomSqlQuery statement;
+    public final ChannelCommentDao database;
+    public final RoomSQLiteQuery statement;
 
     @Override
     public final Object call() {
@@ -27,19 +27,19 @@ public final class ChannelCommentQuery implements Callable {
         ArrayList fallback;
         switch (this.resultKind) {
             case 0:
-                queryWith = AttachmentUi.queryWith((AppDatabase_Impl) this.database.db, this.statement);
+                queryWith = DBUtil.query((AppDatabase_Impl) this.database.database, this.statement, false, null);
                 try {
                     // Columns are looked up by name, so the statement must select id, channelId,
                     // postId, authorUserId, authorName, text, createdAt and isMine. The local
                     // variable names do not match these columns.
-                    int distinctIdsColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "id");
-                    int sentAtColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "channelId");
-                    int replyToIdColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "postId");
-                    int messageIdColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "authorUserId");
-                    int observedColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "authorName");
-                    int chatUserIdColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "text");
-                    int rowIdColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "createdAt");
-                    int plaintextColumn = ColumnIndexUtil.getColumnIndexOrThrow(queryWith, "isMine");
+                    int distinctIdsColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "id");
+                    int sentAtColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "channelId");
+                    int replyToIdColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "postId");
+                    int messageIdColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "authorUserId");
+                    int observedColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "authorName");
+                    int chatUserIdColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "text");
+                    int rowIdColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "createdAt");
+                    int plaintextColumn = CursorUtil.getColumnIndexOrThrow(queryWith, "isMine");
                     // The list is presized to the row count so it never grows while reading.
                     fallback = new ArrayList<ChannelCommentEntity>(queryWith.getCount());
                     while (queryWith.moveToNext()) {
@@ -62,7 +62,7 @@ public final class ChannelCommentQuery implements Callable {
                 }
                 break;
             default:
-                queryWith = AttachmentUi.queryWith((AppDatabase_Impl) this.database.db, this.statement);
+                queryWith = DBUtil.query((AppDatabase_Impl) this.database.database, this.statement, false, null);
                 try {
                     fallback = new ArrayList<ChannelCommentCount>(queryWith.getCount());
                     while (queryWith.moveToNext()) {
@@ -96,9 +96,9 @@ public final class ChannelCommentQuery implements Callable {
         }
     }
 
-    public ChannelCommentQuery(ChannelWriteDao channelWriteDao, RoomSqlQuery roomSqlQuery, int resultKind) {
+    public ChannelCommentQuery(ChannelCommentDao channelCommentDao, RoomSQLiteQuery roomSqlQuery, int resultKind) {
         this.resultKind = resultKind;
-        this.database = channelWriteDao;
+        this.database = channelCommentDao;
         this.statement = roomSqlQuery;
     }
 }

@@ -1,112 +1,100 @@
 package app.archive;
 
-import android.content.Context;
 import android.os.CancellationSignal;
 
-import androidx.work.impl.WorkDatabase;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
-import app.util.MessageUtils;
-import app.secure.ExtrasHolder;
-import app.secure.KeyStoreSource;
-import app.secure.QueueSource;
 import app.secure.RoomStatementFactory;
-import app.di.ContextHolder;
-import app.di.InstanceFactory;
-import app.di.TaskConfig;
-import app.di.ValueProvider;
-import app.data.ClientFactory;
-import app.data.room.RoomSqlQuery;
-import app.net.ApiClient;
-import app.crypto.CryptoEngine;
-import app.crypto.KeyProvider;
-import app.crypto.KeyStoreManager;
-import app.util.Backoff;
-import app.util.Throttle;
-import app.coroutines.ContinuationImpl;
 
-import java.util.ArrayList;
-import java.util.concurrent.Executor;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * The same seven fields hold different kinds of objects depending on the constructor used.
- * findChannel works only after the AppDatabase_Impl constructor and get() only after the provider
- * constructor; otherwise their casts throw ClassCastException.
+ * Channel access over AppDatabase_Impl: the insert adapters of channels and channel members and the
+ * shared deletes (one channel, all channels, one channel's members, all members).
  */
-public final class ChannelDao implements InstanceFactory {
-    public final Object context;
-    public final Object originUploadWorker;
-    public final Object engine;
-    public final Object ohExecutor;
-    public final Object managed;
-    public final Object connectivity;
-    public final Object mustFilePaths;
-
-    public ChannelDao(ContextHolder contextHolder, ValueProvider valueProvider,
-                      ValueProvider valueProvider2, AppUpdateRepository appUpdateRepository,
-                      ValueProvider valueProvider3, ValueProvider valueProvider4,
-                      ValueProvider valueProvider5) {
-        this.context = contextHolder;
-        this.originUploadWorker = valueProvider;
-        this.engine = valueProvider2;
-        this.ohExecutor = appUpdateRepository;
-        this.managed = valueProvider3;
-        this.connectivity = valueProvider4;
-        this.mustFilePaths = valueProvider5;
-    }
+public final class ChannelDao {
+    public final Object database;
+    public final Object clientProvider;
+    public final Object keyStoreProvider;
+    public final Object queueProvider;
+    public final Object executor;
+    public final Object contextProvider;
+    public final Object cryptoProvider;
 
     public ChannelDao(AppDatabase_Impl appDatabase_Impl) {
-        this.context = appDatabase_Impl;
-        this.originUploadWorker = new RoomStatementFactory(appDatabase_Impl, 12);
-        this.engine = new RoomStatementFactory(appDatabase_Impl, 13);
-        this.ohExecutor = new SqlStatementQuery(appDatabase_Impl, 2);
-        this.managed = new SqlStatementQuery(appDatabase_Impl, 3);
-        this.connectivity = new SqlStatementQuery(appDatabase_Impl, 4);
-        this.mustFilePaths = new SqlStatementQuery(appDatabase_Impl, 5);
+        this.database = appDatabase_Impl;
+        this.clientProvider = new RoomStatementFactory(appDatabase_Impl, 12);
+        this.keyStoreProvider = new RoomStatementFactory(appDatabase_Impl, 13);
+        this.queueProvider = new SqlStatementQuery(appDatabase_Impl, 2);
+        this.executor = new SqlStatementQuery(appDatabase_Impl, 3);
+        this.contextProvider = new SqlStatementQuery(appDatabase_Impl, 4);
+        this.cryptoProvider = new SqlStatementQuery(appDatabase_Impl, 5);
     }
 
-    public ChannelDao(Context context, TaskConfig contextProvider, KeyStoreSource engine,
-                      ClientFactory originUploadWorker, WorkDatabase ohExecutor,
-                      QueueSource connectivity, ArrayList mustFilePaths) {
-        new ExtrasHolder(7);
-        // The application context is kept instead of the one passed in, so a shorter-lived context
-        // is not retained by this object.
-        this.context = context.getApplicationContext();
-        this.engine = engine;
-        this.originUploadWorker = originUploadWorker;
-        // In this constructor ohExecutor holds the TaskConfig and managed holds the WorkDatabase,
-        // unlike in the other constructors.
-        this.ohExecutor = contextProvider;
-        this.managed = ohExecutor;
-        this.connectivity = connectivity;
-        this.mustFilePaths = mustFilePaths;
-    }
-
-    public Object findChannel(long j, ContinuationImpl continuation) {
+    public Object findChannel(long j, Continuation<? super ChannelEntity> continuation) {
         // One bind argument, and bindLong uses a 1-based index. The type 2 callable releases this
         // query and reads only the first row, giving null when no channel has this id.
-        RoomSqlQuery acquire = RoomSqlQuery.acquire(1, "SELECT * FROM channels WHERE id = ? LIMIT 1");
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM channels WHERE id = ? LIMIT 1", 1);
         acquire.bindLong(1, j);
         // A fresh CancellationSignal per lookup, so cancelling one lookup leaves others running.
-        return MessageUtils.performCancellableTransaction((AppDatabase_Impl) this.context, new CancellationSignal(), new ChannelQueryCallable(this, acquire, 2), continuation);
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, false, new CancellationSignal(), new ChannelQueryCallable(this, acquire, 2), continuation);
     }
 
-    @Override
-    public Object get() {
-        Context context = (Context) ((ContextHolder) this.context).context;
-        ApiClient apiClientBinding = (ApiClient) ((ValueProvider) this.originUploadWorker).get();
-        KeyStoreManager keyStoreUtil = (KeyStoreManager) ((ValueProvider) this.engine).get();
-        ChannelService channelService = (ChannelService) ((AppUpdateRepository) this.ohExecutor)
-                .get();
-        Executor executor = (Executor) ((ValueProvider) this.managed).get();
-        CryptoEngine cryptoEngine = (CryptoEngine) ((ValueProvider) this.connectivity).get();
-        // Backoff and Throttle are created new on every get(), so separate repositories never
-        // share their state.
-        Backoff context1 = new Backoff();
-        Throttle pinnedCertificateStore = new Throttle(21, false);
-        KeyProvider keyProvider = (KeyProvider) ((ValueProvider) this.mustFilePaths).get();
-        return new ChannelRepositoryImpl(context, apiClientBinding, keyStoreUtil, channelService,
-                executor, cryptoEngine, context1, pinnedCertificateStore, keyProvider);
+    // Every channel, again after each write to channels.
+    public Flow<List<ChannelEntity>> observeAll() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels", 0);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channels"}, new ChannelQueryCallable(this, query, 0));
+    }
+
+    // Every channel member, again after each write to channel_members.
+    public Flow<List<ChannelMemberEntity>> observeAllMembers() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channel_members", 0);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channel_members"}, new ChannelQueryCallable(this, query, 3));
+    }
+
+    // The members of one channel, again after each write to channel_members.
+    public Flow<List<ChannelMemberEntity>> observeMembers(long channelId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channel_members WHERE channelId = ?", 1);
+        query.bindLong(1, channelId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channel_members"}, new ChannelQueryCallable(this, query, 4));
+    }
+
+    public Object insertChannel(ChannelEntity channel, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(8, this, channel), continuation);
+    }
+
+    public Object insertMembers(List<ChannelMemberEntity> members, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(9, this, members), continuation);
+    }
+
+    // The channel row and its whole member list, replaced in one transaction.
+    public Object insertChannelWithMembers(ChannelEntity channel, List<ChannelMemberEntity> members, Continuation<? super Unit> continuation) {
+        AppDatabase_Impl db = (AppDatabase_Impl) this.database;
+        Callable[] steps = {new DatabaseCallable(8, this, channel), new LongUpdateCallable2(this, channel.id, 1), new DatabaseCallable(9, this, members)};
+        return CoroutinesRoom.execute(db, true, () -> {
+            db.beginTransaction();
+            try {
+                for (Callable step : steps) {
+                    step.call();
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Deletes the member rows of one channel.
+    public Object deleteMembers(long channelId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new LongUpdateCallable2(this, channelId, 1), continuation);
     }
 }

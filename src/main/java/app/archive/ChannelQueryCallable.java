@@ -1,12 +1,12 @@
 package app.archive;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
-
-import app.chat.ui.AttachmentUi;
-import app.data.room.RoomSqlQuery;
-import app.data.util.ColumnIndexUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,13 +19,13 @@ import java.util.concurrent.Callable;
 public final class ChannelQueryCallable implements Callable {
     public final int type;
     public final ChannelDao owner;
-    public final RoomSqlQuery query;
+    public final RoomSQLiteQuery query;
 
     /**
      * The query must already carry its bound arguments. From here on this callable releases it,
      * either in call() or in finalize, depending on type.
      */
-    public ChannelQueryCallable(ChannelDao owner, RoomSqlQuery query, int i) {
+    public ChannelQueryCallable(ChannelDao owner, RoomSQLiteQuery query, int i) {
         this.type = i;
         this.owner = owner;
         this.query = query;
@@ -41,23 +41,23 @@ public final class ChannelQueryCallable implements Callable {
                 // The database comes from owner.context, so owner must have been built with the
                 // AppDatabase_Impl constructor. Other ChannelDao constructors make this cast throw
                 // ClassCastException.
-                Cursor queryCursor = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
                     // Indices are looked up by name once, before the loop, so the mapping does not
                     // depend on the column order that SELECT * returns.
-                    int columnIndex = ColumnIndexUtil.getColumnIndex(queryCursor, "id");
-                    int columnIndex2 = ColumnIndexUtil.getColumnIndex(queryCursor, "name");
-                    int columnIndex3 = ColumnIndexUtil.getColumnIndex(queryCursor, "description");
-                    int columnIndex4 = ColumnIndexUtil.getColumnIndex(queryCursor, "avatarVersion");
-                    int columnIndex5 = ColumnIndexUtil.getColumnIndex(queryCursor, "ownerId");
-                    int columnIndex6 = ColumnIndexUtil.getColumnIndex(queryCursor, "isPublic");
-                    int columnIndex7 = ColumnIndexUtil.getColumnIndex(queryCursor, "inviteCode");
-                    int columnIndex8 = ColumnIndexUtil.getColumnIndex(queryCursor, "myRole");
-                    int columnIndex9 = ColumnIndexUtil.getColumnIndex(queryCursor, "memberCount");
-                    int columnIndex10 = ColumnIndexUtil.getColumnIndex(queryCursor, "storageMode");
-                    int columnIndex11 = ColumnIndexUtil.getColumnIndex(queryCursor, "archiveSince");
-                    int columnIndex12 = ColumnIndexUtil.getColumnIndex(queryCursor, "keyEpoch");
-                    int columnIndex13 = ColumnIndexUtil.getColumnIndex(queryCursor, "archiveState");
+                    int columnIndex = CursorUtil.getColumnIndex(queryCursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndex(queryCursor, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndex(queryCursor, "description");
+                    int columnIndex4 = CursorUtil.getColumnIndex(queryCursor, "avatarVersion");
+                    int columnIndex5 = CursorUtil.getColumnIndex(queryCursor, "ownerId");
+                    int columnIndex6 = CursorUtil.getColumnIndex(queryCursor, "isPublic");
+                    int columnIndex7 = CursorUtil.getColumnIndex(queryCursor, "inviteCode");
+                    int columnIndex8 = CursorUtil.getColumnIndex(queryCursor, "myRole");
+                    int columnIndex9 = CursorUtil.getColumnIndex(queryCursor, "memberCount");
+                    int columnIndex10 = CursorUtil.getColumnIndex(queryCursor, "storageMode");
+                    int columnIndex11 = CursorUtil.getColumnIndex(queryCursor, "archiveSince");
+                    int columnIndex12 = CursorUtil.getColumnIndex(queryCursor, "keyEpoch");
+                    int columnIndex13 = CursorUtil.getColumnIndex(queryCursor, "archiveState");
                     // getCount only sizes the list. An empty result gives an empty list, never
                     // null.
                     ArrayList arrayList = new ArrayList(queryCursor.getCount());
@@ -89,21 +89,21 @@ public final class ChannelQueryCallable implements Callable {
                 }
             }
             case 1: {
-                Cursor queryCursor2 = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor2 = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
-                    int columnIndex14 = ColumnIndexUtil.getColumnIndex(queryCursor2, "id");
-                    int columnIndex15 = ColumnIndexUtil.getColumnIndex(queryCursor2, "name");
-                    int columnIndex16 = ColumnIndexUtil.getColumnIndex(queryCursor2, "description");
-                    int columnIndex17 = ColumnIndexUtil.getColumnIndex(queryCursor2, "avatarVersion");
-                    int columnIndex18 = ColumnIndexUtil.getColumnIndex(queryCursor2, "ownerId");
-                    int columnIndex19 = ColumnIndexUtil.getColumnIndex(queryCursor2, "isPublic");
-                    int columnIndex20 = ColumnIndexUtil.getColumnIndex(queryCursor2, "inviteCode");
-                    int columnIndex21 = ColumnIndexUtil.getColumnIndex(queryCursor2, "myRole");
-                    int columnIndex22 = ColumnIndexUtil.getColumnIndex(queryCursor2, "memberCount");
-                    int columnIndex23 = ColumnIndexUtil.getColumnIndex(queryCursor2, "storageMode");
-                    int columnIndex24 = ColumnIndexUtil.getColumnIndex(queryCursor2, "archiveSince");
-                    int columnIndex25 = ColumnIndexUtil.getColumnIndex(queryCursor2, "keyEpoch");
-                    int columnIndex26 = ColumnIndexUtil.getColumnIndex(queryCursor2, "archiveState");
+                    int columnIndex14 = CursorUtil.getColumnIndex(queryCursor2, "id");
+                    int columnIndex15 = CursorUtil.getColumnIndex(queryCursor2, "name");
+                    int columnIndex16 = CursorUtil.getColumnIndex(queryCursor2, "description");
+                    int columnIndex17 = CursorUtil.getColumnIndex(queryCursor2, "avatarVersion");
+                    int columnIndex18 = CursorUtil.getColumnIndex(queryCursor2, "ownerId");
+                    int columnIndex19 = CursorUtil.getColumnIndex(queryCursor2, "isPublic");
+                    int columnIndex20 = CursorUtil.getColumnIndex(queryCursor2, "inviteCode");
+                    int columnIndex21 = CursorUtil.getColumnIndex(queryCursor2, "myRole");
+                    int columnIndex22 = CursorUtil.getColumnIndex(queryCursor2, "memberCount");
+                    int columnIndex23 = CursorUtil.getColumnIndex(queryCursor2, "storageMode");
+                    int columnIndex24 = CursorUtil.getColumnIndex(queryCursor2, "archiveSince");
+                    int columnIndex25 = CursorUtil.getColumnIndex(queryCursor2, "keyEpoch");
+                    int columnIndex26 = CursorUtil.getColumnIndex(queryCursor2, "archiveState");
                     ArrayList arrayList2 = new ArrayList(queryCursor2.getCount());
                     while (queryCursor2.moveToNext()) {
                         long id = queryCursor2.getLong(columnIndex14);
@@ -130,21 +130,21 @@ public final class ChannelQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor queryCursor3 = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor3 = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
-                    int columnIndex27 = ColumnIndexUtil.getColumnIndex(queryCursor3, "id");
-                    int columnIndex28 = ColumnIndexUtil.getColumnIndex(queryCursor3, "name");
-                    int columnIndex29 = ColumnIndexUtil.getColumnIndex(queryCursor3, "description");
-                    int columnIndex30 = ColumnIndexUtil.getColumnIndex(queryCursor3, "avatarVersion");
-                    int columnIndex31 = ColumnIndexUtil.getColumnIndex(queryCursor3, "ownerId");
-                    int columnIndex32 = ColumnIndexUtil.getColumnIndex(queryCursor3, "isPublic");
-                    int columnIndex33 = ColumnIndexUtil.getColumnIndex(queryCursor3, "inviteCode");
-                    int columnIndex34 = ColumnIndexUtil.getColumnIndex(queryCursor3, "myRole");
-                    int columnIndex35 = ColumnIndexUtil.getColumnIndex(queryCursor3, "memberCount");
-                    int columnIndex36 = ColumnIndexUtil.getColumnIndex(queryCursor3, "storageMode");
-                    int columnIndex37 = ColumnIndexUtil.getColumnIndex(queryCursor3, "archiveSince");
-                    int columnIndex38 = ColumnIndexUtil.getColumnIndex(queryCursor3, "keyEpoch");
-                    int columnIndex39 = ColumnIndexUtil.getColumnIndex(queryCursor3, "archiveState");
+                    int columnIndex27 = CursorUtil.getColumnIndex(queryCursor3, "id");
+                    int columnIndex28 = CursorUtil.getColumnIndex(queryCursor3, "name");
+                    int columnIndex29 = CursorUtil.getColumnIndex(queryCursor3, "description");
+                    int columnIndex30 = CursorUtil.getColumnIndex(queryCursor3, "avatarVersion");
+                    int columnIndex31 = CursorUtil.getColumnIndex(queryCursor3, "ownerId");
+                    int columnIndex32 = CursorUtil.getColumnIndex(queryCursor3, "isPublic");
+                    int columnIndex33 = CursorUtil.getColumnIndex(queryCursor3, "inviteCode");
+                    int columnIndex34 = CursorUtil.getColumnIndex(queryCursor3, "myRole");
+                    int columnIndex35 = CursorUtil.getColumnIndex(queryCursor3, "memberCount");
+                    int columnIndex36 = CursorUtil.getColumnIndex(queryCursor3, "storageMode");
+                    int columnIndex37 = CursorUtil.getColumnIndex(queryCursor3, "archiveSince");
+                    int columnIndex38 = CursorUtil.getColumnIndex(queryCursor3, "keyEpoch");
+                    int columnIndex39 = CursorUtil.getColumnIndex(queryCursor3, "archiveState");
                     // Stays null when the query matches no row, so a missing channel comes back as
                     // null rather than an exception.
                     ChannelEntity channelEntity = null;
@@ -176,16 +176,16 @@ public final class ChannelQueryCallable implements Callable {
                 }
             }
             case 3: {
-                Cursor queryCursor4 = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor4 = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
                     // In member rows only nickname and identityKeyPublicBase64 are treated as
                     // nullable.
-                    int columnIndex40 = ColumnIndexUtil.getColumnIndex(queryCursor4, "channelId");
-                    int columnIndex41 = ColumnIndexUtil.getColumnIndex(queryCursor4, "userId");
-                    int columnIndex42 = ColumnIndexUtil.getColumnIndex(queryCursor4, "username");
-                    int columnIndex43 = ColumnIndexUtil.getColumnIndex(queryCursor4, "nickname");
-                    int columnIndex44 = ColumnIndexUtil.getColumnIndex(queryCursor4, "identityKeyPublicBase64");
-                    int columnIndex45 = ColumnIndexUtil.getColumnIndex(queryCursor4, "role");
+                    int columnIndex40 = CursorUtil.getColumnIndex(queryCursor4, "channelId");
+                    int columnIndex41 = CursorUtil.getColumnIndex(queryCursor4, "userId");
+                    int columnIndex42 = CursorUtil.getColumnIndex(queryCursor4, "username");
+                    int columnIndex43 = CursorUtil.getColumnIndex(queryCursor4, "nickname");
+                    int columnIndex44 = CursorUtil.getColumnIndex(queryCursor4, "identityKeyPublicBase64");
+                    int columnIndex45 = CursorUtil.getColumnIndex(queryCursor4, "role");
                     ArrayList arrayList3 = new ArrayList(queryCursor4.getCount());
                     while (queryCursor4.moveToNext()) {
                         long channelId = queryCursor4.getLong(columnIndex40);
@@ -202,14 +202,14 @@ public final class ChannelQueryCallable implements Callable {
                 }
             }
             case 4: {
-                Cursor queryCursor5 = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor5 = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
-                    int columnIndex46 = ColumnIndexUtil.getColumnIndex(queryCursor5, "channelId");
-                    int columnIndex47 = ColumnIndexUtil.getColumnIndex(queryCursor5, "userId");
-                    int columnIndex48 = ColumnIndexUtil.getColumnIndex(queryCursor5, "username");
-                    int columnIndex49 = ColumnIndexUtil.getColumnIndex(queryCursor5, "nickname");
-                    int columnIndex50 = ColumnIndexUtil.getColumnIndex(queryCursor5, "identityKeyPublicBase64");
-                    int columnIndex51 = ColumnIndexUtil.getColumnIndex(queryCursor5, "role");
+                    int columnIndex46 = CursorUtil.getColumnIndex(queryCursor5, "channelId");
+                    int columnIndex47 = CursorUtil.getColumnIndex(queryCursor5, "userId");
+                    int columnIndex48 = CursorUtil.getColumnIndex(queryCursor5, "username");
+                    int columnIndex49 = CursorUtil.getColumnIndex(queryCursor5, "nickname");
+                    int columnIndex50 = CursorUtil.getColumnIndex(queryCursor5, "identityKeyPublicBase64");
+                    int columnIndex51 = CursorUtil.getColumnIndex(queryCursor5, "role");
                     ArrayList arrayList4 = new ArrayList(queryCursor5.getCount());
                     while (queryCursor5.moveToNext()) {
                         long channelId = queryCursor5.getLong(columnIndex46);
@@ -225,14 +225,14 @@ public final class ChannelQueryCallable implements Callable {
                 }
             }
             default: {
-                Cursor queryCursor6 = AttachmentUi.queryWith((AppDatabase_Impl) this.owner.context, this.query);
+                Cursor queryCursor6 = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
-                    int columnIndex52 = ColumnIndexUtil.getColumnIndex(queryCursor6, "channelId");
-                    int columnIndex53 = ColumnIndexUtil.getColumnIndex(queryCursor6, "userId");
-                    int columnIndex54 = ColumnIndexUtil.getColumnIndex(queryCursor6, "username");
-                    int columnIndex55 = ColumnIndexUtil.getColumnIndex(queryCursor6, "nickname");
-                    int columnIndex56 = ColumnIndexUtil.getColumnIndex(queryCursor6, "identityKeyPublicBase64");
-                    int columnIndex57 = ColumnIndexUtil.getColumnIndex(queryCursor6, "role");
+                    int columnIndex52 = CursorUtil.getColumnIndex(queryCursor6, "channelId");
+                    int columnIndex53 = CursorUtil.getColumnIndex(queryCursor6, "userId");
+                    int columnIndex54 = CursorUtil.getColumnIndex(queryCursor6, "username");
+                    int columnIndex55 = CursorUtil.getColumnIndex(queryCursor6, "nickname");
+                    int columnIndex56 = CursorUtil.getColumnIndex(queryCursor6, "identityKeyPublicBase64");
+                    int columnIndex57 = CursorUtil.getColumnIndex(queryCursor6, "role");
                     ArrayList arrayList5 = new ArrayList(queryCursor6.getCount());
                     while (queryCursor6.moveToNext()) {
                         long channelId = queryCursor6.getLong(columnIndex52);

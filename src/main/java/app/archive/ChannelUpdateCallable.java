@@ -23,7 +23,7 @@ public final class ChannelUpdateCallable implements Callable {
       this.longValue = longValue;
    }
 
-   public ChannelUpdateCallable(ArchiveDao dao, long longValue, String stringValue) {
+   public ChannelUpdateCallable(MessageDao dao, long longValue, String stringValue) {
       this.type = 2;
       this.dao = dao;
       this.longValue = longValue;
@@ -34,8 +34,8 @@ public final class ChannelUpdateCallable implements Callable {
    public final Object call() {
       switch (this.type) {
          case 0: {
-            ChannelReactionDao_Impl owner = (ChannelReactionDao_Impl) this.dao;
-            SharedSQLiteStatement shared = (DaoUpdateStatement) owner.updateStatement;
+            ChannelReactionDao owner = (ChannelReactionDao) this.dao;
+            SharedSQLiteStatement shared = (SqlStatementQuery) owner.deleteStatement;
             RoomDatabase database = (AppDatabase_Impl) owner.database;
             SupportSQLiteStatement statement = shared.acquire();
             statement.bindString(1, this.stringValue);
@@ -57,8 +57,8 @@ public final class ChannelUpdateCallable implements Callable {
             return Unit.INSTANCE;
          }
          case 1: {
-            ChannelDao owner = (ChannelDao) this.dao;
-            SharedSQLiteStatement shared = (DaoUpdateStatement) owner.updateStatement;
+            ContactRepository owner = (ContactRepository) this.dao;
+            SharedSQLiteStatement shared = (SqlStatementQuery) owner.aliasStatement;
             RoomDatabase database = (AppDatabase_Impl) owner.database;
             SupportSQLiteStatement statement = shared.acquire();
             String value = this.stringValue;
@@ -85,8 +85,8 @@ public final class ChannelUpdateCallable implements Callable {
             return Unit.INSTANCE;
          }
          case 2: {
-            ArchiveDao owner = (ArchiveDao) this.dao;
-            SharedSQLiteStatement shared = owner.archiveStatement;
+            MessageDao owner = (MessageDao) this.dao;
+            SharedSQLiteStatement shared = owner.updateMessageArchiveStatement;
             RoomDatabase database = owner.database;
             SupportSQLiteStatement statement = shared.acquire();
             statement.bindLong(1, this.longValue);
@@ -109,8 +109,8 @@ public final class ChannelUpdateCallable implements Callable {
             return Unit.INSTANCE;
          }
          default: {
-            StoreDao owner = (StoreDao) this.dao;
-            SharedSQLiteStatement shared = (StoreUpdateStatement) owner.updateStatement;
+            MessageReactionDao owner = (MessageReactionDao) this.dao;
+            SharedSQLiteStatement shared = (SqlStatementSource) owner.deleteStatement;
             RoomDatabase database = (AppDatabase_Impl) owner.database;
             SupportSQLiteStatement statement = shared.acquire();
             statement.bindString(1, this.stringValue);

@@ -1,11 +1,12 @@
 package app.archive;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
-import D2.y_2;
-import e7.d_2;
-import app.chat.ui.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,13 +28,13 @@ public final class ChatMessageQuery implements Callable {
      * Shared by every branch, so one instance serves one kind; reusing it under another kind would
      * mix the two release paths.
      */
-    public final y_2 query;
+    public final RoomSQLiteQuery query;
 
     /**
      * Any int is accepted; values outside 0 to 8 fall to the default branch, which maps full
      * message rows and releases the query.
      */
-    public ChatMessageQuery(MessageDao holder, y_2 query, int kind) {
+    public ChatMessageQuery(MessageDao holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -52,46 +53,46 @@ public final class ChatMessageQuery implements Callable {
             case 0: {
                 // The cursor is obtained before the try, so if a_2.x0 throws there is nothing to
                 // close and the finally block never runs.
-                Cursor cursor = a_2.x0(this.holder.database, this.query);
+                Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
                 try {
                     // Column positions are looked up once, before the first moveToNext, and reused
                     // for every row; a name missing from the result would surface here, not in the
                     // loop.
-                    int idIndex = d_2.s(cursor, "id");
-                    int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-                    int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-                    int typeIndex = d_2.s(cursor, "type");
-                    int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-                    int nonceIndex = d_2.s(cursor, "nonceBase64");
-                    int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-                    int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-                    int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-                    int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-                    int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-                    int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-                    int timestampIndex = d_2.s(cursor, "timestamp");
-                    int channelUsedIndex = d_2.s(cursor, "channelUsed");
-                    int deliveredIndex = d_2.s(cursor, "delivered");
-                    int readIndex = d_2.s(cursor, "read");
-                    int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-                    int replyToIdIndex = d_2.s(cursor, "replyToId");
-                    int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-                    int editedAtIndex = d_2.s(cursor, "editedAt");
-                    int deletedIndex = d_2.s(cursor, "deleted");
-                    int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-                    int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-                    int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-                    int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-                    int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-                    int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-                    int relayStatusIndex = d_2.s(cursor, "relayStatus");
-                    int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-                    int sendFailedIndex = d_2.s(cursor, "sendFailed");
-                    int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
-                    int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-                    int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-                    int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+                    int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+                    int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+                    int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+                    int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+                    int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+                    int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+                    int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+                    int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+                    int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+                    int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+                    int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+                    int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+                    int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+                    int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+                    int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+                    int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+                    int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+                    int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+                    int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+                    int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+                    int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+                    int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+                    int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+                    int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
                     // Sized from getCount, so an empty result still yields an empty list, never
                     // null.
                     ArrayList messages = new ArrayList(cursor.getCount());
@@ -116,45 +117,45 @@ public final class ChatMessageQuery implements Callable {
                 return fetchMessages();
             case 2: {
                 AppDatabase_Impl database = this.holder.database;
-                y_2 realQuery = this.query;
+                RoomSQLiteQuery realQuery = this.query;
                 // Unlike kind 0, this branch calls query.e() once the cursor is closed.
-                Cursor cursor = a_2.x0(database, realQuery);
+                Cursor cursor = DBUtil.query(database, realQuery, false, null);
                 try {
-                    int idIndex = d_2.s(cursor, "id");
-                    int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-                    int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-                    int typeIndex = d_2.s(cursor, "type");
-                    int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-                    int nonceIndex = d_2.s(cursor, "nonceBase64");
-                    int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-                    int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-                    int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-                    int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-                    int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-                    int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-                    int timestampIndex = d_2.s(cursor, "timestamp");
-                    int channelUsedIndex = d_2.s(cursor, "channelUsed");
-                    int deliveredIndex = d_2.s(cursor, "delivered");
-                    int readIndex = d_2.s(cursor, "read");
-                    int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-                    int replyToIdIndex = d_2.s(cursor, "replyToId");
-                    int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-                    int editedAtIndex = d_2.s(cursor, "editedAt");
-                    int deletedIndex = d_2.s(cursor, "deleted");
-                    int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-                    int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-                    int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-                    int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-                    int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-                    int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-                    int relayStatusIndex = d_2.s(cursor, "relayStatus");
-                    int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-                    int sendFailedIndex = d_2.s(cursor, "sendFailed");
-                    int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
-                    int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-                    int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-                    int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+                    int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+                    int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+                    int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+                    int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+                    int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+                    int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+                    int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+                    int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+                    int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+                    int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+                    int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+                    int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+                    int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+                    int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+                    int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+                    int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+                    int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+                    int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+                    int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+                    int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+                    int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+                    int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+                    int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+                    int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
                     // An empty result gives an empty list, never null.
                     ArrayList messages = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -166,13 +167,13 @@ public final class ChatMessageQuery implements Callable {
                     // returned or threw.
                     cursor.close();
                     // Because this runs for kind 2, finalize() skips query.e() for this kind.
-                    realQuery.e();
+                    realQuery.release();
                 }
             }
             case 3: {
                 // Rows here are read by column position, not by name, so the select list order
                 // matters.
-                Cursor groupResult = a_2.x0(this.holder.database, this.query);
+                Cursor groupResult = DBUtil.query(this.holder.database, this.query, false, null);
                 try {
                     // An empty result returns an empty list rather than null.
                     List<ChatUnreadCount> res = new ArrayList<>(groupResult.getCount());
@@ -192,8 +193,8 @@ public final class ChatMessageQuery implements Callable {
                 // Same mapping as kinds 0 and 1, with the query left to finalize().
                 return fetchMessagesUnreleased();
             case 5: {
-                y_2 realQuery = this.query;
-                Cursor cursor = a_2.x0(this.holder.database, realQuery);
+                RoomSQLiteQuery realQuery = this.query;
+                Cursor cursor = DBUtil.query(this.holder.database, realQuery, false, null);
                 try {
                     // Only column 0 of each row is read, so extra selected columns are ignored.
                     ArrayList values = new ArrayList(cursor.getCount());
@@ -204,12 +205,12 @@ public final class ChatMessageQuery implements Callable {
                     return values;
                 } finally {
                     cursor.close();
-                    realQuery.e();
+                    realQuery.release();
                 }
             }
             case 6: {
-                y_2 realQuery = this.query;
-                Cursor cursor = a_2.x0(this.holder.database, realQuery);
+                RoomSQLiteQuery realQuery = this.query;
+                Cursor cursor = DBUtil.query(this.holder.database, realQuery, false, null);
                 try {
                     // Only the first row's first column is used; any further rows are ignored.
                     if (cursor.moveToFirst()) {
@@ -222,7 +223,7 @@ public final class ChatMessageQuery implements Callable {
                     // Both the early return above and this fallback still pass through the close
                     // and the query.e() call.
                     cursor.close();
-                    realQuery.e();
+                    realQuery.release();
                 }
             }
             case 7:
@@ -235,44 +236,44 @@ public final class ChatMessageQuery implements Callable {
             default: {
                 // Catches every kind not listed above, not only 9; it maps full message rows and
                 // releases the query like kind 2.
-                y_2 realQuery = this.query;
-                Cursor cursor = a_2.x0(this.holder.database, realQuery);
+                RoomSQLiteQuery realQuery = this.query;
+                Cursor cursor = DBUtil.query(this.holder.database, realQuery, false, null);
                 try {
-                    int idIndex = d_2.s(cursor, "id");
-                    int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-                    int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-                    int typeIndex = d_2.s(cursor, "type");
-                    int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-                    int nonceIndex = d_2.s(cursor, "nonceBase64");
-                    int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-                    int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-                    int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-                    int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-                    int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-                    int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-                    int timestampIndex = d_2.s(cursor, "timestamp");
-                    int channelUsedIndex = d_2.s(cursor, "channelUsed");
-                    int deliveredIndex = d_2.s(cursor, "delivered");
-                    int readIndex = d_2.s(cursor, "read");
-                    int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-                    int replyToIdIndex = d_2.s(cursor, "replyToId");
-                    int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-                    int editedAtIndex = d_2.s(cursor, "editedAt");
-                    int deletedIndex = d_2.s(cursor, "deleted");
-                    int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-                    int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-                    int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-                    int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-                    int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-                    int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-                    int relayStatusIndex = d_2.s(cursor, "relayStatus");
-                    int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-                    int sendFailedIndex = d_2.s(cursor, "sendFailed");
-                    int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
-                    int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-                    int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-                    int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+                    int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+                    int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+                    int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+                    int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+                    int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+                    int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+                    int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+                    int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+                    int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+                    int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+                    int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+                    int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+                    int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+                    int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+                    int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+                    int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+                    int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+                    int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+                    int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+                    int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+                    int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+                    int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+                    int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+                    int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+                    int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+                    int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+                    int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
                     ArrayList messages = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         messages.add(new MessageEntity(cursor.getString(idIndex), cursor.getLong(chatUserIdIndex), cursor.getInt(isOutgoingIndex) != 0, cursor.getString(typeIndex), cursor.isNull(plaintextIndex) ? null : cursor.getString(plaintextIndex), cursor.isNull(nonceIndex) ? null : cursor.getString(nonceIndex), cursor.isNull(mediaFileNameIndex) ? null : cursor.getString(mediaFileNameIndex), cursor.isNull(mediaIvIndex) ? null : cursor.getString(mediaIvIndex), cursor.isNull(mediaMimeTypeIndex) ? null : cursor.getString(mediaMimeTypeIndex), cursor.isNull(mediaDisplayNameIndex) ? null : cursor.getString(mediaDisplayNameIndex), cursor.isNull(mediaSizeIndex) ? null : Long.valueOf(cursor.getLong(mediaSizeIndex)), cursor.getLong(mediaDurationIndex), cursor.getLong(timestampIndex), cursor.getString(channelUsedIndex), cursor.getInt(deliveredIndex) != 0, cursor.getInt(readIndex) != 0, cursor.isNull(senderUserIdIndex) ? null : Long.valueOf(cursor.getLong(senderUserIdIndex)), cursor.isNull(replyToIdIndex) ? null : cursor.getString(replyToIdIndex), cursor.isNull(replyPreviewIndex) ? null : cursor.getString(replyPreviewIndex), cursor.isNull(editedAtIndex) ? null : Long.valueOf(cursor.getLong(editedAtIndex)), cursor.getInt(deletedIndex) != 0, cursor.isNull(relayBaseUrlIndex) ? null : cursor.getString(relayBaseUrlIndex), cursor.isNull(relayBlobIdIndex) ? null : cursor.getString(relayBlobIdIndex), cursor.isNull(relayCapabilityIndex) ? null : cursor.getString(relayCapabilityIndex), cursor.isNull(relayKeyIndex) ? null : cursor.getString(relayKeyIndex), cursor.isNull(relayNonceIndex) ? null : cursor.getString(relayNonceIndex), cursor.isNull(relayEncryptedSizeIndex) ? null : Long.valueOf(cursor.getLong(relayEncryptedSizeIndex)), cursor.isNull(relayStatusIndex) ? null : cursor.getString(relayStatusIndex), cursor.getInt(readReceiptPendingIndex) != 0, cursor.getInt(sendFailedIndex) != 0, cursor.isNull(archiveSequenceIndex) ? null : Long.valueOf(cursor.getLong(archiveSequenceIndex)), cursor.getString(archiveStateIndex), cursor.isNull(mediaGroupIdIndex) ? null : cursor.getString(mediaGroupIdIndex), cursor.isNull(mediaGroupIndexIndex) ? null : Integer.valueOf(cursor.getInt(mediaGroupIndexIndex)), cursor.isNull(mediaGroupCountIndex) ? null : Integer.valueOf(cursor.getInt(mediaGroupCountIndex))));
@@ -281,7 +282,7 @@ public final class ChatMessageQuery implements Callable {
                 } finally {
                     // Closing comes first, then query.e(), for every kind that routes here.
                     cursor.close();
-                    realQuery.e();
+                    realQuery.release();
                 }
             }
         }
@@ -291,43 +292,43 @@ public final class ChatMessageQuery implements Callable {
      * Backs kind 1; it closes the cursor but leaves query.e() to finalize().
      */
     private final Object fetchMessages() {
-        Cursor cursor = a_2.x0(this.holder.database, this.query);
+        Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
         try {
-            int idIndex = d_2.s(cursor, "id");
-            int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-            int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-            int typeIndex = d_2.s(cursor, "type");
-            int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-            int nonceIndex = d_2.s(cursor, "nonceBase64");
-            int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-            int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-            int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-            int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-            int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-            int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-            int timestampIndex = d_2.s(cursor, "timestamp");
-            int channelUsedIndex = d_2.s(cursor, "channelUsed");
-            int deliveredIndex = d_2.s(cursor, "delivered");
-            int readIndex = d_2.s(cursor, "read");
-            int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-            int replyToIdIndex = d_2.s(cursor, "replyToId");
-            int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-            int editedAtIndex = d_2.s(cursor, "editedAt");
-            int deletedIndex = d_2.s(cursor, "deleted");
-            int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-            int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-            int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-            int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-            int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-            int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-            int relayStatusIndex = d_2.s(cursor, "relayStatus");
-            int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-            int sendFailedIndex = d_2.s(cursor, "sendFailed");
-            int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-            int archiveStateIndex = d_2.s(cursor, "archiveState");
-            int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-            int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-            int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+            int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+            int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+            int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+            int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+            int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+            int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+            int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+            int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+            int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+            int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+            int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+            int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+            int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+            int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+            int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+            int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+            int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+            int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+            int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+            int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+            int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+            int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+            int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+            int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+            int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
             // Empty result gives an empty list.
             ArrayList messages = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -346,43 +347,43 @@ public final class ChatMessageQuery implements Callable {
      * query.e().
      */
     private final Object fetchMessagesUnreleased() {
-        Cursor cursor = a_2.x0(this.holder.database, this.query);
+        Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
         try {
-            int idIndex = d_2.s(cursor, "id");
-            int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-            int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-            int typeIndex = d_2.s(cursor, "type");
-            int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-            int nonceIndex = d_2.s(cursor, "nonceBase64");
-            int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-            int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-            int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-            int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-            int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-            int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-            int timestampIndex = d_2.s(cursor, "timestamp");
-            int channelUsedIndex = d_2.s(cursor, "channelUsed");
-            int deliveredIndex = d_2.s(cursor, "delivered");
-            int readIndex = d_2.s(cursor, "read");
-            int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-            int replyToIdIndex = d_2.s(cursor, "replyToId");
-            int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-            int editedAtIndex = d_2.s(cursor, "editedAt");
-            int deletedIndex = d_2.s(cursor, "deleted");
-            int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-            int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-            int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-            int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-            int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-            int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-            int relayStatusIndex = d_2.s(cursor, "relayStatus");
-            int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-            int sendFailedIndex = d_2.s(cursor, "sendFailed");
-            int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-            int archiveStateIndex = d_2.s(cursor, "archiveState");
-            int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-            int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-            int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+            int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+            int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+            int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+            int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+            int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+            int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+            int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+            int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+            int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+            int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+            int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+            int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+            int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+            int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+            int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+            int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+            int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+            int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+            int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+            int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+            int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+            int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+            int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+            int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+            int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
             ArrayList messages = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 messages.add(new MessageEntity(cursor.getString(idIndex), cursor.getLong(chatUserIdIndex), cursor.getInt(isOutgoingIndex) != 0, cursor.getString(typeIndex), cursor.isNull(plaintextIndex) ? null : cursor.getString(plaintextIndex), cursor.isNull(nonceIndex) ? null : cursor.getString(nonceIndex), cursor.isNull(mediaFileNameIndex) ? null : cursor.getString(mediaFileNameIndex), cursor.isNull(mediaIvIndex) ? null : cursor.getString(mediaIvIndex), cursor.isNull(mediaMimeTypeIndex) ? null : cursor.getString(mediaMimeTypeIndex), cursor.isNull(mediaDisplayNameIndex) ? null : cursor.getString(mediaDisplayNameIndex), cursor.isNull(mediaSizeIndex) ? null : Long.valueOf(cursor.getLong(mediaSizeIndex)), cursor.getLong(mediaDurationIndex), cursor.getLong(timestampIndex), cursor.getString(channelUsedIndex), cursor.getInt(deliveredIndex) != 0, cursor.getInt(readIndex) != 0, cursor.isNull(senderUserIdIndex) ? null : Long.valueOf(cursor.getLong(senderUserIdIndex)), cursor.isNull(replyToIdIndex) ? null : cursor.getString(replyToIdIndex), cursor.isNull(replyPreviewIndex) ? null : cursor.getString(replyPreviewIndex), cursor.isNull(editedAtIndex) ? null : Long.valueOf(cursor.getLong(editedAtIndex)), cursor.getInt(deletedIndex) != 0, cursor.isNull(relayBaseUrlIndex) ? null : cursor.getString(relayBaseUrlIndex), cursor.isNull(relayBlobIdIndex) ? null : cursor.getString(relayBlobIdIndex), cursor.isNull(relayCapabilityIndex) ? null : cursor.getString(relayCapabilityIndex), cursor.isNull(relayKeyIndex) ? null : cursor.getString(relayKeyIndex), cursor.isNull(relayNonceIndex) ? null : cursor.getString(relayNonceIndex), cursor.isNull(relayEncryptedSizeIndex) ? null : Long.valueOf(cursor.getLong(relayEncryptedSizeIndex)), cursor.isNull(relayStatusIndex) ? null : cursor.getString(relayStatusIndex), cursor.getInt(readReceiptPendingIndex) != 0, cursor.getInt(sendFailedIndex) != 0, cursor.isNull(archiveSequenceIndex) ? null : Long.valueOf(cursor.getLong(archiveSequenceIndex)), cursor.getString(archiveStateIndex), cursor.isNull(mediaGroupIdIndex) ? null : cursor.getString(mediaGroupIdIndex), cursor.isNull(mediaGroupIndexIndex) ? null : Integer.valueOf(cursor.getInt(mediaGroupIndexIndex)), cursor.isNull(mediaGroupCountIndex) ? null : Integer.valueOf(cursor.getInt(mediaGroupCountIndex))));
@@ -399,47 +400,47 @@ public final class ChatMessageQuery implements Callable {
      */
     private final Object fetchMessagesReleasingAlt() {
         AppDatabase_Impl database = this.holder.database;
-        y_2 realQuery = this.query;
+        RoomSQLiteQuery realQuery = this.query;
 
         // Obtained outside the try, so a failure here skips both the close and query.e().
-        Cursor cursor = a_2.x0(database, realQuery);
+        Cursor cursor = DBUtil.query(database, realQuery, false, null);
 
         try {
-            int idIndex = d_2.s(cursor, "id");
-            int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-            int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-            int typeIndex = d_2.s(cursor, "type");
-            int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-            int nonceIndex = d_2.s(cursor, "nonceBase64");
-            int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-            int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-            int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-            int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-            int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-            int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-            int timestampIndex = d_2.s(cursor, "timestamp");
-            int channelUsedIndex = d_2.s(cursor, "channelUsed");
-            int deliveredIndex = d_2.s(cursor, "delivered");
-            int readIndex = d_2.s(cursor, "read");
-            int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-            int replyToIdIndex = d_2.s(cursor, "replyToId");
-            int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-            int editedAtIndex = d_2.s(cursor, "editedAt");
-            int deletedIndex = d_2.s(cursor, "deleted");
-            int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-            int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-            int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-            int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-            int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-            int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-            int relayStatusIndex = d_2.s(cursor, "relayStatus");
-            int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-            int sendFailedIndex = d_2.s(cursor, "sendFailed");
-            int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-            int archiveStateIndex = d_2.s(cursor, "archiveState");
-            int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-            int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-            int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+            int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+            int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+            int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+            int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+            int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+            int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+            int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+            int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+            int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+            int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+            int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+            int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+            int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+            int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+            int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+            int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+            int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+            int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+            int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+            int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+            int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+            int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+            int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+            int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+            int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
             ArrayList messages = new ArrayList(cursor.getCount());
 
             // One MessageEntity per row, in cursor order; the list keeps whatever order the query
@@ -502,7 +503,7 @@ public final class ChatMessageQuery implements Callable {
             cursor.close();
             // Runs after close, whether the loop finished or threw, so kind 7 needs nothing from
             // finalize().
-            realQuery.e();
+            realQuery.release();
         }
     }
 
@@ -513,44 +514,44 @@ public final class ChatMessageQuery implements Callable {
         // Only assigned once a first row exists; the no-row path returns before it is used.
         Object message;
         AppDatabase_Impl database = this.holder.database;
-        y_2 realQuery = this.query;
-        Cursor cursor = a_2.x0(database, realQuery);
+        RoomSQLiteQuery realQuery = this.query;
+        Cursor cursor = DBUtil.query(database, realQuery, false, null);
         try {
-            int idIndex = d_2.s(cursor, "id");
-            int chatUserIdIndex = d_2.s(cursor, "chatUserId");
-            int isOutgoingIndex = d_2.s(cursor, "isOutgoing");
-            int typeIndex = d_2.s(cursor, "type");
-            int plaintextIndex = d_2.s(cursor, "plaintextEncryptedBase64");
-            int nonceIndex = d_2.s(cursor, "nonceBase64");
-            int mediaFileNameIndex = d_2.s(cursor, "mediaFileName");
-            int mediaIvIndex = d_2.s(cursor, "mediaIvBase64");
-            int mediaMimeTypeIndex = d_2.s(cursor, "mediaMimeType");
-            int mediaDisplayNameIndex = d_2.s(cursor, "mediaDisplayName");
-            int mediaSizeIndex = d_2.s(cursor, "mediaSizeBytes");
-            int mediaDurationIndex = d_2.s(cursor, "mediaDurationMs");
-            int timestampIndex = d_2.s(cursor, "timestamp");
-            int channelUsedIndex = d_2.s(cursor, "channelUsed");
-            int deliveredIndex = d_2.s(cursor, "delivered");
-            int readIndex = d_2.s(cursor, "read");
-            int senderUserIdIndex = d_2.s(cursor, "senderUserId");
-            int replyToIdIndex = d_2.s(cursor, "replyToId");
-            int replyPreviewIndex = d_2.s(cursor, "replyPreview");
-            int editedAtIndex = d_2.s(cursor, "editedAt");
-            int deletedIndex = d_2.s(cursor, "deleted");
-            int relayBaseUrlIndex = d_2.s(cursor, "relayBaseUrl");
-            int relayBlobIdIndex = d_2.s(cursor, "relayBlobId");
-            int relayCapabilityIndex = d_2.s(cursor, "relayCapability");
-            int relayKeyIndex = d_2.s(cursor, "relayKeyBase64");
-            int relayNonceIndex = d_2.s(cursor, "relayNonceBase64");
-            int relayEncryptedSizeIndex = d_2.s(cursor, "relayEncryptedSizeBytes");
-            int relayStatusIndex = d_2.s(cursor, "relayStatus");
-            int readReceiptPendingIndex = d_2.s(cursor, "readReceiptPending");
-            int sendFailedIndex = d_2.s(cursor, "sendFailed");
-            int archiveSequenceIndex = d_2.s(cursor, "archiveSequence");
-            int archiveStateIndex = d_2.s(cursor, "archiveState");
-            int mediaGroupIdIndex = d_2.s(cursor, "mediaGroupId");
-            int mediaGroupIndexIndex = d_2.s(cursor, "mediaGroupIndex");
-            int mediaGroupCountIndex = d_2.s(cursor, "mediaGroupCount");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatUserId");
+            int isOutgoingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isOutgoing");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int plaintextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "plaintextEncryptedBase64");
+            int nonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nonceBase64");
+            int mediaFileNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaFileName");
+            int mediaIvIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaIvBase64");
+            int mediaMimeTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaMimeType");
+            int mediaDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDisplayName");
+            int mediaSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaSizeBytes");
+            int mediaDurationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaDurationMs");
+            int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int channelUsedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "channelUsed");
+            int deliveredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "delivered");
+            int readIndex = CursorUtil.getColumnIndexOrThrow(cursor, "read");
+            int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+            int replyToIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyToId");
+            int replyPreviewIndex = CursorUtil.getColumnIndexOrThrow(cursor, "replyPreview");
+            int editedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "editedAt");
+            int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int relayBaseUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBaseUrl");
+            int relayBlobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayBlobId");
+            int relayCapabilityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayCapability");
+            int relayKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayKeyBase64");
+            int relayNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayNonceBase64");
+            int relayEncryptedSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayEncryptedSizeBytes");
+            int relayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "relayStatus");
+            int readReceiptPendingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "readReceiptPending");
+            int sendFailedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendFailed");
+            int archiveSequenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSequence");
+            int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
+            int mediaGroupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupId");
+            int mediaGroupIndexIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupIndex");
+            int mediaGroupCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mediaGroupCount");
             // An empty result returns null from inside the try, and the finally block still closes
             // the cursor and calls query.e().
             if (!cursor.moveToFirst()) {
@@ -638,7 +639,7 @@ public final class ChatMessageQuery implements Callable {
         } finally {
             cursor.close();
             // Runs on both the null return and the mapped return, after the cursor is closed.
-            realQuery.e();
+            realQuery.release();
         }
         // Reached only when a row was mapped, so this never returns the unassigned value.
         return message;
@@ -647,7 +648,7 @@ public final class ChatMessageQuery implements Callable {
     // Kinds whose call() leaves the query open release it here instead.
     @Override
     public void finalize() throws Throwable {
-        // Must list exactly the kinds whose call() path does not call query.e(); adding a kind
+        // Must list exactly the kinds whose call() path does not call query.release(); adding a kind
         // that releases in call() here would make query.e() run twice for it.
         switch (kind) {
             case 0:
@@ -656,7 +657,7 @@ public final class ChatMessageQuery implements Callable {
             case 4:
                 // Runs whenever the garbage collector finalizes this object, not when call()
                 // returns, so the query stays unreleased until then.
-                query.e();
+                query.release();
                 break;
             default:
                 // Only the kinds that released in call() reach Object.finalize here.

@@ -1,5 +1,10 @@
 package app.archive;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -22,41 +27,41 @@ public final class ClearContactsTask implements Callable {
         switch (this.kind) {
             case 0:
                 GroupDao groupDao = this.dao;
-                D2.A_2 statementPool = (NavArgumentsHelper) groupDao.deleteMemberStatement;
-                D2.s_2 transactionDatabase = (AppDatabase_Impl) groupDao.database;
+                SharedSQLiteStatement statementPool = (SqlStatementQuery) groupDao.deleteMemberStatement;
+                RoomDatabase transactionDatabase = (AppDatabase_Impl) groupDao.database;
                 // The statement is taken before the database calls and returned to its pool in the
                 // outer finally, even if they fail.
-                J2.j_2 statementAcquire = statementPool.a();
+                SupportSQLiteStatement statementAcquire = statementPool.acquire();
                 try {
-                    transactionDatabase.c();
+                    transactionDatabase.beginTransaction();
                     try {
                         // o() is reached only when the statement ran without throwing. j() runs
                         // either way.
-                        statementAcquire.b();
-                        transactionDatabase.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        transactionDatabase.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        transactionDatabase.j();
+                        transactionDatabase.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statementAcquire);
+                    statementPool.release(statementAcquire);
                 }
             default:
                 GroupDao groupDao2 = this.dao;
-                D2.A_2 statementPool2 = (NavArgumentsHelper) groupDao2.updateRoleStatement;
-                D2.s_2 transactionDatabase2 = (AppDatabase_Impl) groupDao2.database;
-                J2.j_2 statementAcquire2 = statementPool2.a();
+                SharedSQLiteStatement statementPool2 = (SqlStatementQuery) groupDao2.updateRoleStatement;
+                RoomDatabase transactionDatabase2 = (AppDatabase_Impl) groupDao2.database;
+                SupportSQLiteStatement statementAcquire2 = statementPool2.acquire();
                 try {
-                    transactionDatabase2.c();
+                    transactionDatabase2.beginTransaction();
                     try {
-                        statementAcquire2.b();
-                        transactionDatabase2.o();
-                        return W5.z_2.a;
+                        statementAcquire2.executeUpdateDelete();
+                        transactionDatabase2.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        transactionDatabase2.j();
+                        transactionDatabase2.endTransaction();
                     }
                 } finally {
-                    statementPool2.d(statementAcquire2);
+                    statementPool2.release(statementAcquire2);
                 }
         }
     }

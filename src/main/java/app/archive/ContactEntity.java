@@ -1,6 +1,7 @@
 package app.archive;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the contacts table. userId and username are always set; the other columns may be
@@ -15,7 +16,7 @@ public final class ContactEntity {
     public final String username;
 
     public ContactEntity(long userId, String username, String nickname, String identityKeyPublicBase64, Long avatarVersion, String localAlias) {
-        k6.j_2.f(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.userId = userId;
         this.username = username;
         this.nickname = nickname;
@@ -37,14 +38,14 @@ public final class ContactEntity {
             return false;
         }
         ContactEntity contactEntity = (ContactEntity) other;
-        return this.userId == contactEntity.userId && k6.j_2.a(this.username, contactEntity.username) && k6.j_2.a(this.nickname, contactEntity.nickname) && k6.j_2.a(this.identityKeyPublicBase64, contactEntity.identityKeyPublicBase64) && k6.j_2.a(this.avatarVersion, contactEntity.avatarVersion) && k6.j_2.a(this.localAlias, contactEntity.localAlias);
+        return this.userId == contactEntity.userId && Intrinsics.areEqual(this.username, contactEntity.username) && Intrinsics.areEqual(this.nickname, contactEntity.nickname) && Intrinsics.areEqual(this.identityKeyPublicBase64, contactEntity.identityKeyPublicBase64) && Intrinsics.areEqual(this.avatarVersion, contactEntity.avatarVersion) && Intrinsics.areEqual(this.localAlias, contactEntity.localAlias);
     }
 
     @Override
     public final int hashCode() {
         // Combines the same fields as equals, in declaration order, with multiplier 31; a null
         // field adds 0. Any field added to equals must be added here too.
-        int withUsername = A.Q_2.c(this.username, Long.hashCode(this.userId) * 31, 31);
+        int withUsername = HashUtil.combine(this.username, Long.hashCode(this.userId) * 31, 31);
         String nickname = this.nickname;
         int withNickname = (withUsername + (nickname == null ? 0 : nickname.hashCode())) * 31;
         String identityKey = this.identityKeyPublicBase64;
@@ -68,6 +69,6 @@ public final class ContactEntity {
         builder.append(", avatarVersion=");
         builder.append(this.avatarVersion);
         builder.append(", localAlias=");
-        return NavHelpers.appendTwoStrings(builder, this.localAlias, ")");
+        return HashUtil.appendTwoStrings(builder, this.localAlias, ")");
     }
 }

@@ -1,8 +1,10 @@
 package app.archive;
 
-import android.database.Cursor;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
-import app.chat.ui.AttachmentUi;
+import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class ContactQuery implements Callable {
     public final int kind;
     public final ContactRepository repository;
-    public final D2.y_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ContactQuery(ContactRepository contactRepository, D2.y_2 roomSqlQuery, int i) {
+    public ContactQuery(ContactRepository contactRepository, RoomSQLiteQuery roomSqlQuery, int i) {
         this.kind = i;
         this.repository = contactRepository;
         this.statement = roomSqlQuery;
@@ -30,7 +32,7 @@ public final class ContactQuery implements Callable {
         // Kind 2 does not release its statement after a run, so it is released here.
         switch (this.kind) {
             case 2:
-                this.statement.e();
+                this.statement.release();
                 return;
             default:
                 super.finalize();
@@ -42,14 +44,14 @@ public final class ContactQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                Cursor cursorQueryWith = AttachmentUi.queryWith((AppDatabase_Impl) this.repository.source, this.statement);
+                Cursor cursorQueryWith = DBUtil.query((AppDatabase_Impl) this.repository.database, this.statement, false, null);
                 try {
-                    int columnIndex = e7.d_2.s(cursorQueryWith, "userId");
-                    int columnIndex2 = e7.d_2.s(cursorQueryWith, "username");
-                    int columnIndex3 = e7.d_2.s(cursorQueryWith, "nickname");
-                    int columnIndex4 = e7.d_2.s(cursorQueryWith, "identityKeyPublicBase64");
-                    int columnIndex5 = e7.d_2.s(cursorQueryWith, "avatarVersion");
-                    int columnIndex6 = e7.d_2.s(cursorQueryWith, "localAlias");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "userId");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "username");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "nickname");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "identityKeyPublicBase64");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "avatarVersion");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith, "localAlias");
                     // Stays null when the query returns no row, so callers get null for an unknown
                     // contact rather than an exception.
                     ContactEntity contactEntity = null;
@@ -72,17 +74,17 @@ public final class ContactQuery implements Callable {
                     return contactEntity;
                 } finally {
                     cursorQueryWith.close();
-                    this.statement.e();
+                    this.statement.release();
                 }
             case 1:
-                Cursor cursorQueryWith2 = AttachmentUi.queryWith((AppDatabase_Impl) this.repository.source, this.statement);
+                Cursor cursorQueryWith2 = DBUtil.query((AppDatabase_Impl) this.repository.database, this.statement, false, null);
                 try {
-                    int columnIndex7 = e7.d_2.s(cursorQueryWith2, "userId");
-                    int columnIndex8 = e7.d_2.s(cursorQueryWith2, "username");
-                    int columnIndex9 = e7.d_2.s(cursorQueryWith2, "nickname");
-                    int columnIndex10 = e7.d_2.s(cursorQueryWith2, "identityKeyPublicBase64");
-                    int columnIndex11 = e7.d_2.s(cursorQueryWith2, "avatarVersion");
-                    int columnIndex12 = e7.d_2.s(cursorQueryWith2, "localAlias");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "userId");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "username");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "nickname");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "identityKeyPublicBase64");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "avatarVersion");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith2, "localAlias");
                     // Presized to the row count, since every row becomes one list entry.
                     ArrayList arrayList = new ArrayList(cursorQueryWith2.getCount());
                     while (cursorQueryWith2.moveToNext()) {
@@ -93,17 +95,17 @@ public final class ContactQuery implements Callable {
                     return arrayList;
                 } finally {
                     cursorQueryWith2.close();
-                    this.statement.e();
+                    this.statement.release();
                 }
             default:
-                Cursor cursorQueryWith3 = AttachmentUi.queryWith((AppDatabase_Impl) this.repository.source, this.statement);
+                Cursor cursorQueryWith3 = DBUtil.query((AppDatabase_Impl) this.repository.database, this.statement, false, null);
                 try {
-                    int columnIndex13 = e7.d_2.s(cursorQueryWith3, "userId");
-                    int columnIndex14 = e7.d_2.s(cursorQueryWith3, "username");
-                    int columnIndex15 = e7.d_2.s(cursorQueryWith3, "nickname");
-                    int columnIndex16 = e7.d_2.s(cursorQueryWith3, "identityKeyPublicBase64");
-                    int columnIndex17 = e7.d_2.s(cursorQueryWith3, "avatarVersion");
-                    int columnIndex18 = e7.d_2.s(cursorQueryWith3, "localAlias");
+                    int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "userId");
+                    int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "username");
+                    int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "nickname");
+                    int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "identityKeyPublicBase64");
+                    int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "avatarVersion");
+                    int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQueryWith3, "localAlias");
                     ArrayList arrayList2 = new ArrayList(cursorQueryWith3.getCount());
                     while (cursorQueryWith3.moveToNext()) {
                         long observedUserId = cursorQueryWith3.getLong(columnIndex13);

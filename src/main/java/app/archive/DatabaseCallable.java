@@ -1,8 +1,13 @@
 package app.archive;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import android.database.Cursor;
 
-import app.chat.ui.AttachmentUi;
 import app.secure.RoomStatementFactory;
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
@@ -32,7 +37,7 @@ public final class DatabaseCallable implements Callable {
         // query. Kinds 1 and 4 release theirs inside call().
         switch (this.kind) {
             case 6:
-                ((D2.y_2) this.argument).e();
+                ((RoomSQLiteQuery) this.argument).release();
                 break;
             default:
                 super.finalize();
@@ -46,28 +51,28 @@ public final class DatabaseCallable implements Callable {
         // only if the write returns without throwing. j() runs in finally on every path.
         switch (this.kind) {
             case 0: {
-                MixedHolder mixedHolder = (MixedHolder) this.owner;
+                ArchiveKeyDao mixedHolder = (ArchiveKeyDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) mixedHolder.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) mixedHolder.insertAdapter).g((ArchiveKeyEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) mixedHolder.insertAdapter).insert((ArchiveKeyEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 1: {
-                AppDatabase_Impl database = (AppDatabase_Impl) ((MixedHolder) this.owner).database;
-                D2.y_2 query = (D2.y_2) this.argument;
-                Cursor cursor = AttachmentUi.queryWith(database, query);
+                AppDatabase_Impl database = (AppDatabase_Impl) ((ArchiveKeyDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int targetTypeIndex = e7.d_2.s(cursor, "targetType");
-                    int targetIdIndex = e7.d_2.s(cursor, "targetId");
-                    int keyEpochIndex = e7.d_2.s(cursor, "keyEpoch");
-                    int keyEncryptedIndex = e7.d_2.s(cursor, "keyEncryptedBase64");
-                    int keyNonceIndex = e7.d_2.s(cursor, "keyNonceBase64");
-                    int createdAtIndex = e7.d_2.s(cursor, "createdAt");
+                    int targetTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetType");
+                    int targetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int keyEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyEpoch");
+                    int keyEncryptedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyEncryptedBase64");
+                    int keyNonceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyNonceBase64");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
                     // Only the first row is read, and an empty result yields null instead of
                     // throwing.
                     ArchiveKeyEntity archiveKeyEntity = cursor.moveToFirst() ? new ArchiveKeyEntity(cursor.getString(targetTypeIndex), cursor.getLong(targetIdIndex), cursor.getInt(keyEpochIndex), cursor.getString(keyEncryptedIndex), cursor.getString(keyNonceIndex), cursor.getLong(createdAtIndex)) : null;
@@ -76,59 +81,59 @@ public final class DatabaseCallable implements Callable {
                     // The cursor is closed and the query released even when reading a column
                     // throws.
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             case 2: {
-                ComponentHolder componentHolder = (ComponentHolder) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) componentHolder.dependencyA;
-                database.c();
+                ArchiveOutboxDao componentHolder = (ArchiveOutboxDao) this.owner;
+                AppDatabase_Impl database = (AppDatabase_Impl) componentHolder.database;
+                database.beginTransaction();
                 try {
-                    RoomStatementFactory adapter = (RoomStatementFactory) componentHolder.dependencyB;
+                    RoomStatementFactory adapter = (RoomStatementFactory) componentHolder.insertAdapter;
                     ArchiveOutboxEntity archiveOutboxEntity = (ArchiveOutboxEntity) this.argument;
-                    J2.j_2 statement = adapter.a();
+                    SupportSQLiteStatement statement = adapter.acquire();
                     long rowId;
                     // The inner finally hands the statement to d() even if binding or executing it
                     // throws, before the outer finally runs.
                     try {
-                        adapter.e(statement, archiveOutboxEntity);
-                        rowId = statement.a();
+                        adapter.bind(statement, archiveOutboxEntity);
+                        rowId = statement.executeInsert();
                     } finally {
-                        adapter.d(statement);
+                        adapter.release(statement);
                     }
                     // The row id is boxed only after the statement is released. A failure before
                     // this point skips o().
                     Long insertedId = Long.valueOf(rowId);
-                    database.o();
+                    database.setTransactionSuccessful();
                     return insertedId;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 3: {
-                ChatWallpaperHolder chatWallpaperHolder = (ChatWallpaperHolder) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) chatWallpaperHolder.source;
-                database.c();
+                ArchiveSyncDao chatWallpaperHolder = (ArchiveSyncDao) this.owner;
+                AppDatabase_Impl database = (AppDatabase_Impl) chatWallpaperHolder.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) chatWallpaperHolder.cache).g((ArchiveSyncState) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) chatWallpaperHolder.insertAdapter).insert((ArchiveSyncState) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 4: {
-                AppDatabase_Impl database = (AppDatabase_Impl) ((ChatWallpaperHolder) this.owner).source;
-                D2.y_2 query = (D2.y_2) this.argument;
-                Cursor cursor = AttachmentUi.queryWith(database, query);
+                AppDatabase_Impl database = (AppDatabase_Impl) ((ArchiveSyncDao) this.owner).database;
+                RoomSQLiteQuery query = (RoomSQLiteQuery) this.argument;
+                Cursor cursor = DBUtil.query(database, query, false, null);
                 try {
-                    int targetTypeIndex = e7.d_2.s(cursor, "targetType");
-                    int targetIdIndex = e7.d_2.s(cursor, "targetId");
-                    int nextCursorIndex = e7.d_2.s(cursor, "nextCursor");
-                    int remoteExhaustedIndex = e7.d_2.s(cursor, "remoteExhausted");
-                    int archiveSinceIndex = e7.d_2.s(cursor, "archiveSince");
-                    int lastSyncedAtIndex = e7.d_2.s(cursor, "lastSyncedAt");
-                    int lastErrorCodeIndex = e7.d_2.s(cursor, "lastErrorCode");
+                    int targetTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetType");
+                    int targetIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "targetId");
+                    int nextCursorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nextCursor");
+                    int remoteExhaustedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "remoteExhausted");
+                    int archiveSinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSince");
+                    int lastSyncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastSyncedAt");
+                    int lastErrorCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastErrorCode");
                     // This starts null and is assigned only for a non-NULL column, so a NULL
                     // lastErrorCode stays null.
                     String lastErrorCode = null;
@@ -151,33 +156,33 @@ public final class DatabaseCallable implements Callable {
                     return null;
                 } finally {
                     cursor.close();
-                    query.e();
+                    query.release();
                 }
             }
             case 5: {
                 CallHistoryDao callHistoryDao = (CallHistoryDao) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) callHistoryDao.source;
-                database.c();
+                AppDatabase_Impl database = (AppDatabase_Impl) callHistoryDao.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) callHistoryDao.buffer).g((CallHistoryEntry) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) callHistoryDao.insertAdapter).insert((CallHistoryEntry) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 6: {
                 // The query is released in finalize() rather than here.
-                Cursor cursor = AttachmentUi.queryWith((AppDatabase_Impl) ((CallHistoryDao) this.owner).source, (D2.y_2) this.argument);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) ((CallHistoryDao) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int idIndex = e7.d_2.s(cursor, "id");
-                    int callIdIndex = e7.d_2.s(cursor, "callId");
-                    int peerUserIdIndex = e7.d_2.s(cursor, "peerUserId");
-                    int peerDisplayNameIndex = e7.d_2.s(cursor, "peerDisplayName");
-                    int directionIndex = e7.d_2.s(cursor, "direction");
-                    int outcomeIndex = e7.d_2.s(cursor, "outcome");
-                    int startedAtIndex = e7.d_2.s(cursor, "startedAt");
-                    int durationSecIndex = e7.d_2.s(cursor, "durationSec");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int callIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "callId");
+                    int peerUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "peerUserId");
+                    int peerDisplayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "peerDisplayName");
+                    int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "direction");
+                    int outcomeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "outcome");
+                    int startedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startedAt");
+                    int durationSecIndex = CursorUtil.getColumnIndexOrThrow(cursor, "durationSec");
                     // The list is presized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList entries = new ArrayList(cursor.getCount());
@@ -192,125 +197,125 @@ public final class DatabaseCallable implements Callable {
                 }
             }
             case 7: {
-                ChannelWriteDao channelWriteDao = (ChannelWriteDao) this.owner;
+                ChannelCommentDao channelWriteDao = (ChannelCommentDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) channelWriteDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) channelWriteDao.insertAdapter).g((ChannelCommentEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) channelWriteDao.insertAdapter).insert((ChannelCommentEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 8: {
                 ChannelDao channelDao = (ChannelDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) channelDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) channelDao.clientProvider).g((ChannelEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) channelDao.clientProvider).insert((ChannelEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 9: {
                 ChannelDao channelDao = (ChannelDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) channelDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) channelDao.keyStoreProvider).f((List) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) channelDao.keyStoreProvider).insert((List) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 10: {
                 ChannelReactionDao channelReactionDao = (ChannelReactionDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) channelReactionDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) channelReactionDao.insertAdapter).g((ChannelReactionEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) channelReactionDao.insertAdapter).insert((ChannelReactionEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 11: {
                 ContactRepository contactRepository = (ContactRepository) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) contactRepository.source;
-                database.c();
+                AppDatabase_Impl database = (AppDatabase_Impl) contactRepository.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) contactRepository.paragraphEnds).g((ContactEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) contactRepository.insertAdapter).insert((ContactEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 12: {
                 GroupDao groupDao = (GroupDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) groupDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) groupDao.groupInsertAdapter).g((GroupEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) groupDao.groupInsertAdapter).insert((GroupEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 13: {
                 GroupDao groupDao = (GroupDao) this.owner;
                 AppDatabase_Impl database = (AppDatabase_Impl) groupDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) groupDao.memberInsertAdapter).f((List) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) groupDao.memberInsertAdapter).insert((List) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 14: {
-                ChannelSelector channelSelector = (ChannelSelector) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) channelSelector.channel;
-                database.c();
+                MessageReactionDao channelSelector = (MessageReactionDao) this.owner;
+                AppDatabase_Impl database = (AppDatabase_Impl) channelSelector.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) channelSelector.method).g((MessageReactionEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) channelSelector.insertAdapter).insert((MessageReactionEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             case 15: {
-                AppUpdateRepository appUpdateRepository = (AppUpdateRepository) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) appUpdateRepository.primary;
-                database.c();
+                SessionDao appUpdateRepository = (SessionDao) this.owner;
+                AppDatabase_Impl database = (AppDatabase_Impl) appUpdateRepository.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) appUpdateRepository.buffer).g((Session) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) appUpdateRepository.insertAdapter).insert((Session) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
             // Every kind above 15, and any negative kind, lands here and is treated as a status
             // write.
             default: {
-                ComponentHolder2 componentHolder2 = (ComponentHolder2) this.owner;
-                AppDatabase_Impl database = (AppDatabase_Impl) componentHolder2.primary;
-                database.c();
+                StatusDao componentHolder2 = (StatusDao) this.owner;
+                AppDatabase_Impl database = (AppDatabase_Impl) componentHolder2.database;
+                database.beginTransaction();
                 try {
-                    ((RoomStatementFactory) componentHolder2.secondary).g((StatusEntity) this.argument);
-                    database.o();
-                    return W5.z_2.a;
+                    ((RoomStatementFactory) componentHolder2.insertAdapter).insert((StatusEntity) this.argument);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
         }

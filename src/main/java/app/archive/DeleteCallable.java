@@ -1,5 +1,10 @@
 package app.archive;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -18,38 +23,38 @@ public final class DeleteCallable implements Callable {
         switch (kind) {
             case 0: {
                 ChannelDao channelDao = this.channelDao;
-                D2.A_2 sqlStatementQuery = (SqlStatementQuery) channelDao.executor;
-                D2.s_2 appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
-                J2.j_2 statementAcquire = sqlStatementQuery.a();
+                SharedSQLiteStatement sqlStatementQuery = (SqlStatementQuery) channelDao.executor;
+                RoomDatabase appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
+                SupportSQLiteStatement statementAcquire = sqlStatementQuery.acquire();
                 try {
-                    appDatabase_Impl.c();
+                    appDatabase_Impl.beginTransaction();
                     try {
-                        statementAcquire.b();
-                        appDatabase_Impl.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        appDatabase_Impl.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        appDatabase_Impl.j();
+                        appDatabase_Impl.endTransaction();
                     }
                 } finally {
-                    sqlStatementQuery.d(statementAcquire);
+                    sqlStatementQuery.release(statementAcquire);
                 }
             }
             default: {
                 ChannelDao channelDao = this.channelDao;
-                D2.A_2 sqlStatementQuery = (SqlStatementQuery) channelDao.cryptoProvider;
-                D2.s_2 appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
-                J2.j_2 statementAcquire = sqlStatementQuery.a();
+                SharedSQLiteStatement sqlStatementQuery = (SqlStatementQuery) channelDao.cryptoProvider;
+                RoomDatabase appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
+                SupportSQLiteStatement statementAcquire = sqlStatementQuery.acquire();
                 try {
-                    appDatabase_Impl.c();
+                    appDatabase_Impl.beginTransaction();
                     try {
-                        statementAcquire.b();
-                        appDatabase_Impl.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        appDatabase_Impl.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        appDatabase_Impl.j();
+                        appDatabase_Impl.endTransaction();
                     }
                 } finally {
-                    sqlStatementQuery.d(statementAcquire);
+                    sqlStatementQuery.release(statementAcquire);
                 }
             }
         }

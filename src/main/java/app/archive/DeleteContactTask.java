@@ -1,5 +1,10 @@
 package app.archive;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -24,42 +29,42 @@ public final class DeleteContactTask implements Callable {
         switch (this.kind) {
             case 0:
                 GroupDao groupDao = this.dao;
-                D2.A_2 statementPool = (NavArgumentsHelper) groupDao.updateStatement;
-                D2.s_2 transactionDatabase = (AppDatabase_Impl) groupDao.database;
-                J2.j_2 statementAcquire = statementPool.a();
+                SharedSQLiteStatement statementPool = (SqlStatementQuery) groupDao.updateStatement;
+                RoomDatabase transactionDatabase = (AppDatabase_Impl) groupDao.database;
+                SupportSQLiteStatement statementAcquire = statementPool.acquire();
                 // Bound before the database calls, so the value is in place when b() executes.
-                statementAcquire.m(1, this.userId);
+                statementAcquire.bindLong(1, this.userId);
                 try {
-                    transactionDatabase.c();
+                    transactionDatabase.beginTransaction();
                     try {
                         // o() follows only a statement that did not throw. j() always runs, and
                         // the statement always goes back to its pool.
-                        statementAcquire.b();
-                        transactionDatabase.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        transactionDatabase.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        transactionDatabase.j();
+                        transactionDatabase.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statementAcquire);
+                    statementPool.release(statementAcquire);
                 }
             default:
                 GroupDao groupDao2 = this.dao;
-                D2.A_2 statementPool2 = (NavArgumentsHelper) groupDao2.deleteGroupStatement;
-                D2.s_2 transactionDatabase2 = (AppDatabase_Impl) groupDao2.database;
-                J2.j_2 statementAcquire2 = statementPool2.a();
-                statementAcquire2.m(1, this.userId);
+                SharedSQLiteStatement statementPool2 = (SqlStatementQuery) groupDao2.deleteGroupStatement;
+                RoomDatabase transactionDatabase2 = (AppDatabase_Impl) groupDao2.database;
+                SupportSQLiteStatement statementAcquire2 = statementPool2.acquire();
+                statementAcquire2.bindLong(1, this.userId);
                 try {
-                    transactionDatabase2.c();
+                    transactionDatabase2.beginTransaction();
                     try {
-                        statementAcquire2.b();
-                        transactionDatabase2.o();
-                        return W5.z_2.a;
+                        statementAcquire2.executeUpdateDelete();
+                        transactionDatabase2.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        transactionDatabase2.j();
+                        transactionDatabase2.endTransaction();
                     }
                 } finally {
-                    statementPool2.d(statementAcquire2);
+                    statementPool2.release(statementAcquire2);
                 }
         }
     }

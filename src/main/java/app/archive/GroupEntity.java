@@ -1,10 +1,8 @@
 package app.archive;
 
-import A.Q_2;
-import U4.q_2;
-import k6.j_2;
-import l.L_2;
-import m.i_2;
+import app.util.HashUtil;
+import l.ChatStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One group row. Equality and hashing cover all eight fields. avatarVersion and archiveSince may
@@ -26,9 +24,9 @@ public final class GroupEntity {
                        int keyEpoch, String archiveState) {
         // Only the three string fields go through j_2.f. The two Long fields are stored as given,
         // including null.
-        j_2.f(name, "name");
-        j_2.f(storageMode, "storageMode");
-        j_2.f(archiveState, "archiveState");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(storageMode, "storageMode");
+        Intrinsics.checkNotNullParameter(archiveState, "archiveState");
         this.id = id;
         this.name = name;
         this.avatarVersion = avatarVersion;
@@ -51,13 +49,13 @@ public final class GroupEntity {
         // Primitive fields are compared with ==, and object fields through j_2.a. Any field added
         // here must also be added to hashCode().
         return this.id == groupEntity.id
-                && j_2.a(this.name, groupEntity.name)
-                && j_2.a(this.avatarVersion, groupEntity.avatarVersion)
+                && Intrinsics.areEqual(this.name, groupEntity.name)
+                && Intrinsics.areEqual(this.avatarVersion, groupEntity.avatarVersion)
                 && this.ownerId == groupEntity.ownerId
-                && j_2.a(this.storageMode, groupEntity.storageMode)
-                && j_2.a(this.archiveSince, groupEntity.archiveSince)
+                && Intrinsics.areEqual(this.storageMode, groupEntity.storageMode)
+                && Intrinsics.areEqual(this.archiveSince, groupEntity.archiveSince)
                 && this.keyEpoch == groupEntity.keyEpoch
-                && j_2.a(this.archiveState, groupEntity.archiveState);
+                && Intrinsics.areEqual(this.archiveState, groupEntity.archiveState);
     }
 
     @Override
@@ -65,13 +63,13 @@ public final class GroupEntity {
         // Fields are folded in declaration order with multiplier 31, and a null Long adds 0.
         // Reordering the fields changes every hash value.
         int idHash = Long.hashCode(this.id) * 31;
-        int nameHash = Q_2.c(this.name, idHash, 31);
+        int nameHash = HashUtil.combine(this.name, idHash, 31);
         Long avatarVersion = this.avatarVersion;
-        int ownerHash = L_2.b(this.ownerId, (nameHash + (avatarVersion == null ? 0 : avatarVersion.hashCode())) * 31, 31);
+        int ownerHash = ChatStrings.combineLong(this.ownerId, (nameHash + (avatarVersion == null ? 0 : avatarVersion.hashCode())) * 31, 31);
         String storageMode = this.storageMode;
-        int storageHash = Q_2.c(storageMode, ownerHash, 31);
+        int storageHash = HashUtil.combine(storageMode, ownerHash, 31);
         Long archiveSince = this.archiveSince;
-        return i_2.b(
+        return ChatStrings.hashStep(
                 this.keyEpoch,
                 (storageHash + (archiveSince == null ? 0 : archiveSince.hashCode())) * 31,
                 31)
@@ -107,6 +105,6 @@ public final class GroupEntity {
         sb.append(", keyEpoch=");
         sb.append(keyEpoch);
         sb.append(", archiveState=");
-        return q_2.h(sb, archiveState, ")");
+        return HashUtil.appendTwoStrings(sb, archiveState, ")");
     }
 }

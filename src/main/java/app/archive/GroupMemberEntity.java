@@ -1,9 +1,8 @@
 package app.archive;
 
-import A.Q_2;
-import U4.q_2;
-import k6.j_2;
-import l.L_2;
+import app.util.HashUtil;
+import l.ChatStrings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One group member. Equality and hashing cover all six fields. nickname and
@@ -25,8 +24,8 @@ public final class GroupMemberEntity {
 
     public GroupMemberEntity(final long groupId, final long userId, final String username, final String nickname, final String identityKeyPublicBase64, final String role) {
         // Only username and role go through j_2.f. The other two strings are stored as given.
-        j_2.f(username, "username");
-        j_2.f(role, "role");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.groupId = groupId;
         this.userId = userId;
         this.username = username;
@@ -46,13 +45,13 @@ public final class GroupMemberEntity {
             final GroupMemberEntity groupMemberEntity = (GroupMemberEntity) other;
             if (groupId != groupMemberEntity.groupId) return false;
             if (userId != groupMemberEntity.userId) return false;
-            if (!j_2.a(username, groupMemberEntity.username))
+            if (!Intrinsics.areEqual(username, groupMemberEntity.username))
                 return false;
-            if (!j_2.a(nickname, groupMemberEntity.nickname))
+            if (!Intrinsics.areEqual(nickname, groupMemberEntity.nickname))
                 return false;
-            if (!j_2.a(identityKeyPublicBase64, groupMemberEntity.identityKeyPublicBase64))
+            if (!Intrinsics.areEqual(identityKeyPublicBase64, groupMemberEntity.identityKeyPublicBase64))
                 return false;
-            if (!j_2.a(role, groupMemberEntity.role)) return false;
+            if (!Intrinsics.areEqual(role, groupMemberEntity.role)) return false;
             return true;
         }
     }
@@ -62,8 +61,8 @@ public final class GroupMemberEntity {
         // Fields are folded in declaration order with multiplier 31. A null nickname or key adds
         // 0, so this must keep the same fields as equals().
         int result = Long.hashCode(groupId) * 31;
-        result = L_2.b(userId, result, 31);
-        result = Q_2.c(username, result, 31);
+        result = ChatStrings.combineLong(userId, result, 31);
+        result = HashUtil.combine(username, result, 31);
         String str = nickname;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
         str = identityKeyPublicBase64;
@@ -77,6 +76,6 @@ public final class GroupMemberEntity {
         // Output looks like "GroupMemberEntity(groupId=1, userId=2, username=u, nickname=null,
         // identityKeyPublicBase64=null, role=r)".
         final StringBuilder sb = new StringBuilder("GroupMemberEntity(groupId=").append(groupId).append(", userId=").append(userId).append(", username=").append(username).append(", nickname=").append(nickname).append(", identityKeyPublicBase64=").append(identityKeyPublicBase64).append(", role=");
-        return q_2.h(sb, role, ")");
+        return HashUtil.appendTwoStrings(sb, role, ")");
     }
 }

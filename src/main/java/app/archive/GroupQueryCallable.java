@@ -1,12 +1,12 @@
 package app.archive;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
-
-import D2.y_2;
-import e7.d_2;
-import app.chat.ui.a_2;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -16,8 +16,8 @@ import java.util.concurrent.Callable;
  * list of GroupEntity. Kind 2 returns the first GroupEntity or null. Kind 3, kind 4 and every
  * other value return a list of GroupMemberEntity.
  */
-public final class GroupQueryCallable implements Callable<Object> {
-    public final y_2 query;
+public final class GroupQueryCallable implements Callable {
+    public final RoomSQLiteQuery query;
     /** Selects which query variant {@link #call()} runs. */
     public final int kind;
     public final GroupDao dao;
@@ -26,7 +26,7 @@ public final class GroupQueryCallable implements Callable<Object> {
      * Any kind value outside 0–4 runs the default member mapping in call() and reaches
      * super.finalize() in finalize().
      */
-    public GroupQueryCallable(GroupDao dao, y_2 query, int kind) {
+    public GroupQueryCallable(GroupDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -39,13 +39,13 @@ public final class GroupQueryCallable implements Callable<Object> {
         // kind calls e() at the end of call() instead.
         switch (kind) {
             case 0:
-                this.query.e();
+                this.query.release();
                 return;
             case 3:
-                this.query.e();
+                this.query.release();
                 return;
             case 4:
-                this.query.e();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -59,18 +59,18 @@ public final class GroupQueryCallable implements Callable<Object> {
         // or an entity constructor throws.
         switch (kind) {
             case 0: {
-                Cursor cursor = a_2.x0((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
                     // Each column position is looked up from its name once, before the loop, and
                     // then reused for every row.
-                    int idIndex = d_2.s(cursor, "id");
-                    int nameIndex = d_2.s(cursor, "name");
-                    int avatarVersionIndex = d_2.s(cursor, "avatarVersion");
-                    int ownerIdIndex = d_2.s(cursor, "ownerId");
-                    int storageModeIndex = d_2.s(cursor, "storageMode");
-                    int archiveSinceIndex = d_2.s(cursor, "archiveSince");
-                    int keyEpochIndex = d_2.s(cursor, "keyEpoch");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int avatarVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarVersion");
+                    int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+                    int storageModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storageMode");
+                    int archiveSinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSince");
+                    int keyEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyEpoch");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
                     // The list is sized from the row count. A query with no rows returns an empty
                     // list, never null.
                     ArrayList<GroupEntity> groups = new ArrayList<>(cursor.getCount());
@@ -95,17 +95,17 @@ public final class GroupQueryCallable implements Callable<Object> {
             }
             case 1: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.dao.database;
-                y_2 roomSqlQuery = this.query;
-                Cursor cursor = a_2.x0(database, roomSqlQuery);
+                RoomSQLiteQuery roomSqlQuery = this.query;
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 try {
-                    int idIndex = d_2.s(cursor, "id");
-                    int nameIndex = d_2.s(cursor, "name");
-                    int avatarVersionIndex = d_2.s(cursor, "avatarVersion");
-                    int ownerIdIndex = d_2.s(cursor, "ownerId");
-                    int storageModeIndex = d_2.s(cursor, "storageMode");
-                    int archiveSinceIndex = d_2.s(cursor, "archiveSince");
-                    int keyEpochIndex = d_2.s(cursor, "keyEpoch");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int avatarVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarVersion");
+                    int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+                    int storageModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storageMode");
+                    int archiveSinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSince");
+                    int keyEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyEpoch");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
                     ArrayList<GroupEntity> groups = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idIndex);
@@ -123,22 +123,22 @@ public final class GroupQueryCallable implements Callable<Object> {
                     cursor.close();
                     // Unlike kind 0, this kind calls e() on the query right after closing the
                     // cursor, whether the read succeeded or failed.
-                    roomSqlQuery.e();
+                    roomSqlQuery.release();
                 }
             }
             case 2: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.dao.database;
-                y_2 roomSqlQuery = this.query;
-                Cursor cursor = a_2.x0(database, roomSqlQuery);
+                RoomSQLiteQuery roomSqlQuery = this.query;
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 try {
-                    int idIndex = d_2.s(cursor, "id");
-                    int nameIndex = d_2.s(cursor, "name");
-                    int avatarVersionIndex = d_2.s(cursor, "avatarVersion");
-                    int ownerIdIndex = d_2.s(cursor, "ownerId");
-                    int storageModeIndex = d_2.s(cursor, "storageMode");
-                    int archiveSinceIndex = d_2.s(cursor, "archiveSince");
-                    int keyEpochIndex = d_2.s(cursor, "keyEpoch");
-                    int archiveStateIndex = d_2.s(cursor, "archiveState");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int avatarVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarVersion");
+                    int ownerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+                    int storageModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "storageMode");
+                    int archiveSinceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveSince");
+                    int keyEpochIndex = CursorUtil.getColumnIndexOrThrow(cursor, "keyEpoch");
+                    int archiveStateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "archiveState");
                     // This stays null when no row matches. Only the first row is read, even if the
                     // query returns more.
                     Object group = null;
@@ -161,20 +161,20 @@ public final class GroupQueryCallable implements Callable<Object> {
                     return group;
                 } finally {
                     cursor.close();
-                    roomSqlQuery.e();
+                    roomSqlQuery.release();
                 }
             }
             case 3: {
-                Cursor cursor = a_2.x0((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
                     // Member columns: nickname and identityKeyPublicBase64 are the only ones
                     // checked for NULL. username and role are read directly.
-                    int groupIdIndex = d_2.s(cursor, "groupId");
-                    int userIdIndex = d_2.s(cursor, "userId");
-                    int usernameIndex = d_2.s(cursor, "username");
-                    int nicknameIndex = d_2.s(cursor, "nickname");
-                    int identityKeyIndex = d_2.s(cursor, "identityKeyPublicBase64");
-                    int roleIndex = d_2.s(cursor, "role");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int identityKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identityKeyPublicBase64");
+                    int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
                     ArrayList<GroupMemberEntity> members = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long groupId = cursor.getLong(groupIdIndex);
@@ -193,14 +193,14 @@ public final class GroupQueryCallable implements Callable<Object> {
             // This is the same mapping as kind 3. The two kinds differ only in the query they are
             // given.
             case 4: {
-                Cursor cursor = a_2.x0((AppDatabase_Impl) this.dao.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
-                    int groupIdIndex = d_2.s(cursor, "groupId");
-                    int userIdIndex = d_2.s(cursor, "userId");
-                    int usernameIndex = d_2.s(cursor, "username");
-                    int nicknameIndex = d_2.s(cursor, "nickname");
-                    int identityKeyIndex = d_2.s(cursor, "identityKeyPublicBase64");
-                    int roleIndex = d_2.s(cursor, "role");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int identityKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identityKeyPublicBase64");
+                    int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
                     ArrayList<GroupMemberEntity> members = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long groupId = cursor.getLong(groupIdIndex);
@@ -220,15 +220,15 @@ public final class GroupQueryCallable implements Callable<Object> {
             // Like kinds 1 and 2, it calls e() on the query after closing the cursor.
             default: {
                 AppDatabase_Impl database = (AppDatabase_Impl) this.dao.database;
-                y_2 roomSqlQuery = this.query;
-                Cursor cursor = a_2.x0(database, roomSqlQuery);
+                RoomSQLiteQuery roomSqlQuery = this.query;
+                Cursor cursor = DBUtil.query(database, roomSqlQuery, false, null);
                 try {
-                    int groupIdIndex = d_2.s(cursor, "groupId");
-                    int userIdIndex = d_2.s(cursor, "userId");
-                    int usernameIndex = d_2.s(cursor, "username");
-                    int nicknameIndex = d_2.s(cursor, "nickname");
-                    int identityKeyIndex = d_2.s(cursor, "identityKeyPublicBase64");
-                    int roleIndex = d_2.s(cursor, "role");
+                    int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int identityKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "identityKeyPublicBase64");
+                    int roleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "role");
                     ArrayList<GroupMemberEntity> members = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long groupId = cursor.getLong(groupIdIndex);
@@ -242,7 +242,7 @@ public final class GroupQueryCallable implements Callable<Object> {
                     return members;
                 } finally {
                     cursor.close();
-                    roomSqlQuery.e();
+                    roomSqlQuery.release();
                 }
             }
         }

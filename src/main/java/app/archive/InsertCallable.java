@@ -1,17 +1,18 @@
 package app.archive;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import app.secure.RoomStatementFactory;
-import D2.s_2;
-import J2.j_2;
-import W5.z_2;
 
 import java.util.concurrent.Callable;
 
 /**
- * Kind 0 writes through insertAdapter and returns z_2.a. Every other kind writes through
+ * Kind 0 writes through insertAdapter and returns Unit.INSTANCE. Every other kind writes through
  * upsertAdapter and returns the row id as a Long.
  */
-public final class InsertCallable implements Callable<Object> {
+public final class InsertCallable implements Callable {
     public final MessageEntity message;
     public final int kind;
     public final MessageDao dao;
@@ -26,38 +27,38 @@ public final class InsertCallable implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                s_2 db = this.dao.__db;
+                RoomDatabase db = this.dao.database;
                 // db.o() is reached only when the write did not throw. db.j() runs in every case.
-                db.c();
+                db.beginTransaction();
                 try {
-                    this.dao.insertAdapter.g(this.message);
-                    db.o();
+                    this.dao.insertAdapter.insert(this.message);
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                s_2 db = this.dao.__db;
-                db.c();
+                RoomDatabase db = this.dao.database;
+                db.beginTransaction();
                 Long rowId;
                 try {
                     final RoomStatementFactory roomStatementFactory = this.dao.upsertAdapter;
                     final MessageEntity messageEntity = this.message;
-                    final j_2 statement = roomStatementFactory.a();
+                    final SupportSQLiteStatement statement = roomStatementFactory.acquire();
                     long insertedId;
                     try {
-                        roomStatementFactory.e(statement, messageEntity);
-                        insertedId = statement.a();
+                        roomStatementFactory.bind(statement, messageEntity);
+                        insertedId = statement.executeInsert();
                     } finally {
                         // The statement is handed back even if binding or execution throws, and
                         // this happens before db.o() runs.
-                        roomStatementFactory.d(statement);
+                        roomStatementFactory.release(statement);
                     }
                     rowId = insertedId;
-                    db.o();
+                    db.setTransactionSuccessful();
                 } finally {
-                    db.j();
+                    db.endTransaction();
                 }
                 return rowId;
             }

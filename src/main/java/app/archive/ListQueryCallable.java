@@ -1,5 +1,9 @@
 package app.archive;
 
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
@@ -12,12 +16,12 @@ import java.util.concurrent.Callable;
  */
 public final class ListQueryCallable implements Callable {
     public final int kind;
-    public final ChannelSelector owner;
-    public final D2.y_2 query;
+    public final MessageReactionDao owner;
+    public final RoomSQLiteQuery query;
 
-    public ListQueryCallable(ChannelSelector channelSelector, D2.y_2 sqlQuery, int kind) {
+    public ListQueryCallable(MessageReactionDao messageReactionDao, RoomSQLiteQuery sqlQuery, int kind) {
         this.kind = kind;
-        this.owner = channelSelector;
+        this.owner = messageReactionDao;
         this.query = sqlQuery;
     }
 
@@ -29,10 +33,10 @@ public final class ListQueryCallable implements Callable {
     public final void finalize() {
         switch (this.kind) {
             case 0:
-                this.query.e();
+                this.query.release();
                 return;
             default:
-                this.query.e();
+                this.query.release();
                 return;
         }
     }
@@ -42,7 +46,7 @@ public final class ListQueryCallable implements Callable {
         ArrayList arrayList;
         switch (this.kind) {
             case 0:
-                Cursor countCursor = m6.a_2.x0((AppDatabase_Impl) this.owner.channel, this.query);
+                Cursor countCursor = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
                     // The list is presized to the row count. The cursor is closed in finally even
                     // when a read throws.
@@ -60,13 +64,13 @@ public final class ListQueryCallable implements Callable {
                 }
                 return arrayList;
             default:
-                Cursor reactionCursor = m6.a_2.x0((AppDatabase_Impl) this.owner.channel, this.query);
+                Cursor reactionCursor = DBUtil.query((AppDatabase_Impl) this.owner.database, this.query, false, null);
                 try {
-                    int messageIdIndex = e7.d_2.s(reactionCursor, "messageId");
-                    int chatUserIdIndex = e7.d_2.s(reactionCursor, "chatUserId");
-                    int userIdIndex = e7.d_2.s(reactionCursor, "userId");
-                    int emojiIndex = e7.d_2.s(reactionCursor, "emoji");
-                    int updatedAtIndex = e7.d_2.s(reactionCursor, "updatedAt");
+                    int messageIdIndex = CursorUtil.getColumnIndexOrThrow(reactionCursor, "messageId");
+                    int chatUserIdIndex = CursorUtil.getColumnIndexOrThrow(reactionCursor, "chatUserId");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(reactionCursor, "userId");
+                    int emojiIndex = CursorUtil.getColumnIndexOrThrow(reactionCursor, "emoji");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(reactionCursor, "updatedAt");
                     arrayList = new ArrayList(reactionCursor.getCount());
                     while (reactionCursor.moveToNext()) {
                         arrayList.add(new MessageReactionEntity(reactionCursor.getLong(chatUserIdIndex), reactionCursor.getLong(userIdIndex), reactionCursor.getLong(updatedAtIndex), reactionCursor.getString(messageIdIndex), reactionCursor.getString(emojiIndex)));

@@ -1,17 +1,17 @@
 package app.archive;
 
-import D2.A_2;
-import D2.s_2;
-import J2.j_2;
-import W5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Kind 0 runs updateStatusSeenStatement, and any other value runs clearChatStatement. messageId is
- * bound as a long to placeholder 1. Both kinds return z_2.a.
+ * bound as a long to placeholder 1. Both kinds return Unit.INSTANCE.
  */
-public final class LongUpdateCallable implements Callable<Object> {
+public final class LongUpdateCallable implements Callable {
     public final long messageId;
     public final int kind;
     public final MessageDao dao;
@@ -27,44 +27,44 @@ public final class LongUpdateCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 MessageDao messageDao = this.dao;
-                final A_2 statementPool = messageDao.updateStatusSeenStatement;
-                final s_2 db = messageDao.__db;
-                final j_2 statement = statementPool.a();
-                statement.m(1, this.messageId);
+                final SharedSQLiteStatement statementPool = messageDao.updateStatusSeenStatement;
+                final RoomDatabase db = messageDao.database;
+                final SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindLong(1, this.messageId);
                 // db.o() follows only a successful b(). db.j() and then the return of the
                 // statement to its pool always run.
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.o();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statement);
+                    statementPool.release(statement);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Reached for every kind value other than 0.
             default: {
                 MessageDao messageDao = this.dao;
-                final A_2 statementPool = messageDao.clearChatStatement;
-                final s_2 db = messageDao.__db;
-                final j_2 statement = statementPool.a();
-                statement.m(1, this.messageId);
+                final SharedSQLiteStatement statementPool = messageDao.clearChatStatement;
+                final RoomDatabase db = messageDao.database;
+                final SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindLong(1, this.messageId);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.o();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statement);
+                    statementPool.release(statement);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

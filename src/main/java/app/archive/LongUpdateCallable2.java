@@ -1,5 +1,10 @@
 package app.archive;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -20,40 +25,40 @@ public final class LongUpdateCallable2 implements Callable {
         switch (kind) {
             case 0: {
                 ChannelDao channelDao = this.channelDao;
-                D2.A_2 sqlStatementQuery = (SqlStatementQuery) channelDao.queueProvider;
-                D2.s_2 appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
-                J2.j_2 statementAcquire = sqlStatementQuery.a();
-                statementAcquire.m(1, peerUserId);
+                SharedSQLiteStatement sqlStatementQuery = (SqlStatementQuery) channelDao.queueProvider;
+                RoomDatabase appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
+                SupportSQLiteStatement statementAcquire = sqlStatementQuery.acquire();
+                statementAcquire.bindLong(1, peerUserId);
                 try {
-                    appDatabase_Impl.c();
+                    appDatabase_Impl.beginTransaction();
                     try {
-                        statementAcquire.b();
-                        appDatabase_Impl.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        appDatabase_Impl.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        appDatabase_Impl.j();
+                        appDatabase_Impl.endTransaction();
                     }
                 } finally {
-                    sqlStatementQuery.d(statementAcquire);
+                    sqlStatementQuery.release(statementAcquire);
                 }
             }
             default: {
                 ChannelDao channelDao = this.channelDao;
-                D2.A_2 sqlStatementQuery = (SqlStatementQuery) channelDao.contextProvider;
-                D2.s_2 appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
-                J2.j_2 statementAcquire = sqlStatementQuery.a();
-                statementAcquire.m(1, peerUserId);
+                SharedSQLiteStatement sqlStatementQuery = (SqlStatementQuery) channelDao.contextProvider;
+                RoomDatabase appDatabase_Impl = (AppDatabase_Impl) channelDao.database;
+                SupportSQLiteStatement statementAcquire = sqlStatementQuery.acquire();
+                statementAcquire.bindLong(1, peerUserId);
                 try {
-                    appDatabase_Impl.c();
+                    appDatabase_Impl.beginTransaction();
                     try {
-                        statementAcquire.b();
-                        appDatabase_Impl.o();
-                        return W5.z_2.a;
+                        statementAcquire.executeUpdateDelete();
+                        appDatabase_Impl.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        appDatabase_Impl.j();
+                        appDatabase_Impl.endTransaction();
                     }
                 } finally {
-                    sqlStatementQuery.d(statementAcquire);
+                    sqlStatementQuery.release(statementAcquire);
                 }
             }
         }

@@ -1,9 +1,9 @@
 package app.archive;
 
-import D2.A_2;
-import D2.s_2;
-import J2.j_2;
-import W5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Binds four strings to clearOutboxStatement: fileId to 1, groupId to 2, a fixed status to 3, and
  * localPath to 4.
  */
-public final class MarkDownloadedCallable implements Callable<Object> {
+public final class MarkDownloadedCallable implements Callable {
     public final String fileId;
     public final String groupId;
     public final String localPath;
@@ -27,25 +27,25 @@ public final class MarkDownloadedCallable implements Callable<Object> {
     @Override
     public final Object call() {
         MessageDao messageDao = this.dao;
-        final A_2 statementPool = messageDao.clearOutboxStatement;
-        final s_2 db = messageDao.__db;
-        final j_2 statement = statementPool.a();
-        statement.g(1, this.fileId);
-        statement.g(2, this.groupId);
+        final SharedSQLiteStatement statementPool = messageDao.clearOutboxStatement;
+        final RoomDatabase db = messageDao.database;
+        final SupportSQLiteStatement statement = statementPool.acquire();
+        statement.bindString(1, this.fileId);
+        statement.bindString(2, this.groupId);
         // Placeholder 3 is always the literal "downloaded", whatever the caller passes.
-        statement.g(3, "downloaded");
-        statement.g(4, this.localPath);
+        statement.bindString(3, "downloaded");
+        statement.bindString(4, this.localPath);
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.b();
-                db.o();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            statementPool.d(statement);
+            statementPool.release(statement);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.archive;
 
 import java.io.File;
 import java.io.FileFilter;
-import k6.Intrinsics;
-import strings.HashUtil;
-import text.StringUtil;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose name matches a pattern built from ownerId. Kind 1 uses a "group_" prefix,
@@ -13,6 +13,11 @@ import text.StringUtil;
 public final class MediaFileFilter implements FileFilter {
     public final int kind;
     public final long ownerId;
+
+    // Kind 0: the files of one user.
+    public MediaFileFilter(long ownerId) {
+        this(ownerId, 0);
+    }
 
     public MediaFileFilter(long ownerId, int kind) {
         this.kind = kind;
@@ -26,19 +31,20 @@ public final class MediaFileFilter implements FileFilter {
         switch(this.kind) {
             case 0:
                 name = file.getName();
-                // Kind 0 builds its pattern from the file's own name.
-                StringBuilder prefix = HashUtil.checkedBuilder(name, "getName(...)");
-                matches = StringUtil.e0(name, HashUtil.appendIdSuffix(this.ownerId, "_", prefix), false);
+                // Kind 0 matches user files, whose names start with the user id itself.
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                StringBuilder prefix = new StringBuilder();
+                matches = StringsKt.startsWith(name, HashUtil.appendIdSuffix(this.ownerId, "_", prefix), false);
                 break;
             case 1:
                 name = file.getName();
-                Intrinsics.e(name, "getName(...)");
-                matches = StringUtil.e0(name, HashUtil.appendIdSuffix(this.ownerId, "_", new StringBuilder("group_")), false);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                matches = StringsKt.startsWith(name, HashUtil.appendIdSuffix(this.ownerId, "_", new StringBuilder("group_")), false);
                 break;
             default:
                 name = file.getName();
-                Intrinsics.e(name, "getName(...)");
-                matches = StringUtil.e0(name, HashUtil.appendIdSuffix(this.ownerId, "_", new StringBuilder("channel_")), false);
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                matches = StringsKt.startsWith(name, HashUtil.appendIdSuffix(this.ownerId, "_", new StringBuilder("channel_")), false);
         }
 
         return matches;

@@ -1,9 +1,16 @@
 package app.archive;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+
 import android.os.CancellationSignal;
 
 import app.secure.RoomStatementFactory;
-import app.util.MessageUtils;
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 /**
@@ -54,41 +61,41 @@ public final class MessageDao {
         this.clearKeysStatement = new SqlStatementQuery(database, 23);
     }
 
-    public final Object updateArchiveStateInTransaction(long id, c6.c_2 continuation) {
+    public final Object updateArchiveStateInTransaction(long id, Continuation<? super Unit> continuation) {
         // The 1 selects which operation InsertCallable runs inside the transaction.
-        return MessageUtils.performTransaction(this.database, new InsertCallable(this, id, 1), continuation);
+        return CoroutinesRoom.execute(this.database, true, new LongUpdateCallable(this, id, 1), continuation);
     }
 
-    public final Object findMessageById(String messageId, c6.c_2 continuation) {
+    public final Object findMessageById(String messageId, Continuation<? super MessageEntity> continuation) {
         // LIMIT 1 stops the query at the first matching row.
-        D2.y_2 query = D2.y_2.d(1, "SELECT * FROM messages WHERE id = ? LIMIT 1");
-        query.g(1, messageId);
-        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 8), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, messageId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 8), continuation);
     }
 
-    public final Object findMessagesByChat(long chatUserId, c6.c_2 continuation) {
+    public final Object findMessagesByChat(long chatUserId, Continuation<? super List<MessageEntity>> continuation) {
         // Rows come oldest first. The (chatUserId, timestamp) index from the archive migration
         // covers both the filter and the order.
-        D2.y_2 query = D2.y_2.d(1, "SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp ASC");
-        query.m(1, chatUserId);
-        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 7), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp ASC", 1);
+        query.bindLong(1, chatUserId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 7), continuation);
     }
 
-    public final Object insertMessageInTransaction(MessageEntity messageEntity, c6.c_2 continuation) {
-        return MessageUtils.performTransaction(this.database, new SessionDao__RoomInvalidation(this, messageEntity, 0), continuation);
+    public final Object insertMessageInTransaction(MessageEntity messageEntity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new InsertCallable(this, messageEntity, 0), continuation);
     }
 
-    public final Object findMediaFileNames(long chatUserId, c6.c_2 continuation) {
+    public final Object findMediaFileNames(long chatUserId, Continuation<? super List<String>> continuation) {
         // Rows with a NULL mediaFileName are excluded, so only messages carrying a file name are
         // listed.
-        D2.y_2 query = D2.y_2.d(1, "SELECT mediaFileName FROM messages WHERE chatUserId = ? AND mediaFileName IS NOT NULL");
-        query.m(1, chatUserId);
-        return MessageUtils.performCancellableTransaction(this.database, new CancellationSignal(), new SecureSettingsDao(this, query, 5), continuation);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediaFileName FROM messages WHERE chatUserId = ? AND mediaFileName IS NOT NULL", 1);
+        query.bindLong(1, chatUserId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 5), continuation);
     }
 
-    public final T2.g_2 observeUnreadCounts() {
+    public final Flow<List<ChatUnreadCount>> observeUnreadCounts() {
         // Only incoming unread rows (isOutgoing = 0, read = 0) are counted. A chat with none has
         // no row at all rather than a zero count.
-        return MessageUtils.createFlow(this.database, new String[]{"messages"}, new SecureSettingsDao(this, D2.y_2.d(0, "SELECT chatUserId, COUNT(*) as count FROM messages WHERE isOutgoing = 0 AND read = 0 GROUP BY chatUserId"), 3));
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"messages"}, new ChatMessageQuery(this, RoomSQLiteQuery.acquire("SELECT chatUserId, COUNT(*) as count FROM messages WHERE isOutgoing = 0 AND read = 0 GROUP BY chatUserId", 0), 3));
     }
 }

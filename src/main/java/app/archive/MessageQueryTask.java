@@ -1,5 +1,6 @@
 package app.archive;
 
+import androidx.room.util.DBUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
@@ -16,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class MessageQueryTask implements Callable {
     public final int kind;
     public final RoomSQLiteQuery query;
-    public final ComponentHolder2 dao;
+    public final StatusDao dao;
 
-    public MessageQueryTask(ComponentHolder2 dao, RoomSQLiteQuery query, int kind) {
+    public MessageQueryTask(StatusDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -30,7 +31,7 @@ public final class MessageQueryTask implements Callable {
             case 0:
                 // Each index lookup throws if the query does not return that column by name. The
                 // query must select every StatusEntity column.
-                Cursor _cursor = m6.a_2.x0((AppDatabase_Impl) this.dao.primary, this.query);
+                Cursor _cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     int _cursorIndexOfAuthorUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "authorUserId");
@@ -60,7 +61,7 @@ public final class MessageQueryTask implements Callable {
                     _cursor.close();
                 }
             case 1:
-                Cursor _cursor2 = m6.a_2.x0((AppDatabase_Impl) this.dao.primary, this.query);
+                Cursor _cursor2 = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
                     int _cursorIndexOfId2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "id");
                     int _cursorIndexOfAuthorUserId2 = CursorUtil.getColumnIndexOrThrow(_cursor2, "authorUserId");
@@ -104,7 +105,7 @@ public final class MessageQueryTask implements Callable {
                     this.query.release();
                 }
             default:
-                Cursor _cursor3 = m6.a_2.x0((AppDatabase_Impl) this.dao.primary, this.query);
+                Cursor _cursor3 = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
                 try {
                     ArrayList arrayList2 = new ArrayList(_cursor3.getCount());
                     while (_cursor3.moveToNext()) {

@@ -1,5 +1,7 @@
 package app.archive;
 
+import app.util.HashUtil;
+import l.ChatStrings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +47,7 @@ public final class MessageReactionEntity {
     @Override
     public final int hashCode() {
         // The hash folds fields in the same order equals compares them. Keep both in step.
-        return Long.hashCode(this.updatedAt) + A.Q_2.c(this.emoji, l.L_2.b(this.userId, l.L_2.b(this.chatUserId, this.messageId.hashCode() * 31, 31), 31), 31);
+        return Long.hashCode(this.updatedAt) + HashUtil.combine(this.emoji, ChatStrings.combineLong(this.userId, ChatStrings.combineLong(this.chatUserId, this.messageId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -59,6 +61,6 @@ public final class MessageReactionEntity {
         builder.append(", emoji=");
         builder.append(this.emoji);
         builder.append(", updatedAt=");
-        return A.Q_2.g(this.updatedAt, ")", builder);
+        return HashUtil.appendLong(this.updatedAt, ")", builder);
     }
 }

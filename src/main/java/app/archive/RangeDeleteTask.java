@@ -14,11 +14,11 @@ import kotlin.Unit;
  * constructor (kind 0).
  */
 public final class RangeDeleteTask implements Callable {
-    public final ComponentHolder2 dao;
+    public final StatusDao dao;
     public final long endId;
     public final long startId;
 
-    public RangeDeleteTask(ComponentHolder2 dao, long startId, long endId) {
+    public RangeDeleteTask(StatusDao dao, long startId, long endId) {
         this.dao = dao;
         this.startId = startId;
         this.endId = endId;
@@ -26,9 +26,9 @@ public final class RangeDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        ComponentHolder2 owner = this.dao;
-        SharedSQLiteStatement statement = (SqlStatementSource) owner.tertiary;
-        RoomDatabase database = (AppDatabase_Impl) owner.primary;
+        StatusDao owner = this.dao;
+        SharedSQLiteStatement statement = (SqlStatementSource) owner.seenStatement;
+        RoomDatabase database = (AppDatabase_Impl) owner.database;
         SupportSQLiteStatement stmt = statement.acquire();
         // startId binds to parameter 1 and endId to parameter 2. Nothing checks that startId is
         // not above endId.

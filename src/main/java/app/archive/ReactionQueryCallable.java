@@ -1,23 +1,23 @@
 package app.archive;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
-import app.chat.ui.AttachmentUi;
-import app.db.ColumnIndexUtil;
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class ReactionQueryCallable implements Callable {
    public final int type;
-   public final ChannelReactionDao_Impl dao;
+   public final ChannelReactionDao dao;
    public final RoomSQLiteQuery query;
 
-   public ReactionQueryCallable(ChannelReactionDao_Impl dao, RoomSQLiteQuery query, int type) {
+   public ReactionQueryCallable(ChannelReactionDao dao, RoomSQLiteQuery query, int type) {
       this.type = type;
       this.dao = dao;
       this.query = query;
@@ -28,7 +28,7 @@ public final class ReactionQueryCallable implements Callable {
       switch (this.type) {
          case 0: {
             // columns by position: postId, emoji, count
-            Cursor cursor = AttachmentUi.queryWith((AppDatabase_Impl) this.dao.database, this.query);
+            Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
             ArrayList<ChannelReactionCount> list;
             try {
                list = new ArrayList<>(cursor.getCount());
@@ -44,14 +44,14 @@ public final class ReactionQueryCallable implements Callable {
             return list;
          }
          default: {
-            Cursor cursor = AttachmentUi.queryWith((AppDatabase_Impl) this.dao.database, this.query);
+            Cursor cursor = DBUtil.query((AppDatabase_Impl) this.dao.database, this.query, false, null);
             ArrayList<ChannelReactionEntity> list;
             try {
-               int channelIdIndex = ColumnIndexUtil.columnIndex(cursor, "channelId");
-               int postIdIndex = ColumnIndexUtil.columnIndex(cursor, "postId");
-               int userIdIndex = ColumnIndexUtil.columnIndex(cursor, "userId");
-               int emojiIndex = ColumnIndexUtil.columnIndex(cursor, "emoji");
-               int updatedAtIndex = ColumnIndexUtil.columnIndex(cursor, "updatedAt");
+               int channelIdIndex = CursorUtil.getColumnIndex(cursor, "channelId");
+               int postIdIndex = CursorUtil.getColumnIndex(cursor, "postId");
+               int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
+               int emojiIndex = CursorUtil.getColumnIndex(cursor, "emoji");
+               int updatedAtIndex = CursorUtil.getColumnIndex(cursor, "updatedAt");
                list = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
                   long channelId = cursor.getLong(channelIdIndex);

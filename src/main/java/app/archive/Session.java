@@ -1,9 +1,8 @@
 package app.archive;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import l.ChatStrings;
-import k6.Intrinsics;
-import strings.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a signed-in user. equals and hashCode cover all eight fields, including both
@@ -22,9 +21,9 @@ public final class Session {
     public Session(int id, long userId, String username, String nickname, Long avatarVersion, String accessToken, String refreshToken, String inviteCode) {
         // Only username and the two tokens are checked. nickname, avatarVersion and inviteCode may
         // be null.
-        Intrinsics.f(username, "username");
-        Intrinsics.f(accessToken, "accessToken");
-        Intrinsics.f(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.id = id;
         this.userId = userId;
         this.username = username;
@@ -61,9 +60,9 @@ public final class Session {
         String newInviteCode = (mask & 0x80) != 0 ? session.inviteCode : inviteCode;
         // The tokens are checked again because a token argument may be null when its mask bit is
         // clear.
-        Intrinsics.f(username, "username");
-        Intrinsics.f(newAccessToken, "accessToken");
-        Intrinsics.f(newRefreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(newAccessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(newRefreshToken, "refreshToken");
         return new Session(id, userId, username, newNickname, newAvatarVersion, newAccessToken, newRefreshToken, newInviteCode);
     }
 
@@ -79,18 +78,18 @@ public final class Session {
                 return false;
             } else if (this.userId != session.userId) {
                 return false;
-            } else if (!Intrinsics.a(this.username, session.username)) {
+            } else if (!Intrinsics.areEqual(this.username, session.username)) {
                 return false;
-            } else if (!Intrinsics.a(this.nickname, session.nickname)) {
+            } else if (!Intrinsics.areEqual(this.nickname, session.nickname)) {
                 return false;
-            } else if (!Intrinsics.a(this.avatarVersion, session.avatarVersion)) {
+            } else if (!Intrinsics.areEqual(this.avatarVersion, session.avatarVersion)) {
                 return false;
-            } else if (!Intrinsics.a(this.accessToken, session.accessToken)) {
+            } else if (!Intrinsics.areEqual(this.accessToken, session.accessToken)) {
                 return false;
-            } else if (!Intrinsics.a(this.refreshToken, session.refreshToken)) {
+            } else if (!Intrinsics.areEqual(this.refreshToken, session.refreshToken)) {
                 return false;
             } else {
-                return Intrinsics.a(this.inviteCode, session.inviteCode);
+                return Intrinsics.areEqual(this.inviteCode, session.inviteCode);
             }
         }
     }
@@ -137,6 +136,6 @@ public final class Session {
         builder.append(this.refreshToken);
         builder.append(", ");
         builder.append("inviteCode=");
-        return NavHelpers.appendTwoStrings(builder, this.inviteCode, ")");
+        return HashUtil.appendTwoStrings(builder, this.inviteCode, ")");
     }
 }

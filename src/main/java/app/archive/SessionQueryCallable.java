@@ -1,5 +1,9 @@
 package app.archive;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
@@ -7,17 +11,17 @@ import com.peltatix.app.data.local.AppDatabase_Impl;
 import java.util.concurrent.Callable;
 
 /**
- * Both kinds map at most the first row to a ChannelCommentEntity and return null when there are no
+ * Both kinds map at most the first row to a Session and return null when there are no
  * rows. They differ only in when query.e() runs.
  */
 public final class SessionQueryCallable implements Callable {
     public final int kind;
-    public final AppUpdateRepository owner;
-    public final D2.y_2 query;
+    public final SessionDao owner;
+    public final RoomSQLiteQuery query;
 
-    public SessionQueryCallable(AppUpdateRepository appUpdateRepository, D2.y_2 sqlQuery, int kind) {
+    public SessionQueryCallable(SessionDao sessionDao, RoomSQLiteQuery sqlQuery, int kind) {
         this.kind = kind;
-        this.owner = appUpdateRepository;
+        this.owner = sessionDao;
         this.query = sqlQuery;
     }
 
@@ -27,7 +31,7 @@ public final class SessionQueryCallable implements Callable {
         // kind 0 releases it itself after reading.
         switch (this.kind) {
             case 1:
-                this.query.e();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -39,19 +43,19 @@ public final class SessionQueryCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.primary;
-                D2.y_2 sqlQuery = this.query;
-                Cursor cursor = m6.a_2.x0(database, sqlQuery);
+                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.database;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
-                    int idIndex = e7.d_2.s(cursor, "id");
-                    int userIdIndex = e7.d_2.s(cursor, "userId");
-                    int usernameIndex = e7.d_2.s(cursor, "username");
-                    int nicknameIndex = e7.d_2.s(cursor, "nickname");
-                    int avatarVersionIndex = e7.d_2.s(cursor, "avatarVersion");
-                    int accessTokenIndex = e7.d_2.s(cursor, "accessToken");
-                    int refreshTokenIndex = e7.d_2.s(cursor, "refreshToken");
-                    int inviteCodeIndex = e7.d_2.s(cursor, "inviteCode");
-                    ChannelCommentEntity channelCommentEntity = null;
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int avatarVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarVersion");
+                    int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+                    int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+                    int inviteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteCode");
+                    Session channelCommentEntity = null;
                     // Only the first row is used and any further rows are ignored.
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
@@ -75,30 +79,30 @@ public final class SessionQueryCallable implements Callable {
                         } else {
                             inviteCode = cursor.getString(inviteCodeIndex);
                         }
-                        channelCommentEntity = new ChannelCommentEntity(id, userId, username, nickname, avatarVersion, accessToken, refreshToken, inviteCode);
+                        channelCommentEntity = new Session(id, userId, username, nickname, avatarVersion, accessToken, refreshToken, inviteCode);
                     }
                     return channelCommentEntity;
                 } finally {
                     // In kind 0 the cursor is closed and the query released on every exit,
                     // including when a read throws.
                     cursor.close();
-                    sqlQuery.e();
+                    sqlQuery.release();
                 }
             }
             default: {
-                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.primary;
-                D2.y_2 sqlQuery = this.query;
-                Cursor cursor = m6.a_2.x0(database, sqlQuery);
+                AppDatabase_Impl database = (AppDatabase_Impl) this.owner.database;
+                RoomSQLiteQuery sqlQuery = this.query;
+                Cursor cursor = DBUtil.query(database, sqlQuery, false, null);
                 try {
-                    int idIndex = e7.d_2.s(cursor, "id");
-                    int userIdIndex = e7.d_2.s(cursor, "userId");
-                    int usernameIndex = e7.d_2.s(cursor, "username");
-                    int nicknameIndex = e7.d_2.s(cursor, "nickname");
-                    int avatarVersionIndex = e7.d_2.s(cursor, "avatarVersion");
-                    int accessTokenIndex = e7.d_2.s(cursor, "accessToken");
-                    int refreshTokenIndex = e7.d_2.s(cursor, "refreshToken");
-                    int inviteCodeIndex = e7.d_2.s(cursor, "inviteCode");
-                    ChannelCommentEntity channelCommentEntity = null;
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int avatarVersionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatarVersion");
+                    int accessTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "accessToken");
+                    int refreshTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refreshToken");
+                    int inviteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "inviteCode");
+                    Session channelCommentEntity = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         long userId = cursor.getLong(userIdIndex);
@@ -113,7 +117,7 @@ public final class SessionQueryCallable implements Callable {
                         } else {
                             inviteCode = cursor.getString(inviteCodeIndex);
                         }
-                        channelCommentEntity = new ChannelCommentEntity(id, userId, username, nickname, avatarVersion, accessToken, refreshToken, inviteCode);
+                        channelCommentEntity = new Session(id, userId, username, nickname, avatarVersion, accessToken, refreshToken, inviteCode);
                     }
                     return channelCommentEntity;
                 } finally {

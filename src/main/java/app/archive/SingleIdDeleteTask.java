@@ -15,10 +15,10 @@ import kotlin.Unit;
  */
 public final class SingleIdDeleteTask implements Callable {
     public final int kind;
-    public final ComponentHolder2 dao;
+    public final StatusDao dao;
     public final long id;
 
-    public SingleIdDeleteTask(ComponentHolder2 dao, long id, int kind) {
+    public SingleIdDeleteTask(StatusDao dao, long id, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.id = id;
@@ -30,9 +30,9 @@ public final class SingleIdDeleteTask implements Callable {
         switch (this.kind) {
             // Kind 0 runs the quinary statement. Every other kind value runs the quaternary one.
             case 0: {
-                ComponentHolder2 owner = this.dao;
-                SharedSQLiteStatement statement = (SqlStatementSource) owner.quinary;
-                RoomDatabase database = (AppDatabase_Impl) owner.primary;
+                StatusDao owner = this.dao;
+                SharedSQLiteStatement statement = (SqlStatementSource) owner.deleteStatement;
+                RoomDatabase database = (AppDatabase_Impl) owner.database;
                 // The statement is acquired before the transaction starts and released in the
                 // outer finally. It goes back to the shared slot even if beginTransaction or the
                 // update throws.
@@ -53,9 +53,9 @@ public final class SingleIdDeleteTask implements Callable {
                 return Unit.INSTANCE;
             }
             default: {
-                ComponentHolder2 owner = this.dao;
-                SharedSQLiteStatement statement = (SqlStatementSource) owner.quaternary;
-                RoomDatabase database = (AppDatabase_Impl) owner.primary;
+                StatusDao owner = this.dao;
+                SharedSQLiteStatement statement = (SqlStatementSource) owner.expireStatement;
+                RoomDatabase database = (AppDatabase_Impl) owner.database;
                 SupportSQLiteStatement stmt = statement.acquire();
                 stmt.bindLong(1, this.id);
                 try {

@@ -1,16 +1,16 @@
 package app.archive;
 
-import app.util.StatementPool;
-import app.util.TransactionDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * queryIndex picks one fixed SQL statement for this instance. Placeholders are bound in the order
  * they appear; for example, index 11 binds the alias first, then userId.
  */
-public final class SqlStatementQuery extends StatementPool {
+public final class SqlStatementQuery extends SharedSQLiteStatement {
     public final int queryIndex;
 
-    public SqlStatementQuery(TransactionDatabase database, int queryIndex) {
+    public SqlStatementQuery(RoomDatabase database, int queryIndex) {
         super(database);
         this.queryIndex = queryIndex;
     }

@@ -1,16 +1,19 @@
 package app.archive;
 
-public final class SqlStatementSource extends D2.A_2 {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class SqlStatementSource extends SharedSQLiteStatement {
     // Selects which SQL statement this instance provides.
     public final int kind;
 
-    public SqlStatementSource(D2.s_2 database, int kind) {
-        this.kind = kind;
+    public SqlStatementSource(RoomDatabase database, int kind) {
         super(database);
+        this.kind = kind;
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Any kind outside 0 to 7 returns the statement that deletes every status.
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.archive;
 
+import app.util.HashUtil;
 import l.ChatStrings;
-import app.core.HashUtil;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value record for one status. equals, hashCode and toString all cover the same twelve
@@ -31,7 +31,7 @@ public final class StatusEntity {
                         long createdAt, long expiresAt, Long seenAt) {
         // contentType is the only string passed to j_2.f here. The text, image and seenAt fields
         // may be null, and the masked constructor relies on that.
-        j_2.f(contentType, "contentType");
+        Intrinsics.checkNotNullParameter(contentType, "contentType");
         this.id = id;
         this.authorUserId = authorUserId;
         this.isMine = isMine;
@@ -71,15 +71,15 @@ public final class StatusEntity {
         if (!(other instanceof StatusEntity)) return false;
         StatusEntity o = (StatusEntity) other;
         return this.id == o.id && this.authorUserId == o.authorUserId && this.isMine == o.isMine
-                && j_2.a(this.contentType, o.contentType)
-                && j_2.a(this.textEncryptedBase64, o.textEncryptedBase64)
-                && j_2.a(this.textNonceBase64, o.textNonceBase64)
-                && j_2.a(this.imageFileName, o.imageFileName)
-                && j_2.a(this.imageIvBase64, o.imageIvBase64)
-                && j_2.a(this.imageMimeType, o.imageMimeType)
+                && Intrinsics.areEqual(this.contentType, o.contentType)
+                && Intrinsics.areEqual(this.textEncryptedBase64, o.textEncryptedBase64)
+                && Intrinsics.areEqual(this.textNonceBase64, o.textNonceBase64)
+                && Intrinsics.areEqual(this.imageFileName, o.imageFileName)
+                && Intrinsics.areEqual(this.imageIvBase64, o.imageIvBase64)
+                && Intrinsics.areEqual(this.imageMimeType, o.imageMimeType)
                 && this.createdAt == o.createdAt
                 && this.expiresAt == o.expiresAt
-                && j_2.a(this.seenAt, o.seenAt);
+                && Intrinsics.areEqual(this.seenAt, o.seenAt);
     }
 
     @Override

@@ -1,17 +1,17 @@
 package app.archive;
 
-import D2.A_2;
-import D2.s_2;
-import J2.j_2;
-import W5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
 /**
  * Kind 0 runs clearMessagesStatement, and any other value runs clearSessionStatement. Both kinds
- * return z_2.a.
+ * return Unit.INSTANCE.
  */
-public final class TwoStringUpdateCallable implements Callable<Object> {
+public final class TwoStringUpdateCallable implements Callable {
     public final String peerId;
     public final int kind;
     public final String selfId;
@@ -29,47 +29,47 @@ public final class TwoStringUpdateCallable implements Callable<Object> {
         switch (this.kind) {
             case 0: {
                 MessageDao messageDao = this.dao;
-                final A_2 statementPool = messageDao.clearMessagesStatement;
-                final s_2 db = messageDao.__db;
-                final j_2 statement = statementPool.a();
+                final SharedSQLiteStatement statementPool = messageDao.clearMessagesStatement;
+                final RoomDatabase db = messageDao.database;
+                final SupportSQLiteStatement statement = statementPool.acquire();
                 // selfId goes to placeholder 1 and peerId to placeholder 2. Swapping the
                 // constructor arguments swaps what each placeholder receives.
-                statement.g(1, this.selfId);
-                statement.g(2, this.peerId);
+                statement.bindString(1, this.selfId);
+                statement.bindString(2, this.peerId);
                 // The statement returns to its pool even if db.c() or execution throws. db.o()
                 // runs only after a successful b().
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.o();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statement);
+                    statementPool.release(statement);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MessageDao messageDao = this.dao;
-                final A_2 statementPool = messageDao.clearSessionStatement;
-                final s_2 db = messageDao.__db;
-                final j_2 statement = statementPool.a();
-                statement.g(1, this.selfId);
-                statement.g(2, this.peerId);
+                final SharedSQLiteStatement statementPool = messageDao.clearSessionStatement;
+                final RoomDatabase db = messageDao.database;
+                final SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindString(1, this.selfId);
+                statement.bindString(2, this.peerId);
                 try {
-                    db.c();
+                    db.beginTransaction();
                     try {
-                        statement.b();
-                        db.o();
+                        statement.executeUpdateDelete();
+                        db.setTransactionSuccessful();
                     } finally {
-                        db.j();
+                        db.endTransaction();
                     }
                 } finally {
-                    statementPool.d(statement);
+                    statementPool.release(statement);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,9 +1,9 @@
 package app.archive;
 
-import D2.A_2;
-import D2.s_2;
-import J2.j_2;
-import W5.z_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
  * Binds docId, kind, digest, size and hash to placeholders 1–5 of clearArchiveStatement, in the
  * same order the constructor takes them.
  */
-public final class UpdateFileCallable implements Callable<Object> {
+public final class UpdateFileCallable implements Callable {
     public final String docId;
     public final String digest;
     public final String kind;
@@ -31,28 +31,28 @@ public final class UpdateFileCallable implements Callable<Object> {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         MessageDao messageDao = this.dao;
-        final A_2 statementPool = messageDao.clearArchiveStatement;
-        final s_2 db = messageDao.__db;
-        final j_2 statement = statementPool.a();
-        statement.g(1, this.docId);
-        statement.g(2, this.kind);
-        statement.g(3, this.digest);
+        final SharedSQLiteStatement statementPool = messageDao.clearArchiveStatement;
+        final RoomDatabase db = messageDao.database;
+        final SupportSQLiteStatement statement = statementPool.acquire();
+        statement.bindString(1, this.docId);
+        statement.bindString(2, this.kind);
+        statement.bindString(3, this.digest);
         // size is the only numeric parameter, so it is bound with m rather than g.
-        statement.m(4, this.size);
-        statement.g(5, this.hash);
+        statement.bindLong(4, this.size);
+        statement.bindString(5, this.hash);
         // The statement returns to its pool even if execution throws. db.o() follows only a
         // successful b().
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                statement.b();
-                db.o();
+                statement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            statementPool.d(statement);
+            statementPool.release(statement);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

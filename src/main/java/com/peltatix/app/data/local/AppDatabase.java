@@ -1,57 +1,72 @@
 package com.peltatix.app.data.local;
 
-import database.TransactionDatabase;
+import androidx.room.RoomDatabase;
 
-import app.archive.AppUpdateRepository;
-import dao.ArchiveKeyManager;
-import dao.ChannelDao;
-import app.archive.ChannelSelector;
-import app.archive.ChannelWriteDao;
-import app.archive.ChatWallpaperHolder;
-import app.archive.ComponentHolder;
-import app.archive.ComponentHolder2;
+import app.archive.ArchiveKeyDao;
+import app.archive.ArchiveOutboxDao;
+import app.archive.ArchiveSyncDao;
+import app.archive.CallHistoryDao;
+import app.archive.ChannelCommentDao;
+import app.archive.ChannelDao;
+import app.archive.ChannelReactionDao;
+import app.archive.MessageReactionDao;
+import app.archive.SessionDao;
+import app.archive.StatusDao;
 import app.archive.ContactRepository;
-import dao.FileRelayDao;
-import dao.GroupDao;
+import app.archive.GroupDao;
 import app.archive.MessageDao;
-import app.archive.MixedHolder;
-
-import common.SharedCompanion;
 
 /**
  * Entry point for all DAOs. The concrete subclass builds each DAO on first call and caches it, so
  * repeated calls return the same instance.
  */
-public abstract class AppDatabase extends TransactionDatabase {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * Volatile so a database stored by one thread is seen by other threads without extra locking.
      */
     public static volatile AppDatabase INSTANCE = null;
-    public static final SharedCompanion Companion = new SharedCompanion(11);
+    public static final Object Companion = new Object();
+    // The companion object is what builders of the single instance lock on.
+    public static final Object lock = Companion;
 
-    public abstract MixedHolder callHistoryDao();
+    public abstract ArchiveKeyDao archiveKeyDao();
 
-    public abstract ChannelSelector archiveDao();
+    public abstract ArchiveOutboxDao archiveDao();
 
-    public abstract ComponentHolder2 statusDao();
+    public abstract ArchiveSyncDao archiveSyncDao();
 
-    public abstract ChannelDao contactDao();
+    public abstract CallHistoryDao callHistoryDao();
 
-    public abstract ArchiveKeyManager legalDao();
+    public abstract ChannelCommentDao channelCommentDao();
 
-    public abstract ChannelWriteDao sessionDao();
+    public abstract ChannelDao channelDao();
 
-    public abstract ComponentHolder groupDao();
+    public abstract ChannelReactionDao channelReactionDao();
 
-    public abstract ChatWallpaperHolder archiveSyncDao();
+    public abstract MessageReactionDao messageReactionDao();
 
-    public abstract ContactRepository archiveKeyDao();
+    public abstract SessionDao sessionDao();
 
-    public abstract AppUpdateRepository channelMemberDao();
+    public abstract StatusDao statusDao();
 
-    public abstract FileRelayDao fileRelayDao();
+    public abstract ContactRepository contactDao();
 
-    public abstract GroupDao messageDao();
+    public abstract GroupDao groupDao();
 
-    public abstract MessageDao channelDao();
+    public abstract MessageDao messageDao();
+
+    // The chat screens read and write messages through the messages DAO.
+    public MessageDao chatDao() {
+        return messageDao();
+    }
+
+    // Sign-in keeps its tokens in the session table.
+    public SessionDao authRepository() {
+        return sessionDao();
+    }
+
+    // Archive synchronisation keeps its cursors in archive_sync_state.
+    public ArchiveSyncDao syncRepository() {
+        return archiveSyncDao();
+    }
 }

@@ -1,0 +1,34 @@
+package app.archive;
+
+import androidx.room.CoroutinesRoom;
+
+import app.secure.RoomStatementFactory;
+
+import com.peltatix.app.data.local.AppDatabase_Impl;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Message reaction access over AppDatabase_Impl: the database the insert adapter of the message_reactions table and its deletes (one user's reaction, a chat's, all).
+ */
+public final class MessageReactionDao {
+    public final Object database;
+    public final Object insertAdapter;
+    public final Object deleteStatement;
+    public final Object deleteChatStatement;
+    public final Object clearStatement;
+
+    public MessageReactionDao(AppDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new RoomStatementFactory(database, 20);
+        this.deleteStatement = new SqlStatementSource(database, 1);
+        this.deleteChatStatement = new SqlStatementSource(database, 2);
+        this.clearStatement = new SqlStatementSource(database, 3);
+    }
+
+    // Writes the row in one transaction through DatabaseCallable kind 14.
+    public Object insert(MessageReactionEntity entity, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(14, this, entity), continuation);
+    }
+}

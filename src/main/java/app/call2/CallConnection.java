@@ -1,5 +1,11 @@
 package app.call2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import java.util.List;
@@ -38,14 +44,14 @@ public final class CallConnection {
     public final CopyOnWriteArrayList pendingCandidates = new CopyOnWriteArrayList();
 
     public CallConnection(Context context, List iceServers, CallEventHandler listener, CallEventHandler observer) {
-        k6.j_2.f(context, "context");
-        k6.j_2.f(iceServers, "iceServers");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(iceServers, "iceServers");
         this.iceServers = iceServers;
         this.listener = listener;
         this.observer = observer;
 
         Context appContext = context.getApplicationContext();
-        k6.j_2.e(appContext, "appContext");
+        Intrinsics.checkNotNullExpressionValue(appContext, "appContext");
         // Process-wide one-time setup. compareAndSet lets only the first constructor call
         // initialize, even across threads, and later instances skip it.
         if (initialized.compareAndSet(false, true)) {
@@ -61,15 +67,15 @@ public final class CallConnection {
                 .setVideoDecoderFactory(new DefaultVideoDecoderFactory((EglBase.Context) null))
                 .setOptions(new PeerConnectionFactory.Options())
                 .createPeerConnectionFactory();
-        k6.j_2.e(createPeerConnectionFactory, "createPeerConnectionFactory(...)");
+        Intrinsics.checkNotNullExpressionValue(createPeerConnectionFactory, "createPeerConnectionFactory(...)");
         this.factory = createPeerConnectionFactory;
     }
     
-    public void setRemoteDescription(SessionDescription sdp, j6.a_2 onSuccess, j6.c_2 onError) {
+    public void setRemoteDescription(SessionDescription sdp, Function0 onSuccess, Function1 onError) {
         PeerConnection connection = this.peerConnection;
         // Without a connection only onError runs, and onSuccess is never called.
         if (connection == null) {
-            onError.b("PeerConnection не создан");
+            onError.invoke("PeerConnection не создан");
         } else {
             connection.setRemoteDescription(new RemoteDescriptionObserver(this, onSuccess, connection, onError), sdp);
         }

@@ -1,34 +1,36 @@
 package app.call2;
 
-import O2.w_2;
-
-import X5.F;
-
-import E6.e_2;
-
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import y6.J_2;
-import y6.O_2;
-import y6.c0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
+import org.webrtc.IceCandidate;
 import org.webrtc.MediaConstraints;
 import org.webrtc.MediaSource;
 import org.webrtc.MediaStreamTrack;
 import org.webrtc.PeerConnection;
+import org.webrtc.SessionDescription;
 
 /**
  * Holds the call state, call info, mute, speaker and error values, the WebRTC session, and the
@@ -36,46 +38,46 @@ import org.webrtc.PeerConnection;
  */
 public final class CallController {
     public static final Set signalTypes;
-    public final c0_2 callInfo;
-    public final J_2 callInfoFlow;
-    public final c0_2 callState;
-    public final J_2 callStateFlow;
+    public final MutableStateFlow<CallInfo> callInfo;
+    public final StateFlow<CallInfo> callInfoFlow;
+    public final MutableStateFlow<CallState> callState;
+    public final StateFlow<CallState> callStateFlow;
     public final Context context;
-    public final e_2 events;
+    public final Function1 events;
     public List iceServers;
     /**
      * Copy-on-write, so release iterates a snapshot. A listener may add or remove listeners during
      * the loop without a ConcurrentModificationException.
      */
     public final CopyOnWriteArrayList listeners;
-    public final c0_2 muted;
-    public final J_2 mutedFlow;
+    public final MutableStateFlow<Boolean> muted;
+    public final StateFlow<Boolean> mutedFlow;
     public CallConnection session;
-    public final c0_2 speakerOn;
-    public final J_2 speakerOnFlow;
-    public final c0_2 errorMessage;
-    public final J_2 errorMessageFlow;
+    public final MutableStateFlow<Boolean> speakerOn;
+    public final StateFlow<Boolean> speakerOnFlow;
+    public final MutableStateFlow<String> errorMessage;
+    public final StateFlow<String> errorMessageFlow;
 
-    public CallController(Context context, e_2 eventSink) {
+    public CallController(Context context, Function1 eventSink) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.events = eventSink;
-        c0_2 mutableStateOf = O_2.b(CallState.Idle);
+        MutableStateFlow mutableStateOf = StateFlowKt.MutableStateFlow(CallState.Idle);
         this.callState = mutableStateOf;
-        this.callStateFlow = new J_2(mutableStateOf);
-        c0_2 mutableStateOf2 = O_2.b(null);
+        this.callStateFlow = FlowKt.asStateFlow(mutableStateOf);
+        MutableStateFlow mutableStateOf2 = StateFlowKt.MutableStateFlow(null);
         this.callInfo = mutableStateOf2;
-        this.callInfoFlow = new J_2(mutableStateOf2);
+        this.callInfoFlow = FlowKt.asStateFlow(mutableStateOf2);
         Boolean bool = Boolean.FALSE;
-        c0_2 mutableStateOf3 = O_2.b(bool);
+        MutableStateFlow mutableStateOf3 = StateFlowKt.MutableStateFlow(bool);
         this.muted = mutableStateOf3;
-        this.mutedFlow = new J_2(mutableStateOf3);
-        c0_2 mutableStateOf4 = O_2.b(bool);
+        this.mutedFlow = FlowKt.asStateFlow(mutableStateOf3);
+        MutableStateFlow mutableStateOf4 = StateFlowKt.MutableStateFlow(bool);
         this.speakerOn = mutableStateOf4;
-        this.speakerOnFlow = new J_2(mutableStateOf4);
-        c0_2 mutableStateOf5 = O_2.b(null);
+        this.speakerOnFlow = FlowKt.asStateFlow(mutableStateOf4);
+        MutableStateFlow mutableStateOf5 = StateFlowKt.MutableStateFlow(null);
         this.errorMessage = mutableStateOf5;
-        this.errorMessageFlow = new J_2(mutableStateOf5);
+        this.errorMessageFlow = FlowKt.asStateFlow(mutableStateOf5);
         // Starts empty; while it stays empty, createSession falls back to a single STUN server.
         this.iceServers = EmptyList.INSTANCE;
         this.listeners = new CopyOnWriteArrayList();
@@ -90,9 +92,9 @@ public final class CallController {
                 return;
             }
             // Connecting is applied and the session built before the AcceptMessage goes to events.
-            this.callState.k(null, CallState.Connecting);
+            this.callState.setValue(CallState.Connecting);
             createSession();
-            this.events.b(new AcceptMessage(info.peerUserId, info.callId));
+            this.events.invoke(new AcceptMessage(info.peerUserId, info.callId));
         }
     }
 
@@ -138,16 +140,16 @@ public final class CallController {
         this.session = null;
         // errorMessage is not reset, so a failure text set before release stays set.
         Boolean off = Boolean.FALSE;
-        this.muted.k(null, off);
-        this.speakerOn.k(null, off);
-        this.callInfo.j(null);
-        this.callState.k(null, CallState.Idle);
+        this.muted.setValue(off);
+        this.speakerOn.setValue(off);
+        this.callInfo.setValue(null);
+        this.callState.setValue(CallState.Idle);
         // A Throwable from one listener goes to w_2.l, and the remaining listeners still run.
         for (Function0 listener : (CopyOnWriteArrayList<Function0>) this.listeners) {
             try {
                 listener.invoke();
             } catch (Throwable t) {
-                w_2.l(t);
+                ResultKt.createFailure(t);
             }
         }
     }
@@ -179,7 +181,7 @@ public final class CallController {
                 if (iceList.isEmpty()) {
                     // Without configured servers, the connection still gets one STUN server so
                     // candidates can be gathered.
-                    iceList = e7.d_2.z(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer());
+                    iceList = CollectionsKt.listOf(PeerConnection.IceServer.builder("stun:stun.l.google.com:19302").createIceServer());
                 }
                 PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceList);
                 rtcConfig.sdpSemantics = PeerConnection.SdpSemantics.UNIFIED_PLAN;
@@ -187,14 +189,14 @@ public final class CallController {
                 // ICE callback after the first batch.
                 rtcConfig.continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY;
                 conn.peerConnection = conn.factory.createPeerConnection(rtcConfig, new PeerObserver(conn));
-                MediaSource audioSource = conn.factory.createAudioSource(new MediaConstraints());
+                AudioSource audioSource = conn.factory.createAudioSource(new MediaConstraints());
                 conn.audioSource = audioSource;
                 AudioTrack audioTrack = conn.factory.createAudioTrack("voxa_audio", audioSource);
                 // The track starts enabled, in line with muted starting false.
                 audioTrack.setEnabled(true);
                 PeerConnection peerConnection = conn.peerConnection;
                 if (peerConnection != null) {
-                    peerConnection.addTrack(audioTrack, e7.d_2.z("voxa_stream"));
+                    peerConnection.addTrack(audioTrack, CollectionsKt.listOf("voxa_stream"));
                 }
                 conn.audioTrack = audioTrack;
             }
@@ -208,7 +210,7 @@ public final class CallController {
         // A hangup goes out only for a call with info that is neither Idle nor Ended. release runs
         // either way, so a second endCall sends nothing.
         if (!(info == null || this.callState.getValue() == CallState.Idle || this.callState.getValue() == CallState.Ended)) {
-            this.events.b(new HangupMessage(info.peerUserId, info.callId));
+            this.events.invoke(new HangupMessage(info.peerUserId, info.callId));
         }
         release();
     }
@@ -218,14 +220,115 @@ public final class CallController {
         if (info != null) {
             // Unlike accept, there is no state check: any call with info is rejected, and nothing
             // happens without one.
-            this.events.b(new RejectMessage(info.peerUserId, info.callId));
+            this.events.invoke(new RejectMessage(info.peerUserId, info.callId));
             release();
+        }
+    }
+
+    /**
+     * Applies one incoming call signal from fromUserId. An invite opens a ringing call when idle,
+     * otherwise it is refused; every other signal counts only for the current call with that peer.
+     */
+    public final void handleSignal(String type, Map<String, String> payload, long fromUserId, String peerDisplayName) {
+        String callId = payload == null ? null : payload.get("callId");
+        if (callId == null) {
+            return;
+        }
+        CallInfo info = this.callInfo.getValue();
+        if (type.equals("call_invite")) {
+            if (info != null || this.callState.getValue() != CallState.Idle) {
+                this.events.invoke(new RejectMessage(fromUserId, callId));
+                return;
+            }
+            this.errorMessage.setValue(null);
+            this.callInfo.setValue(new CallInfo(callId, fromUserId, peerDisplayName, false, MediaType.AUDIO));
+            this.callState.setValue(CallState.IncomingRinging);
+            this.events.invoke(new RingingMessage(fromUserId, callId));
+            return;
+        }
+        if (info == null || !callId.equals(info.callId) || info.peerUserId != fromUserId) {
+            return;
+        }
+        switch (type) {
+            case "call_accept":
+                // The caller builds the offer once the callee has accepted.
+                if (info.isOutgoing && this.callState.getValue() == CallState.OutgoingRinging) {
+                    this.callState.setValue(CallState.Connecting);
+                    createSession();
+                    PeerConnection peerConnection = this.session.peerConnection;
+                    if (peerConnection != null) {
+                        MediaConstraints constraints = new MediaConstraints();
+                        constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
+                        constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"));
+                        peerConnection.createOffer(new SdpObserver2(new CallEventHandler(this, 2), peerConnection, new SdpSender(this, info, 0), 3), constraints);
+                    }
+                }
+                break;
+            case "call_reject":
+            case "call_hangup":
+                release();
+                break;
+            case "call_sdp": {
+                String sdp = payload.get("sdp");
+                String sdpType = payload.get("sdpType");
+                CallConnection connection = this.session;
+                if (sdp == null || sdpType == null || connection == null) {
+                    return;
+                }
+                SessionDescription.Type descriptionType = SessionDescription.Type.fromCanonicalForm(sdpType);
+                SessionDescription description = new SessionDescription(descriptionType, sdp);
+                switch (CallStateMaps.$SwitchMap$org$webrtc$SessionDescription$Type[descriptionType.ordinal()]) {
+                    case 1:
+                        // An offer is answered once it is applied (audio only).
+                        connection.setRemoteDescription(description, () -> {
+                            SdpSender sdpSender = new SdpSender(this, info, 1);
+                            CallEventHandler callEventHandler = new CallEventHandler(this, 5);
+                            PeerConnection peerConnection = connection.peerConnection;
+                            if (peerConnection != null) {
+                                MediaConstraints constraints = new MediaConstraints();
+                                constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
+                                constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "false"));
+                                peerConnection.createAnswer(new SdpObserver2(callEventHandler, peerConnection, sdpSender), constraints);
+                            } else {
+                                callEventHandler.invoke("PeerConnection не создан");
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, new CallEventHandler(this, 1));
+                        break;
+                    case 2:
+                        connection.setRemoteDescription(description, () -> kotlin.Unit.INSTANCE, new CallEventHandler(this, 0));
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            }
+            case "call_ice": {
+                String candidate = payload.get("candidate");
+                CallConnection connection = this.session;
+                if (candidate == null || connection == null) {
+                    return;
+                }
+                String index = payload.get("sdpMLineIndex");
+                IceCandidate iceCandidate = new IceCandidate(payload.get("sdpMid"), index == null ? 0 : Integer.parseInt(index), candidate);
+                // Candidates that come before the remote description wait in pendingCandidates.
+                PeerConnection peerConnection = connection.peerConnection;
+                if (connection.remoteDescriptionSet && peerConnection != null) {
+                    peerConnection.addIceCandidate(iceCandidate);
+                } else {
+                    connection.pendingCandidates.add(iceCandidate);
+                }
+                break;
+            }
+            default:
+                // call_ringing: the caller keeps ringing.
+                break;
         }
     }
 
     static {
         // Signal type names; AcceptMessage and HangupMessage return "call_accept" and
         // "call_hangup" from this set.
-        signalTypes = F.b0(new String[]{"call_invite", "call_ringing", "call_accept", "call_reject", "call_hangup", "call_sdp", "call_ice"});
+        signalTypes = SetsKt.setOf(new String[]{"call_invite", "call_ringing", "call_accept", "call_reject", "call_hangup", "call_sdp", "call_ice"});
     }
 }

@@ -31,7 +31,7 @@ public final class CallEventHandler implements Function1 {
                 CallController callController = this.controller;
                 // The error text goes in before endCall. release resets callInfo, callState, muted
                 // and speakerOn but not errorMessage, so the text outlives the teardown.
-                callController.errorMessage.k(null, msg);
+                callController.errorMessage.setValue(msg);
                 callController.endCall();
                 return Unit.INSTANCE;
             }
@@ -39,7 +39,7 @@ public final class CallEventHandler implements Function1 {
                 String msg = (String) o;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 CallController callController = this.controller;
-                callController.errorMessage.k(null, msg);
+                callController.errorMessage.setValue(msg);
                 callController.endCall();
                 return Unit.INSTANCE;
             }
@@ -47,7 +47,7 @@ public final class CallEventHandler implements Function1 {
                 String msg = (String) o;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 CallController callController = this.controller;
-                callController.errorMessage.k(null, msg);
+                callController.errorMessage.setValue(msg);
                 callController.endCall();
                 return Unit.INSTANCE;
             }
@@ -61,7 +61,7 @@ public final class CallEventHandler implements Function1 {
                 if (info != null) {
                     String sdp = iceCandidate.sdp;
                     Intrinsics.checkNotNullExpressionValue(sdp, "sdp");
-                    callController.events.b(new IceMessage(info.peerUserId, info.callId, sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex));
+                    callController.events.invoke(new IceMessage(info.peerUserId, info.callId, sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex));
                 }
                 return Unit.INSTANCE;
             }
@@ -76,7 +76,7 @@ public final class CallEventHandler implements Function1 {
                         // OutgoingRinging. A repeated report, or one arriving in any other state,
                         // changes nothing.
                         if (this.controller.callState.getValue() == CallState.Connecting || this.controller.callState.getValue() == CallState.OutgoingRinging) {
-                            this.controller.callState.k(null, CallState.Active);
+                            this.controller.callState.setValue(CallState.Active);
                             break;
                         }
                         break;
@@ -89,7 +89,7 @@ public final class CallEventHandler implements Function1 {
                             // Only FAILED leaves an error message; DISCONNECTED and CLOSED end the
                             // call without one.
                             if (peerConnectionState == PeerConnection.PeerConnectionState.FAILED) {
-                                this.controller.errorMessage.k(null, "Не удалось установить соединение");
+                                this.controller.errorMessage.setValue("Не удалось установить соединение");
                             }
                             this.controller.endCall();
                             break;
@@ -104,7 +104,7 @@ public final class CallEventHandler implements Function1 {
                 String msg = (String) o;
                 Intrinsics.checkNotNullParameter(msg, "msg");
                 CallController callController = this.controller;
-                callController.errorMessage.k(null, msg);
+                callController.errorMessage.setValue(msg);
                 callController.endCall();
                 return Unit.INSTANCE;
             }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CallInfo {
     public final String callId;
     public final boolean isOutgoing;
-    public final ArchiveKey media;
+    public final MediaType media;
     public final String peerDisplayName;
     public final long peerUserId;
 
@@ -16,7 +16,7 @@ public final class CallInfo {
      * callId is not null-checked here, yet equals and hashCode dereference it, so it must be
      * non-null.
      */
-    public CallInfo(String callId, long peerUserId, String peerDisplayName, boolean isOutgoing, ArchiveKey media) {
+    public CallInfo(String callId, long peerUserId, String peerDisplayName, boolean isOutgoing, MediaType media) {
         Intrinsics.checkNotNullParameter(peerDisplayName, "peerDisplayName");
         Intrinsics.checkNotNullParameter(media, "media");
         this.callId = callId;

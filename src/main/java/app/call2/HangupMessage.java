@@ -23,7 +23,7 @@ public final class HangupMessage extends SignalMessage {
     }
 
     @Override
-    public final Map getParams() {
+    public final Map toPayload() {
         return this.params;
     }
 

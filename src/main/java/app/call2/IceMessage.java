@@ -1,8 +1,12 @@
 package app.call2;
 
-import app.common.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.HashUtil;
 
 import java.util.Map;
+
+import kotlin.collections.builders.MapBuilder;
 
 /**
  * ICE candidate sent as "call_ice". The payload carries callId, candidate and sdpMLineIndex, plus
@@ -14,17 +18,17 @@ public final class IceMessage extends SignalMessage {
     public final String candidate;
     public final String sdpMid;
     public final Integer sdpMLineIndex;
-    public final Y5.f_2 params;
+    public final Map params;
 
 
     public IceMessage(long toUserId, String callId, String candidate, String sdpMid, Integer sdpMLineIndex) {
-        k6.j_2.f(candidate, "candidate");
+        Intrinsics.checkNotNullParameter(candidate, "candidate");
         this.toUserId = toUserId;
         this.callId = callId;
         this.candidate = candidate;
         this.sdpMid = sdpMid;
         this.sdpMLineIndex = sdpMLineIndex;
-        Y5.f_2 mutableMapOf = new Y5.f_2();
+        MapBuilder mutableMapOf = new MapBuilder();
         mutableMapOf.put("callId", callId);
         mutableMapOf.put("candidate", candidate);
         // sdpMid is optional. When it is null the key is left out of the payload rather than sent
@@ -36,7 +40,7 @@ public final class IceMessage extends SignalMessage {
         // goes out as "0".
         mutableMapOf.put("sdpMLineIndex", String.valueOf(sdpMLineIndex.intValue()));
         // The payload is built once, and toPayload returns what is stored here.
-        this.params = mutableMapOf.b();
+        this.params = mutableMapOf.build();
     }
 
     @Override
@@ -63,7 +67,7 @@ public final class IceMessage extends SignalMessage {
             return false;
         }
         IceMessage iceMessage = (IceMessage) obj;
-        return this.toUserId == iceMessage.toUserId && k6.j_2.a(this.callId, iceMessage.callId) && k6.j_2.a(this.candidate, iceMessage.candidate) && k6.j_2.a(this.sdpMid, iceMessage.sdpMid) && k6.j_2.a(this.sdpMLineIndex, iceMessage.sdpMLineIndex);
+        return this.toUserId == iceMessage.toUserId && Intrinsics.areEqual(this.callId, iceMessage.callId) && Intrinsics.areEqual(this.candidate, iceMessage.candidate) && Intrinsics.areEqual(this.sdpMid, iceMessage.sdpMid) && Intrinsics.areEqual(this.sdpMLineIndex, iceMessage.sdpMLineIndex);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.call2;
 
-import app.common.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
-import X5.B_2;
+import app.util.HashUtil;
 
 import java.util.Locale;
 import java.util.Map;
@@ -14,19 +16,19 @@ public final class InviteMessage extends SignalMessage {
 
     public final long toUserId;
     public final String callId;
-    public final ArchiveKey media;
+    public final MediaType media;
     public final String type = "call_invite";
     public final Object payload;
 
     public InviteMessage(long toUserId, String callId) {
         super();
-        ArchiveKey archiveKey = ArchiveKey.AUDIO;
+        MediaType archiveKey = MediaType.AUDIO;
         this.toUserId = toUserId;
         this.callId = callId;
         this.media = archiveKey;
         // Media is lower-cased under Locale.ROOT, so AUDIO is always sent as "audio" whatever the
         // device locale.
-        this.payload = B_2.R0(new W5.j_2("callId", callId), new W5.j_2("media", archiveKey.name().toLowerCase(Locale.ROOT)));
+        this.payload = MapsKt.mapOf(new Pair("callId", callId), new Pair("media", archiveKey.name().toLowerCase(Locale.ROOT)));
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class InviteMessage extends SignalMessage {
         InviteMessage inviteMessage = (InviteMessage) obj;
         // Media is compared by identity. hashCode uses the same three fields, so equal messages
         // hash equally.
-        return this.toUserId == inviteMessage.toUserId && k6.j_2.a(this.callId, inviteMessage.callId) && this.media == inviteMessage.media;
+        return this.toUserId == inviteMessage.toUserId && Intrinsics.areEqual(this.callId, inviteMessage.callId) && this.media == inviteMessage.media;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public void onConnectionChange(PeerConnection.PeerConnectionState peerConnectionState) {
         // Null states are dropped, so the observer only ever receives a real state.
         if (peerConnectionState != null) {
-            this.owner.observer.b(peerConnectionState);
+            this.owner.observer.invoke(peerConnectionState);
         } 
     }
 
@@ -37,7 +37,7 @@ public final class PeerObserver implements PeerConnection.Observer {
     public void onIceCandidate(IceCandidate iceCandidate) {
         if (iceCandidate != null) {
             // Each non-null local candidate is passed to the listener as soon as it is gathered.
-            this.owner.listener.b(iceCandidate);
+            this.owner.listener.invoke(iceCandidate);
         } 
     }
 

@@ -1,8 +1,10 @@
 package app.call2;
 
-import X5.B_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public final class RejectMessage extends SignalMessage {
     public RejectMessage(long toUserId, String callId) {
         this.toUserId = toUserId;
         this.callId = callId;
-        this.payload = B_2.Q0(new W5.j_2("callId", callId));
+        this.payload = MapsKt.mapOf(new Pair("callId", callId));
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class RejectMessage extends SignalMessage {
             return false;
         }
         RejectMessage rejectMessage = (RejectMessage) obj;
-        return this.toUserId == rejectMessage.toUserId && k6.j_2.a(this.callId, rejectMessage.callId);
+        return this.toUserId == rejectMessage.toUserId && Intrinsics.areEqual(this.callId, rejectMessage.callId);
     }
 
     @Override
@@ -57,6 +59,6 @@ public final class RejectMessage extends SignalMessage {
 
     @Override
     public String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("Reject(toUserId=").append(this.toUserId).append(", callId="), this.callId, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("Reject(toUserId=").append(this.toUserId).append(", callId="), this.callId, ")");
     }
 }

@@ -1,23 +1,27 @@
 package app.call2;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.functions.Function0;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 
-import app.util.MessageUtils;
+import org.webrtc.SdpObserver;
 
 /**
  * Observer for setRemoteDescription on the owner's connection. It flushes candidates queued before
  * a remote description existed.
  */
-public final class RemoteDescriptionObserver extends MessageUtils {
+public final class RemoteDescriptionObserver extends SdpObserverAdapter {
     public final CallConnection owner;
-    public final j6.a_2 successCallback;
-    public final j6.c_2 failureCallback;
+    public final Function0 successCallback;
+    public final Function1 failureCallback;
     public final PeerConnection peerConnection;
 
-    public RemoteDescriptionObserver(CallConnection owner, j6.a_2 successCallback, PeerConnection peerConnection, j6.c_2 failureCallback) {
+    public RemoteDescriptionObserver(CallConnection owner, Function0 successCallback, PeerConnection peerConnection, Function1 failureCallback) {
         this.owner = owner;
         this.successCallback = successCallback;
         this.peerConnection = peerConnection;
@@ -36,12 +40,12 @@ public final class RemoteDescriptionObserver extends MessageUtils {
         // The queue is cleared after draining, so no queued candidate is added twice.
         owner.pendingCandidates.clear();
         // Success is reported only after every queued candidate has been handed to the connection.
-        successCallback.c();
+        successCallback.invoke();
     }
 
     @Override
     public void onSetFailure(String str) {
         String errorMessage = str == null ? "setRemoteDescription failed" : str;
-        failureCallback.b(errorMessage);
+        failureCallback.invoke(errorMessage);
     }
 }

@@ -1,8 +1,10 @@
 package app.call2;
 
-import X5.B_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 import java.util.Map;
 
@@ -18,7 +20,7 @@ public final class RingingMessage extends SignalMessage {
     public RingingMessage(long toUserId, String callId) {
         this.toUserId = toUserId;
         this.callId = callId;
-        this.payload = B_2.Q0(new W5.j_2("callId", callId));
+        this.payload = MapsKt.mapOf(new Pair("callId", callId));
     }
 
     @Override
@@ -45,7 +47,7 @@ public final class RingingMessage extends SignalMessage {
             return false;
         }
         RingingMessage ringingMessage = (RingingMessage) obj;
-        return this.toUserId == ringingMessage.toUserId && k6.j_2.a(this.callId, ringingMessage.callId);
+        return this.toUserId == ringingMessage.toUserId && Intrinsics.areEqual(this.callId, ringingMessage.callId);
     }
 
     @Override
@@ -57,6 +59,6 @@ public final class RingingMessage extends SignalMessage {
 
     @Override
     public String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("Ringing(toUserId=").append(this.toUserId).append(", callId="), this.callId, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("Ringing(toUserId=").append(this.toUserId).append(", callId="), this.callId, ")");
     }
 }

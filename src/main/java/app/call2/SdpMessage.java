@@ -1,10 +1,11 @@
 package app.call2;
 
-import app.common.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
-import X5.B_2;
+import app.util.HashUtil;
 
-import app.ui.NavHelpers;
 
 import java.util.Map;
 
@@ -21,12 +22,12 @@ public final class SdpMessage extends SignalMessage {
 
 
     public SdpMessage(long toUserId, String callId, String sdpType, String sdp) {
-        k6.j_2.f(sdp, "sdp");
+        Intrinsics.checkNotNullParameter(sdp, "sdp");
         this.toUserId = toUserId;
         this.callId = callId;
         this.sdpType = sdpType;
         this.sdp = sdp;
-        this.payload = B_2.R0(new W5.j_2("callId", callId), new W5.j_2("sdpType", sdpType), new W5.j_2("sdp", sdp));
+        this.payload = MapsKt.mapOf(new Pair("callId", callId), new Pair("sdpType", sdpType), new Pair("sdp", sdp));
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class SdpMessage extends SignalMessage {
             return false;
         }
         SdpMessage sdpMessage = (SdpMessage) obj;
-        return this.toUserId == sdpMessage.toUserId && k6.j_2.a(this.callId, sdpMessage.callId) && k6.j_2.a(this.sdpType, sdpMessage.sdpType) && k6.j_2.a(this.sdp, sdpMessage.sdp);
+        return this.toUserId == sdpMessage.toUserId && Intrinsics.areEqual(this.callId, sdpMessage.callId) && Intrinsics.areEqual(this.sdpType, sdpMessage.sdpType) && Intrinsics.areEqual(this.sdp, sdpMessage.sdp);
     }
 
     @Override
@@ -73,6 +74,6 @@ public final class SdpMessage extends SignalMessage {
         sb.append(this.sdpType);
         sb.append(", sdp=");
         // The whole SDP text is included, so this string can be long.
-        return NavHelpers.appendTwoStrings(sb, this.sdp, ")");
+        return HashUtil.appendTwoStrings(sb, this.sdp, ")");
     }
 }

@@ -35,7 +35,7 @@ public final class SdpSender implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(sdp, "description");
                 // Peer and call id come from the CallInfo captured at construction, not from the
                 // controller's current value.
-                this.controller.events.b(new SdpMessage(this.callInfo.peerUserId, this.callInfo.callId, type, sdp));
+                this.controller.events.invoke(new SdpMessage(this.callInfo.peerUserId, this.callInfo.callId, type, sdp));
                 return Unit.INSTANCE;
             }
             default: {
@@ -44,7 +44,7 @@ public final class SdpSender implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(type, "canonicalForm(...)");
                 String sdp = sessionDescription.description;
                 Intrinsics.checkNotNullExpressionValue(sdp, "description");
-                this.controller.events.b(new SdpMessage(this.callInfo.peerUserId, this.callInfo.callId, type, sdp));
+                this.controller.events.invoke(new SdpMessage(this.callInfo.peerUserId, this.callInfo.callId, type, sdp));
                 return Unit.INSTANCE;
             }
         }

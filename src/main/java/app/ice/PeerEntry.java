@@ -1,6 +1,11 @@
 package app.ice;
 
 import java.net.InetSocketAddress;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 
 /** Per-session peer state tracked by [IceAgent]. */
 public final class PeerEntry {
@@ -10,7 +15,7 @@ public final class PeerEntry {
     public volatile InetSocketAddress mappedAddress;
     public volatile InetSocketAddress peerAddress;
     public volatile long              lastSeen;
-    public volatile Object   candidates = X5.v_2.i;
-    public volatile v6.m_2 connected = v6.A_2.b();
+    public volatile List<InetSocketAddress> candidates = CollectionsKt.emptyList();
+    public volatile CompletableDeferred<Boolean> connected = CompletableDeferredKt.CompletableDeferred(null);
 
 }

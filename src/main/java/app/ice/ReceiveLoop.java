@@ -1,33 +1,41 @@
 package app.ice;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import java.net.DatagramPacket;
 import java.net.InetSocketAddress;
 
-public final class ReceiveLoop extends c6.i_2 implements j6.e_2 {
+public final class ReceiveLoop extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UdpRelay relay;
 
-    public ReceiveLoop(UdpRelay relay, a6.d_2 continuation) {
+    public ReceiveLoop(UdpRelay relay, Continuation continuation) {
         super(2, continuation);
         this.relay = relay;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        v6.z_2 scope = (v6.z_2) p1;
-        ReceiveLoop loop = (ReceiveLoop) l((a6.d_2) p2, scope);
-        W5.z_2 unit = W5.z_2.a;
-        loop.o(unit);
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScope scope = (CoroutineScope) p1;
+        ReceiveLoop loop = (ReceiveLoop) create(scope, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        loop.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReceiveLoop(relay, completion);
     }
 
     @Override
-    public final Object o(Object result) {
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // One buffer is reused for every packet, so each receive overwrites the last. Datagrams
         // longer than 2048 bytes are truncated to that length.
         byte[] buffer = new byte[2048];
@@ -46,6 +54,6 @@ public final class ReceiveLoop extends c6.i_2 implements j6.e_2 {
                 }
             }
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ice;
 
-import A.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.util.HashUtil;
 
 import java.util.List;
-
-import k6.j_2;
 
 /**
  * A signaling message carrying ICE candidates between two peers.
@@ -16,14 +16,14 @@ import k6.j_2;
 public final class SignalPayload {
     public final long   fromUserId;
     public final String type;
-    public final List candidates;
+    public final List<String> candidates;
 
     /**
      * candidates is not checked here, but hashCode calls candidates.hashCode(), so a null list
      * makes hashCode throw.
      */
-    public SignalPayload(long fromUserId, String type, List candidates) {
-        j_2.f(type, "type");
+    public SignalPayload(long fromUserId, String type, List<String> candidates) {
+        Intrinsics.checkNotNullParameter(type, "type");
         this.fromUserId = fromUserId;
         this.type       = type;
         this.candidates = candidates;
@@ -34,8 +34,8 @@ public final class SignalPayload {
         if (!(o instanceof SignalPayload)) return false;
         SignalPayload other = (SignalPayload) o;
         return fromUserId == other.fromUserId
-                && j_2.a(type, other.type)
-                && j_2.a(candidates, other.candidates);
+                && Intrinsics.areEqual(type, other.type)
+                && Intrinsics.areEqual(candidates, other.candidates);
     }
 
     @Override public int hashCode() {

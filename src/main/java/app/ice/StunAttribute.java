@@ -1,6 +1,6 @@
 package app.ice;
 
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class StunAttribute {
         if (this == o) return true;
         if (!(o instanceof StunAttribute)) return false;
         StunAttribute other = (StunAttribute) o;
-        return type == other.type && j_2.a(value, other.value);
+        return type == other.type && Intrinsics.areEqual(value, other.value);
     }
 
     @Override public int hashCode() {

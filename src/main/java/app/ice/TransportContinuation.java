@@ -1,21 +1,21 @@
 package app.ice;
 
-import c6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TransportContinuation extends c_2 {
+public final class TransportContinuation extends ContinuationImpl {
     public String url;
     public UdpRelay transport;
     public final UdpRelay transport2;
     public Object result;
     public int state;
 
-    public TransportContinuation(UdpRelay udpRelay, c_2 continuation) {
+    public TransportContinuation(UdpRelay udpRelay, ContinuationImpl continuation) {
         super(continuation);
         this.transport2 = udpRelay;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the state before re-entering sendRequest; the lower bits of
         // state are kept.

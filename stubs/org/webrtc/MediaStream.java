@@ -1,0 +1,5 @@
+// Stand-in for org.webrtc.MediaStream (WebRTC native engine, not on Maven Central): a plain stand-in, called members only.
+package org.webrtc;
+
+public class MediaStream {
+}

@@ -1,10 +1,8 @@
 package app.theme;
 
-import canvas.MessageReactionEntity;
-
 import java.util.List;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import l.ChatStrings;
 
@@ -71,14 +69,14 @@ public final class ExtraColors {
             return false;
         }
         ExtraColors extraColors = (ExtraColors) obj;
-        // Colors are compared with MessageReactionEntity.equalsColor, and the palette with
-        // Checks.areEqual. The && chain stops at the first field that differs.
-        return MessageReactionEntity.equalsColor(this.outgoingBubble, extraColors.outgoingBubble) && MessageReactionEntity.equalsColor(this.onOutgoingBubble, extraColors.onOutgoingBubble) && MessageReactionEntity.equalsColor(this.outgoingBubbleBorder, extraColors.outgoingBubbleBorder) && MessageReactionEntity.equalsColor(this.incomingBubble, extraColors.incomingBubble) && MessageReactionEntity.equalsColor(this.onIncomingBubble, extraColors.onIncomingBubble) && MessageReactionEntity.equalsColor(this.incomingBubbleBorder, extraColors.incomingBubbleBorder) && MessageReactionEntity.equalsColor(this.chatBackground, extraColors.chatBackground) && MessageReactionEntity.equalsColor(this.screenBackground, extraColors.screenBackground) && MessageReactionEntity.equalsColor(this.listSurface, extraColors.listSurface) && MessageReactionEntity.equalsColor(this.cardSurface, extraColors.cardSurface) && MessageReactionEntity.equalsColor(this.cardBorder, extraColors.cardBorder) && MessageReactionEntity.equalsColor(this.composerSurface, extraColors.composerSurface) && MessageReactionEntity.equalsColor(this.composerBorder, extraColors.composerBorder) && MessageReactionEntity.equalsColor(this.tabSurface, extraColors.tabSurface) && MessageReactionEntity.equalsColor(this.tabSelected, extraColors.tabSelected) && MessageReactionEntity.equalsColor(this.onTabSelected, extraColors.onTabSelected) && MessageReactionEntity.equalsColor(this.pattern, extraColors.pattern) && MessageReactionEntity.equalsColor(this.online, extraColors.online) && MessageReactionEntity.equalsColor(this.reconnecting, extraColors.reconnecting) && MessageReactionEntity.equalsColor(this.tick, extraColors.tick) && Checks.areEqual(this.avatarPalette, extraColors.avatarPalette);
+        // Colors are compared with ColorCalls.equalsColor, and the palette with
+        // Intrinsics.areEqual. The && chain stops at the first field that differs.
+        return ColorCalls.equalsColor(this.outgoingBubble, extraColors.outgoingBubble) && ColorCalls.equalsColor(this.onOutgoingBubble, extraColors.onOutgoingBubble) && ColorCalls.equalsColor(this.outgoingBubbleBorder, extraColors.outgoingBubbleBorder) && ColorCalls.equalsColor(this.incomingBubble, extraColors.incomingBubble) && ColorCalls.equalsColor(this.onIncomingBubble, extraColors.onIncomingBubble) && ColorCalls.equalsColor(this.incomingBubbleBorder, extraColors.incomingBubbleBorder) && ColorCalls.equalsColor(this.chatBackground, extraColors.chatBackground) && ColorCalls.equalsColor(this.screenBackground, extraColors.screenBackground) && ColorCalls.equalsColor(this.listSurface, extraColors.listSurface) && ColorCalls.equalsColor(this.cardSurface, extraColors.cardSurface) && ColorCalls.equalsColor(this.cardBorder, extraColors.cardBorder) && ColorCalls.equalsColor(this.composerSurface, extraColors.composerSurface) && ColorCalls.equalsColor(this.composerBorder, extraColors.composerBorder) && ColorCalls.equalsColor(this.tabSurface, extraColors.tabSurface) && ColorCalls.equalsColor(this.tabSelected, extraColors.tabSelected) && ColorCalls.equalsColor(this.onTabSelected, extraColors.onTabSelected) && ColorCalls.equalsColor(this.pattern, extraColors.pattern) && ColorCalls.equalsColor(this.online, extraColors.online) && ColorCalls.equalsColor(this.reconnecting, extraColors.reconnecting) && ColorCalls.equalsColor(this.tick, extraColors.tick) && Intrinsics.areEqual(this.avatarPalette, extraColors.avatarPalette);
     }
 
     public int hashCode() {
         long outgoing = this.outgoingBubble;
-        int seed = MessageReactionEntity.hashSeed;
+        int seed = ColorCalls.hashSeed;
         // The nesting order must mirror the field order: outgoingBubble is innermost and tick
         // outermost, and the palette hash is added last without another factor of 31. For example,
         // outgoingBubble = 1 gives Long.hashCode(1) * 31 = 31 as the starting accumulator. Keep
@@ -92,6 +90,6 @@ public final class ExtraColors {
      * list's own toString.
      */
     public String toString() {
-        return "KasperExtraColors(outgoingBubble=" + MessageReactionEntity.colorToString(this.outgoingBubble) + ", onOutgoingBubble=" + MessageReactionEntity.colorToString(this.onOutgoingBubble) + ", outgoingBubbleBorder=" + MessageReactionEntity.colorToString(this.outgoingBubbleBorder) + ", incomingBubble=" + MessageReactionEntity.colorToString(this.incomingBubble) + ", onIncomingBubble=" + MessageReactionEntity.colorToString(this.onIncomingBubble) + ", incomingBubbleBorder=" + MessageReactionEntity.colorToString(this.incomingBubbleBorder) + ", chatBackground=" + MessageReactionEntity.colorToString(this.chatBackground) + ", screenBackground=" + MessageReactionEntity.colorToString(this.screenBackground) + ", listSurface=" + MessageReactionEntity.colorToString(this.listSurface) + ", cardSurface=" + MessageReactionEntity.colorToString(this.cardSurface) + ", cardBorder=" + MessageReactionEntity.colorToString(this.cardBorder) + ", composerSurface=" + MessageReactionEntity.colorToString(this.composerSurface) + ", composerBorder=" + MessageReactionEntity.colorToString(this.composerBorder) + ", tabSurface=" + MessageReactionEntity.colorToString(this.tabSurface) + ", tabSelected=" + MessageReactionEntity.colorToString(this.tabSelected) + ", onTabSelected=" + MessageReactionEntity.colorToString(this.onTabSelected) + ", pattern=" + MessageReactionEntity.colorToString(this.pattern) + ", online=" + MessageReactionEntity.colorToString(this.online) + ", reconnecting=" + MessageReactionEntity.colorToString(this.reconnecting) + ", tick=" + MessageReactionEntity.colorToString(this.tick) + ", avatarPalette=" + this.avatarPalette + ")";
+        return "KasperExtraColors(outgoingBubble=" + ColorCalls.colorToString(this.outgoingBubble) + ", onOutgoingBubble=" + ColorCalls.colorToString(this.onOutgoingBubble) + ", outgoingBubbleBorder=" + ColorCalls.colorToString(this.outgoingBubbleBorder) + ", incomingBubble=" + ColorCalls.colorToString(this.incomingBubble) + ", onIncomingBubble=" + ColorCalls.colorToString(this.onIncomingBubble) + ", incomingBubbleBorder=" + ColorCalls.colorToString(this.incomingBubbleBorder) + ", chatBackground=" + ColorCalls.colorToString(this.chatBackground) + ", screenBackground=" + ColorCalls.colorToString(this.screenBackground) + ", listSurface=" + ColorCalls.colorToString(this.listSurface) + ", cardSurface=" + ColorCalls.colorToString(this.cardSurface) + ", cardBorder=" + ColorCalls.colorToString(this.cardBorder) + ", composerSurface=" + ColorCalls.colorToString(this.composerSurface) + ", composerBorder=" + ColorCalls.colorToString(this.composerBorder) + ", tabSurface=" + ColorCalls.colorToString(this.tabSurface) + ", tabSelected=" + ColorCalls.colorToString(this.tabSelected) + ", onTabSelected=" + ColorCalls.colorToString(this.onTabSelected) + ", pattern=" + ColorCalls.colorToString(this.pattern) + ", online=" + ColorCalls.colorToString(this.online) + ", reconnecting=" + ColorCalls.colorToString(this.reconnecting) + ", tick=" + ColorCalls.colorToString(this.tick) + ", avatarPalette=" + this.avatarPalette + ")";
     }
 }

@@ -1,9 +1,8 @@
 package app.theme;
 
-import data.CallHistoryEntry;
+import androidx.compose.ui.graphics.ColorKt;
 
-import canvas.ByteUtil;
-import canvas.MessageReactionEntity;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -25,32 +24,32 @@ public abstract class ThemePresets {
     public static final ExtraColors sunsetExtraColors;
 
     static {
-        ByteUtil.toColor(4280986606L);
-        ByteUtil.toColor(4280458969L);
+        ColorKt.Color(4280986606L);
+        ColorKt.Color(4280458969L);
         // These finals must be assigned before the preset constructors that read them. Reading a
         // blank static final by simple name before it is assigned does not compile.
-        accentLight = ByteUtil.toColor(4284177366L);
-        accentDark = ByteUtil.toColor(4286019560L);
-        neutralLight = ByteUtil.toColor(4281175163L);
-        neutralDark = ByteUtil.toColor(4283873188L);
+        accentLight = ColorKt.Color(4284177366L);
+        accentDark = ColorKt.Color(4286019560L);
+        neutralLight = ColorKt.Color(4281175163L);
+        neutralDark = ColorKt.Color(4283873188L);
         // The nine palette entries are each wrapped in MessageReactionEntity. The same list
         // instance becomes avatarPalette in every preset below. List hash codes depend on order,
         // so reordering the entries changes equals and hashCode for every preset.
-        palette = CallHistoryEntry.listOf(new MessageReactionEntity(ByteUtil.toColor(4294929259L)), new MessageReactionEntity(ByteUtil.toColor(4294939179L)), new MessageReactionEntity(ByteUtil.toColor(4294361668L)), new MessageReactionEntity(ByteUtil.toColor(4283551590L)), new MessageReactionEntity(ByteUtil.toColor(4280465615L)), new MessageReactionEntity(ByteUtil.toColor(4283280375L)), new MessageReactionEntity(ByteUtil.toColor(4285829116L)), new MessageReactionEntity(ByteUtil.toColor(4289828860L)), new MessageReactionEntity(ByteUtil.toColor(4294411180L)));
+        palette = CollectionsKt.listOf(ColorCalls.boxColor(ColorKt.Color(4294929259L)), ColorCalls.boxColor(ColorKt.Color(4294939179L)), ColorCalls.boxColor(ColorKt.Color(4294361668L)), ColorCalls.boxColor(ColorKt.Color(4283551590L)), ColorCalls.boxColor(ColorKt.Color(4280465615L)), ColorCalls.boxColor(ColorKt.Color(4283280375L)), ColorCalls.boxColor(ColorKt.Color(4285829116L)), ColorCalls.boxColor(ColorKt.Color(4289828860L)), ColorCalls.boxColor(ColorKt.Color(4294411180L)));
         List list = palette;
         // The 21 arguments map by position onto the ExtraColors constructor. The first 20 are all
         // long, so swapping two of them still compiles. Literals above 2147483647 cannot be int
         // literals, which is why they use the long form with toColor; the smaller ones go through
         // toColorInt.
-        lightExtraColors = new ExtraColors(ByteUtil.toColor(4292735740L), ByteUtil.toColor(4279246903L), ByteUtil.toColorInt(858037980), ByteUtil.toColor(4294967295L), ByteUtil.toColor(4279246903L), ByteUtil.toColorInt(522141022), ByteUtil.toColor(4294310139L), ByteUtil.toColor(4294310139L), ByteUtil.toColor(4294441724L), ByteUtil.toColor(4294967295L), ByteUtil.toColorInt(522141022), ByteUtil.toColor(4294967295L), ByteUtil.toColorInt(857685342), ByteUtil.toColor(4293784568L), ByteUtil.toColorInt(471243740), ByteUtil.toColor(4278746808L), ByteUtil.toColorInt(337591646), ByteUtil.toColor(4279605097L), ByteUtil.toColor(4294942474L), ByteUtil.toColor(4278746808L), list);
-        darkExtraColors = new ExtraColors(ByteUtil.toColor(4279647833L), ByteUtil.toColor(4294310140L), ByteUtil.toColorInt(1380497651), ByteUtil.toColor(4279246128L), ByteUtil.toColor(4294310140L), ByteUtil.toColorInt(614973147), ByteUtil.toColor(4278718751L), ByteUtil.toColor(4278718751L), ByteUtil.toColor(4278982440L), ByteUtil.toColor(4279246128L), ByteUtil.toColorInt(614973147), ByteUtil.toColor(4279246128L), ByteUtil.toColorInt(1084735195), ByteUtil.toColor(4278982440L), ByteUtil.toColorInt(608745715), ByteUtil.toColor(4282956019L), ByteUtil.toColorInt(312983259), ByteUtil.toColor(4283881115L), ByteUtil.toColor(4294947648L), ByteUtil.toColor(4286501882L), list);
+        lightExtraColors = new ExtraColors(ColorKt.Color(4292735740L), ColorKt.Color(4279246903L), ColorKt.Color(858037980), ColorKt.Color(4294967295L), ColorKt.Color(4279246903L), ColorKt.Color(522141022), ColorKt.Color(4294310139L), ColorKt.Color(4294310139L), ColorKt.Color(4294441724L), ColorKt.Color(4294967295L), ColorKt.Color(522141022), ColorKt.Color(4294967295L), ColorKt.Color(857685342), ColorKt.Color(4293784568L), ColorKt.Color(471243740), ColorKt.Color(4278746808L), ColorKt.Color(337591646), ColorKt.Color(4279605097L), ColorKt.Color(4294942474L), ColorKt.Color(4278746808L), list);
+        darkExtraColors = new ExtraColors(ColorKt.Color(4279647833L), ColorKt.Color(4294310140L), ColorKt.Color(1380497651), ColorKt.Color(4279246128L), ColorKt.Color(4294310140L), ColorKt.Color(614973147), ColorKt.Color(4278718751L), ColorKt.Color(4278718751L), ColorKt.Color(4278982440L), ColorKt.Color(4279246128L), ColorKt.Color(614973147), ColorKt.Color(4279246128L), ColorKt.Color(1084735195), ColorKt.Color(4278982440L), ColorKt.Color(608745715), ColorKt.Color(4282956019L), ColorKt.Color(312983259), ColorKt.Color(4283881115L), ColorKt.Color(4294947648L), ColorKt.Color(4286501882L), list);
         // The last color argument (tick) reuses accentLight rather than a literal, so changing
         // accentLight also changes this preset.
-        warmExtraColors = new ExtraColors(ByteUtil.toColor(4293453823L), ByteUtil.toColor(4280426810L), ByteUtil.toColorInt(861625302), ByteUtil.toColor(4294967295L), ByteUtil.toColor(4280426810L), ByteUtil.toColorInt(608650342), ByteUtil.toColor(4294374907L), ByteUtil.toColor(4294440955L), ByteUtil.toColor(4293980150L), ByteUtil.toColor(4294967295L), ByteUtil.toColorInt(608650342), ByteUtil.toColor(4294967295L), ByteUtil.toColorInt(860308582), ByteUtil.toColor(4293980150L), ByteUtil.toColorInt(609967062), ByteUtil.toColor(4282729912L), ByteUtil.toColorInt(340214886), ByteUtil.toColor(4281314920L), ByteUtil.toColor(4292971041L), accentLight, list);
-        oceanExtraColors = new ExtraColors(ByteUtil.toColor(4282466668L), ByteUtil.toColor(4294045695L), ByteUtil.toColorInt(1383561192), ByteUtil.toColor(4280624430L), ByteUtil.toColor(4293979637L), ByteUtil.toColor(4281742914L), ByteUtil.toColor(4279769120L), ByteUtil.toColor(4279571739L), ByteUtil.toColor(4279900706L), ByteUtil.toColor(4280098084L), ByteUtil.toColor(4281742914L), ByteUtil.toColor(4280624430L), ByteUtil.toColor(4282729553L), ByteUtil.toColor(4280295465L), ByteUtil.toColorInt(944721809), ByteUtil.toColor(4289703935L), ByteUtil.toColorInt(345280925), ByteUtil.toColor(4283683724L), ByteUtil.toColor(4294093650L), ByteUtil.toColor(4289703935L), list);
+        warmExtraColors = new ExtraColors(ColorKt.Color(4293453823L), ColorKt.Color(4280426810L), ColorKt.Color(861625302), ColorKt.Color(4294967295L), ColorKt.Color(4280426810L), ColorKt.Color(608650342), ColorKt.Color(4294374907L), ColorKt.Color(4294440955L), ColorKt.Color(4293980150L), ColorKt.Color(4294967295L), ColorKt.Color(608650342), ColorKt.Color(4294967295L), ColorKt.Color(860308582), ColorKt.Color(4293980150L), ColorKt.Color(609967062), ColorKt.Color(4282729912L), ColorKt.Color(340214886), ColorKt.Color(4281314920L), ColorKt.Color(4292971041L), accentLight, list);
+        oceanExtraColors = new ExtraColors(ColorKt.Color(4282466668L), ColorKt.Color(4294045695L), ColorKt.Color(1383561192), ColorKt.Color(4280624430L), ColorKt.Color(4293979637L), ColorKt.Color(4281742914L), ColorKt.Color(4279769120L), ColorKt.Color(4279571739L), ColorKt.Color(4279900706L), ColorKt.Color(4280098084L), ColorKt.Color(4281742914L), ColorKt.Color(4280624430L), ColorKt.Color(4282729553L), ColorKt.Color(4280295465L), ColorKt.Color(944721809), ColorKt.Color(4289703935L), ColorKt.Color(345280925), ColorKt.Color(4283683724L), ColorKt.Color(4294093650L), ColorKt.Color(4289703935L), list);
         // The tick slot reuses neutralLight here, so this preset follows any change to
         // neutralLight.
-        forestExtraColors = new ExtraColors(ByteUtil.toColor(4292669418L), ByteUtil.toColor(4279705630L), ByteUtil.toColorInt(858623099), ByteUtil.toColor(4294638843L), ByteUtil.toColor(4279705630L), ByteUtil.toColor(4292732643L), ByteUtil.toColor(4293587182L), ByteUtil.toColor(4294178805L), ByteUtil.toColor(4293915890L), ByteUtil.toColor(4294638843L), ByteUtil.toColor(4292732643L), ByteUtil.toColor(4294638843L), ByteUtil.toColor(4291615445L), ByteUtil.toColor(4293455852L), ByteUtil.toColorInt(640519291), ByteUtil.toColor(4280381282L), ByteUtil.toColorInt(307194210), ByteUtil.toColor(4281310576L), ByteUtil.toColor(4291395890L), neutralLight, list);
-        sunsetExtraColors = new ExtraColors(ByteUtil.toColor(4280503109L), ByteUtil.toColor(4293260527L), ByteUtil.toColorInt(1381414820), ByteUtil.toColor(4280101159L), ByteUtil.toColor(4292797922L), ByteUtil.toColor(4281352510L), ByteUtil.toColor(4279310873L), ByteUtil.toColor(4279179029L), ByteUtil.toColor(4279442715L), ByteUtil.toColor(4279705630L), ByteUtil.toColor(4281352510L), ByteUtil.toColor(4280101159L), ByteUtil.toColor(4282142795L), ByteUtil.toColor(4279771936L), ByteUtil.toColorInt(942503529), ByteUtil.toColor(4286831044L), ByteUtil.toColorInt(311071888), ByteUtil.toColor(4284139930L), ByteUtil.toColor(4293174356L), ByteUtil.toColor(4286831044L), list);
+        forestExtraColors = new ExtraColors(ColorKt.Color(4292669418L), ColorKt.Color(4279705630L), ColorKt.Color(858623099), ColorKt.Color(4294638843L), ColorKt.Color(4279705630L), ColorKt.Color(4292732643L), ColorKt.Color(4293587182L), ColorKt.Color(4294178805L), ColorKt.Color(4293915890L), ColorKt.Color(4294638843L), ColorKt.Color(4292732643L), ColorKt.Color(4294638843L), ColorKt.Color(4291615445L), ColorKt.Color(4293455852L), ColorKt.Color(640519291), ColorKt.Color(4280381282L), ColorKt.Color(307194210), ColorKt.Color(4281310576L), ColorKt.Color(4291395890L), neutralLight, list);
+        sunsetExtraColors = new ExtraColors(ColorKt.Color(4280503109L), ColorKt.Color(4293260527L), ColorKt.Color(1381414820), ColorKt.Color(4280101159L), ColorKt.Color(4292797922L), ColorKt.Color(4281352510L), ColorKt.Color(4279310873L), ColorKt.Color(4279179029L), ColorKt.Color(4279442715L), ColorKt.Color(4279705630L), ColorKt.Color(4281352510L), ColorKt.Color(4280101159L), ColorKt.Color(4282142795L), ColorKt.Color(4279771936L), ColorKt.Color(942503529), ColorKt.Color(4286831044L), ColorKt.Color(311071888), ColorKt.Color(4284139930L), ColorKt.Color(4293174356L), ColorKt.Color(4286831044L), list);
     }
 }

@@ -1,25 +1,25 @@
 package app.theme;
 
-import design.ColorPalette;
-import design.ThemeShapes;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles the four parts of a theme. Each one is required, and the constructor rejects null, so
  * equals and hashCode call them without null handling.
  */
 public final class ThemeSpec {
-    public final ColorPalette colorScheme;
+    public final ColorScheme colorScheme;
     public final ExtraColors extraColors;
-    public final ThemeShapes shapes;
+    public final Shapes shapes;
     public final StyleTokens styleTokens;
 
-    public ThemeSpec(ColorPalette colorScheme, ExtraColors extraColors, ThemeShapes shapes, StyleTokens styleTokens) {
-        Checks.checkNotNullParameter(colorScheme, "colorScheme");
-        Checks.checkNotNullParameter(extraColors, "extraColors");
-        Checks.checkNotNullParameter(shapes, "shapes");
-        Checks.checkNotNullParameter(styleTokens, "styleTokens");
+    public ThemeSpec(ColorScheme colorScheme, ExtraColors extraColors, Shapes shapes, StyleTokens styleTokens) {
+        Intrinsics.checkNotNullParameter(colorScheme, "colorScheme");
+        Intrinsics.checkNotNullParameter(extraColors, "extraColors");
+        Intrinsics.checkNotNullParameter(shapes, "shapes");
+        Intrinsics.checkNotNullParameter(styleTokens, "styleTokens");
         this.colorScheme = colorScheme;
         this.extraColors = extraColors;
         this.shapes = shapes;
@@ -34,7 +34,7 @@ public final class ThemeSpec {
             return false;
         }
         ThemeSpec themeSpec = (ThemeSpec) obj;
-        return Checks.areEqual(this.colorScheme, themeSpec.colorScheme) && Checks.areEqual(this.extraColors, themeSpec.extraColors) && Checks.areEqual(this.shapes, themeSpec.shapes) && Checks.areEqual(this.styleTokens, themeSpec.styleTokens);
+        return Intrinsics.areEqual(this.colorScheme, themeSpec.colorScheme) && Intrinsics.areEqual(this.extraColors, themeSpec.extraColors) && Intrinsics.areEqual(this.shapes, themeSpec.shapes) && Intrinsics.areEqual(this.styleTokens, themeSpec.styleTokens);
     }
 
     public int hashCode() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat destination for one channel. Two instances are equal only when both channelId and
  * channelName match.
  */
-public final class ChannelTarget extends StatusDao {
+public final class ChannelTarget extends ChatTarget {
     public final long channelId;
     public final String channelName;
 

@@ -1,12 +1,13 @@
 package app.ui;
 
-import A2.NavController;
-import A2.NavOptionsBuilder;
-import A2.PopUpToBuilder;
-import W5.Unit;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 import android.net.Uri;
-import j6.Function1;
-import k6.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.model.ChannelSummary;
 import app.model.Contact;
 import app.model.GroupSummary;
@@ -29,9 +30,9 @@ public final class ChatNavActions implements Function1 {
         switch (this.routeIndex) {
             case 0:
                 GroupSummary groupSummary = (GroupSummary) arg;
-                Intrinsics.f(groupSummary, "group");
+                Intrinsics.checkNotNullParameter(groupSummary, "group");
                 String str = groupSummary.name;
-                Intrinsics.f(str, "name");
+                Intrinsics.checkNotNullParameter(str, "name");
                 // Encoding with no allowed characters escapes '/', so "a/b" becomes "a%2Fb" and
                 // cannot split the route. NavRouteScreen applies Uri.decode to the name it reads
                 // back. If encode yields null, the raw name is used.
@@ -39,65 +40,63 @@ public final class ChatNavActions implements Function1 {
                 if (encode != null) {
                     str = encode;
                 }
-                this.navController.m("chat_group/" + groupSummary.id + "/" + str, new NavGraphLambda(0));
+                this.navController.navigate("chat_group/" + groupSummary.id + "/" + str, new NavGraphLambda(0));
                 return Unit.INSTANCE;
             case 1:
                 ChannelSummary channelSummary = (ChannelSummary) arg;
-                Intrinsics.f(channelSummary, "channel");
+                Intrinsics.checkNotNullParameter(channelSummary, "channel");
                 String str2 = channelSummary.name;
-                Intrinsics.f(str2, "name");
+                Intrinsics.checkNotNullParameter(str2, "name");
                 String encode2 = Uri.encode(str2, null);
-                this.navController.m("chat_channel/" + channelSummary.id + "/" + (encode2 != null ? encode2 : str2), new NavGraphLambda(1));
+                this.navController.navigate("chat_channel/" + channelSummary.id + "/" + (encode2 != null ? encode2 : str2), new NavGraphLambda(1));
                 return Unit.INSTANCE;
             case 2:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) arg;
-                Intrinsics.f(navOptionsBuilder, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
                 NavController navController = this.navController;
-                // f ends up true: the false set first is overwritten by popUpToBuilder.a.
-                navOptionsBuilder.d = navController.h().n;
-                navOptionsBuilder.f = false;
-                PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                popUpToBuilder.a = true;
-                navOptionsBuilder.f = popUpToBuilder.a;
-                navOptionsBuilder.g = popUpToBuilder.b;
+                // Pops the whole graph, its start destination included.
+                navOptionsBuilder.popUpTo(navController.getGraph().getId(), (Function1<PopUpToBuilder, Unit>) popUpToBuilder -> {
+                    popUpToBuilder.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             case 3:
                 Contact contact = (Contact) arg;
-                Intrinsics.f(contact, "contact");
+                Intrinsics.checkNotNullParameter(contact, "contact");
                 String strDisplayName = contact.displayName();
-                Intrinsics.f(strDisplayName, "displayName");
+                Intrinsics.checkNotNullParameter(strDisplayName, "displayName");
                 String encode3 = Uri.encode(strDisplayName, null);
                 if (encode3 == null) {
                     encode3 = strDisplayName;
                 }
                 // The contact route uses displayName() and userId rather than a name field.
-                NavController.n(this.navController, "chat/" + contact.userId + "/" + encode3, null, 6);
+                this.navController.navigate("chat/" + contact.userId + "/" + encode3, null, null);
                 return Unit.INSTANCE;
             case 4:
                 GroupSummary groupSummary2 = (GroupSummary) arg;
-                Intrinsics.f(groupSummary2, "group");
+                Intrinsics.checkNotNullParameter(groupSummary2, "group");
                 String str3 = groupSummary2.name;
-                Intrinsics.f(str3, "name");
+                Intrinsics.checkNotNullParameter(str3, "name");
                 String encode4 = Uri.encode(str3, null);
                 if (encode4 != null) {
                     str3 = encode4;
                 }
-                NavController.n(this.navController, "chat_group/" + groupSummary2.id + "/" + str3, null, 6);
+                this.navController.navigate("chat_group/" + groupSummary2.id + "/" + str3, null, null);
                 return Unit.INSTANCE;
             case 5:
                 ChannelSummary channelSummary2 = (ChannelSummary) arg;
-                Intrinsics.f(channelSummary2, "channel");
+                Intrinsics.checkNotNullParameter(channelSummary2, "channel");
                 String str4 = channelSummary2.name;
-                Intrinsics.f(str4, "name");
+                Intrinsics.checkNotNullParameter(str4, "name");
                 String encode5 = Uri.encode(str4, null);
                 if (encode5 == null) {
                     encode5 = str4;
                 }
-                NavController.n(this.navController, "chat_channel/" + channelSummary2.id + "/" + encode5, null, 6);
+                this.navController.navigate("chat_channel/" + channelSummary2.id + "/" + encode5, null, null);
                 return Unit.INSTANCE;
             default:
                 // arg must be a Long here; any other type throws ClassCastException.
-                NavController.n(this.navController, l.L_2.d((Long) arg, "status_viewer/"), null, 6);
+                this.navController.navigate("status_viewer/" + ((Long) arg), null, null);
                 return Unit.INSTANCE;
         }
     }

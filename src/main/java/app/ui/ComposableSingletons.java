@@ -1,6 +1,8 @@
 package app.ui;
 
-import T.a_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 
 /**
  * Each field pairs a fixed int key with one of the shared content singletons. All seven keys are
@@ -11,11 +13,11 @@ public abstract class ComposableSingletons {
      * Keep each key paired with its content instance. Swapping keys between fields changes which
      * content goes with which key.
      */
-    public static final a_2 allowButtonComposable = new a_2(-917186271, PromptButtonContent.allowButton, false);
-    public static final a_2 declineButtonComposable = new a_2(-106666657, PromptButtonContent.declineButton, false);
-    public static final a_2 historyComposable = new a_2(359425914, DialogBodyContent.historyRequestContent, false);
-    public static final a_2 settingsButtonComposable = new a_2(418529355, PromptButtonContent.settingsButton, false);
-    public static final a_2 laterButtonComposable = new a_2(191308365, PromptButtonContent.laterButton, false);
-    public static final a_2 incomingCallsComposable = new a_2(1120355282, DialogBodyContent.incomingCallsContent, false);
-    public static final a_2 incomingCallWindowComposable = new a_2(1006744787, DialogBodyContent.incomingCallWindowContent, false);
+    public static final ComposableLambda allowButtonComposable = ComposableLambdaKt.composableLambdaInstance(-917186271, false, PromptButtonContent.allowButton);
+    public static final ComposableLambda declineButtonComposable = ComposableLambdaKt.composableLambdaInstance(-106666657, false, PromptButtonContent.declineButton);
+    public static final ComposableLambda historyComposable = ComposableLambdaKt.composableLambdaInstance(359425914, false, DialogBodyContent.historyRequestContent);
+    public static final ComposableLambda settingsButtonComposable = ComposableLambdaKt.composableLambdaInstance(418529355, false, PromptButtonContent.settingsButton);
+    public static final ComposableLambda laterButtonComposable = ComposableLambdaKt.composableLambdaInstance(191308365, false, PromptButtonContent.laterButton);
+    public static final ComposableLambda incomingCallsComposable = ComposableLambdaKt.composableLambdaInstance(1120355282, false, DialogBodyContent.incomingCallsContent);
+    public static final ComposableLambda incomingCallWindowComposable = ComposableLambdaKt.composableLambdaInstance(1006744787, false, DialogBodyContent.incomingCallWindowContent);
 }

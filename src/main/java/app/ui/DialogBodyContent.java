@@ -1,10 +1,10 @@
 package app.ui;
 
-import I.G3;
+import androidx.compose.runtime.Composer;
+
 
 import kotlin.jvm.functions.Function2;
 
-import L.p_2;
 
 import kotlin.Unit;
 
@@ -29,35 +29,35 @@ public final class DialogBodyContent implements Function2 {
         // covers variant 2 and any other value.
         switch (this.variant) {
             case 0:
-                p_2 $composer = (p_2) obj;
+                Composer $composer = (Composer) obj;
                 int $changed = ((Number) obj2).intValue();
                 // Two arguments here, so the mask is 3 rather than the 17 used in
                 // PromptButtonContent. Only $changed values with bit 1 set and bit 0 clear (2, 6,
                 // 10 and so on) can take the Q() path.
-                if (($changed & 3) == 2 && $composer.D()) {
-                    $composer.Q();
+                if (($changed & 3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    G3.b("Запрос истории", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    UiCalls.text("Запрос истории", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                p_2 $composer2 = (p_2) obj;
+                Composer $composer2 = (Composer) obj;
                 int $changed2 = ((Number) obj2).intValue();
-                if (($changed2 & 3) == 2 && $composer2.D()) {
-                    $composer2.Q();
+                if (($changed2 & 3) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
-                    G3.b("Показ входящих звонков", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
+                    UiCalls.text("Показ входящих звонков", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 $composer3 = (p_2) obj;
+                Composer $composer3 = (Composer) obj;
                 int $changed3 = ((Number) obj2).intValue();
-                if (($changed3 & 3) == 2 && $composer3.D()) {
-                    $composer3.Q();
+                if (($changed3 & 3) == 2 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
                     // This is the longest text and sits in the default branch, so an unknown
                     // variant also shows it.
-                    G3.b("Чтобы окно входящего звонка появлялось само поверх экрана блокировки (а не только звуком и уведомлением в шторке), разрешите Kasper полноэкранные уведомления в настройках системы.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    UiCalls.text("Чтобы окно входящего звонка появлялось само поверх экрана блокировки (а не только звуком и уведомлением в шторке), разрешите Kasper полноэкранные уведомления в настройках системы.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat destination for one peer user. Two instances are equal only when both peerUserId and
  * peerUsername match.
  */
-public final class DirectTarget extends StatusDao {
+public final class DirectTarget extends ChatTarget {
     public final long peerUserId;
     public final String peerUsername;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Chat destination for one group. Two instances are equal only when both groupId and groupName
  * match.
  */
-public final class GroupTarget extends StatusDao {
+public final class GroupTarget extends ChatTarget {
     public final long groupId;
     public final String groupName;
 

@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Opens the group info screen (kind 0) or the channel info screen (any other kind) for the given id.
@@ -30,12 +30,12 @@ public final class InfoNavAction implements Function0 {
             case 0:
                 String route = "group_info/" + this.id;
                 NavController navController = this.navController;
-                NavController.navigateDefault(navController, route, null, 6);
+                navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             default:
                 String route2 = "channel_info/" + this.id;
                 NavController navController2 = this.navController;
-                NavController.navigateDefault(navController2, route2, null, 6);
+                navController2.navigate(route2, null, null);
                 return Unit.INSTANCE;
         }
     }

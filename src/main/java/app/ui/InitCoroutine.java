@@ -1,7 +1,8 @@
 package app.ui;
 
-import A2.J_2;
-import O2.w_2;
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,10 +13,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that makes a single o() call on the navigator and then finishes.
  */
-public final class InitCoroutine extends SuspendLambda implements Function2 {
-  public final J_2 navigator;
+public final class InitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+  public final NavController navigator;
 
-  public InitCoroutine(J_2 navController, Continuation continuation) {
+  public InitCoroutine(NavController navController, Continuation continuation) {
         super(2, continuation);
         this.navigator = navController;
     }
@@ -25,14 +26,14 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     CoroutineScope continuation = (CoroutineScope) obj;
     // Each invoke runs on a fresh instance built by l, so state from an earlier run is never
     // reused.
-    InitCoroutine initCoroutine = (InitCoroutine) l((Continuation) obj2, continuation);
+    InitCoroutine initCoroutine = (InitCoroutine) create(continuation, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;
     initCoroutine.invokeSuspend(unit);
     return unit;
   }
 
   @Override
-  public final Continuation l(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
     return new InitCoroutine(this.navigator, continuation);
   }
 
@@ -41,8 +42,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2 {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // H is applied to the resume value before the navigator is touched. The body never suspends,
     // so COROUTINE_SUSPENDED is never returned.
-    w_2.H(obj);
-    this.navigator.o();
+    ResultKt.throwOnFailure(obj);
+    this.navigator.popBackStack();
     return Unit.INSTANCE;
   }
 }

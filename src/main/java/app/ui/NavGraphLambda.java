@@ -2,25 +2,23 @@ package app.ui;
 
 import java.util.Arrays;
 
-import client.HttpClientConfig;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
 
-import common.ChatRef;
-
-import json.JsonBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavBuilders;
-import navigation.PopUpToBuilder;
-import navigation.SemanticsBuilder;
-
-import plugins.ClientPlugins;
-import plugins.PluginConfig;
-
-import serialization.JsonSupport;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Small callbacks selected by kind: navigation options, popUpTo options, JSON configuration,
@@ -45,32 +43,32 @@ public final class NavGraphLambda implements Function1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                SemanticsBuilder navigate = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate = (NavOptionsBuilder) p1;
                 // A null receiver throws here, before any option is set.
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Kinds 0 and 1 are identical: they pop back to "contacts" with the options in
-                // NavBuilders.NO_OP.
-                navigate.popUpTo("contacts", NavBuilders.NO_OP);
+                // (Function1) popUpTo -> Unit.INSTANCE.
+                navigate.popUpTo("contacts", (Function1) popUpTo -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                SemanticsBuilder navigate2 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate2 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
-                navigate2.popUpTo("contacts", NavBuilders.NO_OP);
+                navigate2.popUpTo("contacts", (Function1) popUpTo -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                SemanticsBuilder navigate3 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate3 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate3, "$this$navigate");
                 // Kinds 2, 3, 6, 7, 10, 11 and 16 only set launchSingleTop; ShareTargetHandler
                 // passes them as navigation options.
-                navigate3.launchSingleTop = true;
+                navigate3.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 3:
-                SemanticsBuilder init = (SemanticsBuilder) p1;
+                NavOptionsBuilder init = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(init, "$this$navigate");
-                init.launchSingleTop = true;
+                init.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 4:
-                SemanticsBuilder navigate4 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate4 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate4, "$this$navigate");
                 // Pairs with kind 5, which marks the pop to "login" as inclusive. Kinds 8 with 9,
                 // 12 with 13 and 14 with 15 follow the same pairing.
@@ -80,111 +78,111 @@ public final class NavGraphLambda implements Function1 {
                 PopUpToBuilder navOptions = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$popUpTo");
                 // Inclusive removes the popUpTo destination itself as well as everything above it.
-                navOptions.inclusive = true;
+                navOptions.setInclusive(true);
                 return Unit.INSTANCE;
             case 6:
-                SemanticsBuilder navigate5 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate5 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate5, "$this$navigate");
-                navigate5.launchSingleTop = true;
+                navigate5.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 7:
-                SemanticsBuilder navigate6 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate6 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate6, "$this$navigate");
-                navigate6.launchSingleTop = true;
+                navigate6.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 8:
-                SemanticsBuilder navigate7 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate7 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate7, "$this$navigate");
                 navigate7.popUpTo("contacts", new NavGraphLambda(9));
                 return Unit.INSTANCE;
             case 9:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.inclusive = true;
+                popUpToBuilder2.setInclusive(true);
                 return Unit.INSTANCE;
             case 10:
-                SemanticsBuilder navigate8 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate8 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate8, "$this$navigate");
-                navigate8.launchSingleTop = true;
+                navigate8.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 11:
-                SemanticsBuilder navigate9 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate9 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate9, "$this$navigate");
-                navigate9.launchSingleTop = true;
+                navigate9.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 12:
-                SemanticsBuilder navigate10 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate10 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate10, "$this$navigate");
                 navigate10.popUpTo("login", new NavGraphLambda(13));
                 return Unit.INSTANCE;
             case 13:
                 PopUpToBuilder popUpToBuilder3 = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(popUpToBuilder3, "$this$popUpTo");
-                popUpToBuilder3.inclusive = true;
+                popUpToBuilder3.setInclusive(true);
                 return Unit.INSTANCE;
             case 14:
-                SemanticsBuilder navigate11 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate11 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate11, "$this$navigate");
                 navigate11.popUpTo("contacts", new NavGraphLambda(15));
                 return Unit.INSTANCE;
             case 15:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.inclusive = true;
+                popUpToBuilder4.setInclusive(true);
                 return Unit.INSTANCE;
             case 16:
-                SemanticsBuilder navigate12 = (SemanticsBuilder) p1;
+                NavOptionsBuilder navigate12 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate12, "$this$navigate");
-                navigate12.launchSingleTop = true;
+                navigate12.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 17:
                 JsonBuilder json = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json, "$this$Json");
                 // Kinds 17, 18, 21, 24, 25 and 28 are identical: JSON fields the target class does
                 // not declare are skipped during decoding instead of failing it.
-                json.ignoreUnknownKeys = true;
+                json.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 18:
                 JsonBuilder json2 = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json2, "$this$Json");
-                json2.ignoreUnknownKeys = true;
+                json2.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 19:
                 HttpClientConfig httpClientConfig = (HttpClientConfig) p1;
                 Intrinsics.checkNotNullParameter(httpClientConfig, "$this$HttpClient");
                 // Kind 19 installs content negotiation configured by kind 20, and kind 20 builds
                 // its Json with kind 21. Kinds 22, 23 and 24 repeat the same chain.
-                httpClientConfig.install(ClientPlugins.CONTENT_NEGOTIATION, new NavGraphLambda(20));
+                httpClientConfig.install(ContentNegotiationKt.getContentNegotiation(), new NavGraphLambda(20));
                 return Unit.INSTANCE;
             case 20:
-                PluginConfig pluginConfig = (PluginConfig) p1;
+                ContentNegotiationConfig pluginConfig = (ContentNegotiationConfig) p1;
                 Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
-                JsonSupport.json(pluginConfig, ChatRef.json(new NavGraphLambda(21)));
+                JsonSupportKt.json(pluginConfig, JsonKt.Json(Json.Default, new NavGraphLambda(21)), ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;
             case 21:
                 JsonBuilder json3 = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json3, "$this$Json");
-                json3.ignoreUnknownKeys = true;
+                json3.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 22:
                 HttpClientConfig httpClientConfig2 = (HttpClientConfig) p1;
                 Intrinsics.checkNotNullParameter(httpClientConfig2, "$this$HttpClient");
-                httpClientConfig2.install(ClientPlugins.CONTENT_NEGOTIATION, new NavGraphLambda(23));
+                httpClientConfig2.install(ContentNegotiationKt.getContentNegotiation(), new NavGraphLambda(23));
                 return Unit.INSTANCE;
             case 23:
-                PluginConfig pluginConfig2 = (PluginConfig) p1;
+                ContentNegotiationConfig pluginConfig2 = (ContentNegotiationConfig) p1;
                 Intrinsics.checkNotNullParameter(pluginConfig2, "$this$install");
-                JsonSupport.json(pluginConfig2, ChatRef.json(new NavGraphLambda(24)));
+                JsonSupportKt.json(pluginConfig2, JsonKt.Json(Json.Default, new NavGraphLambda(24)), ContentType.Application.INSTANCE.getJson());
                 return Unit.INSTANCE;
             case 24:
                 JsonBuilder json4 = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json4, "$this$Json");
-                json4.ignoreUnknownKeys = true;
+                json4.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 25:
                 JsonBuilder json5 = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json5, "$this$Json");
-                json5.ignoreUnknownKeys = true;
+                json5.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 26:
                 Throwable it2 = (Throwable) p1;
@@ -206,7 +204,7 @@ public final class NavGraphLambda implements Function1 {
             case 28:
                 JsonBuilder json6 = (JsonBuilder) p1;
                 Intrinsics.checkNotNullParameter(json6, "$this$Json");
-                json6.ignoreUnknownKeys = true;
+                json6.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             default:
                 // Formats a single byte as two lowercase hex digits.

@@ -1,8 +1,17 @@
 package app.ui;
 
-import A2.NavController;
-import L.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.internal.PrimitiveFactory;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.util.reflect.TypeInfo;
+
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import java.lang.reflect.Type;
 
@@ -15,9 +24,9 @@ public abstract class NavHelpers {
         return (Float.hashCode(val) + hash) * prime;
     }
 
-    public static C5.d_2 fromName(String str) {
-        C5.d_2 c = new C5.d_2();
-        A3.a_2.Q(c, str);
+    public static HttpRequestBuilder fromName(String str) {
+        HttpRequestBuilder c = new HttpRequestBuilder();
+        io.ktor.client.request.HttpRequestKt.url(c, str);
         return c;
     }
 
@@ -61,6 +70,14 @@ public abstract class NavHelpers {
         return sb.toString();
     }
 
+    public static String appendAndBuild(StringBuilder sb, String a, String b) {
+        return appendTwoStrings(sb, a, b);
+    }
+
+    public static String appendAndClose(StringBuilder sb, String a, String b) {
+        return appendTwoStrings(sb, a, b);
+    }
+
     public static StringBuilder buildWithInt(int val, String a, String b) {
         return new StringBuilder(a).append(val).append(b);
     }
@@ -73,10 +90,10 @@ public abstract class NavHelpers {
     }
 
     /**
-     * obj is only handed to O2.w_2.H; the builder returned is always new and empty.
+     * obj is only handed to ResultKt.throwOnFailure; the builder returned is always new and empty.
      */
     public static StringBuilder newCheckedBuilder(Object obj) {
-        O2.w_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         return new StringBuilder();
     }
 
@@ -91,10 +108,14 @@ public abstract class NavHelpers {
         return new StringBuilder(a).append(b).append(c);
     }
 
+    public static StringBuilder builderOf(String a, String b, String c) {
+        return concatThree(a, b, c);
+    }
+
     /**
      * Returns a mutable HashMap with one entry.
      */
-    public static java.util.HashMap singletonMap(Class cls, b4.a_2 obj) {
+    public static java.util.HashMap singletonMap(Class cls, PrimitiveFactory obj) {
         java.util.HashMap hm = new java.util.HashMap();
         hm.put(cls, obj);
         return hm;
@@ -113,14 +134,29 @@ public abstract class NavHelpers {
     public static void checkNotNull(int marker) {
         if (marker == 0) {
             NullPointerException ex = new NullPointerException();
-            k6.Intrinsics.i(ex, k6.Intrinsics.class.getName());
             throw ex;
         }
     }
 
-    public static void recordGroup(int key, Composer c, int val, w0.h_2 obj) {
-        c.f0(key);
-        c.b(val, obj);
+    public static void recordGroup(int key, Composer c, int val, Function2 obj) {
+        c.updateRememberedValue(key);
+        c.apply(val, obj);
+    }
+
+    public static void applyCompoundKeyHash(int key, Composer c, int val, Function2 obj) {
+        recordGroup(key, c, val, obj);
+    }
+
+    public static void applyCompositeKeyHash(int key, Composer c, int val, Function2 obj) {
+        recordGroup(key, c, val, obj);
+    }
+
+    public static void updateCompositeKeyHash(int key, Composer c, int val, Function2 obj) {
+        recordGroup(key, c, val, obj);
+    }
+
+    public static void updateKeyHash(int key, Composer c, int val, Function2 obj) {
+        recordGroup(key, c, val, obj);
     }
 
     /**
@@ -130,7 +166,7 @@ public abstract class NavHelpers {
     public static void checkParameterNotNull(int marker, String name) {
         if (marker == 0) {
             StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-            String className = k6.Intrinsics.class.getName();
+            String className = kotlin.jvm.internal.Intrinsics.class.getName();
             // Skip the frames up to and including the Intrinsics class to find the caller.
             int i = 0;
             while (!stack[i].getClassName().equals(className)) {
@@ -142,7 +178,6 @@ public abstract class NavHelpers {
             StackTraceElement el = stack[i];
             String msg = "Parameter specified as non-null is null: method " + el.getClassName() + "." + el.getMethodName() + ", parameter " + name;
             NullPointerException ex = new NullPointerException(msg);
-            k6.Intrinsics.i(ex, k6.Intrinsics.class.getName());
             throw ex;
         }
     }
@@ -150,9 +185,9 @@ public abstract class NavHelpers {
     /**
      * A null b is appended as the text "null": ("x", null) gives "xnull".
      */
-    public static void putConcatenated(String a, String b, C5.d_2 map, String key) {
+    public static void putConcatenated(String a, String b, HttpRequestBuilder map, String key) {
         String concat = new StringBuilder(a).append((Object) b).toString();
-        O2.w_2.u(map, key, concat);
+        io.ktor.client.request.UtilsKt.header(map, key, concat);
     }
 
     public static void appendParts(StringBuilder sb, String a, String b, long val) {
@@ -168,8 +203,8 @@ public abstract class NavHelpers {
         sb.append(d);
     }
 
-    public static void addTypedConverter(k6.d_2 classRef, Type type, k6.y_2 converter, C5.d_2 c) {
-        c.a(new P5.a_2(classRef, type, converter));
+    public static void addTypedConverter(KClass classRef, Type type, KType converter, HttpRequestBuilder c) {
+        c.setBodyType(new TypeInfo(classRef, type, converter));
     }
 
     /**
@@ -177,9 +212,13 @@ public abstract class NavHelpers {
      * value covers only nc, so callers OR on any further checks.
      */
     public static boolean updateAndCheck(Composer c, boolean val, int key, NavController nc) {
-        c.q(val);
-        app.compose.V(key);
-        return c.h(nc);
+        if (val) {
+            c.endNode();
+        } else {
+            c.endReplaceGroup();
+        }
+        c.startReplaceGroup(key);
+        return c.changedInstance(nc);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui;
 
-import A2.J_2;
+import androidx.navigation.NavController;
+
 import app.navigation.LambdaStub;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavRouteAction implements Function0 {
   public final int kind;
-  public final J_2 navigator;
+  public final NavController navigator;
 
-  public NavRouteAction(J_2 navController, int kind) {
+  public NavRouteAction(NavController navController, int kind) {
         this.kind = kind;
         this.navigator = navController;
     }
@@ -25,97 +26,97 @@ public final class NavRouteAction implements Function0 {
     int i = kind;
     switch (i) {
       case 0:
-        this.navigator.m("contacts", new LambdaStub(23));
+        this.navigator.navigate("contacts", new LambdaStub(23));
         return Unit.INSTANCE;
       case 1:
-        J_2.n(this.navigator, "register", null, 6);
+        this.navigator.navigate("register", null, null);
         return Unit.INSTANCE;
       case 2:
-        J_2.n(this.navigator, "forgot_password", null, 6);
+        this.navigator.navigate("forgot_password", null, null);
         return Unit.INSTANCE;
       case 3:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 4:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 5:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 6:
-        J_2.n(this.navigator, "status_compose", null, 6);
+        this.navigator.navigate("status_compose", null, null);
         return Unit.INSTANCE;
       case 7:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 8:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 9:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 10:
         // Only this kind passes the navigator itself into its option lambda.
-        J_2 navController = this.navigator;
-        navController.m("login", new NavControllerLambda(navController, 2));
+        NavController navController = this.navigator;
+        navController.navigate("login", new ChatNavActions(navController, 2));
         return Unit.INSTANCE;
       case 11:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 12:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 13:
-        this.navigator.m("login", new NavOptionsLambda(4));
+        this.navigator.navigate("login", new NavGraphLambda(4));
         return Unit.INSTANCE;
       case 14:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 15:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 16:
-        this.navigator.m("contacts", new NavOptionsLambda(8));
+        this.navigator.navigate("contacts", new NavGraphLambda(8));
         return Unit.INSTANCE;
       case 17:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 18:
-        this.navigator.m("contacts", new NavOptionsLambda(12));
+        this.navigator.navigate("contacts", new NavGraphLambda(12));
         return Unit.INSTANCE;
       case 19:
-        J_2.n(this.navigator, "login", null, 6);
+        this.navigator.navigate("login", null, null);
         return Unit.INSTANCE;
       case 20:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 21:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 22:
-        this.navigator.m("contacts", new NavOptionsLambda(14));
+        this.navigator.navigate("contacts", new NavGraphLambda(14));
         return Unit.INSTANCE;
       case 23:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 24:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 25:
-        this.navigator.o();
+        this.navigator.popBackStack();
         return Unit.INSTANCE;
       case 26:
-        J_2.n(this.navigator, "profile", null, 6);
+        this.navigator.navigate("profile", null, null);
         return Unit.INSTANCE;
       case 27:
-        J_2.n(this.navigator, "create_group", null, 6);
+        this.navigator.navigate("create_group", null, null);
         return Unit.INSTANCE;
       case 28:
-        J_2.n(this.navigator, "create_channel", null, 6);
+        this.navigator.navigate("create_channel", null, null);
         return Unit.INSTANCE;
       // Any kind above 28, or a negative one, lands here and acts like kind 6.
       default:
-        J_2.n(this.navigator, "status_compose", null, 6);
+        this.navigator.navigate("status_compose", null, null);
         return Unit.INSTANCE;
     }
   }

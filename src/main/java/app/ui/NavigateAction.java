@@ -1,13 +1,15 @@
 package app.ui;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class NavigateAction implements Function0 {
     public final int kind;
-    public final A2.J_2 viewModel;
+    public final NavController viewModel;
 
-    public NavigateAction(A2.J_2 navController, int kind) {
+    public NavigateAction(NavController navController, int kind) {
         this.kind = kind;
         this.viewModel = navController;
     }
@@ -17,11 +19,11 @@ public final class NavigateAction implements Function0 {
         // Kind 0 passes the route "ai_chat" to A2.J_2.n; every other kind calls o() instead.
         switch (this.kind) {
             case 0:
-                A2.J_2 viewModel = this.viewModel;
-                A2.J_2.n(viewModel, "ai_chat", null, 6);
+                NavController viewModel = this.viewModel;
+                viewModel.navigate("ai_chat", null, null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.o();
+                this.viewModel.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Navigates to the comments thread of a channel post: `channel_post_comments/{channelId}/{postId}`.
@@ -27,7 +27,7 @@ public final class PostCommentsNav implements Function1 {
         Intrinsics.checkNotNullParameter(postId, "postId");
         String route = "channel_post_comments/" + this.channelId + "/" + postId;
         NavController navController = this.navController;
-        NavController.navigateDefault(navController, route, null, 6);
+        navController.navigate(route, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import I.G3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 
-import s.T_2;
+
 
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import L.p_2;
 
 import kotlin.Unit;
 
@@ -34,52 +34,52 @@ public final class PromptButtonContent implements Function3 {
         // covers laterButton (3) and any other variant value.
         switch (this.variant) {
             case 0:
-                T_2 $this$TextButton = (T_2) obj;
-                p_2 $composer = (p_2) obj2;
+                RowScope $this$TextButton = (RowScope) obj;
+                Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
                 // A null receiver throws here before anything is passed to G3.b.
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 // 17 masks bits 0 and 4. Only a value with bit 4 set and bit 0 clear takes the Q()
                 // path: 16 or 18 does, while 17 or 0 does not. The label is passed to G3.b only on
                 // the else path.
-                if (($changed & 17) == 16 && $composer.D()) {
-                    $composer.Q();
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
-                    G3.b("Разрешить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+                    UiCalls.text("Разрешить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                T_2 $this$TextButton2 = (T_2) obj;
-                p_2 $composer2 = (p_2) obj2;
+                RowScope $this$TextButton2 = (RowScope) obj;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton2, "$this$TextButton");
-                if (($changed2 & 17) == 16 && $composer2.D()) {
-                    $composer2.Q();
+                if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
                 } else {
-                    G3.b("Отклонить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 6, 0, 131070);
+                    UiCalls.text("Отклонить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                T_2 $this$TextButton3 = (T_2) obj;
-                p_2 $composer3 = (p_2) obj2;
+                RowScope $this$TextButton3 = (RowScope) obj;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton3, "$this$TextButton");
-                if (($changed3 & 17) == 16 && $composer3.D()) {
-                    $composer3.Q();
+                if (($changed3 & 17) == 16 && $composer3.getSkipping()) {
+                    $composer3.skipToGroupEnd();
                 } else {
-                    G3.b("Открыть настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer3, 6, 0, 131070);
+                    UiCalls.text("Открыть настройки", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                T_2 $this$TextButton4 = (T_2) obj;
-                p_2 $composer4 = (p_2) obj2;
+                RowScope $this$TextButton4 = (RowScope) obj;
+                Composer $composer4 = (Composer) obj2;
                 int $changed4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton4, "$this$TextButton");
-                if (($changed4 & 17) == 16 && $composer4.D()) {
-                    $composer4.Q();
+                if (($changed4 & 17) == 16 && $composer4.getSkipping()) {
+                    $composer4.skipToGroupEnd();
                 } else {
                     // Any variant outside 0 to 2 gets this label.
-                    G3.b("Позже", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 6, 0, 131070);
+                    UiCalls.text("Позже", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, $composer4, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

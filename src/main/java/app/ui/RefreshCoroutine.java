@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,12 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine step that calls o() on the held A2.J_2 once and completes without suspending.
  */
-public final class RefreshCoroutine extends c6.i_2 implements Function2 {
-    public final A2.J_2 viewModel;
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController viewModel;
 
-    public RefreshCoroutine(A2.J_2 navController, Continuation continuation) {
-        this.viewModel = navController;
+    public RefreshCoroutine(NavController navController, Continuation continuation) {
         super(2, continuation);
+        this.viewModel = navController;
     }
 
     @Override
@@ -23,22 +27,22 @@ public final class RefreshCoroutine extends c6.i_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each invocation builds a fresh instance for the given continuation, so runs share no
         // step state.
-        RefreshCoroutine coroutine = (RefreshCoroutine) l((Continuation) obj2, coroutineScope);
+        RefreshCoroutine coroutine = (RefreshCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
-        coroutine.o(unit2);
+        coroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
-        this.viewModel.o();
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,13 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import androidx.navigation.NavOptionsBuilder;
 import app.model.ChatMessage;
 import app.navigation.LambdaStub;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,16 +29,16 @@ public final class SemanticsLambda implements Function1 {
     switch (kind) {
       case 0:
         NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) obj;
-        // b is set on every call. The pop up to "login" is added only when route is exactly
+        // launchSingleTop is set on every call. The pop up to "login" is added only when route is exactly
         // "login".
-        optionsBuilder.b = true;
+        optionsBuilder.setLaunchSingleTop(true);
         if (Intrinsics.areEqual(route, "login")) {
             optionsBuilder.popUpTo("login", new LambdaStub(21));
         }
         return Unit.INSTANCE;
       case 1:
         NavOptionsBuilder semanticsBuilder = (NavOptionsBuilder) obj;
-        semanticsBuilder.b = true;
+        semanticsBuilder.setLaunchSingleTop(true);
         if (Intrinsics.areEqual(route, "login")) {
             semanticsBuilder.popUpTo("login", new LambdaStub(22));
         }
@@ -50,12 +54,12 @@ public final class SemanticsLambda implements Function1 {
                 ? i4 != 3556653 ? i4 != 1901043637 || !type.equals("location") : !type.equals("text")
                 : !type.equals("animated_emoji"))
                 ? false
-                : s6.j_2.h0(message.plaintext, route, true);
+                : StringsKt.contains(message.plaintext, route, true);
       default:
         // A null receiver throws here; otherwise route is handed to D0.u_2.d.
-        D0.j_2 semanticsPropertyReceiver = (D0.j_2) obj;
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        D0.u_2.d(semanticsPropertyReceiver, route);
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, route);
         return Unit.INSTANCE;
     }
   }

@@ -1,9 +1,9 @@
 package app.remote;
 
-import E6.Serializable;
-import app.ui.NavHelpers;
+import kotlinx.serialization.Serializable;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.AddChannelSubscriberRequest$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body holding one identifier. The int constructor is the decode path and checks the seen
@@ -19,7 +19,7 @@ public final class AddChannelSubscriberRequest {
       if (1 != (seen & 1)) {
          // Without bit 1, no object is built. If the report call returns, the throw still aborts
          // construction.
-         I6.c0_2.j(seen, 1, AddChannelSubscriberRequestSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, AddChannelSubscriberRequestSerializer.INSTANCE.getDescriptor());
          throw null;
       } else {
          this.identifier = identifier;
@@ -27,7 +27,7 @@ public final class AddChannelSubscriberRequest {
    }
 
    public AddChannelSubscriberRequest(String identifier) {
-      Intrinsics.f(identifier, "identifier");
+      Intrinsics.checkNotNullParameter(identifier, "identifier");
       this.identifier = identifier;
    }
 
@@ -39,7 +39,7 @@ public final class AddChannelSubscriberRequest {
          return false;
       } else {
          AddChannelSubscriberRequest other = (AddChannelSubscriberRequest)obj;
-         return Intrinsics.a(this.identifier, other.identifier);
+         return Intrinsics.areEqual(this.identifier, other.identifier);
       }
    }
 
@@ -52,6 +52,6 @@ public final class AddChannelSubscriberRequest {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("AddChannelSubscriberRequest(identifier=");
-      return NavHelpers.appendTwoStrings(builder, this.identifier, ")");
+      return HashUtil.appendTwoStrings(builder, this.identifier, ")");
    }
 }

@@ -1,15 +1,16 @@
 package app.remote;
 
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.PluginGeneratedSerialDescriptor;
-import app.dispatch.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import encoding.Encoder;
-import k6.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for a body with a single required identifier string.
@@ -69,7 +70,7 @@ public final class AddChannelSubscriberRequestSerializer implements GeneratedSer
       AddChannelSubscriberRequest request = (AddChannelSubscriberRequest)value;
       Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       output.encodeStringElement(serialDescriptor, 0, request.identifier);
       output.endStructure(serialDescriptor);
    }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.AddContactRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -16,7 +16,7 @@ public final class AddContactRequest {
      */
     public AddContactRequest(int i, String str) {
         if (1 != (i & 1)) {
-            I6.c0_2.j(i, 1, AddContactRequestSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 1, AddContactRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.identifier = str;
@@ -45,7 +45,7 @@ public final class AddContactRequest {
     }
 
     public String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder().append("AddContactRequest(identifier="), this.identifier, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder().append("AddContactRequest(identifier="), this.identifier, ")");
     }
 
 }

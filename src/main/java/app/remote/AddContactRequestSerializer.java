@@ -1,14 +1,14 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AddContactRequest, which has a single string field, identifier, at index 0.
@@ -21,33 +21,33 @@ public final class AddContactRequestSerializer implements GeneratedSerializer {
       AddContactRequestSerializer serializer = new AddContactRequestSerializer();
       INSTANCE = serializer;
       PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.AddContactRequest", serializer, 1);
-      desc.l("identifier", false);
+      desc.addElement("identifier", false);
       descriptor = desc;
    }
 
    @Override
-   public final KSerializer[] a() {
-      return new KSerializer[]{StringSerializer.a};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      CompositeDecoder composite = decoder.m(desc);
+      CompositeDecoder composite = decoder.beginStructure(desc);
       boolean reading = true;
       String identifier = null;
       // set once the identifier has been read
       int seen = 0;
 
       while (reading) {
-         int index = composite.z(desc);
+         int index = composite.decodeElementIndex(desc);
          // Any index other than 0 or -1 throws UnknownFieldException.
          if (index != -1) {
             if (index != 0) {
                throw new UnknownFieldException(index);
             }
 
-            identifier = composite.l(desc, 0);
+            identifier = composite.decodeStringElement(desc, 0);
             // Assigned rather than or-ed because there is only one field, so reading it twice
             // still gives 1.
             seen = 1;
@@ -56,7 +56,7 @@ public final class AddContactRequestSerializer implements GeneratedSerializer {
          }
       }
 
-      composite.r(desc);
+      composite.endStructure(desc);
       // No required check happens here. seen is 0 if identifier never arrived and 1 otherwise.
       return new AddContactRequest(seen, identifier);
    }
@@ -67,13 +67,13 @@ public final class AddContactRequestSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final void serialize(K6.B_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       AddContactRequest request = (AddContactRequest)value;
-      Intrinsics.f(request, "value");
+      Intrinsics.checkNotNullParameter(request, "value");
       SerialDescriptor desc = descriptor;
-      K6.B_2 composite = encoder.a(desc);
+      kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
       // identifier is always written because it has no default to skip.
-      composite.u(desc, 0, request.identifier);
-      composite.v(desc);
+      composite.encodeStringElement(desc, 0, request.identifier);
+      composite.endStructure(desc);
    }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.AddGroupMemberRequest$Companion;
 
 @Serializable
@@ -14,7 +14,7 @@ public final class AddGroupMemberRequest {
      */
     public AddGroupMemberRequest(int seenMask, long userId) {
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, AddGroupMemberRequestSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, AddGroupMemberRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -46,6 +46,6 @@ public final class AddGroupMemberRequest {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("AddGroupMemberRequest(userId=");
-        return A.Q_2.g(this.userId, ")", sb);
+        return app.util.HashUtil.appendLong(this.userId, ")", sb);
     }
 }

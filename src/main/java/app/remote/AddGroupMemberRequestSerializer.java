@@ -1,14 +1,14 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.LongSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AddGroupMemberRequest as a one-element structure. userId is its only element, at
@@ -22,19 +22,19 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.AddGroupMemberRequest", INSTANCE, 1);
         // The order of elements here sets their indices. userId is index 0, and deserialize and
         // serialize both hard-code that index.
-        pluginGeneratedSerialDescriptor.l("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{LongSerializer.a};
+        return new KSerializer[]{LongSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         long userId = 0;
@@ -42,18 +42,18 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
         // userId overwrites the earlier value. If userId never arrives, seen stays 0 and the
         // constructor refuses the object.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                userId = composite.a(serialDescriptor, 0);
+                userId = composite.decodeLongElement(serialDescriptor, 0);
                 seen = 1;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AddGroupMemberRequest(seen, userId);
     }
 
@@ -63,13 +63,13 @@ public final class AddGroupMemberRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AddGroupMemberRequest self = (AddGroupMemberRequest) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes index 0 and then ends the structure. The index must match the descriptor.
-        compositeEncoder.n(serialDescriptor, 0, self.userId);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeLongElement(serialDescriptor, 0, self.userId);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

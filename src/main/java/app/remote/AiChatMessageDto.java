@@ -1,8 +1,8 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.AiChatMessageDto$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AiChatMessageDto {
@@ -16,7 +16,7 @@ public final class AiChatMessageDto {
      */
     public AiChatMessageDto(int seenMask, String role, String content) {
         if (3 != (seenMask & 3)) {
-            I6.c0_2.j(seenMask, 3, AiChatMessageDtoSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AiChatMessageDtoSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so a partial
             // object is never built.
             throw null;
@@ -43,7 +43,7 @@ public final class AiChatMessageDto {
             return false;
         }
         AiChatMessageDto aiChatMessageDto = (AiChatMessageDto) obj;
-        return Intrinsics.a(this.role, aiChatMessageDto.role) && Intrinsics.a(this.content, aiChatMessageDto.content);
+        return Intrinsics.areEqual(this.role, aiChatMessageDto.role) && Intrinsics.areEqual(this.content, aiChatMessageDto.content);
     }
 
     @Override

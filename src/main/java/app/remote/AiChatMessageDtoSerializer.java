@@ -1,14 +1,14 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AiChatMessageDto. role is index 0 and content is index 1. Both are required.
@@ -19,23 +19,23 @@ public final class AiChatMessageDtoSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.AiChatMessageDto", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("role", false);
+        pluginGeneratedSerialDescriptor.addElement("role", false);
         // The order of elements here sets their indices, and the decode branches and the encode
         // order rely on it.
-        pluginGeneratedSerialDescriptor.l("content", false);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String role = null;
@@ -44,11 +44,11 @@ public final class AiChatMessageDtoSerializer implements GeneratedSerializer {
         // fails the constructor's check against 3. A repeated element overwrites its value and its
         // bit stays set.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                role = composite.l(serialDescriptor, 0);
+                role = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
@@ -56,11 +56,11 @@ public final class AiChatMessageDtoSerializer implements GeneratedSerializer {
                     // else throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                content = composite.l(serialDescriptor, 1);
+                content = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AiChatMessageDto(seen, role, content);
     }
 
@@ -70,14 +70,14 @@ public final class AiChatMessageDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AiChatMessageDto self = (AiChatMessageDto) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes elements in index order 0, then 1, and then ends the structure.
-        compositeEncoder.u(serialDescriptor, 0, self.role);
-        compositeEncoder.u(serialDescriptor, 1, self.content);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.role);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.content);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

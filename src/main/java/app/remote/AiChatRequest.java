@@ -19,9 +19,9 @@ public final /* data */ class AiChatRequest {
     /**
      * Shared with AiChatRequestSerializer, which reads slot 0 for both decoding and encoding.
      */
-    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AiChatMessageDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {new ArrayListSerializer(AiChatMessageDtoSerializer.INSTANCE)};
 
-    public final List messages;
+    public final List<AiChatMessageDto> messages;
 
     /**
      * Decoding constructor. Bit 0 of seen must be set; otherwise throwMissingFieldException throws

@@ -10,7 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Handles a single non-optional element, "messages". Its list serializer is taken from
@@ -69,11 +70,11 @@ public final class AiChatRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AiChatRequest aiChatRequest = (AiChatRequest) obj;
         Intrinsics.checkNotNullParameter(aiChatRequest, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         // Always written, since the element has no default to skip.
         structureEncoder.encodeSerializableElement(serialDescriptor, 0, AiChatRequest.childSerializers[0], aiChatRequest.messages);
         structureEncoder.endStructure(serialDescriptor);

@@ -1,12 +1,12 @@
 package app.remote;
 
-import E6.h_2;
-import I6.c0_2;
-import app.ui.NavHelpers;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.AiStreamEventDto$Companion;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@h_2
+@Serializable
 public final class AiStreamEventDto {
 
     public static final AiStreamEventDto$Companion Companion = new AiStreamEventDto$Companion();
@@ -19,7 +19,7 @@ public final class AiStreamEventDto {
         // type is the only required field (bit 1 of seen1); if that bit is clear, the constructor
         // never completes normally.
         if (1 != (seen1 & 1)) {
-            c0_2.j(seen1, 1, AiStreamEventDtoSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AiStreamEventDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
@@ -42,9 +42,9 @@ public final class AiStreamEventDto {
         if (!(other instanceof AiStreamEventDto)) return false;
         AiStreamEventDto that = (AiStreamEventDto) other;
         String otherType = that.type;
-        if (!j_2.a(this.type, otherType)) return false;
-        if (!j_2.a(this.text, that.text)) return false;
-        return j_2.a(this.message, that.message);
+        if (!Intrinsics.areEqual(this.type, otherType)) return false;
+        if (!Intrinsics.areEqual(this.text, that.text)) return false;
+        return Intrinsics.areEqual(this.message, that.message);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class AiStreamEventDto {
         sb.append(", text=");
         sb.append(this.text);
         sb.append(", message=");
-        return NavHelpers.appendTwoStrings(sb, this.message, ")");
+        return HashUtil.appendTwoStrings(sb, this.message, ")");
     }
 }

@@ -1,12 +1,12 @@
 package app.remote;
 
-import A.Q_2;
-import E6.h_2;
-import I6.c0_2;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.AppVersionResponse$Companion;
-import k6.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-@h_2
+@Serializable
 public final class AppVersionResponse {
     public static final AppVersionResponse$Companion Companion = new AppVersionResponse$Companion();
     public final boolean hasUpdateApk;
@@ -19,7 +19,7 @@ public final class AppVersionResponse {
         // Only versionCode (bit 1) and versionName (bit 2) are required. notes and hasUpdateApk
         // fall back to defaults.
         if (3 != (seen1 & 3)) {
-            c0_2.j(seen1, 3, AppVersionResponseSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, AppVersionResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -45,14 +45,14 @@ public final class AppVersionResponse {
         if (this == other) return true;
         if (!(other instanceof AppVersionResponse)) return false;
         AppVersionResponse appVersionResponse = (AppVersionResponse) other;
-        return this.versionCode == appVersionResponse.versionCode && j_2.a(this.versionName, appVersionResponse.versionName) && j_2.a(this.notes, appVersionResponse.notes) && this.hasUpdateApk == appVersionResponse.hasUpdateApk;
+        return this.versionCode == appVersionResponse.versionCode && Intrinsics.areEqual(this.versionName, appVersionResponse.versionName) && Intrinsics.areEqual(this.notes, appVersionResponse.notes) && this.hasUpdateApk == appVersionResponse.hasUpdateApk;
     }
 
     @Override
     public final int hashCode() {
         // This hash multiplies by 31 in field order, from versionCode through hasUpdateApk. notes
         // and versionName must be non-null.
-        return Boolean.hashCode(this.hasUpdateApk) + Q_2.c(this.notes, Q_2.c(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31);
+        return Boolean.hashCode(this.hasUpdateApk) + HashUtil.c(this.notes, HashUtil.c(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31);
     }
 
     @Override

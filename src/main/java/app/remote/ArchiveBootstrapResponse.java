@@ -5,7 +5,7 @@ import com.peltatix.app.data.remote.ArchiveBootstrapResponse$Companion;
 /**
  * Pairs the archive state with a read session. The deserialization constructor requires both.
  */
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveBootstrapResponse {
     public static final ArchiveBootstrapResponse$Companion Companion = new ArchiveBootstrapResponse$Companion();
 
@@ -22,7 +22,7 @@ public final class ArchiveBootstrapResponse {
             return false;
         }
         ArchiveBootstrapResponse other = (ArchiveBootstrapResponse) obj;
-        return k6.j_2.a(this.state, other.state) && k6.j_2.a(this.readSession, other.readSession);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.state, other.state) && kotlin.jvm.internal.Intrinsics.areEqual(this.readSession, other.readSession);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ArchiveBootstrapResponse {
     public ArchiveBootstrapResponse(int seenMask, ArchiveStateResponse archiveStateResponse, ArchiveSessionResponse archiveSessionResponse) {
         // Mask 3 means bit 1 (state) and bit 2 (readSession) must both be set.
         if (3 != (seenMask & 3)) {
-            I6.c0_2.j(seenMask, 3, ArchiveBootstrapResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, ArchiveBootstrapResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.state = archiveStateResponse;

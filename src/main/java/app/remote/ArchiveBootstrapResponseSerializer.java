@@ -4,28 +4,28 @@ package app.remote;
  * Serializer for ArchiveBootstrapResponse. Index 0 is state and index 1 is readSession in a(), b()
  * and d(), and both are required.
  */
-public final class ArchiveBootstrapResponseSerializer implements I6.D_2 {
+public final class ArchiveBootstrapResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final ArchiveBootstrapResponseSerializer INSTANCE = new ArchiveBootstrapResponseSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 serialDescriptor = new I6.e0_2(
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor(
                 "com.peltatix.app.data.remote.ArchiveBootstrapResponse", INSTANCE, 2);
-        serialDescriptor.l("state", false);
-        serialDescriptor.l("readSession", false);
+        serialDescriptor.addElement("state", false);
+        serialDescriptor.addElement("readSession", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{ArchiveStateResponseSerializer.INSTANCE, ArchiveSessionResponseSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{ArchiveStateResponseSerializer.INSTANCE, ArchiveSessionResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 descriptor = ArchiveBootstrapResponseSerializer.descriptor;
-        H6.a_2 composite = decoder.m(descriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ArchiveBootstrapResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Both locals start null and stay null if their key never arrives. The constructor's mask
         // check rejects that case.
         ArchiveStateResponse state = null;
@@ -33,41 +33,41 @@ public final class ArchiveBootstrapResponseSerializer implements I6.D_2 {
         int seenMask = 0;
         ArchiveSessionResponse readSession = null;
         while (reading != 0) {
-            int index = composite.z(descriptor);
+            int index = composite.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else if (index == 0) {
                 // A repeated key is decoded again, and the value read so far is passed along.
-                state = (ArchiveStateResponse) composite.n(descriptor, 0, ArchiveStateResponseSerializer.INSTANCE,
+                state = (ArchiveStateResponse) composite.decodeSerializableElement(descriptor, 0, ArchiveStateResponseSerializer.INSTANCE,
                         state);
                 seenMask |= 1;
             } else {
                 if (index != 1) {
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
-                readSession = (ArchiveSessionResponse) composite.n(descriptor, 1,
+                readSession = (ArchiveSessionResponse) composite.decodeSerializableElement(descriptor, 1,
                         ArchiveSessionResponseSerializer.INSTANCE, readSession);
                 seenMask |= 2;
             }
         }
-        composite.r(descriptor);
+        composite.endStructure(descriptor);
         return new ArchiveBootstrapResponse(seenMask, state, readSession);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ArchiveBootstrapResponse response = (ArchiveBootstrapResponse) value;
-        k6.j_2.f(response, "value");
-        G6.g_2 descriptor = ArchiveBootstrapResponseSerializer.descriptor;
-        K6.B_2 composite = encoder.a(descriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = ArchiveBootstrapResponseSerializer.descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Both fields are always written, because neither has a default to omit.
-        composite.q(descriptor, 0, ArchiveStateResponseSerializer.INSTANCE, response.state);
-        composite.q(descriptor, 1, ArchiveSessionResponseSerializer.INSTANCE, response.readSession);
-        composite.v(descriptor);
+        composite.encodeSerializableElement(descriptor, 0, ArchiveStateResponseSerializer.INSTANCE, response.state);
+        composite.encodeSerializableElement(descriptor, 1, ArchiveSessionResponseSerializer.INSTANCE, response.readSession);
+        composite.endStructure(descriptor);
     }
 }

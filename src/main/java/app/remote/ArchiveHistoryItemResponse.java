@@ -1,12 +1,12 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.ArchiveHistoryItemResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import l.ChatStrings;
-import util.HashUtil;
+import app.util.HashUtil;
 
 /**
  * Six fields are required: id, sequence, itemKind, senderUserId, createdAtMs and contentMode. The
@@ -127,7 +127,7 @@ public final class ArchiveHistoryItemResponse {
 
    @Override
    public final String toString() {
-      return NavHelpers.finishString(new StringBuilder("ArchiveHistoryItemResponse(id=").append(this.id).append(", sequence=").append(this.sequence)
+      return HashUtil.appendTwoStrings(new StringBuilder("ArchiveHistoryItemResponse(id=").append(this.id).append(", sequence=").append(this.sequence)
             .append(", itemKind=").append(this.itemKind).append(", senderUserId=").append(this.senderUserId).append(", createdAtMs=").append(this.createdAtMs)
             .append(", editedAtMs=").append(this.editedAtMs).append(", deleted=").append(this.deleted).append(", contentMode=").append(this.contentMode)
             .append(", ciphertext=").append(this.ciphertext).append(", nonce=").append(this.nonce).append(", hmacSha256=").append(this.hmacSha256)

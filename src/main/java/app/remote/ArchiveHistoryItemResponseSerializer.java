@@ -53,7 +53,7 @@ public final class ArchiveHistoryItemResponseSerializer implements GeneratedSeri
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
       // There is one entry per element, in descriptor order. Entries 5 and 8 to 16 go through
       // w1.g_2.G; they are the elements whose fields are nullable.
-      return new KSerializer[]{stringSerializer, longSerializer, stringSerializer, longSerializer, longSerializer, w1.g_2.G(longSerializer), booleanSerializer, stringSerializer, w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(IntSerializer.INSTANCE), w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer), w1.g_2.G(stringSerializer)};
+      return new KSerializer[]{stringSerializer, longSerializer, stringSerializer, longSerializer, longSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), booleanSerializer, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer)};
    }
 
    @Override
@@ -176,66 +176,66 @@ public final class ArchiveHistoryItemResponseSerializer implements GeneratedSeri
    }
 
    @Override
-   public final void d(K6.B_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       ArchiveHistoryItemResponse response = (ArchiveHistoryItemResponse)value;
       // A null value is rejected before output is obtained from the encoder.
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = ArchiveHistoryItemResponseSerializer.descriptor;
-      K6.B_2 output = encoder.a(descriptor);
-      output.u(descriptor, 0, response.id);
-      output.n(descriptor, 1, response.sequence);
-      output.u(descriptor, 2, response.itemKind);
-      output.n(descriptor, 3, response.senderUserId);
-      output.n(descriptor, 4, response.createdAtMs);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+      output.encodeStringElement(descriptor, 0, response.id);
+      output.encodeLongElement(descriptor, 1, response.sequence);
+      output.encodeStringElement(descriptor, 2, response.itemKind);
+      output.encodeLongElement(descriptor, 3, response.senderUserId);
+      output.encodeLongElement(descriptor, 4, response.createdAtMs);
       // optional elements are written when defaults are encoded or the value differs from its default
-      if (output.w(descriptor) || response.editedAtMs != null) {
-         output.p(descriptor, 5, LongSerializer.INSTANCE, response.editedAtMs);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || response.editedAtMs != null) {
+         output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, response.editedAtMs);
       }
 
       // deleted defaults to false, so the guard tests the flag itself instead of null.
-      if (output.w(descriptor) || response.deleted) {
-         output.c(descriptor, 6, response.deleted);
+      if (output.shouldEncodeElementDefault(descriptor, 6) || response.deleted) {
+         output.encodeBooleanElement(descriptor, 6, response.deleted);
       }
 
       // contentMode is required, so it needs no guard. It stays between the optional elements to
       // keep index order.
-      output.u(descriptor, 7, response.contentMode);
-      if (output.w(descriptor) || response.ciphertext != null) {
-         output.p(descriptor, 8, StringSerializer.INSTANCE, response.ciphertext);
+      output.encodeStringElement(descriptor, 7, response.contentMode);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || response.ciphertext != null) {
+         output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, response.ciphertext);
       }
 
-      if (output.w(descriptor) || response.nonce != null) {
-         output.p(descriptor, 9, StringSerializer.INSTANCE, response.nonce);
+      if (output.shouldEncodeElementDefault(descriptor, 9) || response.nonce != null) {
+         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, response.nonce);
       }
 
-      if (output.w(descriptor) || response.hmacSha256 != null) {
-         output.p(descriptor, 10, StringSerializer.INSTANCE, response.hmacSha256);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || response.hmacSha256 != null) {
+         output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, response.hmacSha256);
       }
 
-      if (output.w(descriptor) || response.plaintextJson != null) {
-         output.p(descriptor, 11, StringSerializer.INSTANCE, response.plaintextJson);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || response.plaintextJson != null) {
+         output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, response.plaintextJson);
       }
 
-      if (output.w(descriptor) || response.keyEpoch != null) {
-         output.p(descriptor, 12, IntSerializer.INSTANCE, response.keyEpoch);
+      if (output.shouldEncodeElementDefault(descriptor, 12) || response.keyEpoch != null) {
+         output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, response.keyEpoch);
       }
 
-      if (output.w(descriptor) || response.payloadJson != null) {
-         output.p(descriptor, 13, StringSerializer.INSTANCE, response.payloadJson);
+      if (output.shouldEncodeElementDefault(descriptor, 13) || response.payloadJson != null) {
+         output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, response.payloadJson);
       }
 
-      if (output.w(descriptor) || response.replyToId != null) {
-         output.p(descriptor, 14, StringSerializer.INSTANCE, response.replyToId);
+      if (output.shouldEncodeElementDefault(descriptor, 14) || response.replyToId != null) {
+         output.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, response.replyToId);
       }
 
-      if (output.w(descriptor) || response.parentId != null) {
-         output.p(descriptor, 15, StringSerializer.INSTANCE, response.parentId);
+      if (output.shouldEncodeElementDefault(descriptor, 15) || response.parentId != null) {
+         output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, response.parentId);
       }
 
-      if (output.w(descriptor) || response.blobId != null) {
-         output.p(descriptor, 16, StringSerializer.INSTANCE, response.blobId);
+      if (output.shouldEncodeElementDefault(descriptor, 16) || response.blobId != null) {
+         output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, response.blobId);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 }

@@ -4,12 +4,12 @@ import com.peltatix.app.data.remote.ArchiveHistoryPageResponse$Companion;
 
 import java.util.List;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveHistoryPageResponse {
     public static final ArchiveHistoryPageResponse$Companion Companion = new ArchiveHistoryPageResponse$Companion();
-    public static final E6.a_2[] childSerializers = {new I6.c_2(ArchiveHistoryItemResponseSerializer.INSTANCE, 0), null, null};
+    public static final kotlinx.serialization.KSerializer[] $childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(ArchiveHistoryItemResponseSerializer.INSTANCE), null, null};
     public final boolean hasMore;
-    public final List items;
+    public final List<ArchiveHistoryItemResponse> items;
     public final String nextCursor;
 
     /**
@@ -20,7 +20,7 @@ public final class ArchiveHistoryPageResponse {
         // When bit 1 is absent, this branch always ends in a throw, so no instance exists unless
         // items was decoded.
         if (1 != (seen & 1)) {
-            I6.c0_2.j(seen, 1, ArchiveHistoryPageResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, ArchiveHistoryPageResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -44,10 +44,10 @@ public final class ArchiveHistoryPageResponse {
             return false;
         }
         ArchiveHistoryPageResponse archiveHistoryPageResponse = (ArchiveHistoryPageResponse) obj;
-        if (!k6.j_2.a(this.items, archiveHistoryPageResponse.items)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.items, archiveHistoryPageResponse.items)) {
             return false;
         }
-        if (!k6.j_2.a(this.nextCursor, archiveHistoryPageResponse.nextCursor)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.nextCursor, archiveHistoryPageResponse.nextCursor)) {
             return false;
         }
         return this.hasMore == archiveHistoryPageResponse.hasMore;

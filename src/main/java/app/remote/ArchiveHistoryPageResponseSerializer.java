@@ -33,7 +33,7 @@ public final class ArchiveHistoryPageResponseSerializer implements GeneratedSeri
       // Entries follow descriptor order: the items serializer from
       // ArchiveHistoryPageResponse.$childSerializers, nextCursor through w1.g_2.G, then a boolean
       // for hasMore.
-      return new KSerializer[]{ArchiveHistoryPageResponse.$childSerializers[0], w1.g_2.G(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+      return new KSerializer[]{ArchiveHistoryPageResponse.$childSerializers[0], kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -84,23 +84,23 @@ public final class ArchiveHistoryPageResponseSerializer implements GeneratedSeri
    }
 
    @Override
-   public final void d(K6.B_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       ArchiveHistoryPageResponse response = (ArchiveHistoryPageResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = ArchiveHistoryPageResponseSerializer.descriptor;
-      K6.B_2 output = encoder.a(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       // items is required, so it goes out unguarded.
-      output.q(descriptor, 0, ArchiveHistoryPageResponse.$childSerializers[0], response.items);
+      output.encodeSerializableElement(descriptor, 0, ArchiveHistoryPageResponse.$childSerializers[0], response.items);
       // optional elements are written when defaults are encoded or the value differs from its default
-      if (output.w(descriptor) || response.nextCursor != null) {
-         output.p(descriptor, 1, StringSerializer.INSTANCE, response.nextCursor);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || response.nextCursor != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, response.nextCursor);
       }
 
       // hasMore tests the boolean itself, not null.
-      if (output.w(descriptor) || response.hasMore) {
-         output.c(descriptor, 2, response.hasMore);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || response.hasMore) {
+         output.encodeBooleanElement(descriptor, 2, response.hasMore);
       }
 
-      output.v(descriptor);
+      output.endStructure(descriptor);
    }
 }

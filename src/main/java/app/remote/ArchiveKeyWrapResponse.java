@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.hashing.LongHashHelper;
+import l.ChatStrings;
 import app.util.HashUtil;
 import com.peltatix.app.data.remote.ArchiveKeyWrapResponse$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveKeyWrapResponse {
     public static final ArchiveKeyWrapResponse$Companion Companion = new ArchiveKeyWrapResponse$Companion();
     public final long createdAtMs;
@@ -21,7 +21,7 @@ public final class ArchiveKeyWrapResponse {
      */
     public ArchiveKeyWrapResponse(int seen, int keyEpoch, long userId, String wrappedCiphertext, String wrappedNonce, String wrappedHmac, long wrappedByUserId, long createdAtMs) {
         if (127 != (seen & 127)) {
-            I6.c0_2.j(seen, 127, ArchiveKeyWrapResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 127, ArchiveKeyWrapResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.keyEpoch = keyEpoch;
@@ -47,13 +47,13 @@ public final class ArchiveKeyWrapResponse {
         if (this.userId != archiveKeyWrapResponse.userId) {
             return false;
         }
-        if (!k6.j_2.a(this.wrappedCiphertext, archiveKeyWrapResponse.wrappedCiphertext)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wrappedCiphertext, archiveKeyWrapResponse.wrappedCiphertext)) {
             return false;
         }
-        if (!k6.j_2.a(this.wrappedNonce, archiveKeyWrapResponse.wrappedNonce)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wrappedNonce, archiveKeyWrapResponse.wrappedNonce)) {
             return false;
         }
-        if (!k6.j_2.a(this.wrappedHmac, archiveKeyWrapResponse.wrappedHmac)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wrappedHmac, archiveKeyWrapResponse.wrappedHmac)) {
             return false;
         }
         if (this.wrappedByUserId != archiveKeyWrapResponse.wrappedByUserId) {
@@ -66,11 +66,11 @@ public final class ArchiveKeyWrapResponse {
         // Folds the fields with multiplier 31 in the same order that equals compares them. A field
         // added to one of the two methods must be added to the other.
         int hashCode = Integer.hashCode(this.keyEpoch) * 31;
-        int userIdHash = LongHashHelper.combine(this.userId, hashCode, 31);
+        int userIdHash = ChatStrings.combineLong(this.userId, hashCode, 31);
         int ciphertextHash = HashUtil.combineStringHash(this.wrappedCiphertext, userIdHash, 31);
         int nonceHash = HashUtil.combineStringHash(this.wrappedNonce, ciphertextHash, 31);
         int hmacHash = HashUtil.combineStringHash(this.wrappedHmac, nonceHash, 31);
-        int wrappedByHash = LongHashHelper.combine(this.wrappedByUserId, hmacHash, 31);
+        int wrappedByHash = ChatStrings.combineLong(this.wrappedByUserId, hmacHash, 31);
         return Long.hashCode(this.createdAtMs) + wrappedByHash;
     }
 

@@ -1,34 +1,34 @@
 package app.remote;
 
-public final class ArchiveKeyWrapResponseSerializer implements I6.D_2 {
+public final class ArchiveKeyWrapResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ArchiveKeyWrapResponseSerializer INSTANCE = new ArchiveKeyWrapResponseSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // All seven names are registered with false. This matches the constructor, which demands
         // that every bit of 127 be set.
-        I6.e0_2 serialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ArchiveKeyWrapResponse", INSTANCE, 7);
-        serialDescriptor.l("keyEpoch", false);
-        serialDescriptor.l("userId", false);
-        serialDescriptor.l("wrappedCiphertext", false);
-        serialDescriptor.l("wrappedNonce", false);
-        serialDescriptor.l("wrappedHmac", false);
-        serialDescriptor.l("wrappedByUserId", false);
-        serialDescriptor.l("createdAtMs", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveKeyWrapResponse", INSTANCE, 7);
+        serialDescriptor.addElement("keyEpoch", false);
+        serialDescriptor.addElement("userId", false);
+        serialDescriptor.addElement("wrappedCiphertext", false);
+        serialDescriptor.addElement("wrappedNonce", false);
+        serialDescriptor.addElement("wrappedHmac", false);
+        serialDescriptor.addElement("wrappedByUserId", false);
+        serialDescriptor.addElement("createdAtMs", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        // The order follows the descriptor indices: I6.K_2 for keyEpoch, I6.P_2 for the three long
-        // fields, and I6.q0_2 for the three strings.
-        return new E6.a_2[]{I6.K_2.a, I6.P_2.a, I6.q0_2.a, I6.q0_2.a, I6.q0_2.a, I6.P_2.a, I6.P_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // The order follows the descriptor indices: kotlinx.serialization.internal.IntSerializer for keyEpoch, kotlinx.serialization.internal.LongSerializer for the three long
+        // fields, and kotlinx.serialization.internal.StringSerializer for the three strings.
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.IntSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE, kotlinx.serialization.internal.LongSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 compositeDecoder = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // These zeros and nulls are only placeholders. If any element is absent, the constructor
         // rejects the result. For example, a missing createdAtMs leaves seen at 63, not 127.
@@ -41,69 +41,69 @@ public final class ArchiveKeyWrapResponseSerializer implements I6.D_2 {
         String wrappedNonce = null;
         String wrappedHmac = null;
         while (reading) {
-            int index = compositeDecoder.z(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    keyEpoch = compositeDecoder.t(serialDescriptor, 0);
+                    keyEpoch = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    userId = compositeDecoder.a(serialDescriptor, 1);
+                    userId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    wrappedCiphertext = compositeDecoder.l(serialDescriptor, 2);
+                    wrappedCiphertext = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    wrappedNonce = compositeDecoder.l(serialDescriptor, 3);
+                    wrappedNonce = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                     break;
                 case 4:
-                    wrappedHmac = compositeDecoder.l(serialDescriptor, 4);
+                    wrappedHmac = compositeDecoder.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    wrappedByUserId = compositeDecoder.a(serialDescriptor, 5);
+                    wrappedByUserId = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    createdAtMs = compositeDecoder.a(serialDescriptor, 6);
+                    createdAtMs = compositeDecoder.decodeLongElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 default:
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        compositeDecoder.r(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new ArchiveKeyWrapResponse(seen, keyEpoch, userId, wrappedCiphertext, wrappedNonce, wrappedHmac, wrappedByUserId, createdAtMs);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ArchiveKeyWrapResponse value = (ArchiveKeyWrapResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 localEncoder = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder localEncoder = encoder.beginStructure(serialDescriptor);
         // l takes the index before the value and the descriptor, unlike n and u below, so keep
         // this argument order.
-        localEncoder.l(0, value.keyEpoch, serialDescriptor);
-        localEncoder.n(serialDescriptor, 1, value.userId);
-        localEncoder.u(serialDescriptor, 2, value.wrappedCiphertext);
-        localEncoder.u(serialDescriptor, 3, value.wrappedNonce);
-        localEncoder.u(serialDescriptor, 4, value.wrappedHmac);
-        localEncoder.n(serialDescriptor, 5, value.wrappedByUserId);
+        localEncoder.encodeIntElement(serialDescriptor, 0, value.keyEpoch);
+        localEncoder.encodeLongElement(serialDescriptor, 1, value.userId);
+        localEncoder.encodeStringElement(serialDescriptor, 2, value.wrappedCiphertext);
+        localEncoder.encodeStringElement(serialDescriptor, 3, value.wrappedNonce);
+        localEncoder.encodeStringElement(serialDescriptor, 4, value.wrappedHmac);
+        localEncoder.encodeLongElement(serialDescriptor, 5, value.wrappedByUserId);
         // Every field is written unconditionally, because none of them may be missing when
         // decoded.
-        localEncoder.n(serialDescriptor, 6, value.createdAtMs);
-        localEncoder.v(serialDescriptor);
+        localEncoder.encodeLongElement(serialDescriptor, 6, value.createdAtMs);
+        localEncoder.endStructure(serialDescriptor);
     }
 }

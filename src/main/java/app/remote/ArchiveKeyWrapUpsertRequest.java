@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveKeyWrapUpsertRequest$Companion;
 import app.util.HashUtil;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -95,6 +95,6 @@ public final class ArchiveKeyWrapUpsertRequest {
         sb.append(", wrappedNonce=");
         sb.append(this.wrappedNonce);
         sb.append(", wrappedHmac=");
-        return NavHelpers.appendAndClose(sb, this.wrappedHmac, ")");
+        return HashUtil.appendTwoStrings(sb, this.wrappedHmac, ")");
     }
 }

@@ -2,13 +2,13 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveMembershipCommitRequest$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveMembershipCommitRequest {
     public static final ArchiveMembershipCommitRequest$Companion Companion = new ArchiveMembershipCommitRequest$Companion();
     public final String prepareId;
 
     public ArchiveMembershipCommitRequest(String prepareId) {
-        k6.j_2.f(prepareId, "prepareId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prepareId, "prepareId");
         this.prepareId = prepareId;
     }
 
@@ -29,14 +29,14 @@ public final class ArchiveMembershipCommitRequest {
         }
         ArchiveMembershipCommitRequest self = (ArchiveMembershipCommitRequest) other;
         // Equality and hash depend on prepareId alone.
-        return k6.j_2.a(this.prepareId, self.prepareId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.prepareId, self.prepareId);
     }
 
     public ArchiveMembershipCommitRequest(int bitMask0, String prepareId) {
         // Bit 0 marks prepareId. A mask without it means the field was absent from the input.
         if ((bitMask0 & 1) == 0) {
             // reports the missing fields and does not return normally
-            I6.c0_2.j(bitMask0, 1, ArchiveMembershipCommitRequestSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask0, 1, ArchiveMembershipCommitRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prepareId = prepareId;

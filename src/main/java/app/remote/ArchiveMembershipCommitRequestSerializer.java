@@ -4,60 +4,60 @@ package app.remote;
  * Encodes and decodes ArchiveMembershipCommitRequest as a structure with one required element,
  * prepareId, at index 0.
  */
-public final class ArchiveMembershipCommitRequestSerializer implements I6.D_2 {
+public final class ArchiveMembershipCommitRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ArchiveMembershipCommitRequestSerializer INSTANCE = new ArchiveMembershipCommitRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ArchiveMembershipCommitRequest", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("prepareId", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveMembershipCommitRequest", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("prepareId", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // One entry per descriptor element, in index order. A new field needs its serializer added
         // here at the same position.
-        return new E6.a_2[]{I6.q0_2.a};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean continueLoop = true;
         String string = null;
         // bit mask of the fields that were present
         int i = 0;
         while (continueLoop) {
-            int decodeElementIndex = beginStructure.z(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 continueLoop = false;
             } else if (decodeElementIndex != 0) {
-                throw new E6.n_2(decodeElementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
             } else {
-                string = beginStructure.l(serialDescriptor, 0);
+                string = beginStructure.decodeStringElement(serialDescriptor, 0);
                 i = 1;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // If the mask is still 0, the constructor fails rather than build a request without
         // prepareId.
         return new ArchiveMembershipCommitRequest(i, string);
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object single) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object single) {
         ArchiveMembershipCommitRequest self = (ArchiveMembershipCommitRequest) single;
-        k6.j_2.f(self, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, self.prepareId);
-        beginStructure.v(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, self.prepareId);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveMembershipPrepareRequest$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveMembershipPrepareRequest {
     public static final ArchiveMembershipPrepareRequest$Companion Companion = new ArchiveMembershipPrepareRequest$Companion();
     public final long archiveGen;
@@ -29,7 +29,7 @@ public final class ArchiveMembershipPrepareRequest {
             return false;
         }
         ArchiveMembershipPrepareRequest self = (ArchiveMembershipPrepareRequest) other;
-        return this.userId == self.userId && this.keyEpoch == self.keyEpoch && this.archiveGen == self.archiveGen && k6.j_2.a(this.wrappedKey, self.wrappedKey);
+        return this.userId == self.userId && this.keyEpoch == self.keyEpoch && this.archiveGen == self.archiveGen && kotlin.jvm.internal.Intrinsics.areEqual(this.wrappedKey, self.wrappedKey);
     }
 
     public int hashCode() {
@@ -50,7 +50,7 @@ public final class ArchiveMembershipPrepareRequest {
         // read.
         if ((bitMask0 & 7) != 7) {
             // reports the missing fields and does not return normally
-            I6.c0_2.j(bitMask0, 7, ArchiveMembershipPrepareRequestSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask0, 7, ArchiveMembershipPrepareRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

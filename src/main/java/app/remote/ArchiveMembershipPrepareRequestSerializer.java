@@ -4,38 +4,38 @@ package app.remote;
  * Serializer for ArchiveMembershipPrepareRequest. userId, keyEpoch and archiveGen are required;
  * wrappedKey at index 3 is optional and nullable.
  */
-public final class ArchiveMembershipPrepareRequestSerializer implements I6.D_2 {
+public final class ArchiveMembershipPrepareRequestSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ArchiveMembershipPrepareRequestSerializer INSTANCE = new ArchiveMembershipPrepareRequestSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ArchiveMembershipPrepareRequest", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.l("userId", false);
-        pluginGeneratedSerialDescriptor.l("keyEpoch", false);
-        pluginGeneratedSerialDescriptor.l("archiveGen", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveMembershipPrepareRequest", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("keyEpoch", false);
+        pluginGeneratedSerialDescriptor.addElement("archiveGen", false);
         // The true flag marks wrappedKey optional, so input without it still decodes.
-        pluginGeneratedSerialDescriptor.l("wrappedKey", true);
+        pluginGeneratedSerialDescriptor.addElement("wrappedKey", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        E6.a_2 kSerializerNullable = w1.g_2.G(I6.q0_2.a);
-        I6.P_2 longSerializer = I6.P_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer kSerializerNullable = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE);
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         // Serializer order matches indices: three longs for indices 0 to 2, then the nullable one
         // for wrappedKey.
-        return new E6.a_2[]{longSerializer, longSerializer, longSerializer, kSerializerNullable};
+        return new kotlinx.serialization.KSerializer[]{longSerializer, longSerializer, longSerializer, kSerializerNullable};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // bit mask of the fields that were present
         int i = 0;
         // The longs start at 0, but a missing required one fails in the constructor, so that 0
@@ -46,35 +46,35 @@ public final class ArchiveMembershipPrepareRequestSerializer implements I6.D_2 {
         long archiveGen = 0;
         boolean continueLoop = true;
         while (continueLoop) {
-            int decodeElementIndex = beginStructure.z(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
                         if (decodeElementIndex != 2) {
                             if (decodeElementIndex != 3) {
-                                throw new E6.n_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                             }
-                            wrappedKey = (String) beginStructure.q(serialDescriptor, 3, I6.q0_2.a, wrappedKey);
+                            wrappedKey = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, wrappedKey);
                             // Bit 8 records that wrappedKey was present, even when the decoded
                             // value is null.
                             i |= 8;
                         } else {
-                            archiveGen = beginStructure.a(serialDescriptor, 2);
+                            archiveGen = beginStructure.decodeLongElement(serialDescriptor, 2);
                             i |= 4;
                         }
                     } else {
-                        keyEpoch = beginStructure.a(serialDescriptor, 1);
+                        keyEpoch = beginStructure.decodeLongElement(serialDescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    userId = beginStructure.a(serialDescriptor, 0);
+                    userId = beginStructure.decodeLongElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 continueLoop = false;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // Argument order differs from field order: wrappedKey comes before the mask and archiveGen
         // comes last, matching that constructor. A full input gives mask 15; without wrappedKey
         // the mask is 7.
@@ -82,18 +82,18 @@ public final class ArchiveMembershipPrepareRequestSerializer implements I6.D_2 {
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object single) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object single) {
         ArchiveMembershipPrepareRequest self = (ArchiveMembershipPrepareRequest) single;
-        k6.j_2.f(self, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.n(serialDescriptor, 0, self.userId);
-        beginStructure.n(serialDescriptor, 1, self.keyEpoch);
-        beginStructure.n(serialDescriptor, 2, self.archiveGen);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeLongElement(serialDescriptor, 0, self.userId);
+        beginStructure.encodeLongElement(serialDescriptor, 1, self.keyEpoch);
+        beginStructure.encodeLongElement(serialDescriptor, 2, self.archiveGen);
         // the optional key is written only when defaults are encoded or it is set
-        if (beginStructure.w(serialDescriptor) || self.wrappedKey != null) {
-            beginStructure.p(serialDescriptor, 3, I6.q0_2.a, self.wrappedKey);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || self.wrappedKey != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.wrappedKey);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

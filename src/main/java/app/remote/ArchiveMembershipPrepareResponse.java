@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveMembershipPrepareResponse$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveMembershipPrepareResponse {
     public static final ArchiveMembershipPrepareResponse$Companion Companion = new ArchiveMembershipPrepareResponse$Companion();
     public final String prepareId;
@@ -18,7 +18,7 @@ public final class ArchiveMembershipPrepareResponse {
         // mask.
         if ((bitMask0 & 127) != 127) {
             // reports the missing fields and does not return normally
-            I6.c0_2.j(bitMask0, 127, ArchiveMembershipPrepareResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(bitMask0, 127, ArchiveMembershipPrepareResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.prepareId = prepareId;
@@ -38,7 +38,7 @@ public final class ArchiveMembershipPrepareResponse {
             return false;
         }
         ArchiveMembershipPrepareResponse self = (ArchiveMembershipPrepareResponse) other;
-        return k6.j_2.a(this.prepareId, self.prepareId) && k6.j_2.a(this.targetType, self.targetType) && this.targetId == self.targetId && this.userId == self.userId && this.keyEpoch == self.keyEpoch && this.archiveGen == self.archiveGen && this.expiresAt == self.expiresAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.prepareId, self.prepareId) && kotlin.jvm.internal.Intrinsics.areEqual(this.targetType, self.targetType) && this.targetId == self.targetId && this.userId == self.userId && this.keyEpoch == self.keyEpoch && this.archiveGen == self.archiveGen && this.expiresAt == self.expiresAt;
     }
 
     public int hashCode() {

@@ -4,40 +4,40 @@ package app.remote;
  * Serializer for ArchiveMembershipPrepareResponse. It has seven required elements: two strings at
  * indices 0 and 1, and five longs at indices 2 to 6.
  */
-public final class ArchiveMembershipPrepareResponseSerializer implements I6.D_2 {
+public final class ArchiveMembershipPrepareResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ArchiveMembershipPrepareResponseSerializer INSTANCE = new ArchiveMembershipPrepareResponseSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ArchiveMembershipPrepareResponse", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.l("prepareId", false);
-        pluginGeneratedSerialDescriptor.l("targetType", false);
-        pluginGeneratedSerialDescriptor.l("targetId", false);
-        pluginGeneratedSerialDescriptor.l("userId", false);
-        pluginGeneratedSerialDescriptor.l("keyEpoch", false);
-        pluginGeneratedSerialDescriptor.l("archiveGen", false);
-        pluginGeneratedSerialDescriptor.l("expiresAt", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveMembershipPrepareResponse", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("prepareId", false);
+        pluginGeneratedSerialDescriptor.addElement("targetType", false);
+        pluginGeneratedSerialDescriptor.addElement("targetId", false);
+        pluginGeneratedSerialDescriptor.addElement("userId", false);
+        pluginGeneratedSerialDescriptor.addElement("keyEpoch", false);
+        pluginGeneratedSerialDescriptor.addElement("archiveGen", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        I6.q0_2 stringSerializer = I6.q0_2.a;
-        I6.P_2 longSerializer = I6.P_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         // Order must match element indices. Moving a field in the descriptor means moving its
         // serializer here too.
-        return new E6.a_2[]{stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, longSerializer, longSerializer, longSerializer, longSerializer, longSerializer};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // bit mask of the fields that were present
         int i = 0;
         String prepareId = null;
@@ -49,7 +49,7 @@ public final class ArchiveMembershipPrepareResponseSerializer implements I6.D_2 
         long expiresAt = 0;
         boolean continueLoop = true;
         while (continueLoop) {
-            int decodeElementIndex = beginStructure.z(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
@@ -57,61 +57,61 @@ public final class ArchiveMembershipPrepareResponseSerializer implements I6.D_2 
                         // input gives 127.
                         switch (decodeElementIndex) {
                             case 2:
-                                targetId = beginStructure.a(serialDescriptor, 2);
+                                targetId = beginStructure.decodeLongElement(serialDescriptor, 2);
                                 i |= 4;
                                 break;
                             case 3:
-                                userId = beginStructure.a(serialDescriptor, 3);
+                                userId = beginStructure.decodeLongElement(serialDescriptor, 3);
                                 i |= 8;
                                 break;
                             case 4:
-                                keyEpoch = beginStructure.a(serialDescriptor, 4);
+                                keyEpoch = beginStructure.decodeLongElement(serialDescriptor, 4);
                                 i |= 16;
                                 break;
                             case 5:
-                                archiveGen = beginStructure.a(serialDescriptor, 5);
+                                archiveGen = beginStructure.decodeLongElement(serialDescriptor, 5);
                                 i |= 32;
                                 break;
                             case 6:
-                                expiresAt = beginStructure.a(serialDescriptor, 6);
+                                expiresAt = beginStructure.decodeLongElement(serialDescriptor, 6);
                                 i |= 64;
                                 break;
                             default:
                                 // Indices past 6 are unknown and throw.
-                                throw new E6.n_2(decodeElementIndex);
+                                throw new kotlinx.serialization.UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        targetType = beginStructure.l(serialDescriptor, 1);
+                        targetType = beginStructure.decodeStringElement(serialDescriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    prepareId = beginStructure.l(serialDescriptor, 0);
+                    prepareId = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 }
             } else {
                 continueLoop = false;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // A missing element leaves its bit clear; for example, no expiresAt gives 63, which the
         // constructor rejects.
         return new ArchiveMembershipPrepareResponse(i, prepareId, targetType, targetId, userId, keyEpoch, archiveGen, expiresAt);
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object single) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object single) {
         ArchiveMembershipPrepareResponse self = (ArchiveMembershipPrepareResponse) single;
-        k6.j_2.f(self, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Every element is written unconditionally in index order, since none is optional.
-        beginStructure.u(serialDescriptor, 0, self.prepareId);
-        beginStructure.u(serialDescriptor, 1, self.targetType);
-        beginStructure.n(serialDescriptor, 2, self.targetId);
-        beginStructure.n(serialDescriptor, 3, self.userId);
-        beginStructure.n(serialDescriptor, 4, self.keyEpoch);
-        beginStructure.n(serialDescriptor, 5, self.archiveGen);
-        beginStructure.n(serialDescriptor, 6, self.expiresAt);
-        beginStructure.v(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, self.prepareId);
+        beginStructure.encodeStringElement(serialDescriptor, 1, self.targetType);
+        beginStructure.encodeLongElement(serialDescriptor, 2, self.targetId);
+        beginStructure.encodeLongElement(serialDescriptor, 3, self.userId);
+        beginStructure.encodeLongElement(serialDescriptor, 4, self.keyEpoch);
+        beginStructure.encodeLongElement(serialDescriptor, 5, self.archiveGen);
+        beginStructure.encodeLongElement(serialDescriptor, 6, self.expiresAt);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

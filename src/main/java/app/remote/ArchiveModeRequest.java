@@ -1,7 +1,7 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveModeRequest$Companion;
-import app.text.HashUtil;
+import app.util.HashUtil;
 import l.ChatStrings;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -15,7 +15,7 @@ public final class ArchiveModeRequest {
 
     public ArchiveModeRequest(int mask, String mode, long keyEpoch, long archiveGen) {
         if (7 != (mask & 7)) {
-            I6.c0_2.j(mask, 7, ArchiveModeRequestSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, ArchiveModeRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mode = mode;
@@ -33,7 +33,7 @@ public final class ArchiveModeRequest {
         }
         ArchiveModeRequest archiveModeRequest = (ArchiveModeRequest) obj;
         String mode = this.mode;
-        if (!Intrinsics.a(mode, archiveModeRequest.mode)) {
+        if (!Intrinsics.areEqual(mode, archiveModeRequest.mode)) {
             return false;
         }
         if (this.keyEpoch != archiveModeRequest.keyEpoch) {
@@ -47,7 +47,7 @@ public final class ArchiveModeRequest {
 
     @Override
     public final int hashCode() {
-        int hash = ChatStrings.hashStep(this.keyEpoch, this.mode.hashCode() * 31, 31);
+        int hash = ChatStrings.combineLong(this.keyEpoch, this.mode.hashCode() * 31, 31);
         return Long.hashCode(this.archiveGen) + hash;
     }
 

@@ -19,9 +19,9 @@ public final class ArchiveModeRequestSerializer implements GeneratedSerializer {
         ArchiveModeRequestSerializer archiveModeRequestSerializer = new ArchiveModeRequestSerializer();
         INSTANCE = archiveModeRequestSerializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveModeRequest", archiveModeRequestSerializer, 3);
-        pluginDescriptor.l("mode", false);
-        pluginDescriptor.l("keyEpoch", false);
-        pluginDescriptor.l("archiveGen", false);
+        pluginDescriptor.addElement("mode", false);
+        pluginDescriptor.addElement("keyEpoch", false);
+        pluginDescriptor.addElement("archiveGen", false);
         descriptor = pluginDescriptor;
     }
 
@@ -33,7 +33,7 @@ public final class ArchiveModeRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // bit n is set once element n has been read
         int mask = 0;
         long archiveGen = 0;
@@ -41,28 +41,28 @@ public final class ArchiveModeRequestSerializer implements GeneratedSerializer {
         long keyEpoch = 0;
         String mode = null;
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        archiveGen = composite.a(serialDescriptor, 2);
+                        archiveGen = composite.decodeLongElement(serialDescriptor, 2);
                         mask |= 4;
                     } else {
-                        keyEpoch = composite.a(serialDescriptor, 1);
+                        keyEpoch = composite.decodeLongElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
-                    mode = composite.l(serialDescriptor, 0);
+                    mode = composite.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ArchiveModeRequest(mask, mode, keyEpoch, archiveGen);
     }
 
@@ -72,14 +72,14 @@ public final class ArchiveModeRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ArchiveModeRequest value = (ArchiveModeRequest) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 composite = encoder.a(serialDescriptor);
-        composite.u(serialDescriptor, 0, value.mode);
-        composite.n(serialDescriptor, 1, value.keyEpoch);
-        composite.n(serialDescriptor, 2, value.archiveGen);
-        composite.v(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, value.mode);
+        composite.encodeLongElement(serialDescriptor, 1, value.keyEpoch);
+        composite.encodeLongElement(serialDescriptor, 2, value.archiveGen);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -4,7 +4,7 @@ import com.peltatix.app.data.remote.ArchivePublishItemRequest$Companion;
 import app.util.HashUtil;
 import l.ChatStrings;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchivePublishItemRequest {
     public static final ArchivePublishItemRequest$Companion Companion = new ArchivePublishItemRequest$Companion();
     public final String id;
@@ -31,7 +31,7 @@ public final class ArchivePublishItemRequest {
     public ArchivePublishItemRequest(
             String str, long j, String str2, String str3, String str4, String str5,
             String str6, Integer num, String str7, int i) {
-        k6.j_2.f(str, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         // Set bits in the mask leave the matching optional argument at its null default
         String str8 = (i & 16) != 0 ? null : str3;
         String str9 = (i & 32) != 0 ? null : str4;
@@ -62,7 +62,7 @@ public final class ArchivePublishItemRequest {
     public ArchivePublishItemRequest(int i, String str, String str2, long j, String str3, String str4, String str5, String str6, String str7, Integer num, String str8, String str9, String str10, String str11, Long l, boolean z) {
         // The first four fields are required; the call below throws on a missing one
         if (15 != (i & 15)) {
-            I6.c0_2.j(i, 15, ArchivePublishItemRequestSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 15, ArchivePublishItemRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = str;
@@ -132,7 +132,7 @@ public final class ArchivePublishItemRequest {
             return false;
         }
         ArchivePublishItemRequest archivePublishItemRequest = (ArchivePublishItemRequest) obj;
-        if (!k6.j_2.a(this.id, archivePublishItemRequest.id) || !k6.j_2.a(this.itemKind, archivePublishItemRequest.itemKind) || this.createdAtMs != archivePublishItemRequest.createdAtMs || !k6.j_2.a(this.contentMode, archivePublishItemRequest.contentMode) || !k6.j_2.a(this.ciphertext, archivePublishItemRequest.ciphertext) || !k6.j_2.a(this.nonce, archivePublishItemRequest.nonce) || !k6.j_2.a(this.hmacSha256, archivePublishItemRequest.hmacSha256) || !k6.j_2.a(this.plaintextJson, archivePublishItemRequest.plaintextJson) || !k6.j_2.a(this.keyEpoch, archivePublishItemRequest.keyEpoch) || !k6.j_2.a(this.payloadJson, archivePublishItemRequest.payloadJson) || !k6.j_2.a(this.replyToId, archivePublishItemRequest.replyToId) || !k6.j_2.a(this.parentId, archivePublishItemRequest.parentId) || !k6.j_2.a(this.blobId, archivePublishItemRequest.blobId) || !k6.j_2.a(this.editedAtMs, archivePublishItemRequest.editedAtMs) || this.deleted != archivePublishItemRequest.deleted) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, archivePublishItemRequest.id) || !kotlin.jvm.internal.Intrinsics.areEqual(this.itemKind, archivePublishItemRequest.itemKind) || this.createdAtMs != archivePublishItemRequest.createdAtMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.contentMode, archivePublishItemRequest.contentMode) || !kotlin.jvm.internal.Intrinsics.areEqual(this.ciphertext, archivePublishItemRequest.ciphertext) || !kotlin.jvm.internal.Intrinsics.areEqual(this.nonce, archivePublishItemRequest.nonce) || !kotlin.jvm.internal.Intrinsics.areEqual(this.hmacSha256, archivePublishItemRequest.hmacSha256) || !kotlin.jvm.internal.Intrinsics.areEqual(this.plaintextJson, archivePublishItemRequest.plaintextJson) || !kotlin.jvm.internal.Intrinsics.areEqual(this.keyEpoch, archivePublishItemRequest.keyEpoch) || !kotlin.jvm.internal.Intrinsics.areEqual(this.payloadJson, archivePublishItemRequest.payloadJson) || !kotlin.jvm.internal.Intrinsics.areEqual(this.replyToId, archivePublishItemRequest.replyToId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.parentId, archivePublishItemRequest.parentId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.blobId, archivePublishItemRequest.blobId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.editedAtMs, archivePublishItemRequest.editedAtMs) || this.deleted != archivePublishItemRequest.deleted) {
             return false;
         }
         return true;

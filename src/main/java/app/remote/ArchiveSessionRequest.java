@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ArchiveSessionRequest$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ArchiveSessionRequest {
     public static final ArchiveSessionRequest$Companion Companion = new ArchiveSessionRequest$Companion();
     public final String op;
@@ -13,8 +13,8 @@ public final class ArchiveSessionRequest {
         // all three fields are required
         if (7 != (seenFields & 7)) {
             // For example, seenFields 5 lacks targetId (bit 2): 5 & 7 = 5, so this branch runs.
-            I6.c0_2.j(seenFields, 7, ArchiveSessionRequestSerializer.INSTANCE.c());
-            // If I6.c0_2.j returns, throw null still aborts with a NullPointerException before any
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ArchiveSessionRequestSerializer.INSTANCE.getDescriptor());
+            // If kotlinx.serialization.internal.PluginExceptionsKt.j returns, throw null still aborts with a NullPointerException before any
             // field is set.
             throw null;
         }
@@ -28,8 +28,8 @@ public final class ArchiveSessionRequest {
      * indexes and the seenFields constructor.
      */
     public ArchiveSessionRequest(String targetType, String op, long targetId) {
-        k6.j_2.f(targetType, "targetType");
-        k6.j_2.f(op, "op");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(targetType, "targetType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(op, "op");
         this.targetType = targetType;
         this.targetId = targetId;
         this.op = op;
@@ -44,7 +44,7 @@ public final class ArchiveSessionRequest {
             return false;
         }
         ArchiveSessionRequest archiveSessionRequest = (ArchiveSessionRequest) obj;
-        return k6.j_2.a(this.targetType, archiveSessionRequest.targetType) && this.targetId == archiveSessionRequest.targetId && k6.j_2.a(this.op, archiveSessionRequest.op);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.targetType, archiveSessionRequest.targetType) && this.targetId == archiveSessionRequest.targetId && kotlin.jvm.internal.Intrinsics.areEqual(this.op, archiveSessionRequest.op);
     }
 
     @Override
@@ -60,6 +60,6 @@ public final class ArchiveSessionRequest {
         sb.append(", targetId=");
         sb.append(this.targetId);
         sb.append(", op=");
-        return app.ui.NavHelpers.h(sb, this.op, ")");
+        return app.util.HashUtil.appendTwoStrings(sb, this.op, ")");
     }
 }

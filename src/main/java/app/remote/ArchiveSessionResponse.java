@@ -1,11 +1,11 @@
 package app.remote;
 
-import app.dispatch.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.ArchiveSessionResponse$Companion;
-import hashing.HashUtil;
-import serialization.Serializable;
-import app.ui.NavHelpers;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 import l.ChatStrings;
 
 /**
@@ -29,7 +29,7 @@ public final class ArchiveSessionResponse {
    public ArchiveSessionResponse(int mask, String baseUrl, String token, long expiresAt, String targetType, long targetId, String op, String role) {
       // all seven fields are required
       if (127 != (mask & 127)) {
-         SerializationExceptionsKt.throwMissingFieldException(mask, 127, ArchiveSessionResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 127, ArchiveSessionResponseSerializer.INSTANCE.getDescriptor());
          // If the helper returned, throw null would raise a NullPointerException, so no instance
          // with unset final fields can escape.
          throw null;
@@ -100,6 +100,6 @@ public final class ArchiveSessionResponse {
       builder.append(", op=");
       builder.append(this.op);
       builder.append(", role=");
-      return NavHelpers.appendTwoStrings(builder, this.role, ")");
+      return HashUtil.appendTwoStrings(builder, this.role, ")");
    }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
-public final class ArchiveSessionResponseSerializer implements I6.D_2 {
-    private static final G6.g_2 descriptor;
+public final class ArchiveSessionResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     /**
      * INSTANCE has to stay above the static block, which passes it to the descriptor; static
      * initializers run in textual order.
@@ -11,29 +11,29 @@ public final class ArchiveSessionResponseSerializer implements I6.D_2 {
     static {
         // Seven fields, all flagged false. targetType, targetId and op share their names with the
         // fields of ArchiveSessionRequest.
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ArchiveSessionResponse", INSTANCE, 7);
-        pluginGeneratedSerialDescriptor.l("baseUrl", false);
-        pluginGeneratedSerialDescriptor.l("token", false);
-        pluginGeneratedSerialDescriptor.l("expiresAt", false);
-        pluginGeneratedSerialDescriptor.l("targetType", false);
-        pluginGeneratedSerialDescriptor.l("targetId", false);
-        pluginGeneratedSerialDescriptor.l("op", false);
-        pluginGeneratedSerialDescriptor.l("role", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ArchiveSessionResponse", INSTANCE, 7);
+        pluginGeneratedSerialDescriptor.addElement("baseUrl", false);
+        pluginGeneratedSerialDescriptor.addElement("token", false);
+        pluginGeneratedSerialDescriptor.addElement("expiresAt", false);
+        pluginGeneratedSerialDescriptor.addElement("targetType", false);
+        pluginGeneratedSerialDescriptor.addElement("targetId", false);
+        pluginGeneratedSerialDescriptor.addElement("op", false);
+        pluginGeneratedSerialDescriptor.addElement("role", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        I6.q0_2 stringSerializer = I6.q0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Longs sit at index 2 (expiresAt) and index 4 (targetId), and the rest are strings.
         // Reordering here means changing the reads in b and the writes in d as well.
-        return new E6.a_2[]{stringSerializer, stringSerializer, I6.P_2.a, stringSerializer, I6.P_2.a, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, stringSerializer, kotlinx.serialization.internal.LongSerializer.INSTANCE, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 composite = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         int seenFields = 0;
         String baseUrl = null;
         String token = null;
@@ -46,68 +46,68 @@ public final class ArchiveSessionResponseSerializer implements I6.D_2 {
         // Bits run baseUrl 0x01, token 0x02, expiresAt 0x04, targetType 0x08, targetId 0x10, op
         // 0x20, role 0x40; a complete response gives 0x7F.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    baseUrl = composite.l(serialDescriptor, 0);
+                    baseUrl = composite.decodeStringElement(serialDescriptor, 0);
                     seenFields |= 1;
                     break;
                 case 1:
-                    token = composite.l(serialDescriptor, 1);
+                    token = composite.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                     break;
                 case 2:
-                    expiresAt = composite.a(serialDescriptor, 2);
+                    expiresAt = composite.decodeLongElement(serialDescriptor, 2);
                     seenFields |= 4;
                     break;
                 case 3:
-                    targetType = composite.l(serialDescriptor, 3);
+                    targetType = composite.decodeStringElement(serialDescriptor, 3);
                     seenFields |= 8;
                     break;
                 case 4:
-                    targetId = composite.a(serialDescriptor, 4);
+                    targetId = composite.decodeLongElement(serialDescriptor, 4);
                     seenFields |= 0x10;
                     break;
                 case 5:
-                    op = composite.l(serialDescriptor, 5);
+                    op = composite.decodeStringElement(serialDescriptor, 5);
                     seenFields |= 0x20;
                     break;
                 case 6:
-                    role = composite.l(serialDescriptor, 6);
+                    role = composite.decodeStringElement(serialDescriptor, 6);
                     seenFields |= 0x40;
                     break;
                 default:
                     // Any index of 7 or more, or below -1, lands here and throws.
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Arguments follow field index order, and seenFields is not checked in this class.
         return new ArchiveSessionResponse(seenFields, baseUrl, token, expiresAt, targetType, targetId, op, role);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ArchiveSessionResponse value = (ArchiveSessionResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderA = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
         // All seven fields are written with no presence test, matching their false flags.
-        encoderA.u(serialDescriptor, 0, value.baseUrl);
-        encoderA.u(serialDescriptor, 1, value.token);
-        encoderA.n(serialDescriptor, 2, value.expiresAt);
-        encoderA.u(serialDescriptor, 3, value.targetType);
-        encoderA.n(serialDescriptor, 4, value.targetId);
-        encoderA.u(serialDescriptor, 5, value.op);
-        encoderA.u(serialDescriptor, 6, value.role);
-        encoderA.v(serialDescriptor);
+        encoderA.encodeStringElement(serialDescriptor, 0, value.baseUrl);
+        encoderA.encodeStringElement(serialDescriptor, 1, value.token);
+        encoderA.encodeLongElement(serialDescriptor, 2, value.expiresAt);
+        encoderA.encodeStringElement(serialDescriptor, 3, value.targetType);
+        encoderA.encodeLongElement(serialDescriptor, 4, value.targetId);
+        encoderA.encodeStringElement(serialDescriptor, 5, value.op);
+        encoderA.encodeStringElement(serialDescriptor, 6, value.role);
+        encoderA.endStructure(serialDescriptor);
     }
 }

@@ -1,10 +1,10 @@
 package app.remote;
 
-import app.dispatch.SerializationExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.peltatix.app.data.remote.ArchiveStateResponse$Companion;
-import hashing.HashUtil;
-import serialization.Serializable;
-import k6.Intrinsics;
+import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 import l.ChatStrings;
 
 /**
@@ -27,7 +27,7 @@ public final class ArchiveStateResponse {
    public ArchiveStateResponse(int mask, String targetType, long targetId, String mode, long archiveSince, long keyEpoch, long archiveGen) {
       // all six fields are required
       if (63 != (mask & 63)) {
-         SerializationExceptionsKt.throwMissingFieldException(mask, 63, ArchiveStateResponseSerializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 63, ArchiveStateResponseSerializer.INSTANCE.getDescriptor());
          // If the helper returned, throw null would raise a NullPointerException, so no instance
          // is built with unset fields.
          throw null;

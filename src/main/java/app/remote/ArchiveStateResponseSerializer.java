@@ -1,16 +1,17 @@
 package app.remote;
 
-import app.dispatch.GeneratedSerializer;
-import app.dispatch.LongSerializer;
-import app.dispatch.PluginGeneratedSerialDescriptor;
-import app.dispatch.StringSerializer;
-import serialization.KSerializer;
-import serialization.UnknownFieldException;
-import descriptors.SerialDescriptor;
-import decoding.CompositeDecoder;
-import decoding.Decoder;
-import encoding.Encoder;
-import k6.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for ArchiveStateResponse. All six elements are required, and none is marked optional.
@@ -109,7 +110,7 @@ public final class ArchiveStateResponseSerializer implements GeneratedSerializer
       ArchiveStateResponse response = (ArchiveStateResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor serialDescriptor = descriptor;
-      Encoder output = encoder.beginStructure(serialDescriptor);
+      CompositeEncoder output = encoder.beginStructure(serialDescriptor);
       // Every field is written unconditionally, matching that none is optional.
       output.encodeStringElement(serialDescriptor, 0, response.targetType);
       output.encodeLongElement(serialDescriptor, 1, response.targetId);

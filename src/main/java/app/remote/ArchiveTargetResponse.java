@@ -1,7 +1,7 @@
 package app.remote;
 
 import l.ChatStrings;
-import app.holder.IntHasher;
+import l.ChatStrings;
 import app.util.HashUtil;
 import com.peltatix.app.data.remote.ArchiveTargetResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class ArchiveTargetResponse {
      */
     public ArchiveTargetResponse(int i, String str, long j, String str2, long j2, int i2, long j3, long j4) {
         if (127 != (i & 127)) {
-            I6.c0_2.j(i, 127, ArchiveTargetResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 127, ArchiveTargetResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.targetType = str;
@@ -77,7 +77,7 @@ public final class ArchiveTargetResponse {
      */
     public int hashCode() {
         return Long.hashCode(this.quotaBytes) + ChatStrings.combineLong(this.usedBytes,
-                IntHasher.combineInt(this.keyEpoch,
+                ChatStrings.hashStep(this.keyEpoch,
                         ChatStrings.combineLong(this.archiveSinceMs,
                                 HashUtil.combineString(this.storageMode,
                                         ChatStrings.combineLong(this.targetId, this.targetType.hashCode() * 31, 31),

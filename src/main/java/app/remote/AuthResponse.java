@@ -1,8 +1,8 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.AuthResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response holding tokens and user identity. nickname and avatarVersion are optional and stay null
@@ -22,7 +22,7 @@ public final class AuthResponse {
         // 15 covers the four lowest bits, which are the required elements. For example, mask 31
         // passes, keeps nickname and sets avatarVersion to null. Mask 7 fails.
         if (15 != (seenMask & 15)) {
-            I6.c0_2.j(seenMask, 15, AuthResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, AuthResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so a partial
             // object is never built.
             throw null;
@@ -52,14 +52,14 @@ public final class AuthResponse {
             return false;
         }
         AuthResponse authResponse = (AuthResponse) obj;
-        return Intrinsics.a(this.accessToken, authResponse.accessToken) && Intrinsics.a(this.refreshToken, authResponse.refreshToken) && this.userId == authResponse.userId && Intrinsics.a(this.username, authResponse.username) && Intrinsics.a(this.nickname, authResponse.nickname) && Intrinsics.a(this.avatarVersion, authResponse.avatarVersion);
+        return Intrinsics.areEqual(this.accessToken, authResponse.accessToken) && Intrinsics.areEqual(this.refreshToken, authResponse.refreshToken) && this.userId == authResponse.userId && Intrinsics.areEqual(this.username, authResponse.username) && Intrinsics.areEqual(this.nickname, authResponse.nickname) && Intrinsics.areEqual(this.avatarVersion, authResponse.avatarVersion);
     }
 
     @Override
     public final int hashCode() {
         // Hash chain with a multiplier of 31 over the same fields equals compares. A null nickname
         // or avatarVersion adds 0, so equal objects still hash equally.
-        int hash = A.Q_2.c(this.username, l.L_2.b(this.userId, A.Q_2.c(this.refreshToken, this.accessToken.hashCode() * 31, 31), 31), 31);
+        int hash = app.util.HashUtil.c(this.username, l.ChatStrings.b(this.userId, app.util.HashUtil.c(this.refreshToken, this.accessToken.hashCode() * 31, 31), 31), 31);
         String nickname = this.nickname;
         int result = (hash + (nickname == null ? 0 : nickname.hashCode())) * 31;
         Long avatarVersion = this.avatarVersion;

@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.chat.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for AuthResponse: four required elements (the two tokens, userId and username), then
  * optional nickname and avatarVersion.
  */
-public final class AuthResponseSerializer implements I6.D_2 {
+public final class AuthResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final AuthResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -33,42 +33,42 @@ public final class AuthResponseSerializer implements I6.D_2 {
     }
 
     @Override
-    public KSerializer[] a() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order matches element indices 0 to 5. Only the two optional elements get nullable
         // serializers.
-        return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, stringSerializer, ChatRef.nullable(stringSerializer), ChatRef.nullable(longSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, longSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public void d(K6.B_2 encoder, Object obj) {
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AuthResponse value = (AuthResponse) obj;
         Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor descriptor2 = descriptor;
-        K6.B_2 compositeEncoderBeginStructure = encoder.a(descriptor2);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // Required elements are written unconditionally. The optional ones are skipped when null
         // unless the check passes.
-        compositeEncoderBeginStructure.u(descriptor2, 0, value.accessToken);
-        compositeEncoderBeginStructure.u(descriptor2, 1, value.refreshToken);
-        compositeEncoderBeginStructure.n(descriptor2, 2, value.userId);
-        compositeEncoderBeginStructure.u(descriptor2, 3, value.username);
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.nickname != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 4, StringSerializer.INSTANCE, value.nickname);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 0, value.accessToken);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 1, value.refreshToken);
+        compositeEncoderBeginStructure.encodeLongElement(descriptor2, 2, value.userId);
+        compositeEncoderBeginStructure.encodeStringElement(descriptor2, 3, value.username);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || value.nickname != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, value.nickname);
         }
-        if (compositeEncoderBeginStructure.w(descriptor2) || value.avatarVersion != null) {
-            compositeEncoderBeginStructure.p(descriptor2, 5, LongSerializer.INSTANCE, value.avatarVersion);
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || value.avatarVersion != null) {
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, value.avatarVersion);
         }
-        compositeEncoderBeginStructure.v(descriptor2);
+        compositeEncoderBeginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public Object b(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         int i = 0;

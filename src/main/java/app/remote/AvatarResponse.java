@@ -1,8 +1,8 @@
 package app.remote;
 
-import E6.Serializable;
+import kotlinx.serialization.Serializable;
 import com.peltatix.app.data.remote.AvatarResponse$Companion;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AvatarResponse {
@@ -13,7 +13,7 @@ public final class AvatarResponse {
     public AvatarResponse(int seenMask, String imageBase64, String mimeType) {
         // Both elements are required. For example, mask 1 is missing mimeType and fails.
         if (3 != (seenMask & 3)) {
-            I6.c0_2.j(seenMask, 3, AvatarResponseSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AvatarResponseSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It throws NullPointerException, so a partial
             // object is never built.
             throw null;
@@ -31,7 +31,7 @@ public final class AvatarResponse {
             return false;
         }
         AvatarResponse avatarResponse = (AvatarResponse) obj;
-        return Intrinsics.a(this.imageBase64, avatarResponse.imageBase64) && Intrinsics.a(this.mimeType, avatarResponse.mimeType);
+        return Intrinsics.areEqual(this.imageBase64, avatarResponse.imageBase64) && Intrinsics.areEqual(this.mimeType, avatarResponse.mimeType);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.remote;
 
-import E6.KSerializer;
-import E6.UnknownFieldException;
-import G6.SerialDescriptor;
-import H6.CompositeDecoder;
-import H6.Decoder;
-import I6.GeneratedSerializer;
-import I6.PluginGeneratedSerialDescriptor;
-import I6.StringSerializer;
-import k6.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AvatarResponse. imageBase64 is index 0 and mimeType is index 1. Both are
@@ -20,23 +20,23 @@ public final class AvatarResponseSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.AvatarResponse", INSTANCE, 2);
-        pluginGeneratedSerialDescriptor.l("imageBase64", false);
+        pluginGeneratedSerialDescriptor.addElement("imageBase64", false);
         // The order of elements here sets their indices, and the decode branches and the encode
         // order rely on it.
-        pluginGeneratedSerialDescriptor.l("mimeType", false);
+        pluginGeneratedSerialDescriptor.addElement("mimeType", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String imageBase64 = null;
@@ -45,11 +45,11 @@ public final class AvatarResponseSerializer implements GeneratedSerializer {
         // which fails the constructor's check against 3. A repeated element overwrites its value
         // and its bit stays set.
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                imageBase64 = composite.l(serialDescriptor, 0);
+                imageBase64 = composite.decodeStringElement(serialDescriptor, 0);
                 seen |= 1;
             } else {
                 if (index != 1) {
@@ -57,11 +57,11 @@ public final class AvatarResponseSerializer implements GeneratedSerializer {
                     // else throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
-                mimeType = composite.l(serialDescriptor, 1);
+                mimeType = composite.decodeStringElement(serialDescriptor, 1);
                 seen |= 2;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new AvatarResponse(seen, imageBase64, mimeType);
     }
 
@@ -71,14 +71,14 @@ public final class AvatarResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AvatarResponse self = (AvatarResponse) value;
-        Intrinsics.f(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 compositeEncoder = encoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Writes elements in index order 0, then 1, and then ends the structure.
-        compositeEncoder.u(serialDescriptor, 0, self.imageBase64);
-        compositeEncoder.u(serialDescriptor, 1, self.mimeType);
-        compositeEncoder.v(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, self.imageBase64);
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, self.mimeType);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

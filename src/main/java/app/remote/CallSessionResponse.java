@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import support.DataClassSupport;
+import app.util.HashUtil;
 
 /**
  * Every field has a default, so a call-session body may omit any key. The defaults are: enabled
@@ -24,7 +24,7 @@ public final /* data */ class CallSessionResponse {
      * The serializer reads only slot 5. The other fields use fixed serializers, so their slots
      * stay null.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(IceServerResponseSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, new ArrayListSerializer(IceServerResponseSerializer.INSTANCE)};
 
     public final boolean enabled;
 
@@ -36,7 +36,7 @@ public final /* data */ class CallSessionResponse {
 
     public final Long expiresAt;
 
-    public final List iceServers;
+    public final List<IceServerResponse> iceServers;
 
     /**
      * Decoding constructor. Each bit of seen says whether the matching element was present, and a
@@ -90,7 +90,7 @@ public final /* data */ class CallSessionResponse {
     @Override
     public final int hashCode() {
         // Standard 31-multiplier chain over the fields in declaration order; a null field adds 0.
-        int modeHash = DataClassSupport.hashWith(this.mode, Boolean.hashCode(this.enabled) * 31, 31);
+        int modeHash = HashUtil.hashWith(this.mode, Boolean.hashCode(this.enabled) * 31, 31);
         String gatewayUrl = this.gatewayUrl;
         int gatewayUrlHash = (modeHash + (gatewayUrl == null ? 0 : gatewayUrl.hashCode())) * 31;
         String token = this.token;

@@ -17,7 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Reads and writes CallSessionResponse through the six elements declared below. The element order
@@ -115,32 +116,32 @@ public final class CallSessionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         CallSessionResponse callSessionResponse = (CallSessionResponse) obj;
         Intrinsics.checkNotNullParameter(callSessionResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         CallSessionResponse$Companion companion = CallSessionResponse.Companion;
         // Each element is written only when the encoder asks for defaults or the value differs
         // from the constructor's default. Omitted keys therefore decode back to an equal object.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !callSessionResponse.enabled) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !callSessionResponse.enabled) {
             structureEncoder.encodeBooleanElement(serialDescriptor, 0, callSessionResponse.enabled);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(callSessionResponse.mode, "GATEWAY")) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(callSessionResponse.mode, "GATEWAY")) {
             structureEncoder.encodeStringElement(serialDescriptor, 1, callSessionResponse.mode);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || callSessionResponse.gatewayUrl != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || callSessionResponse.gatewayUrl != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, callSessionResponse.gatewayUrl);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || callSessionResponse.token != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || callSessionResponse.token != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, callSessionResponse.token);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || callSessionResponse.expiresAt != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || callSessionResponse.expiresAt != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, callSessionResponse.expiresAt);
         }
         // areEqual calls iceServers.equals(EmptyList), which is true for any empty list, so an
         // empty ArrayList is left out too.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(callSessionResponse.iceServers, EmptyList.INSTANCE)) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(callSessionResponse.iceServers, EmptyList.INSTANCE)) {
             structureEncoder.encodeSerializableElement(serialDescriptor, 5, CallSessionResponse.childSerializers[5], callSessionResponse.iceServers);
         }
         structureEncoder.endStructure(serialDescriptor);

@@ -4,8 +4,8 @@ import com.peltatix.app.data.remote.ChannelMemberResponse$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.ui.NavHelpers;
-import util.HashUtil;
+import app.util.HashUtil;
+import app.util.HashUtil;
 
 @Serializable
 public final class ChannelMemberResponse {
@@ -83,6 +83,6 @@ public final class ChannelMemberResponse {
         sb.append(", avatarVersion=");
         sb.append(this.avatarVersion);
         sb.append(", role=");
-        return NavHelpers.appendTwoStrings(sb, this.role, ")");
+        return HashUtil.appendTwoStrings(sb, this.role, ")");
     }
 }

@@ -11,7 +11,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Only avatarVersion is optional. nickname and identityKeyPublic are declared non-optional even
@@ -106,11 +107,11 @@ public final class ChannelMemberResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ChannelMemberResponse channelMemberResponse = (ChannelMemberResponse) obj;
         Intrinsics.checkNotNullParameter(channelMemberResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
         structureEncoder.encodeLongElement(serialDescriptor, 0, channelMemberResponse.userId);
         structureEncoder.encodeStringElement(serialDescriptor, 1, channelMemberResponse.username);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -120,7 +121,7 @@ public final class ChannelMemberResponseSerializer implements GeneratedSerialize
         structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, channelMemberResponse.identityKeyPublic);
         // avatarVersion defaults to null and is skipped when null, unless the encoder asks for
         // defaults.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || channelMemberResponse.avatarVersion != null) {
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || channelMemberResponse.avatarVersion != null) {
             structureEncoder.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, channelMemberResponse.avatarVersion);
         }
         structureEncoder.encodeStringElement(serialDescriptor, 5, channelMemberResponse.role);

@@ -2,14 +2,14 @@ package app.remote;
 
 import l.ChatStrings;
 import com.peltatix.app.data.remote.ChannelResponse$Companion;
-import hash.IntHash;
+import l.ChatStrings;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import app.ui.NavHelpers;
-import util.HashUtil;
+import app.util.HashUtil;
+import app.util.HashUtil;
 
 /**
  * Channel data from the server. Six fields are required; the other eight get defaults when the
@@ -22,7 +22,7 @@ public final class ChannelResponse {
      * Only index 9, members, needs its own serializer. The other slots stay null, and the
      * serializer reads only slot 9.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new I6.c_2(ChannelMemberResponseSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, null, null, null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(ChannelMemberResponseSerializer.INSTANCE), null, null, null, null};
     public final String archiveState;
     public final Long archiveSince;
     public final String description;
@@ -31,7 +31,7 @@ public final class ChannelResponse {
     public final boolean isPublic;
     public final int keyEpoch;
     public final Long avatarVersion;
-    public final List members;
+    public final List<ChannelMemberResponse> members;
     public final String myRole;
     public final String name;
     public final int memberCount;
@@ -115,11 +115,11 @@ public final class ChannelResponse {
         Long l = this.avatarVersion;
         int combineBoolean = ChatStrings.combineBoolean((hashLong + (l == null ? 0 : l.hashCode())) * 31, 31, this.isPublic);
         String str2 = this.inviteCode;
-        int hashInt = IntHash.hashInt(this.memberCount, HashUtil.combineString(this.myRole, (combineBoolean + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
+        int hashInt = ChatStrings.hashStep(this.memberCount, HashUtil.combineString(this.myRole, (combineBoolean + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31);
         List list = this.members;
         int combineString2 = HashUtil.combineString(this.storageMode, (hashInt + (list == null ? 0 : list.hashCode())) * 31, 31);
         Long l2 = this.archiveSince;
-        return this.archiveState.hashCode() + IntHash.hashInt(this.keyEpoch, (combineString2 + (l2 != null ? l2.hashCode() : 0)) * 31, 31);
+        return this.archiveState.hashCode() + ChatStrings.hashStep(this.keyEpoch, (combineString2 + (l2 != null ? l2.hashCode() : 0)) * 31, 31);
     }
 
     @Override
@@ -151,6 +151,6 @@ public final class ChannelResponse {
         sb.append(", keyEpoch=");
         sb.append(this.keyEpoch);
         sb.append(", archiveState=");
-        return NavHelpers.appendTwoStrings(sb, this.archiveState, ")");
+        return HashUtil.appendTwoStrings(sb, this.archiveState, ")");
     }
 }

@@ -170,48 +170,48 @@ public final class ChannelResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ChannelResponse channelResponse = (ChannelResponse) obj;
         Intrinsics.checkNotNullParameter(channelResponse, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Required elements are always written, in index order.
         beginStructure.encodeLongElement(serialDescriptor, 0, channelResponse.id);
         beginStructure.encodeStringElement(serialDescriptor, 1, channelResponse.name);
         // Optional fields are written when they differ from the constructor's default, or when
         // beginStructure.w returns true; otherwise they are left out.
-        if (beginStructure.w(serialDescriptor) || channelResponse.description != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || channelResponse.description != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, channelResponse.description);
         }
         beginStructure.encodeLongElement(serialDescriptor, 3, channelResponse.ownerId);
-        if (beginStructure.w(serialDescriptor) || channelResponse.avatarVersion != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || channelResponse.avatarVersion != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, channelResponse.avatarVersion);
         }
         beginStructure.encodeBooleanElement(serialDescriptor, 5, channelResponse.isPublic);
-        if (beginStructure.w(serialDescriptor) || channelResponse.inviteCode != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || channelResponse.inviteCode != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, channelResponse.inviteCode);
         }
         beginStructure.encodeStringElement(serialDescriptor, 7, channelResponse.myRole);
-        beginStructure.l(8, channelResponse.memberCount, serialDescriptor);
-        if (beginStructure.w(serialDescriptor) || channelResponse.members != null) {
+        beginStructure.encodeIntElement(serialDescriptor, 8, channelResponse.memberCount);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || channelResponse.members != null) {
             // members is written with the same stored serializer used for decoding, so both
             // directions use one list format.
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ChannelResponse.childSerializers[9], channelResponse.members);
         }
         // The omitted value is the string LEGACY_FANOUT. It must match ChannelResponse's fallback,
         // or decoding would yield a different storageMode.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(channelResponse.storageMode, "LEGACY_FANOUT")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(channelResponse.storageMode, "LEGACY_FANOUT")) {
             beginStructure.encodeStringElement(serialDescriptor, 10, channelResponse.storageMode);
         }
-        if (beginStructure.w(serialDescriptor) || channelResponse.archiveSince != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || channelResponse.archiveSince != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 11, LongSerializer.INSTANCE, channelResponse.archiveSince);
         }
         // keyEpoch is omitted at 0, the same value the constructor uses when it is absent.
-        if (beginStructure.w(serialDescriptor) || channelResponse.keyEpoch != 0) {
-            beginStructure.l(12, channelResponse.keyEpoch, serialDescriptor);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || channelResponse.keyEpoch != 0) {
+            beginStructure.encodeIntElement(serialDescriptor, 12, channelResponse.keyEpoch);
         }
         // archiveState is omitted when it equals DISABLED, mirroring the constructor's default.
-        if (beginStructure.w(serialDescriptor) || !Intrinsics.areEqual(channelResponse.archiveState, "DISABLED")) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !Intrinsics.areEqual(channelResponse.archiveState, "DISABLED")) {
             beginStructure.encodeStringElement(serialDescriptor, 13, channelResponse.archiveState);
         }
         beginStructure.endStructure(serialDescriptor);

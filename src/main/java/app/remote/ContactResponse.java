@@ -5,7 +5,7 @@ import com.peltatix.app.data.remote.ContactResponse$Companion;
 /**
  * Contact record. The first four fields are required; the other five become null when absent.
  */
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ContactResponse {
     public static final ContactResponse$Companion Companion = new ContactResponse$Companion();
 
@@ -36,7 +36,7 @@ public final class ContactResponse {
             return false;
         }
         ContactResponse other = (ContactResponse) obj;
-        return this.userId == other.userId && k6.j_2.a(this.username, other.username) && k6.j_2.a(this.nickname, other.nickname) && k6.j_2.a(this.identityKeyPublic, other.identityKeyPublic) && k6.j_2.a(this.avatarVersion, other.avatarVersion) && k6.j_2.a(this.gender, other.gender) && k6.j_2.a(this.inviteCode, other.inviteCode) && k6.j_2.a(this.appVersion, other.appVersion) && k6.j_2.a(this.appVersionCode, other.appVersionCode);
+        return this.userId == other.userId && kotlin.jvm.internal.Intrinsics.areEqual(this.username, other.username) && kotlin.jvm.internal.Intrinsics.areEqual(this.nickname, other.nickname) && kotlin.jvm.internal.Intrinsics.areEqual(this.identityKeyPublic, other.identityKeyPublic) && kotlin.jvm.internal.Intrinsics.areEqual(this.avatarVersion, other.avatarVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.gender, other.gender) && kotlin.jvm.internal.Intrinsics.areEqual(this.inviteCode, other.inviteCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, other.appVersion) && kotlin.jvm.internal.Intrinsics.areEqual(this.appVersionCode, other.appVersionCode);
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ContactResponse {
         // Mask 15 covers bits 1, 2, 4 and 8, which are userId, username, nickname and
         // identityKeyPublic. If any of them is missing, construction stops before assignment.
         if (15 != (seenMask & 15)) {
-            I6.c0_2.j(seenMask, 15, ContactResponseSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, ContactResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;

@@ -6,7 +6,7 @@ import com.peltatix.app.data.remote.CreateChannelRequest$Companion;
  * Channel creation payload. name is required, description may be null, and isPublic defaults to
  * false.
  */
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class CreateChannelRequest {
     public static final CreateChannelRequest$Companion Companion = new CreateChannelRequest$Companion();
 
@@ -19,7 +19,7 @@ public final class CreateChannelRequest {
     public CreateChannelRequest(int seenMask, String name, String description, boolean isPublic) {
         // Bit 1 marks name. Without it, construction stops before any field is assigned.
         if (1 != (seenMask & 1)) {
-            I6.c0_2.j(seenMask, 1, CreateChannelRequestSerializer.INSTANCE.c());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CreateChannelRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -41,7 +41,7 @@ public final class CreateChannelRequest {
      * Only name is checked. description is stored as given and may be null.
      */
     public CreateChannelRequest(String name, String description, boolean isPublic) {
-        k6.j_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.description = description;
         this.isPublic = isPublic;
@@ -56,7 +56,7 @@ public final class CreateChannelRequest {
             return false;
         }
         CreateChannelRequest other = (CreateChannelRequest) obj;
-        return k6.j_2.a(this.name, other.name) && k6.j_2.a(this.description, other.description) && this.isPublic == other.isPublic;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.description, other.description) && this.isPublic == other.isPublic;
     }
 
     @Override

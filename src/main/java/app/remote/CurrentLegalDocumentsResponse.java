@@ -14,11 +14,11 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class CurrentLegalDocumentsResponse {
    public static final CurrentLegalDocumentsResponse$Companion Companion = new CurrentLegalDocumentsResponse$Companion();
    /**
-    * Index 0 holds the serializer for documents, built with I6.c_2 over LegalDocumentSerializer.
+    * Index 0 holds the serializer for documents, built with kotlinx.serialization.internal.ArrayListSerializer over LegalDocumentSerializer.
     * CurrentLegalDocumentsResponseSerializer reads it from here.
     */
-   public static final KSerializer[] $childSerializers = new KSerializer[]{new I6.c_2(LegalDocumentSerializer.INSTANCE, 0)};
-   public final List documents;
+   public static final KSerializer[] $childSerializers = new KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(LegalDocumentSerializer.INSTANCE)};
+   public final List<LegalDocument> documents;
 
    public CurrentLegalDocumentsResponse(int seen0, List documents) {
       // bit 0 of seen0 marks the required documents element

@@ -67,13 +67,13 @@ public final class CurrentLegalDocumentsResponseSerializer implements GeneratedS
    }
 
    @Override
-   public final void d(K6.B_2 encoder, Object value) {
+   public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
       CurrentLegalDocumentsResponse response = (CurrentLegalDocumentsResponse)value;
       Intrinsics.checkNotNullParameter(response, "value");
       SerialDescriptor descriptor = CurrentLegalDocumentsResponseSerializer.descriptor;
-      K6.B_2 output = encoder.a(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       // documents is required, so it needs no guard.
-      output.q(descriptor, 0, CurrentLegalDocumentsResponse.$childSerializers[0], response.documents);
-      output.v(descriptor);
+      output.encodeSerializableElement(descriptor, 0, CurrentLegalDocumentsResponse.$childSerializers[0], response.documents);
+      output.endStructure(descriptor);
    }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 /**
  * A stream event carrying one piece of text. The text must not be null, and equality and hash code
@@ -31,6 +31,6 @@ public final class Delta implements StreamEvent {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("Delta(text="), this.text, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("Delta(text="), this.text, ")");
     }
 }

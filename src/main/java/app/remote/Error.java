@@ -1,7 +1,7 @@
 package app.remote;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 
 /**
  * A stream event carrying an error message. The message must not be null, and equality and hash
@@ -31,6 +31,6 @@ public final class Error implements StreamEvent {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("Error(message="), this.message, ")");
     }
 }

@@ -1,9 +1,9 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.ErrorResponse$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ErrorResponse {
     public static final ErrorResponse$Companion Companion = new ErrorResponse$Companion();
     public final String code;
@@ -38,7 +38,7 @@ public final class ErrorResponse {
      */
     public final String getDisplayMessage() {
         String str = this.error;
-        if (k6.j_2.a(str, "invalid_or_expired_token")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, "invalid_or_expired_token")) {
             str = "\u0421\u0435\u0441\u0441\u0438\u044f \u0443\u0441\u0442\u0430\u0440\u0435\u043b\u0430. \u041d\u0430\u0436\u043c\u0438\u0442\u0435 \u00ab\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0442\u043e\u043a\u0435\u043d\u044b \u0434\u043e\u0441\u0442\u0443\u043f\u0430\u00bb \u0432 \u043f\u0440\u043e\u0444\u0438\u043b\u0435, \u0430 \u0435\u0441\u043b\u0438 \u043d\u0435 \u043f\u043e\u043c\u043e\u0436\u0435\u0442 \u2014 \u0432\u044b\u0439\u0434\u0438\u0442\u0435 \u0438\u0437 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430 \u0438 \u0432\u043e\u0439\u0434\u0438\u0442\u0435 \u0441\u043d\u043e\u0432\u0430";
         } else if (str == null) {
             str = this.message;
@@ -57,13 +57,13 @@ public final class ErrorResponse {
             return false;
         }
         ErrorResponse errorResponse = (ErrorResponse) obj;
-        if (!k6.j_2.a(this.error, errorResponse.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, errorResponse.error)) {
             return false;
         }
-        if (!k6.j_2.a(this.message, errorResponse.message)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, errorResponse.message)) {
             return false;
         }
-        return k6.j_2.a(this.code, errorResponse.code);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.code, errorResponse.code);
     }
 
     /**
@@ -89,6 +89,6 @@ public final class ErrorResponse {
         sb.append(", message=");
         sb.append(this.message);
         sb.append(", code=");
-        return NavHelpers.appendTwoStrings(sb, this.code, ")");
+        return HashUtil.appendTwoStrings(sb, this.code, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import kotlin.collections.EmptyList;
 import com.peltatix.app.data.remote.FeaturesResponse$Companion;
-import app.dispatch.ElementListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import app.util.HashUtil;
 import l.ChatStrings;
 import java.util.List;
@@ -23,11 +23,11 @@ public final class FeaturesResponse {
      * Array positions follow element indices. Only index 3, iceServers, has an entry here, a list
      * serializer over ICE server entries.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, new ElementListSerializer(IceServerResponseSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, null, new ArrayListSerializer(IceServerResponseSerializer.INSTANCE), null, null, null, null, null, null, null};
     public final boolean voiceCallsEnabled;
     public final String callGatewayMode;
     public final String callGatewayUrl;
-    public final List iceServers;
+    public final List<IceServerResponse> iceServers;
     public final boolean fileRelayEnabled;
     public final String fileRelayBaseUrl;
     public final boolean aiAssistantEnabled;

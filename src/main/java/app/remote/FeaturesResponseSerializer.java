@@ -2,43 +2,43 @@ package app.remote;
 
 import java.util.List;
 
-public final class FeaturesResponseSerializer implements I6.D_2 {
+public final class FeaturesResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final FeaturesResponseSerializer INSTANCE = new FeaturesResponseSerializer();
-    private static final G6.g_2 descriptor;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
 
     static {
         // Eleven elements, and only voiceCallsEnabled is registered with false. Each name's index
         // is its position here, which must match a(), the switch in b() and the writes in d().
-        I6.e0_2 serialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.FeaturesResponse", INSTANCE, 11);
-        serialDescriptor.l("voiceCallsEnabled", false);
-        serialDescriptor.l("callGatewayMode", true);
-        serialDescriptor.l("callGatewayUrl", true);
-        serialDescriptor.l("iceServers", true);
-        serialDescriptor.l("fileRelayEnabled", true);
-        serialDescriptor.l("fileRelayBaseUrl", true);
-        serialDescriptor.l("aiAssistantEnabled", true);
-        serialDescriptor.l("archiveEnabled", true);
-        serialDescriptor.l("archiveBaseUrl", true);
-        serialDescriptor.l("archiveSince", true);
-        serialDescriptor.l("archiveMandatoryVersionCode", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.FeaturesResponse", INSTANCE, 11);
+        serialDescriptor.addElement("voiceCallsEnabled", false);
+        serialDescriptor.addElement("callGatewayMode", true);
+        serialDescriptor.addElement("callGatewayUrl", true);
+        serialDescriptor.addElement("iceServers", true);
+        serialDescriptor.addElement("fileRelayEnabled", true);
+        serialDescriptor.addElement("fileRelayBaseUrl", true);
+        serialDescriptor.addElement("aiAssistantEnabled", true);
+        serialDescriptor.addElement("archiveEnabled", true);
+        serialDescriptor.addElement("archiveBaseUrl", true);
+        serialDescriptor.addElement("archiveSince", true);
+        serialDescriptor.addElement("archiveMandatoryVersionCode", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        E6.a_2[] serializers = FeaturesResponse.childSerializers;
-        I6.q0_2 stringSerializer = I6.q0_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.KSerializer[] serializers = FeaturesResponse.childSerializers;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Index 3 reuses FeaturesResponse.childSerializers[3], the same serializer that b() and
         // d() use for iceServers. Index 1 takes the bare string serializer, while the other string
         // and number fields go through w1.g_2.G.
-        return new E6.a_2[]{I6.f_2.a, stringSerializer, w1.g_2.G(stringSerializer), serializers[3], I6.f_2.a, w1.g_2.G(stringSerializer), I6.f_2.a, I6.f_2.a, w1.g_2.G(stringSerializer), w1.g_2.G(I6.P_2.a), w1.g_2.G(I6.K_2.a)};
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, stringSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), serializers[3], kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(stringSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 compositeDecoder = decoder.m(serialDescriptor);
-        E6.a_2[] serializers = FeaturesResponse.childSerializers;
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = FeaturesResponse.childSerializers;
         boolean reading = true;
         boolean voiceCallsEnabled = false;
         boolean fileRelayEnabled = false;
@@ -55,7 +55,7 @@ public final class FeaturesResponseSerializer implements I6.D_2 {
         String fileRelayBaseUrl = null;
         Integer archiveMandatoryVersionCode = null;
         while (reading) {
-            int index = compositeDecoder.z(serialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
@@ -63,126 +63,126 @@ public final class FeaturesResponseSerializer implements I6.D_2 {
                 case 0:
                     // Booleans are read with v, callGatewayMode with l and iceServers with n. The
                     // remaining fields go through q with their previous value.
-                    voiceCallsEnabled = compositeDecoder.v(serialDescriptor, 0);
+                    voiceCallsEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    callGatewayMode = compositeDecoder.l(serialDescriptor, 1);
+                    callGatewayMode = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    callGatewayUrl = (String) compositeDecoder.q(serialDescriptor, 2, I6.q0_2.a, callGatewayUrl);
+                    callGatewayUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, callGatewayUrl);
                     seen |= 4;
                     break;
                 case 3:
-                    iceServers = (List) compositeDecoder.n(serialDescriptor, 3, serializers[3], iceServers);
+                    iceServers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], iceServers);
                     seen |= 8;
                     break;
                 case 4:
-                    fileRelayEnabled = compositeDecoder.v(serialDescriptor, 4);
+                    fileRelayEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    fileRelayBaseUrl = (String) compositeDecoder.q(serialDescriptor, 5, I6.q0_2.a, fileRelayBaseUrl);
+                    fileRelayBaseUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, fileRelayBaseUrl);
                     seen |= 32;
                     break;
                 case 6:
-                    aiAssistantEnabled = compositeDecoder.v(serialDescriptor, 6);
+                    aiAssistantEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    archiveEnabled = compositeDecoder.v(serialDescriptor, 7);
+                    archiveEnabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    archiveBaseUrl = (String) compositeDecoder.q(serialDescriptor, 8, I6.q0_2.a, archiveBaseUrl);
+                    archiveBaseUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, archiveBaseUrl);
                     seen |= 256;
                     break;
                 case 9:
-                    archiveSince = (Long) compositeDecoder.q(serialDescriptor, 9, I6.P_2.a, archiveSince);
+                    archiveSince = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.LongSerializer.INSTANCE, archiveSince);
                     seen |= 512;
                     break;
                 case 10:
-                    archiveMandatoryVersionCode = (Integer) compositeDecoder.q(serialDescriptor, 10, I6.K_2.a, archiveMandatoryVersionCode);
+                    archiveMandatoryVersionCode = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, archiveMandatoryVersionCode);
                     seen |= 1024;
                     break;
-                // An index outside -1..10 stops decoding with E6.n_2.
+                // An index outside -1..10 stops decoding with kotlinx.serialization.UnknownFieldException.
                 default:
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        compositeDecoder.r(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new FeaturesResponse(seen, voiceCallsEnabled, callGatewayMode, callGatewayUrl, iceServers, fileRelayEnabled, fileRelayBaseUrl, aiAssistantEnabled, archiveEnabled, archiveBaseUrl, archiveSince, archiveMandatoryVersionCode);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         FeaturesResponse value = (FeaturesResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 localEncoder = encoder.a(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder localEncoder = encoder.beginStructure(serialDescriptor);
         // voiceCallsEnabled is always written. Every other element is skipped when it holds the
         // value tested below, unless w asks for defaults.
-        localEncoder.c(serialDescriptor, 0, value.voiceCallsEnabled);
-        boolean shouldEncodeElementDefault = localEncoder.w(serialDescriptor);
+        localEncoder.encodeBooleanElement(serialDescriptor, 0, value.voiceCallsEnabled);
+        boolean shouldEncodeElementDefault = localEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         String callGatewayMode = value.callGatewayMode;
         // callGatewayMode is left out when it equals "LEGACY".
-        if (shouldEncodeElementDefault || !k6.j_2.a(callGatewayMode, "LEGACY")) {
-            localEncoder.u(serialDescriptor, 1, callGatewayMode);
+        if (shouldEncodeElementDefault || !kotlin.jvm.internal.Intrinsics.areEqual(callGatewayMode, "LEGACY")) {
+            localEncoder.encodeStringElement(serialDescriptor, 1, callGatewayMode);
         }
-        boolean shouldEncodeElementDefault2 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         String callGatewayUrl = value.callGatewayUrl;
         if (shouldEncodeElementDefault2 || callGatewayUrl != null) {
-            localEncoder.p(serialDescriptor, 2, I6.q0_2.a, callGatewayUrl);
+            localEncoder.encodeNullableSerializableElement(serialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, callGatewayUrl);
         }
-        boolean shouldEncodeElementDefault3 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         List iceServers = value.iceServers;
-        // iceServers is left out when it equals X5.v_2.i.
-        if (shouldEncodeElementDefault3 || !k6.j_2.a(iceServers, X5.v_2.i)) {
-            localEncoder.q(serialDescriptor, 3, FeaturesResponse.childSerializers[3], iceServers);
+        // iceServers is left out when it equals kotlin.collections.CollectionsKt.emptyList().
+        if (shouldEncodeElementDefault3 || !kotlin.jvm.internal.Intrinsics.areEqual(iceServers, kotlin.collections.CollectionsKt.emptyList())) {
+            localEncoder.encodeSerializableElement(serialDescriptor, 3, FeaturesResponse.childSerializers[3], iceServers);
         }
-        boolean shouldEncodeElementDefault4 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         boolean fileRelayEnabled = value.fileRelayEnabled;
         // The three flags are written only when true, so a false flag never appears in the output.
         if (shouldEncodeElementDefault4 || fileRelayEnabled) {
-            localEncoder.c(serialDescriptor, 4, fileRelayEnabled);
+            localEncoder.encodeBooleanElement(serialDescriptor, 4, fileRelayEnabled);
         }
-        boolean shouldEncodeElementDefault5 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault5 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 5);
         String fileRelayBaseUrl = value.fileRelayBaseUrl;
         // The nullable URLs, archiveSince and archiveMandatoryVersionCode are left out when null.
         if (shouldEncodeElementDefault5 || fileRelayBaseUrl != null) {
-            localEncoder.p(serialDescriptor, 5, I6.q0_2.a, fileRelayBaseUrl);
+            localEncoder.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, fileRelayBaseUrl);
         }
-        boolean shouldEncodeElementDefault6 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault6 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 6);
         boolean aiAssistantEnabled = value.aiAssistantEnabled;
         if (shouldEncodeElementDefault6 || aiAssistantEnabled) {
-            localEncoder.c(serialDescriptor, 6, aiAssistantEnabled);
+            localEncoder.encodeBooleanElement(serialDescriptor, 6, aiAssistantEnabled);
         }
-        boolean shouldEncodeElementDefault7 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault7 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 7);
         boolean archiveEnabled = value.archiveEnabled;
         if (shouldEncodeElementDefault7 || archiveEnabled) {
-            localEncoder.c(serialDescriptor, 7, archiveEnabled);
+            localEncoder.encodeBooleanElement(serialDescriptor, 7, archiveEnabled);
         }
-        boolean shouldEncodeElementDefault8 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault8 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 8);
         String archiveBaseUrl = value.archiveBaseUrl;
         if (shouldEncodeElementDefault8 || archiveBaseUrl != null) {
-            localEncoder.p(serialDescriptor, 8, I6.q0_2.a, archiveBaseUrl);
+            localEncoder.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, archiveBaseUrl);
         }
-        boolean shouldEncodeElementDefault9 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault9 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 9);
         Long archiveSince = value.archiveSince;
         if (shouldEncodeElementDefault9 || archiveSince != null) {
-            localEncoder.p(serialDescriptor, 9, I6.P_2.a, archiveSince);
+            localEncoder.encodeNullableSerializableElement(serialDescriptor, 9, kotlinx.serialization.internal.LongSerializer.INSTANCE, archiveSince);
         }
-        boolean shouldEncodeElementDefault10 = localEncoder.w(serialDescriptor);
+        boolean shouldEncodeElementDefault10 = localEncoder.shouldEncodeElementDefault(serialDescriptor, 10);
         Integer archiveMandatoryVersionCode = value.archiveMandatoryVersionCode;
         if (shouldEncodeElementDefault10 || archiveMandatoryVersionCode != null) {
-            localEncoder.p(serialDescriptor, 10, I6.K_2.a, archiveMandatoryVersionCode);
+            localEncoder.encodeNullableSerializableElement(serialDescriptor, 10, kotlinx.serialization.internal.IntSerializer.INSTANCE, archiveMandatoryVersionCode);
         }
-        localEncoder.v(serialDescriptor);
+        localEncoder.endStructure(serialDescriptor);
     }
 }

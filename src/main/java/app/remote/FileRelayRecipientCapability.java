@@ -1,7 +1,7 @@
 package app.remote;
 
 import com.peltatix.app.data.remote.FileRelayRecipientCapability$Companion;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +13,7 @@ public final class FileRelayRecipientCapability {
 
     public FileRelayRecipientCapability(long userId, String capability, int mask) {
         if (3 != (mask & 3)) {
-            I6.c0_2.j(mask, 3, FileRelayRecipientCapabilitySerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, FileRelayRecipientCapabilitySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.userId = userId;
@@ -32,7 +32,7 @@ public final class FileRelayRecipientCapability {
         if (this.userId != fileRelayRecipientCapability.userId) {
             return false;
         }
-        if (!Intrinsics.a(this.capability, fileRelayRecipientCapability.capability)) {
+        if (!Intrinsics.areEqual(this.capability, fileRelayRecipientCapability.capability)) {
             return false;
         }
         return true;
@@ -48,6 +48,6 @@ public final class FileRelayRecipientCapability {
         StringBuilder sb = new StringBuilder("FileRelayRecipientCapability(userId=");
         sb.append(this.userId);
         sb.append(", capability=");
-        return NavHelpers.appendAndBuild(sb, this.capability, ")");
+        return HashUtil.appendTwoStrings(sb, this.capability, ")");
     }
 }

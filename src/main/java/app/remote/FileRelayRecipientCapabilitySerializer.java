@@ -19,8 +19,8 @@ public final class FileRelayRecipientCapabilitySerializer implements GeneratedSe
         FileRelayRecipientCapabilitySerializer fileRelayRecipientCapabilitySerializer = new FileRelayRecipientCapabilitySerializer();
         INSTANCE = fileRelayRecipientCapabilitySerializer;
         PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.FileRelayRecipientCapability", fileRelayRecipientCapabilitySerializer, 2);
-        pluginDescriptor.l("userId", false);
-        pluginDescriptor.l("capability", false);
+        pluginDescriptor.addElement("userId", false);
+        pluginDescriptor.addElement("capability", false);
         descriptor = pluginDescriptor;
     }
 
@@ -32,30 +32,30 @@ public final class FileRelayRecipientCapabilitySerializer implements GeneratedSe
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.m(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // bit n is set once element n has been read
         int mask = 0;
         long userId = 0;
         String capability = null;
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    capability = composite.l(serialDescriptor, 1);
+                    capability = composite.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    userId = composite.a(serialDescriptor, 0);
+                    userId = composite.decodeLongElement(serialDescriptor, 0);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new FileRelayRecipientCapability(userId, capability, mask);
     }
 
@@ -65,13 +65,13 @@ public final class FileRelayRecipientCapabilitySerializer implements GeneratedSe
     }
 
     @Override
-    public final void serialize(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         FileRelayRecipientCapability value = (FileRelayRecipientCapability) obj;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        K6.B_2 composite = encoder.a(serialDescriptor);
-        composite.n(serialDescriptor, 0, value.userId);
-        composite.u(serialDescriptor, 1, value.capability);
-        composite.v(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeLongElement(serialDescriptor, 0, value.userId);
+        composite.encodeStringElement(serialDescriptor, 1, value.capability);
+        composite.endStructure(serialDescriptor);
     }
 }

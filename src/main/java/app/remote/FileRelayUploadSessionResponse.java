@@ -19,12 +19,12 @@ public final class FileRelayUploadSessionResponse {
 
     public static final FileRelayUploadSessionResponse$Companion Companion = new FileRelayUploadSessionResponse$Companion();
     // Only the recipients list needs its own element serializer
-    public static final KSerializer[] childSerializers = {null, null, null, null, new I6.c_2(FileRelayRecipientCapabilitySerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, null, null, new kotlinx.serialization.internal.ArrayListSerializer(FileRelayRecipientCapabilitySerializer.INSTANCE)};
     public final String baseUrl;
     public final String blobId;
     public final String uploadToken;
     public final long expiresAt;
-    public final List recipients;
+    public final List<FileRelayRecipientCapability> recipients;
 
     /**
      * Bit n of i is set when element n was read. 31 is 0b11111, one bit for each of the five

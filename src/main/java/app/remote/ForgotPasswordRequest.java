@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ui.NavHelpers;
+import app.util.HashUtil;
 import com.peltatix.app.data.remote.ForgotPasswordRequest$Companion;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
@@ -48,6 +48,6 @@ public final class ForgotPasswordRequest {
 
     @Override
     public final String toString() {
-        return NavHelpers.appendTwoStrings(new StringBuilder("ForgotPasswordRequest(username="), this.username, ")");
+        return HashUtil.appendTwoStrings(new StringBuilder("ForgotPasswordRequest(username="), this.username, ")");
     }
 }

@@ -2,7 +2,7 @@ package app.remote;
 
 import com.peltatix.app.data.remote.ForgotPasswordResponse$Companion;
 
-@E6.h_2
+@kotlinx.serialization.Serializable
 public final class ForgotPasswordResponse {
     public static final ForgotPasswordResponse$Companion Companion = new ForgotPasswordResponse$Companion();
     public final String message;
@@ -15,8 +15,8 @@ public final class ForgotPasswordResponse {
         if (1 == (seenFields & 1)) {
             this.message = message;
         } else {
-            I6.c0_2.j(seenFields, 1, ForgotPasswordResponseSerializer.INSTANCE.c());
-            // If I6.c0_2.j returns, throw null still aborts with a NullPointerException.
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 1, ForgotPasswordResponseSerializer.INSTANCE.getDescriptor());
+            // If kotlinx.serialization.internal.PluginExceptionsKt.j returns, throw null still aborts with a NullPointerException.
             throw null;
         }
     }
@@ -29,7 +29,7 @@ public final class ForgotPasswordResponse {
         if (!(obj instanceof ForgotPasswordResponse)) {
             return false;
         }
-        return k6.j_2.a(this.message, ((ForgotPasswordResponse) obj).message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ForgotPasswordResponse) obj).message);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ForgotPasswordResponse {
 
     @Override
     public final String toString() {
-        return app.ui.NavHelpers.h(new StringBuilder("ForgotPasswordResponse(message="), this.message, ")");
+        return app.util.HashUtil.appendTwoStrings(new StringBuilder("ForgotPasswordResponse(message="), this.message, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.remote;
 
-public final class ForgotPasswordResponseSerializer implements I6.D_2 {
-    private static final G6.g_2 descriptor;
+public final class ForgotPasswordResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
     /**
      * INSTANCE has to stay above the static block, which passes it to the descriptor; static
      * initializers run in textual order.
@@ -9,56 +9,56 @@ public final class ForgotPasswordResponseSerializer implements I6.D_2 {
     public static final ForgotPasswordResponseSerializer INSTANCE = new ForgotPasswordResponseSerializer();
 
     static {
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.data.remote.ForgotPasswordResponse", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.l("message", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.peltatix.app.data.remote.ForgotPasswordResponse", INSTANCE, 1);
+        pluginGeneratedSerialDescriptor.addElement("message", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        return new E6.a_2[]{I6.q0_2.a};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{kotlinx.serialization.internal.StringSerializer.INSTANCE};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 composite = decoder.m(serialDescriptor);
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String message = null;
         boolean reading = true;
         int seenFields = 0;
         while (reading) {
-            int index = composite.z(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    message = composite.l(serialDescriptor, 0);
+                    message = composite.decodeStringElement(serialDescriptor, 0);
                     // This assigns instead of or-ing. With one field that is the same as setting
                     // bit 1, but a second field would need |= to keep both bits.
                     seenFields = 1;
                     break;
                 default:
-                    throw new E6.n_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.r(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // An object without message leaves seenFields at 0, which ForgotPasswordResponse rejects.
         return new ForgotPasswordResponse(seenFields, message);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         ForgotPasswordResponse value = (ForgotPasswordResponse) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 encoderA = encoder.a(serialDescriptor);
-        encoderA.u(serialDescriptor, 0, value.message);
-        encoderA.v(serialDescriptor);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
+        kotlinx.serialization.encoding.CompositeEncoder encoderA = encoder.beginStructure(serialDescriptor);
+        encoderA.encodeStringElement(serialDescriptor, 0, value.message);
+        encoderA.endStructure(serialDescriptor);
     }
 }

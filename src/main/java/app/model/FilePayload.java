@@ -1,7 +1,7 @@
 package app.model;
 
 import app.remote.LegalDocument;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the given array itself, not a copy. There is no equals override, so instances compare by

@@ -78,11 +78,11 @@ public abstract class LegalDocs {
         List<LegalDocument> documents = currentLegalDocumentsResponse.documents;
         LinkedHashMap<String, LegalDocument> documentsByKey = new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(documents, 10)), 16));
         for (LegalDocument legalDocument : documents) {
-            documentsByKey.put(legalDocument.key, legalDocument);
+            documentsByKey.put(legalDocument.type, legalDocument);
         }
         LinkedHashMap<String, FilePayload> verifiedByKey = new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(verifiedDocuments, 10)), 16));
         for (FilePayload filePayload : verifiedDocuments) {
-            verifiedByKey.put(filePayload.document.key, filePayload);
+            verifiedByKey.put(filePayload.metadata.type, filePayload);
         }
         Set<String> set = requiredDocKeys;
         boolean allPresent = true;
@@ -96,7 +96,7 @@ public abstract class LegalDocs {
         boolean allVerified = true;
         for (String key : set) {
             FilePayload filePayload = verifiedByKey.get(key);
-            LegalDocument verifiedDocument = filePayload != null ? filePayload.document : null;
+            LegalDocument verifiedDocument = filePayload != null ? filePayload.metadata : null;
             if (!Intrinsics.areEqual(verifiedDocument, documentsByKey.get(key))) {
                 allVerified = false;
                 break;
@@ -116,7 +116,7 @@ public abstract class LegalDocs {
         List<LegalDocument> list = currentLegalDocumentsResponse.documents;
         LinkedHashMap<String, LegalDocument> documentsByKey = new LinkedHashMap<>(Math.max(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10)), 16));
         for (LegalDocument legalDocument : list) {
-            documentsByKey.put(legalDocument.key, legalDocument);
+            documentsByKey.put(legalDocument.type, legalDocument);
         }
         LegalDocument terms = documentsByKey.get("terms");
         LegalDocument privacy = documentsByKey.get("privacy");

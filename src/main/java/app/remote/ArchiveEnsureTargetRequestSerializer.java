@@ -1,6 +1,6 @@
 package app.remote;
 
-import app.ref.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -26,7 +26,7 @@ public final class ArchiveEnsureTargetRequestSerializer implements GeneratedSeri
     public final KSerializer<?>[] childSerializers() {
         // The third serializer must accept null, since quotaBytes is written and read through the
         // nullable element calls.
-        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, ChatRef.nullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     static {

@@ -1,6 +1,6 @@
 package com.peltatix.app.data.remote;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import app.remote.ArchiveEnsureTargetRequestSerializer;
 

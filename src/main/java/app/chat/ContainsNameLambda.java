@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Answers whether any message in the received list has the same id as message.
  */
-public final class ContainsNameLambda extends SuspendLambda implements Function2 {
+public final class ContainsNameLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessage message;
 
     public ContainsNameLambda(ChatMessage message, Continuation completion) {

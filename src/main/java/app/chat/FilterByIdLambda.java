@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Keeps contacts whose userId is not the userId of any group member. Contact order and duplicates
  * are kept.
  */
-public final class FilterByIdLambda extends SuspendLambda implements Function3 {
+public final class FilterByIdLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public FilterByIdLambda(int arg, Continuation completion) {
         super(arg, completion);
     }

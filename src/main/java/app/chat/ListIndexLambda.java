@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.annotation.NonNull;
 import java.util.List;
 import kotlin.ResultKt;
@@ -10,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 /** Две лямбды (список, число) с общей реализацией; caseId выбирает нужную. */
-public final class ListIndexLambda extends SuspendLambda implements Function3 {
+public final class ListIndexLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
-     * Fixed at construction. 0 selects the size check, and any other value selects the X5.n_2.k0
+     * Fixed at construction. 0 selects the size check, and any other value selects the getOrNull
      * call.
      */
     public final int caseId;
@@ -60,7 +62,7 @@ public final class ListIndexLambda extends SuspendLambda implements Function3 {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure($result);
             final List<?> list = this.list;
-            return X5.n_2.k0(this.index, list);
+            return CollectionsKt.getOrNull(list, this.index);
         }
     }
 }

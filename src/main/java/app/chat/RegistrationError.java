@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error registration state. Equality and hash use message only, and hashCode dereferences it, so
  * message must not be null.
@@ -19,7 +21,7 @@ public final class RegistrationError implements RegistrationState {
          return false;
       } else {
          RegistrationError state = (RegistrationError) other;
-         if (!k6.j_2.a(this.message, state.message)) {
+         if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
          } else {
             return true;
@@ -35,6 +37,6 @@ public final class RegistrationError implements RegistrationState {
    @Override
    public String toString() {
       String message = this.message;
-      return U4.q_2.h(new StringBuilder("Error(message="), message, ")");
+      return "Error(message=" + message + ")";
    }
 }

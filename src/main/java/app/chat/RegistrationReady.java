@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.remote.TelegramLinkCodeResponse;
 
 /**
@@ -21,7 +23,7 @@ public final class RegistrationReady implements RegistrationState {
          return false;
       } else {
          RegistrationReady state = (RegistrationReady) other;
-         if (!k6.j_2.a(this.telegramLink, state.telegramLink)) {
+         if (!Intrinsics.areEqual(this.telegramLink, state.telegramLink)) {
             return false;
          } else {
             return true;

@@ -1,8 +1,8 @@
 package app.chat;
 
-import common.HashUtil;
+import app.util.HashUtil;
 import java.util.Arrays;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.NavHelpers;
 
 /**

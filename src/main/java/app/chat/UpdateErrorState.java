@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error update state. Equality and hash use message only, and hashCode dereferences it, so a null
  * message throws NullPointerException.
@@ -19,7 +21,7 @@ public final class UpdateErrorState implements UpdateState {
          return false;
       } else {
          UpdateErrorState state = (UpdateErrorState) other;
-         if (!k6.j_2.a(this.message, state.message)) {
+         if (!Intrinsics.areEqual(this.message, state.message)) {
             return false;
          } else {
             return true;
@@ -35,6 +37,6 @@ public final class UpdateErrorState implements UpdateState {
    @Override
    public String toString() {
       String message = this.message;
-      return U4.q_2.h(new StringBuilder("Error(message="), message, ")");
+      return "Error(message=" + message + ")";
    }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 
 /**
@@ -20,7 +22,7 @@ public final class UpdateReady implements UpdateState {
          return false;
       } else {
          UpdateReady state = (UpdateReady) other;
-         if (!k6.j_2.a(this.apkFile, state.apkFile)) {
+         if (!Intrinsics.areEqual(this.apkFile, state.apkFile)) {
             return false;
          } else {
             return true;

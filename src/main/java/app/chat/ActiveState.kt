@@ -1,0 +1,4 @@
+package app.chat
+
+/** Sign-in state while a started check is still running. */
+object ActiveState

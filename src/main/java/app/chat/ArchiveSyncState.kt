@@ -1,0 +1,4 @@
+package app.chat
+
+/** Sign-in state once the new session is applied. */
+object ArchiveSyncState

@@ -1,0 +1,4 @@
+package app.chat
+
+/** Sign-in state with no prompt or message open. */
+object DismissedState

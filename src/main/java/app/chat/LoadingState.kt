@@ -1,0 +1,4 @@
+package app.chat
+
+/** The settings screen while the profile is loading. */
+object LoadingState

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * The outcome of a registration: RegistrationReady or RegistrationError.
+ */
+public interface RegistrationState {
+}

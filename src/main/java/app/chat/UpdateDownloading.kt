@@ -1,0 +1,4 @@
+package app.chat
+
+/** An update is being downloaded. */
+object UpdateDownloading : UpdateState

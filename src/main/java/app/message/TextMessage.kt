@@ -1,0 +1,3 @@
+package app.message
+
+data class TextMessage(@JvmField val text: String) : ChatMessage

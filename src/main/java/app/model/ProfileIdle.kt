@@ -1,0 +1,4 @@
+package app.model
+
+/** Two-factor setup before anything was loaded or sent. */
+object ProfileIdle : DiskBitmapLoader

@@ -4,13 +4,13 @@ package app.remote;
  * Continuation for getChannels. invokeSuspend stores the result and calls getChannels again with
  * this object.
  */
-public final class ApiCallContinuationT extends c6.c_2 {
+public final class ApiCallContinuationT extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteApi api;
    public RemoteApi pendingCall;
 
-   public ApiCallContinuationT(RemoteApi api, c6.c_2 completion) {
+   public ApiCallContinuationT(RemoteApi api, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.api = api;
    }

@@ -4,13 +4,13 @@ package app.remote;
  * Continuation for getContacts. invokeSuspend stores the result and calls getContacts again with
  * this object.
  */
-public final class ApiCallContinuationU extends c6.c_2 {
+public final class ApiCallContinuationU extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteApi api;
    public RemoteApi pendingCall;
 
-   public ApiCallContinuationU(RemoteApi api, c6.c_2 completion) {
+   public ApiCallContinuationU(RemoteApi api, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.api = api;
    }

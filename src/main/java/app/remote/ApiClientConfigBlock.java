@@ -1,12 +1,13 @@
 package app.remote;
 
-import K5.d_2;
-import W5.Unit;
-import j6.Function1;
-import k6.Intrinsics;
-import s5.f_2;
-import z5.b_2;
-import z5.g_2;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt;
+import io.ktor.http.ContentType;
+import io.ktor.serialization.kotlinx.json.JsonSupportKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration block for the HTTP client. variant 0 configures the client itself, and any other
@@ -27,17 +28,17 @@ public final class ApiClientConfigBlock implements Function1 {
             case 0:
                 // The cast throws ClassCastException if variant 0 receives anything but the client
                 // configuration.
-                f_2 clientConfig = (f_2) obj;
-                Intrinsics.f(clientConfig, "$this$HttpClient");
+                HttpClientConfig clientConfig = (HttpClientConfig) obj;
+                Intrinsics.checkNotNullParameter(clientConfig, "$this$HttpClient");
                 // Nests a variant 1 block, so the plugin installed here is configured with this
                 // api's client.
-                clientConfig.a(g_2.c, new ApiClientConfigBlock(this.api, 1));
-                return Unit.a;
+                clientConfig.install(ContentNegotiationKt.getContentNegotiation(), new ApiClientConfigBlock(this.api, 1));
+                return Unit.INSTANCE;
             default:
-                b_2 pluginConfig = (b_2) obj;
-                Intrinsics.f(pluginConfig, "$this$install");
-                d_2.a(pluginConfig, this.api.client);
-                return Unit.a;
+                ContentNegotiationConfig pluginConfig = (ContentNegotiationConfig) obj;
+                Intrinsics.checkNotNullParameter(pluginConfig, "$this$install");
+                JsonSupportKt.json(pluginConfig, this.api.getJson(), ContentType.Application.INSTANCE.getJson());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,25 +3,25 @@ package app.remote;
 /**
  * Keeps the state of one suspended archiveState call on RemoteApi across resumptions.
  */
-public final class ArchiveStateContinuation extends c6.c_2 {
+public final class ArchiveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi L$0;
     public Object result;
     public int label;
     public final RemoteApi this$0;
 
-    public ArchiveStateContinuation(RemoteApi service, c6.c_2 continuation) {
+    public ArchiveStateContinuation(RemoteApi service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object archiveState;
         this.result = obj;
         // flags the label so the suspend function resumes from its saved state
         this.label |= Integer.MIN_VALUE;
         // Re-entering with this object resumes the call at its saved label.
-        archiveState = this.this$0.archiveState(0L, this, null);
+        archiveState = this.this$0.archiveState(0L, null, this);
         return archiveState;
     }
 }

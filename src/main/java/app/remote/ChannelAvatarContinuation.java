@@ -3,19 +3,19 @@ package app.remote;
 /**
  * Keeps the state of one suspended channelAvatar call on RemoteApi across resumptions.
  */
-public final class ChannelAvatarContinuation extends c6.c_2 {
+public final class ChannelAvatarContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi L$0;
     public Object result;
     public int label;
     public final RemoteApi this$0;
 
-    public ChannelAvatarContinuation(RemoteApi service, c6.c_2 continuation) {
+    public ChannelAvatarContinuation(RemoteApi service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object channelAvatar;
         this.result = obj;
         // flags the label so the suspend function resumes from its saved state

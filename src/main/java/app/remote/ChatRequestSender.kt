@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ChatRequestSender(
     private val api: RemoteApi,
-    private val messages: ArrayList<AiChatMessage>,
+    private val messages: ArrayList<AiChatMessageDto>,
 ) : suspend (FlowCollector<StreamEvent>) -> Unit {
     /**
      * POSTs the message history to /ai/chat. ChatStreamReader reads the response while it is still

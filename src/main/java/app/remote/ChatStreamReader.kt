@@ -20,8 +20,8 @@ class ChatStreamReader(
             // Сервер не прислал поток — ответ с ошибкой. Сообщение берём из
             // тела ошибки, иначе из RemoteApi.errorMessage по статусу.
             val error = runCatching { response.body<ErrorResponse>() }.getOrNull()
-            val message = error?.getDisplayMessage() ?: api.errorMessage(response.status)
-            sink.emit(StreamEvent.Error(message))
+            val message = error?.getDisplayMessage() ?: RemoteApi.errorMessage(response.status)
+            sink.emit(Error(message))
             return
         }
         val channel = response.bodyAsChannel()
@@ -34,17 +34,17 @@ class ChatStreamReader(
             if (payload.isEmpty()) continue
             // Chunks that fail to decode are skipped instead of ending the stream.
             val chunk = runCatching {
-                api.json.decodeFromString(ChatStreamChunk.serializer(), payload)
+                api.json.decodeFromString(AiStreamEventDto.Companion.serializer(), payload) as AiStreamEventDto
             }.getOrNull() ?: continue
             // Unknown chunk types and "delta" chunks with a null delta emit nothing.
             when (chunk.type) {
-                "delta" -> chunk.delta?.let { sink.emit(StreamEvent.Delta(it)) }
+                "delta" -> chunk.text?.let { sink.emit(Delta(it)) }
                 "done" -> {
                     sink.emit(StreamEvent.Done)
                     return
                 }
                 "error" -> {
-                    sink.emit(StreamEvent.Error(chunk.message ?: "Ошибка ассистента"))
+                    sink.emit(Error(chunk.message ?: "Ошибка ассистента"))
                     return
                 }
             }

@@ -1,14 +1,14 @@
 package app.remote;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import network.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 
 public final class CheckResponseContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteApi service;
     public RemoteApi state;
-    public ApiResponse tempValue;
+    public HttpResponse tempValue;
 
     public CheckResponseContinuation(RemoteApi remoteApi, ContinuationImpl continuation) {
         super(continuation);

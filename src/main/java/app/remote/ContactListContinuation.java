@@ -1,27 +1,27 @@
 package app.remote;
 
-import c6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspended state of RemoteApi.sendClientError. o always re-enters that method with
  * this continuation and a null argument.
  */
-public final class ContactListContinuation extends c_2 {
+public final class ContactListContinuation extends ContinuationImpl {
     public RemoteApi current;
     public final RemoteApi service;
     public int flags;
     public Object result;
 
-    public ContactListContinuation(RemoteApi service, c_2 baseContinuation) {
+    public ContactListContinuation(RemoteApi service, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.service = service;
     }
 
     // Stores the resumed result, marks the continuation as resumed and re-enters the suspended call.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.flags |= 0x80000000;
-        return this.service.sendClientError(null, this);
+        return this.service.sendClientErrorReport(null, this);
     }
 }

@@ -3,19 +3,19 @@ package app.remote;
 /**
  * Holds label and result for a suspended RemoteApi.deleteChannelAdmin call on ownerRepository.
  */
-public final class DeleteChannelAdminContinuation extends c6.c_2 {
+public final class DeleteChannelAdminContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public RemoteApi repository;
    public final RemoteApi ownerRepository;
 
-   public DeleteChannelAdminContinuation(RemoteApi owner, c6.c_2 $completion) {
+   public DeleteChannelAdminContinuation(RemoteApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl $completion) {
       super($completion);
       this.ownerRepository = owner;
    }
 
    @Override
-   public final Object o(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       this.result = $result;
       // Sets the sign bit of label and keeps its lower bits.
       this.label |= Integer.MIN_VALUE;

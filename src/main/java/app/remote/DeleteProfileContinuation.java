@@ -1,19 +1,19 @@
 package app.remote;
 
 // Suspension state for RemoteApi.deleteProfile.
-public final class DeleteProfileContinuation extends c6.c_2 {
+public final class DeleteProfileContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi spilledApi;
     public Object result;
     public int label;
     public final RemoteApi api;
 
-    public DeleteProfileContinuation(RemoteApi remoteApi, c6.c_2 completion) {
+    public DeleteProfileContinuation(RemoteApi remoteApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = remoteApi;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's top bit, keeping its lower bits, then re-enters deleteProfile with this
         // same object.

@@ -1,18 +1,18 @@
 package app.remote;
 
-public final class DisableTwoFactorContinuation extends c6.c_2 {
+public final class DisableTwoFactorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi L$0;
     public Object result;
     public int label;
     public final RemoteApi function;
 
-    public DisableTwoFactorContinuation(RemoteApi remoteApi, c6.c_2 continuation) {
+    public DisableTwoFactorContinuation(RemoteApi remoteApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.function = remoteApi;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the top bit of label, then calls disableTwoFactor again with this object as its
         // continuation.

@@ -19,6 +19,6 @@ public final class FetchSessionContinuation extends ContinuationImpl {
         // Keeps the lower bits of label and sets its sign bit before re-entering
         // subscribeToChannel with this object as continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.api.subscribeToChannel(0L, this, null);
+        return this.api.subscribeToChannel(0L, null, this);
     }
 }

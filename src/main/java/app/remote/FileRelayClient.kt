@@ -16,9 +16,10 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
 
 class FileRelayClient {
-    private val httpClient = HttpClient { install(ContentNegotiation) { json(RemoteJson) } }.apply {
+    private val httpClient = HttpClient { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }.apply {
         plugin(HttpSend).intercept { request -> execute(request) }
     }
 
@@ -30,7 +31,7 @@ class FileRelayClient {
             header(HttpHeaders.Authorization, "Bearer ${session.uploadToken}")
             contentType(ContentType.Application.Json)
             setBody(RelayPrepareRequest(session.recipients.map { RelayGrant(it.capability) }))
-        }.throwSuccess()
+        }.parseError()
         return response.body()
     }
 
@@ -47,7 +48,7 @@ class FileRelayClient {
             header(HttpHeaders.Authorization, "Bearer ${session.uploadToken}")
             contentType(ContentType.Application.OctetStream)
             setBody(bytes)
-        }.throwSuccess()
+        }.parseError()
         return response.body()
     }
 
@@ -56,21 +57,21 @@ class FileRelayClient {
             header("X-Relay-Capability", uploadToken)
             contentType(ContentType.Application.Json)
             setBody(RelayConfirmRequest(leaseId))
-        }.throwSuccess()
+        }.parseError()
         return response.body()
     }
 
     suspend fun download(baseUrl: String, blobId: String, capability: String): RelayDownload {
         val response = httpClient.get(buildUrl(baseUrl, "/v1/blobs/$blobId")) {
             header("X-Relay-Capability", capability)
-        }.throwSuccess()
+        }.parseError()
         // A 2xx reply without this header still fails, because confirmUpload needs the lease id.
         val leaseId = response.headers["X-Relay-Lease"]
             ?: throw RemoteApiException("File relay не вернул lease для подтверждения")
         return RelayDownload(leaseId, response.body())
     }
 
-    private suspend fun HttpResponse.throwSuccess(): HttpResponse {
+    suspend fun HttpResponse.parseError(): HttpResponse {
         if (status.isSuccess()) return this
         // If the error body doesn't parse as ErrorResponse, the message falls back to the status,
         // e.g. "Ошибка file relay: 404 Not Found".

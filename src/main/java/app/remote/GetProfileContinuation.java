@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Resume state for the suspending getProfile call. label and L$0 record where the call left off.
  */
 public final class GetProfileContinuation extends ContinuationImpl {
-    public KasperApiService L$0;
+    public RemoteApi L$0;
     public Object result;
     public int label;
-    public final KasperApiService this$0;
+    public final RemoteApi this$0;
 
-    public GetProfileContinuation(KasperApiService service, ContinuationImpl continuation) {
+    public GetProfileContinuation(RemoteApi service, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * off.
  */
 public final class GetSiteVersionContinuation extends ContinuationImpl {
-    public KasperApiService L$0;
+    public RemoteApi L$0;
     public Object result;
     public int label;
-    public final KasperApiService this$0;
+    public final RemoteApi this$0;
 
-    public GetSiteVersionContinuation(KasperApiService service, ContinuationImpl continuation) {
+    public GetSiteVersionContinuation(RemoteApi service, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }
@@ -22,6 +22,6 @@ public final class GetSiteVersionContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumption, not a fresh call to getSiteVersion.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getSiteVersion(this);
+        return this.this$0.fetchSiteVersion(this);
     }
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * off.
  */
 public final class GetStatusFeedContinuation extends ContinuationImpl {
-    public KasperApiService L$0;
+    public RemoteApi L$0;
     public Object result;
     public int label;
-    public final KasperApiService this$0;
+    public final RemoteApi this$0;
 
-    public GetStatusFeedContinuation(KasperApiService service, ContinuationImpl continuation) {
+    public GetStatusFeedContinuation(RemoteApi service, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = service;
     }

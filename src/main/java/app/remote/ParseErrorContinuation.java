@@ -3,19 +3,19 @@ package app.remote;
 /**
  * Holds the state of one suspended parseError call on FileRelayClient between resumptions.
  */
-public final class ParseErrorContinuation extends c6.c_2 {
-    public D5.c_2 L$0;
+public final class ParseErrorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public io.ktor.client.statement.HttpResponse L$0;
     public Object result;
     public int label;
     public final FileRelayClient this$0;
 
-    public ParseErrorContinuation(FileRelayClient repository, c6.c_2 continuation) {
+    public ParseErrorContinuation(FileRelayClient repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object parseError;
         this.result = obj;
         // flags the label so the suspend function resumes from its saved state

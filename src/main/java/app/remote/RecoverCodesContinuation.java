@@ -19,6 +19,6 @@ public final class RecoverCodesContinuation extends ContinuationImpl {
         // Stores the resumed value and sets the sign bit of label, keeping the lower bits, then
         // re-enters refreshAuth with this.
         this.label |= Integer.MIN_VALUE;
-        return this.api.refreshAuth(null, this);
+        return this.api.refreshAccessToken(null, this);
     }
 }

@@ -1,23 +1,23 @@
 package app.remote;
 
 // Suspension state for RemoteApi.getCallSession.
-public final class RelayLeaseContinuation extends c6.c_2 {
+public final class RelayLeaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi spilledApi;
     public Object result;
     public int label;
     public final RemoteApi api;
 
-    public RelayLeaseContinuation(RemoteApi remoteApi, c6.c_2 completion) {
+    public RelayLeaseContinuation(RemoteApi remoteApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = remoteApi;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets label's top bit, keeping its lower bits, then re-enters getCallSession with this
         // same object.
         this.label |= Integer.MIN_VALUE;
-        return this.api.getCallSession(this);
+        return this.api.fetchCallSession(this);
     }
 }

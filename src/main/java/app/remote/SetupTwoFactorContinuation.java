@@ -20,6 +20,6 @@ public final class SetupTwoFactorContinuation extends ContinuationImpl {
         // The sign bit marks this continuation as resuming, so setupTwoFactor continues from label
         // instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.setupTwoFactor(null, this);
+        return this.service.requestTwoFactorSetup(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.remote;
 
-import c6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for markSeen. It keeps the resumed result and the state label between suspensions.

@@ -1,17 +1,17 @@
 package app.remote;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds state for a suspended RemoteApi.joinChannel call between resumptions.
  */
-public final class SuspendContinuation extends BaseContinuation {
+public final class SuspendContinuation extends ContinuationImpl {
    public RemoteApi delegate;
    public Object result;
    public int label;
    public final RemoteApi receiver;
 
-   public SuspendContinuation(RemoteApi receiver, BaseContinuation completion) {
+   public SuspendContinuation(RemoteApi receiver, ContinuationImpl completion) {
       super(completion);
       this.receiver = receiver;
    }

@@ -19,6 +19,6 @@ public final class TAG$RemoteApi$getProfile$1 extends ContinuationImpl {
         // The sign bit marks a resumption, so getProfile2 reuses this object instead of starting a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getProfile2(this);
+        return this.this$0.getProfile(this);
     }
 }

@@ -3,19 +3,19 @@ package app.remote;
 /**
  * Holds the state of one suspended uploadBytes call on FileRelayClient between resumptions.
  */
-public final class UploadBytesContinuation extends c6.c_2 {
+public final class UploadBytesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FileRelayClient L$0;
     public Object result;
     public int label;
     public final FileRelayClient this$0;
 
-    public UploadBytesContinuation(FileRelayClient repository, c6.c_2 continuation) {
+    public UploadBytesContinuation(FileRelayClient repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = repository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object uploadBytes;
         this.result = obj;
         // flags the label so the suspend function resumes from its saved state

@@ -1,19 +1,19 @@
 package app.remote;
 
 // Suspension state for RemoteApi.createUploadSession.
-public final class UploadSessionContinuation extends c6.c_2 {
+public final class UploadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi spilledApi;
     public Object result;
     public int label;
     public final RemoteApi api;
 
-    public UploadSessionContinuation(RemoteApi remoteApi, c6.c_2 completion) {
+    public UploadSessionContinuation(RemoteApi remoteApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = remoteApi;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The original arguments are not kept here. null, 0 and 0 are passed in their place when

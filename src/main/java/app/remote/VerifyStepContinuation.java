@@ -1,12 +1,12 @@
 package app.remote;
 
-public final class VerifyStepContinuation extends c6.c_2 {
+public final class VerifyStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public RemoteApi savedApi;
     public Object result;
     public final RemoteApi service;
 
-    public VerifyStepContinuation(RemoteApi apiService, c6.c_2 completion) {
+    public VerifyStepContinuation(RemoteApi apiService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.service = apiService;
     }
@@ -16,7 +16,7 @@ public final class VerifyStepContinuation extends c6.c_2 {
      * that method again with this object.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

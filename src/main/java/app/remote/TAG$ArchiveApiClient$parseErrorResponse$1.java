@@ -1,11 +1,11 @@
 package app.remote;
 
-import app.api.ApiResponse;
+import io.ktor.client.statement.HttpResponse;
 import app.archive3.ArchiveApiClient;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TAG$ArchiveApiClient$parseErrorResponse$1 extends ContinuationImpl {
-    public ApiResponse L$0;
+    public HttpResponse L$0;
     public int label;
     public Object result;
     public final ArchiveApiClient this$0;

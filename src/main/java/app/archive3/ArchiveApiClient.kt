@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.archive3
 
 import android.content.SharedPreferences
@@ -20,13 +22,32 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 import kotlin.reflect.typeOf
-import remote.ArchiveHistoryPageResponse
-import remote.ArchiveKeyWrapResponse
+import app.remote.ArchiveHistoryPageResponse
+import app.remote.ArchiveKeyWrapResponse
 import app.remote.ArchiveKeyWrapUpsertRequest
 import app.remote.ArchivePublishItemRequest
-import remote.ArchivePublishItemResponse
-import remote.ErrorResponse
+import app.remote.ArchivePublishItemResponse
+import app.remote.ErrorResponse
 import app.remote.RemoteApiException
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.plugin
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
+import io.ktor.serialization.kotlinx.json.json
+import io.ktor.util.reflect.TypeInfo
+import kotlin.reflect.javaType
+import kotlinx.serialization.json.Json
 
 class ArchiveApiClient : G5.z_2, canvas.M_2 {
     @JvmField
@@ -51,10 +72,9 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
             22 -> delegate = y1.q_2(10)
             23 -> delegate = LinkedHashSet<Any?>()
             28 -> {
-                val client = o0.c_2.k(U4.t_2(19))
-                y5.F.b
-                val plugin = y5.t_2.a(client) as y5.F
-                plugin.a.add(remote.u_2(3, null, 0))
+                val client = HttpClient { install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) } }
+                val plugin = client.plugin(HttpSend)
+                plugin.intercept { request -> execute(request) }
                 delegate = client
             }
             else -> delegate = HashSet<Any?>()
@@ -74,12 +94,12 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
 
         @JvmStatic
         fun joinUrl(base: String, path: String): String {
-            return s6.j_2.O0(base, '/') + "/" + s6.j_2.P0(path, '/')
+            return base.trimEnd('/') + "/" + path.trimStart('/')
         }
 
         @JvmStatic
         fun requireHttpsUrl(url: String) {
-            if (!s6.q_2.e0(url, "https://", true)) {
+            if (!url.startsWith("https://", true)) {
                 throw IllegalArgumentException("\u041d\u0435\u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u044b\u0439 archive URL")
             }
         }
@@ -860,9 +880,9 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
     }
 
     @Synchronized
-    fun getOrCreateIdentity(): IdentityKeyPair {
-        val privateEncoded = (delegate as H2.b_2).getString("identity_private_key", null)
-        val publicEncoded = (delegate as H2.b_2).getString("identity_public_key", null)
+    fun getOrCreateIdentityKeys(): IdentityKeyPair {
+        val privateEncoded = (delegate as SharedPreferences).getString("identity_private_key", null)
+        val publicEncoded = (delegate as SharedPreferences).getString("identity_public_key", null)
         if (privateEncoded != null && publicEncoded != null) {
             val storedPrivateKey = Base64.getDecoder().decode(privateEncoded)
             val storedPublicKey = Base64.getDecoder().decode(publicEncoded)
@@ -870,9 +890,9 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
         }
         val privateKey = X25519.generatePrivateKey()
         val publicKey = X25519.publicFromPrivate(privateKey)
-        val edit: SharedPreferences.Editor = (delegate as H2.b_2).edit()
+        val edit: SharedPreferences.Editor = (delegate as SharedPreferences).edit()
         val encodedPrivate = Base64.getEncoder().encodeToString(privateKey)
-        val editor = edit as H2.a_2
+        val editor = edit
         editor.putString("identity_private_key", encodedPrivate)
         editor.putString("identity_public_key", Base64.getEncoder().encodeToString(publicKey))
         editor.apply()
@@ -887,7 +907,7 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
         return 1
     }
 
-    suspend fun fetchHistoryPage(
+    suspend fun fetchArchiveHistoryPage(
         baseUrl: String,
         accessToken: String,
         targetId: String,
@@ -897,19 +917,19 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
     ): ArchiveHistoryPageResponse {
         requireHttpsUrl(baseUrl)
         val path = StringBuilder()
-        path.append(U4.q_2.j(version, "/v1/targets/", targetId, "/").append("/items?limit=").append(limit).toString())
-        if (cursor != null && !s6.j_2.s0(cursor)) {
+        path.append(StringBuilder("/v1/targets/").append(targetId).append("/").append(version).append("/items?limit=").append(limit).toString())
+        if (cursor != null && !cursor.isBlank()) {
             path.append("&cursor=")
             path.append(cursor)
         }
-        val request = U4.q_2.b(joinUrl(baseUrl, path.toString()))
-        O2.w_2.u(request, "Authorization", "Bearer " + accessToken)
-        request.b(G5.u_2.b)
-        val response = D5.k_2(request, delegate as s5.d_2).b()
-        val checked = requireSuccess(response)
+        val request = HttpRequestBuilder().apply { url(joinUrl(baseUrl, path.toString())) }
+        request.header("Authorization", "Bearer " + accessToken)
+        request.method = HttpMethod.Get
+        val response = HttpStatement(request, delegate as HttpClient).execute()
+        val checked = parseErrorResponse(response)
         val responseKType = typeOf<ArchiveHistoryPageResponse>()
-        val responseType = q6.o_2.M(responseKType, false)
-        return checked.c().a(P5.a_2(ArchiveHistoryPageResponse::class, responseType, responseKType)) as ArchiveHistoryPageResponse
+        val responseType = responseKType.javaType
+        return checked.body<ArchiveHistoryPageResponse>(TypeInfo(ArchiveHistoryPageResponse::class, responseType, responseKType))
     }
 
     fun onAudioSinkError(error: Exception) {
@@ -1028,11 +1048,14 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
         (delegate as G5.o_2).c(key, encoded)
     }
 
-    fun publicKeyBase64(): String {
-        return Base64.getEncoder().encodeToString(getOrCreateIdentity().publicKey)
+    fun getIdentityKeyBase64(): String {
+        return Base64.getEncoder().encodeToString(getOrCreateIdentityKeys().publicKey)
     }
 
-    suspend fun publishItem(
+    // The archive key manager reads the same identity pair.
+    fun fetchClient(): IdentityKeyPair = getOrCreateIdentityKeys()
+
+    suspend fun fetchArchiveItems(
         baseUrl: String,
         accessToken: String,
         targetId: String,
@@ -1040,26 +1063,21 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
         item: ArchivePublishItemRequest?
     ): ArchivePublishItemResponse {
         requireHttpsUrl(baseUrl)
-        val request = U4.q_2.b(joinUrl(baseUrl, "/v1/targets/" + targetId + "/" + version + "/items"))
-        O2.w_2.u(request, "Authorization", "Bearer " + accessToken)
-        U6.d_2.w(request, G5.c_2.a)
-        if (item == null) {
-            request.d = H5.b_2.a
-        } else {
-            request.d = item
-        }
+        val request = HttpRequestBuilder().apply { url(joinUrl(baseUrl, "/v1/targets/" + targetId + "/" + version + "/items")) }
+        request.header("Authorization", "Bearer " + accessToken)
+        request.contentType(ContentType.Application.Json)
         val bodyKType = typeOf<ArchivePublishItemRequest>()
-        val bodyType = q6.o_2.M(bodyKType, false)
-        U4.q_2.v(ArchivePublishItemRequest::class, bodyType, bodyKType, request)
-        request.b(G5.u_2.c)
-        val response = D5.k_2(request, delegate as s5.d_2).b()
-        val checked = requireSuccess(response)
+        val bodyType = bodyKType.javaType
+        request.setBody(item, TypeInfo(ArchivePublishItemRequest::class, bodyType, bodyKType))
+        request.method = HttpMethod.Post
+        val response = HttpStatement(request, delegate as HttpClient).execute()
+        val checked = parseErrorResponse(response)
         val responseKType = typeOf<ArchivePublishItemResponse>()
-        val responseType = q6.o_2.M(responseKType, false)
-        return checked.c().a(P5.a_2(ArchivePublishItemResponse::class, responseType, responseKType)) as ArchivePublishItemResponse
+        val responseType = responseKType.javaType
+        return checked.body<ArchivePublishItemResponse>(TypeInfo(ArchivePublishItemResponse::class, responseType, responseKType))
     }
 
-    suspend fun upsertKeyWrap(
+    suspend fun fetchKeyWraps(
         baseUrl: String,
         accessToken: String,
         targetId: String,
@@ -1067,41 +1085,36 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
         keyWrap: ArchiveKeyWrapUpsertRequest?
     ): ArchiveKeyWrapResponse {
         requireHttpsUrl(baseUrl)
-        val request = U4.q_2.b(joinUrl(baseUrl, "/v1/targets/" + targetId + "/" + version + "/key-wraps"))
-        O2.w_2.u(request, "Authorization", "Bearer " + accessToken)
-        U6.d_2.w(request, G5.c_2.a)
-        if (keyWrap == null) {
-            request.d = H5.b_2.a
-        } else {
-            request.d = keyWrap
-        }
+        val request = HttpRequestBuilder().apply { url(joinUrl(baseUrl, "/v1/targets/" + targetId + "/" + version + "/key-wraps")) }
+        request.header("Authorization", "Bearer " + accessToken)
+        request.contentType(ContentType.Application.Json)
         val bodyKType = typeOf<ArchiveKeyWrapUpsertRequest>()
-        val bodyType = q6.o_2.M(bodyKType, false)
-        U4.q_2.v(ArchiveKeyWrapUpsertRequest::class, bodyType, bodyKType, request)
-        request.b(G5.u_2.c)
-        val response = D5.k_2(request, delegate as s5.d_2).b()
-        val checked = requireSuccess(response)
+        val bodyType = bodyKType.javaType
+        request.setBody(keyWrap, TypeInfo(ArchiveKeyWrapUpsertRequest::class, bodyType, bodyKType))
+        request.method = HttpMethod.Post
+        val response = HttpStatement(request, delegate as HttpClient).execute()
+        val checked = parseErrorResponse(response)
         val responseKType = typeOf<ArchiveKeyWrapResponse>()
-        val responseType = q6.o_2.M(responseKType, false)
-        return checked.c().a(P5.a_2(ArchiveKeyWrapResponse::class, responseType, responseKType)) as ArchiveKeyWrapResponse
+        val responseType = responseKType.javaType
+        return checked.body<ArchiveKeyWrapResponse>(TypeInfo(ArchiveKeyWrapResponse::class, responseType, responseKType))
     }
 
     // Returns the response when its status is successful, otherwise throws with the server's error message if one can be read.
-    suspend fun requireSuccess(response: D5.c_2): D5.c_2 {
-        if (U6.l_2.t0(response.g())) {
+    suspend fun parseErrorResponse(response: HttpResponse): HttpResponse {
+        if (response.status.isSuccess()) {
             return response
         }
         val message: String? = try {
             val errorKType = typeOf<ErrorResponse>()
-            val errorType = q6.o_2.M(errorKType, false)
-            (response.c().a(P5.a_2(ErrorResponse::class, errorType, errorKType)) as ErrorResponse).message
+            val errorType = errorKType.javaType
+            response.body<ErrorResponse>(TypeInfo(ErrorResponse::class, errorType, errorKType)).message
         } catch (e: Throwable) {
             null
         }
         throw RemoteApiException(
             message
-                ?: ("\u041e\u0448\u0438\u0431\u043a\u0430 \u0430\u0440\u0445\u0438\u0432\u0430: " + response.g().i + " "
-                        + response.g().j),
+                ?: ("\u041e\u0448\u0438\u0431\u043a\u0430 \u0430\u0440\u0445\u0438\u0432\u0430: " + response.status.value + " "
+                        + response.status.description),
             null
         )
     }
@@ -1119,11 +1132,11 @@ class ArchiveApiClient : G5.z_2, canvas.M_2 {
 
     @Synchronized
     fun resetIdentity() {
-        val editor = (delegate as H2.b_2).edit() as H2.a_2
+        val editor = (delegate as SharedPreferences).edit()
         editor.remove("identity_private_key")
         editor.remove("identity_public_key")
         editor.apply()
-        getOrCreateIdentity()
+        getOrCreateIdentityKeys()
     }
 
     override fun d(

@@ -1,0 +1,68 @@
+// Stands in for androidx.activity's result contracts (an AAR on Google's Maven only); see
+// ActivityResultLauncher.kt.
+package androidx.activity.result.contract
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import androidx.activity.result.ActivityResult
+
+/** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
+abstract class ActivityResultContract<I, O> {
+    abstract fun createIntent(context: Context, input: I): Intent
+
+    abstract fun parseResult(resultCode: Int, intent: Intent?): O
+
+    /** An output known without launching anything (a permission already granted), or null. */
+    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? = null
+
+    class SynchronousResult<T>(val value: T)
+}
+
+/**
+ * The contracts the app registers. A permission request is an Intent with
+ * [RequestMultiplePermissions.ACTION_REQUEST_PERMISSIONS], which ComponentActivity turns into
+ * Activity.requestPermissions.
+ */
+class ActivityResultContracts private constructor() {
+
+    class StartActivityForResult : ActivityResultContract<Intent, ActivityResult>() {
+        override fun createIntent(context: Context, input: Intent): Intent = input
+
+        override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
+    }
+
+    class RequestPermission : ActivityResultContract<String, Boolean>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            RequestMultiplePermissions.createIntent(arrayOf(input))
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Boolean {
+            val grants = intent?.getIntArrayExtra(RequestMultiplePermissions.EXTRA_PERMISSION_GRANT_RESULTS)
+            return resultCode == Activity.RESULT_OK && grants?.firstOrNull() == PackageManager.PERMISSION_GRANTED
+        }
+
+        override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
+            if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
+    }
+
+    class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent = createIntent(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
+            val permissions = intent?.getStringArrayExtra(EXTRA_PERMISSIONS)
+            val grants = intent?.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS)
+            if (resultCode != Activity.RESULT_OK || permissions == null || grants == null) return emptyMap()
+            return permissions.zip(grants.map { it == PackageManager.PERMISSION_GRANTED }).toMap()
+        }
+
+        companion object {
+            const val ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS"
+            const val EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS"
+            const val EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS"
+
+            internal fun createIntent(input: Array<String>): Intent =
+                Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input)
+        }
+    }
+}

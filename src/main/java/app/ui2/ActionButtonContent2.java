@@ -1,12 +1,24 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The thirty shared instances differ only in variant, and e dispatches on it, so this one class
  * carries every label. Several labels repeat: "Отмена" appears in variants 0, 3, 13, 16, 18, 25
  * and 28, "Сохранить" in 12 and 26, and "Убрать" in 5 and 6. Each number is still a separate
  * instance.
  */
-public final class ActionButtonContent2 implements j6.f_2 {
+public final class ActionButtonContent2 implements Function3 {
 
     /**
      * buttonVariantN holds the instance whose variant is N. The fields are final, so after class
@@ -55,398 +67,398 @@ public final class ActionButtonContent2 implements j6.f_2 {
 
     // Renders the text label inside a button; skips when the composer reports nothing changed.
     @Override
-    public final Object e(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // Each case is self-contained and ends in a return, so no branch falls through into the
         // next one.
         switch (this.variant) {
             case 0: {
-                // The cast throws ClassCastException if scope is not an s.T_2, so callers must
+                // The cast throws ClassCastException if scope is not an RowScope, so callers must
                 // pass that type.
-                s.T_2 TextButton = (s.T_2) scope;
-                L.p_2 composer2 = (L.p_2) composer;
+                RowScope TextButton = (RowScope) scope;
+                Composer composer2 = (Composer) composer;
                 // changed must be a Number. A null throws NullPointerException when it is unboxed,
                 // and a wider value such as a Long is narrowed to int by intValue().
                 int changed2 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The mask 17 keeps only bit 4 (16) and bit 0 (1), so the test needs bit 4 set and
                 // bit 0 clear. For example, changed = 16 or 48 gives 16 and may skip, while 17
                 // gives 17 and 0 gives 0, so both of those render the label. Q() is called only
-                // when that test holds and composer2.D() also returns true. Every case repeats
+                // when that test holds and composer2.getSkipping() also returns true. Every case repeats
                 // this test, so a change to it belongs in all thirty branches.
-                if ((changed2 & 17) == 16 && composer2.D()) {
-                    composer2.Q();
+                if ((changed2 & 17) == 16 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // In every call shown, bit n of the last argument is clear exactly where
                     // argument n carries a value of its own. 131070 is 0x1FFFE: bits 1 to 16 are
                     // set, and bit 0 is clear because slot 0 holds the label text. Keep this
                     // pattern when a value goes into another slot.
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer2, 0, 0);
                 }
-                // Every branch returns the same W5.z_2.a whether the label was emitted or skipped,
+                // Every branch returns the same Unit.INSTANCE whether the label was emitted or skipped,
                 // so a caller cannot tell the two paths apart from the result.
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                s.T_2 TextButton2 = (s.T_2) scope;
-                L.p_2 composer3 = (L.p_2) composer;
+                RowScope TextButton2 = (RowScope) scope;
+                Composer composer3 = (Composer) composer;
                 int changed3 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton2, "$this$TextButton");
-                if ((changed3 & 17) == 16 && composer3.D()) {
-                    composer3.Q();
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
+                if ((changed3 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
-                    I.G3.b("Сканировать QR-код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    UiCalls.text("Сканировать QR-код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer3, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                s.T_2 TextButton3 = (s.T_2) scope;
-                L.p_2 composer4 = (L.p_2) composer;
+                RowScope TextButton3 = (RowScope) scope;
+                Composer composer4 = (Composer) composer;
                 int changed4 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton3, "$this$TextButton");
-                if ((changed4 & 17) == 16 && composer4.D()) {
-                    composer4.Q();
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
+                if ((changed4 & 17) == 16 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                 } else {
-                    I.n0_2 m = (I.n0_2) composer4.k(I.p0_2.a);
-                    // 131066 is 131070 minus 4. Bit 2 is cleared because slot 2 gets m.w instead
+                    ColorScheme m = MaterialTheme.INSTANCE.getColorScheme(composer4, 6);
+                    // 131066 is 131070 minus 4. Bit 2 is cleared because slot 2 gets Ui2Calls.error(m) instead
                     // of 0L. Only this variant and variant 17 pass a value in that slot.
-                    I.G3.b("Удалить и разорвать контакт", null, m.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131066);
+                    UiCalls.text("Удалить и разорвать контакт", null, Ui2Calls.error(m), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131066, composer4, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                s.T_2 TextButton4 = (s.T_2) scope;
-                L.p_2 composer5 = (L.p_2) composer;
+                RowScope TextButton4 = (RowScope) scope;
+                Composer composer5 = (Composer) composer;
                 int changed5 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton4, "$this$TextButton");
-                if ((changed5 & 17) == 16 && composer5.D()) {
-                    composer5.Q();
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
+                if ((changed5 & 17) == 16 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer5, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                s.T_2 OutlinedButton = (s.T_2) scope;
-                L.p_2 composer6 = (L.p_2) composer;
+                RowScope OutlinedButton = (RowScope) scope;
+                Composer composer6 = (Composer) composer;
                 int changed6 = ((Number) changed).intValue();
-                k6.j_2.f(OutlinedButton, "$this$OutlinedButton");
-                if ((changed6 & 17) == 16 && composer6.D()) {
-                    composer6.Q();
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
+                if ((changed6 & 17) == 16 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                 } else {
-                    I.G3.b("Только очистить историю (контакт останется)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    UiCalls.text("Только очистить историю (контакт останется)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer6, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                s.T_2 TextButton5 = (s.T_2) scope;
-                L.p_2 composer7 = (L.p_2) composer;
+                RowScope TextButton5 = (RowScope) scope;
+                Composer composer7 = (Composer) composer;
                 int changed7 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton5, "$this$TextButton");
-                if ((changed7 & 17) == 16 && composer7.D()) {
-                    composer7.Q();
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
+                if ((changed7 & 17) == 16 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                 } else {
-                    I.N3_2 m2 = (I.N3_2) composer7.k(I.O3_2.a);
-                    // 65534 is 0xFFFE, which is 131070 with bit 16 cleared. This matches m2.o
+                    Typography m2 = (Typography) composer7.consume(TypographyKt.getLocalTypography());
+                    // 65534 is 0xFFFE, which is 131070 with bit 16 cleared. This matches m2.getLabelSmall()
                     // being passed in slot 16 in place of null.
-                    I.G3.b("Убрать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m2.o, composer7, 6, 0, 65534);
+                    UiCalls.text("Убрать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m2.getLabelSmall(), 6, 0, 65534, composer7, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                s.T_2 TextButton6 = (s.T_2) scope;
-                L.p_2 composer8 = (L.p_2) composer;
+                RowScope TextButton6 = (RowScope) scope;
+                Composer composer8 = (Composer) composer;
                 int changed8 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton6, "$this$TextButton");
-                if ((changed8 & 17) == 16 && composer8.D()) {
-                    composer8.Q();
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
+                if ((changed8 & 17) == 16 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                 } else {
-                    I.N3_2 m3 = (I.N3_2) composer8.k(I.O3_2.a);
+                    Typography m3 = (Typography) composer8.consume(TypographyKt.getLocalTypography());
                     // This is the same call as variant 5, including the 65534 mask for slot 16.
-                    I.G3.b("Убрать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3.o, composer8, 6, 0, 65534);
+                    UiCalls.text("Убрать", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m3.getLabelSmall(), 6, 0, 65534, composer8, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                s.T_2 Button = (s.T_2) scope;
-                L.p_2 composer9 = (L.p_2) composer;
+                RowScope Button = (RowScope) scope;
+                Composer composer9 = (Composer) composer;
                 int changed9 = ((Number) changed).intValue();
-                k6.j_2.f(Button, "$this$Button");
-                if ((changed9 & 17) == 16 && composer9.D()) {
-                    composer9.Q();
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
+                if ((changed9 & 17) == 16 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                 } else {
-                    I.G3.b("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    UiCalls.text("Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer9, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                s.T_2 Button2 = (s.T_2) scope;
-                L.p_2 composer10 = (L.p_2) composer;
+                RowScope Button2 = (RowScope) scope;
+                Composer composer10 = (Composer) composer;
                 int changed10 = ((Number) changed).intValue();
-                k6.j_2.f(Button2, "$this$Button");
-                if ((changed10 & 17) == 16 && composer10.D()) {
-                    composer10.Q();
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
+                if ((changed10 & 17) == 16 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                 } else {
-                    I.G3.b("Получить код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    UiCalls.text("Получить код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer10, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                s.T_2 Button3 = (s.T_2) scope;
-                L.p_2 composer11 = (L.p_2) composer;
+                RowScope Button3 = (RowScope) scope;
+                Composer composer11 = (Composer) composer;
                 int changed11 = ((Number) changed).intValue();
-                k6.j_2.f(Button3, "$this$Button");
-                if ((changed11 & 17) == 16 && composer11.D()) {
-                    composer11.Q();
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
+                if ((changed11 & 17) == 16 && composer11.getSkipping()) {
+                    composer11.skipToGroupEnd();
                 } else {
-                    I.G3.b("Установить новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    UiCalls.text("Установить новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer11, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                s.T_2 TextButton7 = (s.T_2) scope;
-                L.p_2 composer12 = (L.p_2) composer;
+                RowScope TextButton7 = (RowScope) scope;
+                Composer composer12 = (Composer) composer;
                 int changed12 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton7, "$this$TextButton");
-                if ((changed12 & 17) == 16 && composer12.D()) {
-                    composer12.Q();
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
+                if ((changed12 & 17) == 16 && composer12.getSkipping()) {
+                    composer12.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отправить код повторно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer12, 6, 0, 131070);
+                    UiCalls.text("Отправить код повторно", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer12, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                s.T_2 TextButton8 = (s.T_2) scope;
-                L.p_2 composer13 = (L.p_2) composer;
+                RowScope TextButton8 = (RowScope) scope;
+                Composer composer13 = (Composer) composer;
                 int changed13 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton8, "$this$TextButton");
-                if ((changed13 & 17) == 16 && composer13.D()) {
-                    composer13.Q();
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
+                if ((changed13 & 17) == 16 && composer13.getSkipping()) {
+                    composer13.skipToGroupEnd();
                 } else {
-                    I.G3.b("Назад ко входу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
+                    UiCalls.text("Назад ко входу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer13, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                s.T_2 TextButton9 = (s.T_2) scope;
-                L.p_2 composer14 = (L.p_2) composer;
+                RowScope TextButton9 = (RowScope) scope;
+                Composer composer14 = (Composer) composer;
                 int changed14 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton9, "$this$TextButton");
-                if ((changed14 & 17) == 16 && composer14.D()) {
-                    composer14.Q();
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
+                if ((changed14 & 17) == 16 && composer14.getSkipping()) {
+                    composer14.skipToGroupEnd();
                 } else {
-                    I.G3.b("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    UiCalls.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer14, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
-                s.T_2 TextButton10 = (s.T_2) scope;
-                L.p_2 composer15 = (L.p_2) composer;
+                RowScope TextButton10 = (RowScope) scope;
+                Composer composer15 = (Composer) composer;
                 int changed15 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton10, "$this$TextButton");
-                if ((changed15 & 17) == 16 && composer15.D()) {
-                    composer15.Q();
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
+                if ((changed15 & 17) == 16 && composer15.getSkipping()) {
+                    composer15.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer15, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
-                s.T_2 TextButton11 = (s.T_2) scope;
-                L.p_2 composer16 = (L.p_2) composer;
+                RowScope TextButton11 = (RowScope) scope;
+                Composer composer16 = (Composer) composer;
                 int changed16 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton11, "$this$TextButton");
-                if ((changed16 & 17) == 16 && composer16.D()) {
-                    composer16.Q();
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
+                if ((changed16 & 17) == 16 && composer16.getSkipping()) {
+                    composer16.skipToGroupEnd();
                 } else {
-                    I.G3.b("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    UiCalls.text("Закрыть", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer16, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
-                s.T_2 TextButton12 = (s.T_2) scope;
-                L.p_2 composer17 = (L.p_2) composer;
+                RowScope TextButton12 = (RowScope) scope;
+                Composer composer17 = (Composer) composer;
                 int changed17 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton12, "$this$TextButton");
-                if ((changed17 & 17) == 16 && composer17.D()) {
-                    composer17.Q();
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
+                if ((changed17 & 17) == 16 && composer17.getSkipping()) {
+                    composer17.skipToGroupEnd();
                 } else {
-                    I.G3.b("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    UiCalls.text("Удалить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer17, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                s.T_2 TextButton13 = (s.T_2) scope;
-                L.p_2 composer18 = (L.p_2) composer;
+                RowScope TextButton13 = (RowScope) scope;
+                Composer composer18 = (Composer) composer;
                 int changed18 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton13, "$this$TextButton");
-                if ((changed18 & 17) == 16 && composer18.D()) {
-                    composer18.Q();
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
+                if ((changed18 & 17) == 16 && composer18.getSkipping()) {
+                    composer18.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer18, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                s.T_2 TextButton14 = (s.T_2) scope;
-                L.p_2 composer19 = (L.p_2) composer;
+                RowScope TextButton14 = (RowScope) scope;
+                Composer composer19 = (Composer) composer;
                 int changed19 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton14, "$this$TextButton");
-                if ((changed19 & 17) == 16 && composer19.D()) {
-                    composer19.Q();
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
+                if ((changed19 & 17) == 16 && composer19.getSkipping()) {
+                    composer19.skipToGroupEnd();
                 } else {
-                    I.n0_2 m4 = (I.n0_2) composer19.k(I.p0_2.a);
-                    // Like variant 2, this passes m4.w in slot 2, so the mask is 131066 rather
+                    ColorScheme m4 = MaterialTheme.INSTANCE.getColorScheme(composer19, 6);
+                    // Like variant 2, this passes Ui2Calls.error(m4) in slot 2, so the mask is 131066 rather
                     // than 131070.
-                    I.G3.b("Выйти", null, m4.w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131066);
+                    UiCalls.text("Выйти", null, Ui2Calls.error(m4), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131066, composer19, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
-                s.T_2 TextButton15 = (s.T_2) scope;
-                L.p_2 composer20 = (L.p_2) composer;
+                RowScope TextButton15 = (RowScope) scope;
+                Composer composer20 = (Composer) composer;
                 int changed20 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton15, "$this$TextButton");
-                if ((changed20 & 17) == 16 && composer20.D()) {
-                    composer20.Q();
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
+                if ((changed20 & 17) == 16 && composer20.getSkipping()) {
+                    composer20.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer20, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
-                s.T_2 TextButton16 = (s.T_2) scope;
-                L.p_2 composer21 = (L.p_2) composer;
+                RowScope TextButton16 = (RowScope) scope;
+                Composer composer21 = (Composer) composer;
                 int changed21 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton16, "$this$TextButton");
-                if ((changed21 & 17) == 16 && composer21.D()) {
-                    composer21.Q();
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
+                if ((changed21 & 17) == 16 && composer21.getSkipping()) {
+                    composer21.skipToGroupEnd();
                 } else {
-                    I.G3.b("Снять админа", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 6, 0, 131070);
+                    UiCalls.text("Снять админа", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer21, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                s.T_2 TextButton17 = (s.T_2) scope;
-                L.p_2 composer22 = (L.p_2) composer;
+                RowScope TextButton17 = (RowScope) scope;
+                Composer composer22 = (Composer) composer;
                 int changed22 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton17, "$this$TextButton");
-                if ((changed22 & 17) == 16 && composer22.D()) {
-                    composer22.Q();
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
+                if ((changed22 & 17) == 16 && composer22.getSkipping()) {
+                    composer22.skipToGroupEnd();
                 } else {
-                    I.G3.b("Назначить администратора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 6, 0, 131070);
+                    UiCalls.text("Назначить администратора", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer22, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
-                s.T_2 TextButton18 = (s.T_2) scope;
-                L.p_2 composer23 = (L.p_2) composer;
+                RowScope TextButton18 = (RowScope) scope;
+                Composer composer23 = (Composer) composer;
                 int changed23 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton18, "$this$TextButton");
-                if ((changed23 & 17) == 16 && composer23.D()) {
-                    composer23.Q();
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
+                if ((changed23 & 17) == 16 && composer23.getSkipping()) {
+                    composer23.skipToGroupEnd();
                 } else {
-                    I.G3.b("В браузере", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    UiCalls.text("В браузере", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer23, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
-                s.T_2 TextButton19 = (s.T_2) scope;
-                L.p_2 composer24 = (L.p_2) composer;
+                RowScope TextButton19 = (RowScope) scope;
+                Composer composer24 = (Composer) composer;
                 int changed24 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton19, "$this$TextButton");
-                if ((changed24 & 17) == 16 && composer24.D()) {
-                    composer24.Q();
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
+                if ((changed24 & 17) == 16 && composer24.getSkipping()) {
+                    composer24.skipToGroupEnd();
                 } else {
-                    I.G3.b("Забыли пароль?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 6, 0, 131070);
+                    UiCalls.text("Забыли пароль?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer24, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                s.T_2 TextButton20 = (s.T_2) scope;
-                L.p_2 composer25 = (L.p_2) composer;
+                RowScope TextButton20 = (RowScope) scope;
+                Composer composer25 = (Composer) composer;
                 int changed25 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton20, "$this$TextButton");
-                if ((changed25 & 17) == 16 && composer25.D()) {
-                    composer25.Q();
+                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
+                if ((changed25 & 17) == 16 && composer25.getSkipping()) {
+                    composer25.skipToGroupEnd();
                 } else {
-                    I.G3.b("Нет аккаунта? Зарегистрироваться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    UiCalls.text("Нет аккаунта? Зарегистрироваться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer25, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                s.T_2 OutlinedButton2 = (s.T_2) scope;
-                L.p_2 composer26 = (L.p_2) composer;
+                RowScope OutlinedButton2 = (RowScope) scope;
+                Composer composer26 = (Composer) composer;
                 int changed26 = ((Number) changed).intValue();
-                k6.j_2.f(OutlinedButton2, "$this$TextButton");
-                if ((changed26 & 17) == 16 && composer26.D()) {
-                    composer26.Q();
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$TextButton");
+                if ((changed26 & 17) == 16 && composer26.getSkipping()) {
+                    composer26.skipToGroupEnd();
                 } else {
-                    I.G3.b("Начать вход заново", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    UiCalls.text("Начать вход заново", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer26, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                s.T_2 TextButton21 = (s.T_2) scope;
-                L.p_2 composer27 = (L.p_2) composer;
+                RowScope TextButton21 = (RowScope) scope;
+                Composer composer27 = (Composer) composer;
                 int changed27 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton21, "$this$TextButton");
-                if ((changed27 & 17) == 16 && composer27.D()) {
-                    composer27.Q();
+                Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
+                if ((changed27 & 17) == 16 && composer27.getSkipping()) {
+                    composer27.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer27, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
-                s.T_2 TextButton22 = (s.T_2) scope;
-                L.p_2 composer28 = (L.p_2) composer;
+                RowScope TextButton22 = (RowScope) scope;
+                Composer composer28 = (Composer) composer;
                 int changed28 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton22, "$this$TextButton");
-                if ((changed28 & 17) == 16 && composer28.D()) {
-                    composer28.Q();
+                Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
+                if ((changed28 & 17) == 16 && composer28.getSkipping()) {
+                    composer28.skipToGroupEnd();
                 } else {
-                    I.G3.b("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    UiCalls.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer28, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
-                s.T_2 TextButton23 = (s.T_2) scope;
-                L.p_2 composer29 = (L.p_2) composer;
+                RowScope TextButton23 = (RowScope) scope;
+                Composer composer29 = (Composer) composer;
                 int changed29 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton23, "$this$TextButton");
-                if ((changed29 & 17) == 16 && composer29.D()) {
-                    composer29.Q();
+                Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
+                if ((changed29 & 17) == 16 && composer29.getSkipping()) {
+                    composer29.skipToGroupEnd();
                 } else {
-                    I.G3.b("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    UiCalls.text("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer29, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
-                s.T_2 TextButton24 = (s.T_2) scope;
-                L.p_2 composer30 = (L.p_2) composer;
+                RowScope TextButton24 = (RowScope) scope;
+                Composer composer30 = (Composer) composer;
                 int changed30 = ((Number) changed).intValue();
-                k6.j_2.f(TextButton24, "$this$TextButton");
-                if ((changed30 & 17) == 16 && composer30.D()) {
-                    composer30.Q();
+                Intrinsics.checkNotNullParameter(TextButton24, "$this$TextButton");
+                if ((changed30 & 17) == 16 && composer30.getSkipping()) {
+                    composer30.skipToGroupEnd();
                 } else {
-                    I.G3.b("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    UiCalls.text("Отмена", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer30, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             // Variant 29 lands here, and so does any number outside 0 to 28, including negatives.
             // So buttonVariant29, and any instance built with an unlisted number, renders
             // "Обновить". Adding a case numbered 29 would change what buttonVariant29 shows.
             default: {
-                s.T_2 OutlinedButton3 = (s.T_2) scope;
-                L.p_2 composer31 = (L.p_2) composer;
+                RowScope OutlinedButton3 = (RowScope) scope;
+                Composer composer31 = (Composer) composer;
                 int changed31 = ((Number) changed).intValue();
-                k6.j_2.f(OutlinedButton3, "$this$OutlinedButton");
-                if ((changed31 & 17) == 16 && composer31.D()) {
-                    composer31.Q();
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
+                if ((changed31 & 17) == 16 && composer31.getSkipping()) {
+                    composer31.skipToGroupEnd();
                 } else {
-                    I.G3.b("Обновить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer31, 6, 0, 131070);
+                    UiCalls.text("Обновить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer31, 0, 0);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

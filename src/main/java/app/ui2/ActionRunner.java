@@ -1,14 +1,15 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.model.ChatMessage;
-import functions.Function1;
-import functions.VoidAction;
-import base.Unit;
 
 /**
  * Runs a stored callback on a stored ChatMessage when invoked.
  */
-public final class ActionRunner implements VoidAction {
+public final class ActionRunner implements Function0 {
     public final int switchIndex;
     public final Function1 callback;
     public final ChatMessage item;

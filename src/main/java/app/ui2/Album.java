@@ -1,7 +1,10 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.ChatMessage;
-import k6.Intrinsics;
 
 import java.util.List;
 
@@ -25,13 +28,13 @@ public final class Album extends ContactSummary {
      */
     @Override
     public final ChatMessage getContact() {
-        return (ChatMessage) X5.n_2.i0(this.images);
+        return (ChatMessage) CollectionsKt.first(this.images);
     }
 
     @Override
     public final String getDisplayName() {
         // Key shape: groupId "g1" with image id "m7" gives "album:g1:m7".
-        String imageId = ((ChatMessage) X5.n_2.i0(this.images)).id;
+        String imageId = ((ChatMessage) CollectionsKt.first(this.images)).id;
         StringBuilder sb = new StringBuilder("album:");
         sb.append(this.groupId);
         sb.append(":");

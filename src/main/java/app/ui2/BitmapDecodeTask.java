@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import android.graphics.BitmapFactory;
 
 import kotlin.Result;
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapDecodeTask extends c6.i_2 implements Function2 {
+public final class BitmapDecodeTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte[] imageBytes;
     public Object scope;
@@ -26,18 +28,18 @@ public final class BitmapDecodeTask extends c6.i_2 implements Function2 {
         final CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call runs on a new task made by l with the same bytes and the given scope, so one
         // instance can be invoked many times.
-        return ((BitmapDecodeTask) l((Continuation) obj2, coroutineScope)).o(Unit.INSTANCE);
+        return ((BitmapDecodeTask) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         final BitmapDecodeTask task = new BitmapDecodeTask(imageBytes, continuation);
         task.scope = obj;
         return task;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the task was resumed with, before any decoding starts.
         ResultKt.throwOnFailure(obj);

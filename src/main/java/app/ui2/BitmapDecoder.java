@@ -1,24 +1,36 @@
 package app.ui2;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that decodes the held bytes into a bitmap on each run.
  */
-public final class BitmapDecoder extends c6.i_2 implements j6.e_2 {
+public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] bytes;
 
-    public BitmapDecoder(byte[] bArr, a6.d_2 continuation) {
+    public BitmapDecoder(byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.bytes = bArr;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        return ((BitmapDecoder) l((a6.d_2) obj2, (v6.z_2) obj)).o(W5.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BitmapDecoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance, so the scope set here never leaks between runs.
         BitmapDecoder bitmapDecoder = new BitmapDecoder(this.bytes, continuation);
         bitmapDecoder.scope = obj;
@@ -26,10 +38,10 @@ public final class BitmapDecoder extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object o(Object obj) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
-        v6.z_2 coroutineScope = (v6.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         byte[] bytes = this.bytes;
         Object obj2 = null;
         try {
@@ -37,10 +49,10 @@ public final class BitmapDecoder extends c6.i_2 implements j6.e_2 {
             // the failure marker.
             obj2 = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         } catch (Throwable th) {
-            obj2 = O2.w_2.l(th);
+            obj2 = ResultKt.createFailure(th);
         }
         // A failed decode yields null instead of the failure marker
-        if (obj2 instanceof W5.l_2) {
+        if (obj2 instanceof Result.Failure) {
             return null;
         }
         return obj2;

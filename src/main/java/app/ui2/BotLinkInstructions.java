@@ -1,11 +1,13 @@
 package app.ui2;
 
+import app.ui.UiCalls;
+
 import app.ui.NavHelpers;
 import app.remote.TelegramLinkCodeResponse;
 import app.util.HashUtil;
 
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class BotLinkInstructions implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.variant) {
          case 0:
-            ComposerImpl composer = (ComposerImpl) obj;
+            Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -37,11 +39,11 @@ public final class BotLinkInstructions implements Function2 {
                StringBuilder builder = NavHelpers.builderOf("Откройте бота @", telegramLinkCodeResponse.botUsername, " и отправьте команду:\n\n/link ")
                      .append(telegramLinkCodeResponse.code)
                      .append("\n\nКод действует ");
-               TextKt.Text(HashUtil.concatWithSuffix(telegramLinkCodeResponse.expiresInMinutes, " минут.", builder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+               UiCalls.text(HashUtil.concatWithSuffix(telegramLinkCodeResponse.expiresInMinutes, " минут.", builder), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
             }
             return Unit.INSTANCE;
          default:
-            ComposerImpl composer2 = (ComposerImpl) obj;
+            Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                composer2.skipToGroupEnd();
             } else {
@@ -50,7 +52,7 @@ public final class BotLinkInstructions implements Function2 {
                StringBuilder builder2 = NavHelpers.builderOf("Чтобы восстановление пароля работало, откройте бота @", telegramLinkCodeResponse2.botUsername, " и отправьте команду:\n\n/link ")
                      .append(telegramLinkCodeResponse2.code)
                      .append("\n\nКод действует ");
-               TextKt.Text(HashUtil.concatWithSuffix(telegramLinkCodeResponse2.expiresInMinutes, " минут. Если пропустите этот шаг, привязать Telegram можно позже в профиле.", builder2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+               UiCalls.text(HashUtil.concatWithSuffix(telegramLinkCodeResponse2.expiresInMinutes, " минут. Если пропустите этот шаг, привязать Telegram можно позже в профиле.", builder2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer2, 0, 0);
             }
             return Unit.INSTANCE;
       }

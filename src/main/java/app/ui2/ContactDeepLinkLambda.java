@@ -1,34 +1,44 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that builds the contact link from code. l gives each run its own copy carrying
  * the same code.
  */
-public final class ContactDeepLinkLambda extends c6.i_2 implements j6.e_2 {
+public final class ContactDeepLinkLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String code;
 
-    public ContactDeepLinkLambda(String code, a6.d_2 continuation) {
+    public ContactDeepLinkLambda(String code, Continuation continuation) {
         super(2, continuation);
         this.code = code;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 scope = (v6.z_2) obj;
-        return ((ContactDeepLinkLambda) l((a6.d_2) obj2, scope)).o(W5.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        return ((ContactDeepLinkLambda) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ContactDeepLinkLambda(code, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        O2.w_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String code = this.code;
-        k6.j_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         // code is appended as-is, with no escaping, so its characters reach the link unchanged.
-        return P2.t_2.G("kasper://contact/".concat(code));
+        return ContactQrCode.qrBitmap("kasper://contact/".concat(code), 512);
     }
 }

@@ -1,31 +1,35 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.model.GroupMember;
 
-public final class ContactStateSetter implements j6.a_2 {
+public final class ContactStateSetter implements Function0 {
     public final int kind;
     public final GroupMember contact;
-    public final L.b0_2 state;
+    public final MutableState state;
 
-    public ContactStateSetter(GroupMember contact, L.b0_2 state, int kind) {
+    public ContactStateSetter(GroupMember contact, MutableState state, int kind) {
         this.kind = kind;
         this.contact = contact;
         this.state = state;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // All three kinds set state to contact. kind does not change the result.
         switch (kind) {
             case 0:
                 state.setValue(contact);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 state.setValue(contact);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(contact);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

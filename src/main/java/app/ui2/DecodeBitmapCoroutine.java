@@ -1,31 +1,43 @@
 package app.ui2;
 
+import kotlin.Result;
+
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.BitmapFactory;
 
 /**
  * Decodes the whole byte array into a Bitmap inside a coroutine. The result is either a Bitmap or
  * null.
  */
-public final class DecodeBitmapCoroutine extends c6.i_2 implements j6.e_2 {
+public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final byte[] data;
 
-    public DecodeBitmapCoroutine(byte[] bArr, a6.d_2 continuation) {
+    public DecodeBitmapCoroutine(byte[] bArr, Continuation continuation) {
         super(2, continuation);
         this.data = bArr;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 coroutineScope = (v6.z_2) obj;
-        return ((DecodeBitmapCoroutine) l((a6.d_2) obj2, coroutineScope)).o(W5.z_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DecodeBitmapCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each start gets a fresh instance carrying the same data and the given scope.
      */
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DecodeBitmapCoroutine decodeBitmapCoroutine = new DecodeBitmapCoroutine(this.data, continuation);
         decodeBitmapCoroutine.scope = obj;
         return decodeBitmapCoroutine;
@@ -36,10 +48,10 @@ public final class DecodeBitmapCoroutine extends c6.i_2 implements j6.e_2 {
      * in one call.
      */
     @Override
-    public final Object o(Object obj) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
-        v6.z_2 coroutineScope = (v6.z_2) this.scope;
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         byte[] bArr = this.data;
         Object result;
         try {
@@ -47,10 +59,10 @@ public final class DecodeBitmapCoroutine extends c6.i_2 implements j6.e_2 {
             // here without any exception.
             result = BitmapFactory.decodeByteArray(bArr, 0, bArr.length);
         } catch (Throwable e) {
-            result = O2.w_2.l(e);
+            result = ResultKt.createFailure(e);
         }
         // a failed decode yields null instead of an exception
-        if (result instanceof W5.l_2) {
+        if (result instanceof Result.Failure) {
             return null;
         }
         return result;

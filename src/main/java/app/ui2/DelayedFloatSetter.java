@@ -1,14 +1,18 @@
 package app.ui2;
 
-import L.MutableState;
-import W5.Unit;
-import a6.Continuation;
-import app.coroutine.CoroutineSingletons;
-import c6.SuspendLambda;
-import j6.Function2;
-import v6.CoroutineScope;
+import kotlin.ResultKt;
 
-public final class DelayedFloatSetter extends SuspendLambda implements Function2 {
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+
+public final class DelayedFloatSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float value;
     public final MutableState state;
 
@@ -20,23 +24,23 @@ public final class DelayedFloatSetter extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DelayedFloatSetter) l((Continuation) obj2, (CoroutineScope) obj)).o(Unit.INSTANCE);
+        return ((DelayedFloatSetter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Each run gets a fresh instance carrying the same value and state.
      */
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DelayedFloatSetter(this.value, this.state, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resumed result goes to O2.w_2.H before the write. Nothing after it suspends, so one
         // step completes the coroutine.
-        O2.w_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         this.state.setValue(new Float(this.value));
         return Unit.INSTANCE;
     }

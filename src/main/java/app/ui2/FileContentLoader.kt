@@ -76,9 +76,9 @@ private suspend fun loadFileContent(
     // Empty files are rejected even when opening succeeded.
     if (bytesRead == 0L) throw SettingsException("Нельзя отправить пустой файл")
     SelectedAttachment(
-        displayName = fileName,
-        mimeType = mimeType,
-        bytes = output.toByteArray()
+        fileName,
+        mimeType,
+        output.toByteArray()
     )
 }
 

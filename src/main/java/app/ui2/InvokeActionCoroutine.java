@@ -1,40 +1,51 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that runs the captured action once per start, synchronously, and returns without
  * suspending.
  */
-public final class InvokeActionCoroutine extends c6.i_2 implements j6.e_2 {
+public final class InvokeActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final j6.a_2 action;
+    public final Function0 action;
 
-    public InvokeActionCoroutine(j6.a_2 action, a6.d_2 continuation) {
+    public InvokeActionCoroutine(Function0 action, Continuation continuation) {
         super(2, continuation);
         this.action = action;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        InvokeActionCoroutine invokeActionCoroutine = (InvokeActionCoroutine) l((a6.d_2) obj2, (v6.z_2) obj);
-        W5.z_2 unit = W5.z_2.a;
-        invokeActionCoroutine.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        InvokeActionCoroutine invokeActionCoroutine = (InvokeActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        invokeActionCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 obj, Object obj2) {
+    public final Continuation create(Object obj2, Continuation obj) {
         return new InvokeActionCoroutine(this.action, obj);
     }
 
     @Override
-    public final Object o(Object result) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
 
-        j6.a_2 action = this.action;
+        Function0 action = this.action;
         // Any exception thrown by the action propagates out of this coroutine.
-        action.c();
-        return W5.z_2.a;
+        action.invoke();
+        return Unit.INSTANCE;
     }
 
 }

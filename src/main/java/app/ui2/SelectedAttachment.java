@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.NavHelpers;
 import app.util.HashUtil;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

@@ -1,9 +1,11 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsException extends Exception {
     public SettingsException(String str) {
         super(str);
-        k6.j_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 
     /**

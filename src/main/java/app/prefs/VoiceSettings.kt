@@ -1,0 +1,13 @@
+package app.prefs
+
+import android.content.SharedPreferences
+import app.settings.VoiceTimbre
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/** Настройки голосовых сообщений ("kasper_settings"). */
+class VoiceSettings {
+    var store: SharedPreferences? = null
+    lateinit var _timbre: MutableStateFlow<VoiceTimbre>
+    lateinit var timbre: StateFlow<VoiceTimbre>
+}

@@ -2,9 +2,9 @@ package app.archive
 
 import app.archive3.ArchiveApiClient
 import app.secure.ArchiveKeyGrant
-import app.secure.CipherOps
+import app.crypto.CipherHelper
+import app.crypto.EncryptedBlob
 import app.secure.DelegatingHolder
-import app.secure.EncryptedPayload
 import java.security.SecureRandom
 import java.util.Base64
 import javax.crypto.spec.SecretKeySpec
@@ -12,18 +12,18 @@ import javax.crypto.spec.SecretKeySpec
 class ArchiveKeyManager(
     private val keyDao: ArchiveKeyDao,
     private val buffer: ArchiveApiClient,
-    private val state: CipherOps,
+    private val state: CipherHelper,
     private val helper: DelegatingHolder
 ) {
-    suspend fun encryptWithEpochKey(targetType: String, targetId: Long, keyEpoch: Int, payload: ByteArray): EncryptedPayload {
+    suspend fun encryptWithEpochKey(targetType: String, targetId: Long, keyEpoch: Int, payload: ByteArray): EncryptedBlob {
         // A missing or unreadable key fails loudly instead of falling back to another key.
         val key = loadEpochKey(targetType, targetId, keyEpoch) ?: throw IllegalArgumentException("Archive epoch key is missing")
-        return state.encrypt(SecretKeySpec(key, "AES"), payload)
+        return CipherHelper.encryptBytes(SecretKeySpec(key, "AES"), payload)
     }
 
-    suspend fun decryptWithEpochKey(targetType: String, targetId: Long, keyEpoch: Int, payload: EncryptedPayload): ByteArray {
+    suspend fun decryptWithEpochKey(targetType: String, targetId: Long, keyEpoch: Int, payload: EncryptedBlob): ByteArray {
         val key = loadEpochKey(targetType, targetId, keyEpoch) ?: throw IllegalArgumentException("Archive epoch key is missing")
-        return state.decrypt(SecretKeySpec(key, "AES"), payload)
+        return state.decryptBytes(SecretKeySpec(key, "AES"), payload)
     }
 
     // Returns the stored 32-byte epoch key, or null if it is absent or cannot be unwrapped.
@@ -42,12 +42,12 @@ class ArchiveKeyManager(
         SecureRandom().nextBytes(rawKey)
         val wrapped = helper.encryptAes(rawKey)
         val row = ArchiveKeyEntity(
-            targetType = targetType,
-            targetId = targetId,
-            keyEpoch = 0,
-            keyEncryptedBase64 = Base64.getEncoder().encodeToString(wrapped.first),
-            keyNonceBase64 = wrapped.second,
-            createdAt = System.currentTimeMillis()
+            targetType,
+            targetId,
+            0,
+            Base64.getEncoder().encodeToString(wrapped.first),
+            wrapped.second,
+            System.currentTimeMillis()
         )
         keyDao.insert(row)
         return rawKey
@@ -60,15 +60,15 @@ class ArchiveKeyManager(
         // call.
         val wrapped = Base64.getDecoder().decode(wrapKey)
         val identity = buffer.fetchClient()
-        val cipher = CipherOps.encrypt(CipherOps.unwrapKey(identity.privateKey, wrapped), masterKey)
+        val cipher = CipherHelper.encryptBytes(state.unwrapKey(identity.privateKey, wrapped), masterKey)
         return ArchiveKeyGrant(
             keyEpoch,
             targetId,
             recipientId,
             targetType,
             cipher.ciphertext,
-            cipher.iv,
-            cipher.tag
+            cipher.nonce,
+            cipher.hmacSha256
         )
     }
 }

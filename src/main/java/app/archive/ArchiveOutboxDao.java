@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Archive outbox access over AppDatabase_Impl: the database and the insert adapter of the archive_outbox table.
  */
 public final class ArchiveOutboxDao {
-    public final Object database;
+    public final AppDatabase_Impl database;
     public final Object insertAdapter;
 
     public ArchiveOutboxDao(AppDatabase_Impl database) {

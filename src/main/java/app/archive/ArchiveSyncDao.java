@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Archive sync state access over AppDatabase_Impl: the database and the insert adapter of the archive_sync_state table.
  */
 public final class ArchiveSyncDao {
-    public final Object database;
+    public final AppDatabase_Impl database;
     public final Object insertAdapter;
 
     public ArchiveSyncDao(AppDatabase_Impl database) {
@@ -29,7 +29,7 @@ public final class ArchiveSyncDao {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(3, this, entity), continuation);
     }
 
-    public Object queryArchiveSyncState(long targetId, Continuation<? super ArchiveSyncState> continuation, String targetType) {
+    public Object queryArchiveSyncState(long targetId, String targetType, Continuation<? super ArchiveSyncState> continuation) {
         // Bind order matches the placeholders: index 1 is targetType and index 2 is targetId.
         // LIMIT 1 yields at most one row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM archive_sync_state WHERE targetType = ? AND targetId = ? LIMIT 1", 2);

@@ -6,6 +6,11 @@ import app.secure.RoomStatementFactory;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -28,5 +33,34 @@ public final class ChannelCommentDao {
     // Writes the row in one transaction through DatabaseCallable kind 7.
     public Object upsert(ChannelCommentEntity entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(7, this, entity), continuation);
+    }
+
+    // Deletes every comment row of one channel.
+    public Object purgeCommentsOlderThan(long channelId, Continuation<? super Unit> continuation) {
+        AppDatabase_Impl db = (AppDatabase_Impl) this.database;
+        SharedSQLiteStatement shared = (SqlStatementQuery) this.deleteChannelStatement;
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement statement = shared.acquire();
+            statement.bindLong(1, channelId);
+            try {
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                shared.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // How many comments each post of one channel has (postId, count).
+    public Flow<List<ChannelCommentCount>> observeCommentCounts(long channelId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT postId, COUNT(*) FROM channel_comments WHERE channelId = ? GROUP BY postId", 1);
+        query.bindLong(1, channelId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channel_comments"}, new ChannelCommentQuery(this, query, 1));
     }
 }

@@ -1,9 +1,11 @@
 package app.archive;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  * shared deletes (one channel, all channels, one channel's members, all members).
  */
 public final class ChannelDao {
-    public final Object database;
+    public final AppDatabase_Impl database;
     public final Object clientProvider;
     public final Object keyStoreProvider;
     public final Object queueProvider;
@@ -79,6 +81,58 @@ public final class ChannelDao {
     public Object insertChannelWithMembers(ChannelEntity channel, List<ChannelMemberEntity> members, Continuation<? super Unit> continuation) {
         AppDatabase_Impl db = (AppDatabase_Impl) this.database;
         Callable[] steps = {new DatabaseCallable(8, this, channel), new LongUpdateCallable2(this, channel.id, 1), new DatabaseCallable(9, this, members)};
+        return CoroutinesRoom.execute(db, true, () -> {
+            db.beginTransaction();
+            try {
+                for (Callable step : steps) {
+                    step.call();
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Every channel, read once.
+    public Object allChannels(Continuation<? super List<ChannelEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channels", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelQueryCallable(this, query, 1), continuation);
+    }
+
+    // The members of one channel, read once.
+    public Object members(long channelId, Continuation<? super List<ChannelMemberEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channel_members WHERE channelId = ?", 1);
+        query.bindLong(1, channelId);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChannelQueryCallable(this, query, 5), continuation);
+    }
+
+    // How many member rows one channel has stored.
+    public Object countMembers(long channelId, Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM channel_members WHERE channelId = ?", 1);
+        query.bindLong(1, channelId);
+        AppDatabase_Impl db = this.database;
+        return CoroutinesRoom.execute(db, false, new CancellationSignal(), () -> {
+            Cursor cursor = DBUtil.query(db, query, false, null);
+            try {
+                return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        }, continuation);
+    }
+
+    // Deletes the channel row; its members stay until deleteMembers.
+    public Object deleteChannel(long channelId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new LongUpdateCallable2(this, channelId, 0), continuation);
+    }
+
+    // Deletes every channel and every channel member in one transaction.
+    public Object clearAll(Continuation<? super Unit> continuation) {
+        AppDatabase_Impl db = this.database;
+        Callable[] steps = {new DeleteCallable(this, 0), new DeleteCallable(this, 1)};
         return CoroutinesRoom.execute(db, true, () -> {
             db.beginTransaction();
             try {

@@ -6,6 +6,11 @@ import app.secure.RoomStatementFactory;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -30,5 +35,46 @@ public final class ChannelReactionDao {
     // Writes the row in one transaction through DatabaseCallable kind 10.
     public Object insert(ChannelReactionEntity entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(10, this, entity), continuation);
+    }
+
+    // Deletes every reaction row of one channel.
+    public Object purgeReactionsOlderThan(long channelId, Continuation<? super Unit> continuation) {
+        AppDatabase_Impl db = (AppDatabase_Impl) this.database;
+        SharedSQLiteStatement shared = (SqlStatementQuery) this.deleteChannelStatement;
+        return CoroutinesRoom.execute(db, true, () -> {
+            SupportSQLiteStatement statement = shared.acquire();
+            statement.bindLong(1, channelId);
+            try {
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            } finally {
+                shared.release(statement);
+            }
+            return Unit.INSTANCE;
+        }, continuation);
+    }
+
+    // Deletes one user's reaction to one post.
+    public Object deleteReaction(String postId, long userId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new ChannelUpdateCallable(0, userId, this, postId), continuation);
+    }
+
+    // Every reaction in one channel, again after each write to channel_reactions.
+    public Flow<List<ChannelReactionEntity>> observeReactions(long channelId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM channel_reactions WHERE channelId = ?", 1);
+        query.bindLong(1, channelId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channel_reactions"}, new ReactionQueryCallable(this, query, 1));
+    }
+
+    // How many users gave each emoji to each post of one channel (postId, emoji, count).
+    public Flow<List<ChannelReactionCount>> observeReactionCounts(long channelId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT postId, emoji, COUNT(*) FROM channel_reactions WHERE channelId = ? GROUP BY postId, emoji", 1);
+        query.bindLong(1, channelId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"channel_reactions"}, new ReactionQueryCallable(this, query, 0));
     }
 }

@@ -93,6 +93,52 @@ public final class MessageDao {
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 5), continuation);
     }
 
+    // Every message, grouped by chat and oldest first within a chat.
+    public final Object getAllOrderedByChatAndTimestamp(Continuation<? super List<MessageEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages ORDER BY chatUserId ASC, timestamp ASC", 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 7), continuation);
+    }
+
+    // The media file names of every channel chat; channel chats are keyed -(1000000000000 + channelId).
+    public final Object getAllFileNames(Continuation<? super List<String>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT mediaFileName FROM messages WHERE chatUserId <= ? AND mediaFileName IS NOT NULL", 1);
+        query.bindLong(1, -1000000000000L);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 5), continuation);
+    }
+
+    // The media file names of one channel's chat.
+    public final Object getMediaFileNamesForChannel(long channelId, Continuation<? super List<String>> continuation) {
+        return findMediaFileNames(-(1000000000000L + channelId), continuation);
+    }
+
+    // Sets archiveState of one message (PENDING, FAILED ...).
+    public final Object updateStatus(String messageId, String status, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TwoStringUpdateCallable(this, status, messageId, 0), continuation);
+    }
+
+    // Marks one message ARCHIVED under the given archive sequence.
+    public final Object setArchive(String messageId, long sequence, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new ChannelUpdateCallable(this, sequence, messageId), continuation);
+    }
+
+    // How many messages of one chat are newer than the given time.
+    public final Object countSince(long chatUserId, long timestamp, Continuation<? super Integer> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM messages WHERE chatUserId = ? AND timestamp > ?", 2);
+        query.bindLong(1, chatUserId);
+        query.bindLong(2, timestamp);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new ChatMessageQuery(this, query, 6), continuation);
+    }
+
+    // Sets relayStatus of one message ("downloading", "failed" ...).
+    public final Object setFileDownloadState(String messageId, String state, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new TwoStringUpdateCallable(this, state, messageId, 1), continuation);
+    }
+
+    // Records the downloaded file of one message and marks its relayStatus "downloaded".
+    public final Object markFileDownloaded(String fileName, String ivBase64, String messageId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new MarkDownloadedCallable(this, fileName, ivBase64, messageId), continuation);
+    }
+
     public final Flow<List<ChatUnreadCount>> observeUnreadCounts() {
         // Only incoming unread rows (isOutgoing = 0, read = 0) are counted. A chat with none has
         // no row at all rather than a zero count.

@@ -6,6 +6,9 @@ import app.secure.RoomStatementFactory;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -30,5 +33,19 @@ public final class MessageReactionDao {
     // Writes the row in one transaction through DatabaseCallable kind 14.
     public Object insert(MessageReactionEntity entity, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(14, this, entity), continuation);
+    }
+
+    // Every reaction in one chat, again after each write to message_reactions.
+    public Flow<List<MessageReactionEntity>> observeReactions(long chatUserId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM message_reactions WHERE chatUserId = ?", 1);
+        query.bindLong(1, chatUserId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"message_reactions"}, new ListQueryCallable(this, query, 1));
+    }
+
+    // How many users gave each emoji to each message of one chat (messageId, emoji, count).
+    public Flow<List<MessageReactionCount>> observeReactionCounts(long chatUserId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT messageId, emoji, COUNT(*) FROM message_reactions WHERE chatUserId = ? GROUP BY messageId, emoji", 1);
+        query.bindLong(1, chatUserId);
+        return CoroutinesRoom.createFlow((AppDatabase_Impl) this.database, false, new String[]{"message_reactions"}, new ListQueryCallable(this, query, 0));
     }
 }

@@ -1,15 +1,15 @@
 package app.archive2;
 
-import k6.Intrinsics;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.ext.CoroutineScope;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.crypto.SecureRandomSource;
-import app.functional.Function2;
+import kotlin.jvm.functions.Function2;
 import app.remote.RelayDownload;
-import app.result.ResultKt;
-import app.tuples.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -22,7 +22,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts a downloaded file body with AES-256-GCM, using a key and nonce given as Base64 strings.
  * It returns the plaintext bytes.
  */
-public final class AesGcmDecryptor extends ContinuationImpl implements Function2 {
+public final class AesGcmDecryptor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RelayDownload ciphertext;
     public final String keyBase64;
     public final String nonceBase64;
@@ -36,11 +36,11 @@ public final class AesGcmDecryptor extends ContinuationImpl implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AesGcmDecryptor) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AesGcmDecryptor) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is not kept. The copy only carries the download, the key and the
         // nonce.
         return new AesGcmDecryptor(this.ciphertext, this.keyBase64, this.nonceBase64, continuation);
@@ -55,9 +55,9 @@ public final class AesGcmDecryptor extends ContinuationImpl implements Function2
             byte[] ciphertext = this.ciphertext.ciphertext;
             String keyBase64 = this.keyBase64;
             String nonceBase64 = this.nonceBase64;
-            Intrinsics.checkParam(ciphertext, "ciphertext");
-            Intrinsics.checkParam(keyBase64, "keyBase64");
-            Intrinsics.checkParam(nonceBase64, "nonceBase64");
+            Intrinsics.checkNotNullParameter(ciphertext, "ciphertext");
+            Intrinsics.checkNotNullParameter(keyBase64, "keyBase64");
+            Intrinsics.checkNotNullParameter(nonceBase64, "nonceBase64");
             Base64.Decoder decoder = Base64.getDecoder();
             byte[] keyBytes = decoder.decode(keyBase64);
             byte[] nonceBytes = Base64.getDecoder().decode(nonceBase64);
@@ -75,7 +75,7 @@ public final class AesGcmDecryptor extends ContinuationImpl implements Function2
             // tag. doFinal throws AEADBadTagException if the tag does not verify.
             cipher.init(2, new SecretKeySpec(keyBytes, "AES"), new GCMParameterSpec(128, nonceBytes));
             byte[] result2 = cipher.doFinal(ciphertext);
-            Intrinsics.checkExpression(result2, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(result2, "doFinal(...)");
             return result2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,8 +1,7 @@
 package app.archive2;
 
-import common.HashUtil;
-import k6.Intrinsics;
-import app.ui.NavHelpers;
+import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateInfo {
     public final int versionCode;
@@ -50,6 +49,6 @@ public final class AppUpdateInfo {
         sb.append(", versionName=");
         sb.append(this.versionName);
         sb.append(", notes=");
-        return NavHelpers.appendAndBuild(sb, this.notes, ")");
+        return HashUtil.appendAndBuild(sb, this.notes, ")");
     }
 }

@@ -1,10 +1,11 @@
 package app.archive2
 
+import androidx.room.withTransaction
 import app.archive.ArchiveSyncState
 import app.remote.ArchiveHistoryPageResponse
 
 suspend fun fetchArchiveRecord(
-    repository: ArchiveRepository,
+    repository: SyncRepository,
     channelId: String,
     limitOrCursor1: Long,
     limitOrCursor: String?,
@@ -16,28 +17,28 @@ suspend fun fetchArchiveRecord(
     val bootstrap = repository.apiClient.archiveBootstrap(limitOrCursor1, convType)
     // An explicit cursor wins over the one remembered in the sync state
     val cursor =
-        limitOrCursor ?: repository.syncStateDao.syncState(limitOrCursor1, channelId)?.nextCursor
+        limitOrCursor ?: repository.syncStateDao.queryArchiveSyncState(limitOrCursor1, channelId)?.nextCursor
     // timestampMillis is passed as the page size limit.
     val page = repository.archiveClient.fetchArchiveHistoryPage(
         baseUrl = bootstrap.readSession.baseUrl,
-        token = bootstrap.readSession.token,
-        type = convType,
-        channelId = limitOrCursor1,
-        fromCursor = cursor,
+        accessToken = bootstrap.readSession.token,
+        targetId = convType,
+        version = limitOrCursor1,
+        cursor = cursor,
         limit = timestampMillis,
     )
     // Cursor and fullyScanned are saved after every page, so a later call without an explicit
     // cursor resumes from page.nextCursor; lastError is cleared on success.
-    repository.syncStateDao.withTransaction {
-        repository.syncStateDao.upsertSyncState(
+    repository.syncStateDao.database.withTransaction {
+        repository.syncStateDao.saveSyncState(
             ArchiveSyncState(
-                channelId = channelId,
-                archiveId = limitOrCursor1,
-                nextCursor = page.nextCursor,
-                fullyScanned = !page.hasMore,
-                archiveSince = bootstrap.state.archiveSince,
-                updatedAtMillis = System.currentTimeMillis(),
-                lastError = null,
+                channelId,
+                limitOrCursor1,
+                page.nextCursor,
+                !page.hasMore,
+                bootstrap.state.archiveSince,
+                System.currentTimeMillis(),
+                null,
             )
         )
     }

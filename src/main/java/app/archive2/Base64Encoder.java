@@ -1,19 +1,19 @@
 package app.archive2;
 
-import app.codec.Base642;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.ext.CoroutineScope;
-import app.coroutine.internal.ContinuationImpl;
-import app.functional.Function2;
-import app.result.ResultKt;
-import app.tuples.Unit;
+import java.util.Base64;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
- * Base64-encodes data through Base642 on whatever dispatcher runs it. The scope argument is not
+ * Base64-encodes data with java.util.Base64 on whatever dispatcher runs it. The scope argument is not
  * used.
  */
-public final class Base64Encoder extends ContinuationImpl implements Function2 {
+public final class Base64Encoder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
 
     public Base64Encoder(byte[] bArr, Continuation continuation) {
@@ -23,11 +23,11 @@ public final class Base64Encoder extends ContinuationImpl implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((Base64Encoder) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((Base64Encoder) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Base64Encoder(this.data, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class Base64Encoder extends ContinuationImpl implements Function2 {
     public final Object invokeSuspend(Object result) {
         Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        // Empty input is passed straight to Base642.encode.
-        return Base642.encode(this.data);
+        // Empty input is passed straight to the encoder.
+        return Base64.getEncoder().encodeToString(this.data);
     }
 }

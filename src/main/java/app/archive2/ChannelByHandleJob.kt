@@ -1,12 +1,12 @@
 package app.archive2
 
-import app.model.Channel
+import app.model.ChannelSummary
 
 /**
  * Server errors propagate to the caller, and nothing is saved then.
  */
-internal suspend fun ChannelRepository.joinChannelByHandle(handle: String): Channel {
+internal suspend fun ChannelRepository.joinChannelByHandle(handle: String): ChannelSummary {
     val channel = apiClient.joinChannel(handle)
     saveChannel(channel)
-    return channel.toChannelModel()
+    return toChannelModel(channel)
 }

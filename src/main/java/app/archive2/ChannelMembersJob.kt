@@ -8,10 +8,10 @@ import app.model.ChannelMember
 internal suspend fun ChannelRepository.loadMembers(channelId: Long): List<ChannelMember> =
     channelDao.members(channelId).map { member ->
         ChannelMember(
-            userId = member.userId,
-            username = member.username,
-            nickname = member.nickname,
-            identityKeyPublicBase64 = member.identityKeyPublicBase64,
-            role = member.role
+            member.userId,
+            member.username,
+            member.nickname,
+            member.identityKeyPublicBase64,
+            member.role
         )
     }

@@ -8,6 +8,7 @@ import app.archive.ChannelReactionDao
 import app.archive.MessageDao
 import app.model.ChannelMember
 import app.model.ChannelSummary
+import app.remote.ChannelMemberResponse
 import app.remote.ChannelResponse
 import app.remote.RemoteApi
 import app.secure.DelegatingHolder
@@ -19,65 +20,65 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ChannelRepository(
-    private val apiClient: RemoteApi,
-    private val channelDao: ChannelDao,
-    private val messageDao: MessageDao,
-    private val mediaFileStore: DelegatingHolder,
-    private val channelCommentDao: ChannelCommentDao,
-    private val channelReactionDao: ChannelReactionDao,
-    private val retentionMillis: Long
+    internal val apiClient: RemoteApi,
+    internal val channelDao: ChannelDao,
+    internal val messageDao: MessageDao,
+    internal val mediaFileStore: DelegatingHolder,
+    internal val channelCommentDao: ChannelCommentDao,
+    internal val channelReactionDao: ChannelReactionDao,
+    internal val currentUserId: Long
 ) {
     /**
      * unreadCount is always 0 here, whatever the response holds.
      */
-    private fun toChannelModel(response: ChannelResponse): ChannelSummary {
+    internal fun toChannelModel(response: ChannelResponse): ChannelSummary {
         return ChannelSummary(
-            id = response.id,
-            name = response.name,
-            description = response.description,
-            ownerId = response.ownerId,
-            avatarVersion = response.avatarVersion,
-            isPublic = response.isPublic,
-            inviteCode = response.inviteCode,
-            myRole = response.myRole,
-            memberCount = response.memberCount,
-            unreadCount = 0,
-            storageMode = response.storageMode,
-            archiveSince = response.archiveSince,
-            keyEpoch = response.keyEpoch,
-            archiveState = response.archiveState
+            response.id,
+            response.name,
+            response.description,
+            response.ownerId,
+            response.avatarVersion,
+            response.isPublic,
+            response.inviteCode,
+            response.myRole,
+            response.memberCount,
+            0,
+            response.storageMode,
+            response.archiveSince,
+            response.keyEpoch,
+            response.archiveState
         )
     }
 
     // Stores the channel together with its members when the response carries them.
-    private suspend fun insertChannelWithMembers(response: ChannelResponse) {
+    internal suspend fun saveChannel(response: ChannelResponse) {
         val entity = ChannelEntity(
-            id = response.id,
-            name = response.name,
-            description = response.description,
-            avatarVersion = response.avatarVersion,
-            ownerId = response.ownerId,
-            isPublic = response.isPublic,
-            inviteCode = response.inviteCode,
-            myRole = response.myRole,
-            memberCount = response.memberCount,
-            storageMode = response.storageMode,
-            archiveSince = response.archiveSince,
-            keyEpoch = response.keyEpoch,
-            archiveState = response.archiveState
+            response.id,
+            response.name,
+            response.description,
+            response.avatarVersion,
+            response.ownerId,
+            response.isPublic,
+            response.inviteCode,
+            response.myRole,
+            response.memberCount,
+            response.storageMode,
+            response.archiveSince,
+            response.keyEpoch,
+            response.archiveState
         )
         // A null member list stores only the channel; an empty list still goes through
         // insertChannelWithMembers.
-        val members = response.members
+        val members = response.members as List<ChannelMemberResponse>?
         if (members != null) {
             val memberEntities = members.map { member ->
                 ChannelMemberEntity(
-                    channelId = response.id,
-                    userId = member.userId,
-                    username = member.username,
-                    displayName = member.displayName,
-                    role = member.role,
-                    avatarUrl = member.avatarUrl
+                    response.id,
+                    member.userId,
+                    member.username,
+                    member.nickname,
+                    member.identityKeyPublic,
+                    member.role
                 )
             }
             channelDao.insertChannelWithMembers(entity, memberEntities)
@@ -119,6 +120,11 @@ class ChannelRepository(
         }
     }
 
+    // Brings the local channels in line with the server's list (RefreshChannelsFromServer).
+    suspend fun refreshChannels() = withContext(Dispatchers.IO) {
+        RefreshChannelsFromServer(this@ChannelRepository).invoke()
+    }
+
     suspend fun deleteChannel(channelId: Long) = withContext(Dispatchers.IO) {
         // Files go before the row: if a delete throws, channelDao.deleteChannel is not reached and
         // the channel stays.
@@ -129,18 +135,18 @@ class ChannelRepository(
         channelDao.deleteChannel(channelId)
     }
 
-    private suspend fun purgeOlderThan(cutoffTime: Long) {
+    internal suspend fun purgeOlderThan(cutoffTime: Long) {
         // Media and message retention use this shifted value, while the other purges take
         // cutoffTime as given; e.g. cutoffTime 5 gives -1000000000005.
         val offset = -(cutoffTime + 1000000000000L)
         // File names are read with the same offset before enforceRetention runs, so the files
         // deleted match the messages being purged.
-        for (fileName in messageDao.getMediaFileNamesForRetention(offset)) {
+        for (fileName in messageDao.findMediaFileNames(offset)) {
             mediaFileStore.deleteFile(fileName)
         }
-        messageDao.enforceRetention(offset)
-        channelDao.cleanNonces(cutoffTime)
-        channelDao.cleanSignatures(cutoffTime)
+        messageDao.updateArchiveStateInTransaction(offset)
+        channelDao.deleteMembers(cutoffTime)
+        channelDao.deleteChannel(cutoffTime)
         channelCommentDao.purgeCommentsOlderThan(cutoffTime)
         channelReactionDao.purgeReactionsOlderThan(cutoffTime)
     }

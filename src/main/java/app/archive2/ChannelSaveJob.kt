@@ -4,19 +4,19 @@ import app.archive.ChannelCommentEntity
 import app.model.ChannelComment
 
 /**
- * Upsert, so saving the same comment again updates it; postId comes from the caller.
+ * Upsert, so saving the same comment again updates it; channelId comes from the caller.
  */
-internal suspend fun ChannelRepository.saveChannelComment(channel: ChannelComment, postId: Long) {
+internal suspend fun ChannelRepository.saveChannelComment(channel: ChannelComment, channelId: Long) {
     channelCommentDao.upsert(
         ChannelCommentEntity(
-            id = channel.id,
-            postId = postId,
-            authorUsername = channel.authorUsername,
-            authorUserId = channel.authorUserId,
-            authorName = channel.authorName,
-            text = channel.text,
-            createdAt = channel.createdAt,
-            isMine = channel.isMine
+            channel.id,
+            channelId,
+            channel.postId,
+            channel.authorUserId,
+            channel.authorName,
+            channel.text,
+            channel.createdAt,
+            channel.isMine
         )
     )
 }

@@ -5,10 +5,10 @@ class DeleteMessage(
     private val messageId: String,
 ) {
     suspend operator fun invoke() {
-        // The DAO receives the message id together with the repository's retentionMillis.
-        chatRepository.channelReactionDao.performTransaction(
+        // The DAO receives the message id together with the repository's currentUserId.
+        chatRepository.channelReactionDao.deleteReaction(
             messageId,
-            chatRepository.retentionMillis
+            chatRepository.currentUserId
         )
     }
 }

@@ -10,6 +10,6 @@ internal suspend fun StatusRepository.deleteStatus(statusId: Long) {
         }
 
     // The image name comes from the row, so read it before deleting.
-    statusDao.getStatus(statusId)?.imageFileName?.let { mediaFileStore.delete(it) }
+    statusDao.getStatus(statusId)?.imageFileName?.let { mediaFileStore.deleteFile(it) }
     statusDao.deleteById(statusId)
 }

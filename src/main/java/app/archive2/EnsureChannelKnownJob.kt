@@ -17,7 +17,7 @@ internal suspend fun ChannelRepository.ensureChannelKnown(channelId: Long): Chan
 
     saveChannel(apiChannel)
     // Failure here is only logged, so the new channel is still returned.
-    runCatching { clearAll() }
+    runCatching { refreshChannels() }
         .onFailure { error -> Log.w("ChannelRepository", "ensureChannelKnown: фоновый refresh после нового канала не удался", error) }
     return channelDao.findChannel(channelId)
 }

@@ -8,6 +8,6 @@ class FetchAndStoreChat(
     suspend operator fun invoke() {
         // The response is saved locally only if the subscribe call returns without throwing.
         val response = chatRepository.apiClient.subscribeToChannel(chatId, text)
-        chatRepository.saveChannel(chatRepository, response)
+        chatRepository.saveChannel(response)
     }
 }

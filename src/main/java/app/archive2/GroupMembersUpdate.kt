@@ -14,7 +14,7 @@ import android.util.Log
 suspend fun GroupRepository.updateMembersAfterRemoval(chatId: Long, memberId: Long) {
     // If this call throws, nothing local is changed.
     apiClient.removeGroupMember(chatId, memberId)
-    if (memberId != groupId) {
+    if (memberId != currentUserId) {
         // A failed fetch is swallowed and leads to the local group row being deleted instead.
         val refreshed = runCatching { apiClient.getGroup(chatId) }.getOrNull()
         if (refreshed != null) {
@@ -29,7 +29,7 @@ suspend fun GroupRepository.updateMembersAfterRemoval(chatId: Long, memberId: Lo
     val storedChatId = -chatId
     // File names are read first, while the chat's messages are still there to look them up.
     val files = messageDao.findMediaFileNames(storedChatId)
-    files.forEach { mediaFileStore.delete(it) }
+    files.forEach { mediaFileStore.deleteFile(it) }
     messageDao.updateArchiveStateInTransaction(storedChatId)
     groupDao.deleteGroup(chatId)
     groupDao.deleteMembers(chatId)

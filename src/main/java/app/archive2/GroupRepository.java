@@ -1,32 +1,28 @@
 package app.archive2;
 
-import app.archive.ActionLambda;
 import app.archive.GroupDao;
 import app.archive.GroupEntity;
-import archive.GroupMemberEntity;
+import app.archive.GroupMemberEntity;
 import app.archive.GroupQueryCallable;
 import app.archive.MessageDao;
-import async.CoroutineHelpers;
-import async.IoDispatcher;
-import base.Unit;
-import collections.CollectionUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.peltatix.app.data.local.AppDatabase_Impl;
-import continuation.ContinuationImpl;
-import continuation.SuspendLambda;
-import flow.Flow;
-import flow.FlowWrapper;
-import flowutil.CombinedFlow;
-import app.coroutine.CoroutineSingletons;
-import query.RoomSqlQuery;
-import relay.RelayFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.room.RoomSQLiteQuery;
 import app.remote.GroupMemberResponse;
 import app.remote.GroupResponse;
 import app.remote.RemoteApi;
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.secure.DelegatingHolder;
-import text.StringUtils;
-import transactions.TransactionRunner;
-import app.util.MessageUtils;
+import kotlin.text.StringsKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -51,10 +47,10 @@ public final class GroupRepository {
         this.syncState = syncRepository;
     }
 
-    public static final Object storeGroup(GroupRepository repository, GroupResponse group, SuspendLambda continuation) {
-        GroupEntity groupEntity = new GroupEntity(group.id, group.name, group.createdAt, group.ownerId, group.description, group.avatarVersion, group.memberCount, group.myRole);
+    public static final Object storeGroup(GroupRepository repository, GroupResponse group, Continuation continuation) {
+        GroupEntity groupEntity = new GroupEntity(group.id, group.name, group.avatarVersion, group.ownerId, group.storageMode, group.archiveSince, group.keyEpoch, group.archiveState);
         Iterable members = group.members;
-        ArrayList memberEntities = new ArrayList(CollectionUtils.collectionSizeOrDefault(members, 10));
+        ArrayList memberEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (Object item : members) {
             GroupMemberResponse member = (GroupMemberResponse) item;
             // The owner always gets the OWNER role; a blank role falls back to MEMBER
@@ -63,49 +59,47 @@ public final class GroupRepository {
                 role = "OWNER";
             } else {
                 role = member.role;
-                if (StringUtils.isBlank(role)) {
+                if (StringsKt.isBlank(role)) {
                     role = "MEMBER";
                 }
             }
-            memberEntities.add(new GroupMemberEntity(group.id, member.userId, member.username, member.nickname, member.identityKeyPublicBase64, role));
+            memberEntities.add(new GroupMemberEntity(group.id, member.userId, member.username, member.nickname, member.identityKeyPublic, role));
         }
         GroupDao dao = repository.groupDao;
-        ActionLambda action = new ActionLambda(dao, groupEntity, memberEntities, 1);
-        Object result = TransactionRunner.runInTransaction((AppDatabase_Impl) dao.database, action, continuation);
+        Object result = dao.insertGroupWithMembers(groupEntity, memberEntities, continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
-    public final Object refreshGroup(long groupId, ContinuationImpl continuation) {
-        return CoroutineHelpers.withContext(IoDispatcher.instance, new GroupDetailsRefresh(this, groupId, null), continuation);
+    public final Object refreshGroup(long groupId, Continuation continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new GroupDetailsRefresh(this, groupId, null), continuation);
     }
 
-    public final FlowWrapper observeGroups() {
+    public final Flow observeGroups() {
         GroupDao groupDao = this.groupDao;
-        RoomSqlQuery groupsQuery = RoomSqlQuery.acquire(0, "SELECT * FROM groups ORDER BY name ASC");
+        RoomSQLiteQuery groupsQuery = RoomSQLiteQuery.acquire("SELECT * FROM groups ORDER BY name ASC", 0);
         String[] groupTables = {"groups"};
         GroupQueryCallable groupsCallable = new GroupQueryCallable(groupDao, groupsQuery, 0);
         AppDatabase_Impl database = (AppDatabase_Impl) groupDao.database;
-        RelayFlow grouped = MessageUtils.createFlow(database, groupTables, groupsCallable);
-        RoomSqlQuery membersQuery = RoomSqlQuery.acquire(0, "SELECT * FROM group_members");
-        RelayFlow groupMembers = MessageUtils.createFlow(database, new String[]{"group_members"}, new GroupQueryCallable(groupDao, membersQuery, 4));
-        RelayFlow localQueryUnreadTotalByGroup = this.messageDao.observeUnreadTotalsByGroup();
-        CombineLambda combiner = new CombineLambda(4, null, 1);
-        Flow[] flows = {grouped, groupMembers, localQueryUnreadTotalByGroup};
-        CombinedFlow combined = new CombinedFlow(flows, combiner);
+        Flow grouped = CoroutinesRoom.createFlow(database, false, groupTables, groupsCallable);
+        RoomSQLiteQuery membersQuery = RoomSQLiteQuery.acquire("SELECT * FROM group_members", 0);
+        Flow groupMembers = CoroutinesRoom.createFlow(database, false, new String[]{"group_members"}, new GroupQueryCallable(groupDao, membersQuery, 4));
+        Flow localQueryUnreadTotalByGroup = this.messageDao.observeUnreadCounts();
+        MapToEntitiesLambda combiner = new MapToEntitiesLambda(4, null, 1);
+        Flow combined = FlowKt.combine(grouped, groupMembers, localQueryUnreadTotalByGroup, combiner);
         CollectorLambda handler = new CollectorLambda(3, null, 1);
-        return new FlowWrapper(combined, handler);
+        return FlowWrappers.catching(combined, handler);
     }
 
-    public final MappedFlow observeGroupMembers(long j2) {
+    public final Flow observeGroupMembers(long j2) {
         GroupDao groupDao = this.groupDao;
         groupDao.getClass();
-        RoomSqlQuery querySqlQuery = RoomSqlQuery.acquire(1, "SELECT * FROM group_members WHERE groupId = ? ORDER BY username ASC");
+        RoomSQLiteQuery querySqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM group_members WHERE groupId = ? ORDER BY username ASC", 1);
         querySqlQuery.bindLong(1, j2);
-        return new MappedFlow(MessageUtils.createFlow((AppDatabase_Impl) groupDao.database, new String[]{"group_members"}, new GroupQueryCallable(groupDao, querySqlQuery, 3)), 2);
+        return new MappedFlow(CoroutinesRoom.createFlow((AppDatabase_Impl) groupDao.database, false, new String[]{"group_members"}, new GroupQueryCallable(groupDao, querySqlQuery, 3)), 2);
     }
 
-    public final Object syncGroups(SuspendLambda continuation) {
-        Object result = CoroutineHelpers.withContext(IoDispatcher.instance, new GroupsRefresh(this, null), continuation);
+    public final Object syncGroups(Continuation continuation) {
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GroupsRefreshKt.refreshGroupsFromServer(this, (Continuation) cont), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -13,7 +13,7 @@ internal class GroupSyncCoroutine(
     private val groupKeyPlaintextBase64: String,
 ) {
     suspend operator fun invoke(): Boolean {
-        val enabled = syncRepository.archiveTransportEnabled()
+        val enabled = syncRepository.isFeatureEnabled()
         // When archive transport is off, this returns false without contacting the server.
         if (!enabled) return false
 
@@ -25,19 +25,19 @@ internal class GroupSyncCoroutine(
         val record = syncRepository.archiveKeyManager.buildArchiveRecord(
             "GROUP", conversationId, serverEpoch, historySinceMs, groupKeyPlaintextBase64
         )
-        val wrapAlg = record.wrapAlg
-        val wrapIvBase64 = record.wrapIvBase64
-        val wrappedKeyBase64 = record.wrappedKeyBase64
+        val wrapAlg = record.wrappedCiphertext
+        val wrapIvBase64 = record.wrappedNonce
+        val wrappedKeyBase64 = record.wrappedHmac
         val payload = WrappedKeyPayload(wrapAlg, wrapIvBase64, wrappedKeyBase64)
         // Channel sync runs on IO and finishes before membership is prepared.
         withContext(Dispatchers.IO) {
-            ChannelSyncCoroutine(syncRepository, conversationId, serverEpoch, historySinceMs, wrapAlg, wrapIvBase64, wrappedKeyBase64).invoke()
+            channelSyncCoroutine(syncRepository, conversationId, serverEpoch, historySinceMs, wrapAlg, wrapIvBase64, wrappedKeyBase64)
         }
         val wrappedKeyJson = syncRepository.json.encodeToString(WrappedKeyPayload.serializer(), payload)
         // A missing, zero or negative archiveGen becomes 1.
         val newKeyEpoch = serverState?.archiveGen?.takeIf { it > 0 } ?: 1L
         val prepare = syncRepository.apiClient.prepareArchiveMembership(
-            conversationId, historySinceMs, serverEpoch, newKeyEpoch, wrappedKeyJson
+            conversationId, historySinceMs, serverEpoch.toLong(), newKeyEpoch, wrappedKeyJson
         )
         // Errors here propagate, unlike the state read.
         syncRepository.apiClient.archiveList(conversationId, prepare.prepareId)

@@ -1,14 +1,14 @@
 package app.archive2;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.crypto.CipherHelper;
 import app.crypto.EncryptedBlob;
-import app.functional.Function3;
+import kotlin.jvm.functions.Function3;
 import app.remote.StatusRecipientDto;
-import app.result.ResultKt;
-import app.tuples.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -16,7 +16,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Encrypts statusText for one recipient under that recipient's key and returns the result as a
  * StatusRecipientDto.
  */
-public final class KeyInfoLoader extends ContinuationImpl implements Function3 {
+public final class KeyInfoLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public long recipientId;
     public final StatusRepository repository;
     public SecretKeySpec key;
@@ -55,9 +55,9 @@ public final class KeyInfoLoader extends ContinuationImpl implements Function3 {
         // Each call encrypts again under the given key. The DTO takes the ciphertext, nonce and
         // HMAC from this blob, and its last field is null.
         EncryptedBlob blob = CipherHelper.encrypt(keySpec, plaintext);
-        String str = blob.hmacSha256;
-        String ct = blob.ciphertext;
-        String nonce = blob.nonce;
+        String str = blob.getHmacSha256();
+        String ct = blob.getCiphertext();
+        String nonce = blob.getNonce();
         StatusRecipientDto dto = new StatusRecipientDto(statusRecipientId, ct, nonce, str, null);
         return dto;
     }

@@ -1,6 +1,8 @@
 package app.archive2
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import app.archive.GroupMemberEntity
 import app.archive.GroupQueryCallable
 import app.model.GroupMember
@@ -8,27 +10,27 @@ import com.peltatix.app.data.local.AppDatabase_Impl
 
 suspend fun GroupRepository.loadGroupMembers(groupId: Long): List<GroupMember> {
     // Members come back sorted by username ascending.
-    val answer = D2.y_2.d(
-        1,
+    val answer = RoomSQLiteQuery.acquire(
         "SELECT * FROM group_members WHERE groupId = ? ORDER BY username ASC",
+        1,
     )
-    answer.m(1, groupId)
+    answer.bindLong(1, groupId)
     // Runs outside a transaction. The cast throws ClassCastException if groupDao.database is not
     // AppDatabase_Impl.
-    val result: List<GroupMemberEntity> = performCancellableTransaction(
+    val result: List<GroupMemberEntity> = CoroutinesRoom.execute(
         db = groupDao.database as AppDatabase_Impl,
         inTransaction = false,
-        operation = GroupQueryCallable(groupDao, answer, 5),
-        signal = CancellationSignal(),
+        callable = GroupQueryCallable(groupDao, answer, 5) as java.util.concurrent.Callable<List<GroupMemberEntity>>,
+        cancellationSignal = CancellationSignal(),
     )
     // identityKeyPublic is copied from the Base64 column without decoding.
     return result.map { it ->
         GroupMember(
-            userId = it.userId,
-            username = it.username,
-            nickname = it.nickname,
-            identityKeyPublic = it.identityKeyPublicBase64,
-            role = it.role,
+            it.userId,
+            it.username,
+            it.nickname,
+            it.identityKeyPublicBase64,
+            it.role,
         )
     }
 }

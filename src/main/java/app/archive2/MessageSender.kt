@@ -1,14 +1,14 @@
 package app.archive2
 
 import android.util.Log
-import app.archive.ComponentHolder2
+import app.archive.StatusDao
 import app.archive.ContactEntity
 import app.archive.ContactRepository
 import app.archive.StatusEntity
-import app.archive2.crypto.CipherHelper
-import app.archive2.crypto.EncryptedBlob
 import app.archive3.ArchiveApiClient
-import app.model.StatusRecord
+import app.crypto.CipherHelper
+import app.crypto.EncryptedBlob
+import app.model.StatusFeedItem
 import app.remote.RemoteApi
 import app.remote.StatusFeedItemResponse
 import app.secure.DelegatingHolder
@@ -18,15 +18,15 @@ import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import javax.crypto.spec.SecretKeySpec
 
-class MessageSender(
-    private val apiClient: RemoteApi,
-    private val statusDao: ComponentHolder2,
+class StatusRepository(
+    @JvmField val apiClient: RemoteApi,
+    @JvmField val statusDao: StatusDao,
     private val contactDao: ContactRepository,
-    private val mediaFileStore: DelegatingHolder,
+    @JvmField val mediaFileStore: DelegatingHolder,
     private val keyManager: ArchiveApiClient,
-    private val sessionCrypto: CipherHelper,
-    private val localStoreCrypto: DelegatingHolder,
-    private val currentUserId: Long
+    @JvmField val sessionCrypto: CipherHelper,
+    @JvmField val localStoreCrypto: DelegatingHolder,
+    @JvmField val selfId: Long
 ) {
     /**
      * Maps an author id to the Base64 key it was unwrapped from and the unwrapped key. An entry is
@@ -35,7 +35,7 @@ class MessageSender(
     private val keyCache = ConcurrentHashMap<Long, Pair<String, SecretKeySpec>>()
 
     // Расшифровать полученный статус и сохранить его в БД.
-    private suspend fun saveStatus(
+    internal suspend fun saveStatus(
         remote: StatusFeedItemResponse
     ) {
         var authorTextB64: String? = getStatusText(remote.authorUserId)
@@ -63,8 +63,8 @@ class MessageSender(
 
         val encryptedRecord = EncryptedBlob(
             hmacSha256 = remote.hmacSha256,
-            ciphertextBase64 = remote.ciphertext,
-            nonceBase64 = remote.nonce
+            ciphertext = remote.ciphertext,
+            nonce = remote.nonce
         )
         if (remote.contentType == "IMAGE") {
             // Image decryption runs on Dispatchers.Default. Text decryption below runs on the
@@ -87,23 +87,24 @@ class MessageSender(
             // The image is encrypted again with the local-store key before it is written to a
             // file. Its nonce goes into the row so the bytes can be decrypted later.
             val (encryptedImage, imageNonce) = withContext(Dispatchers.IO) {
-                localStoreCrypto.encryptBytes(imageBytes)
+                localStoreCrypto.encryptAes(imageBytes)
             }
             val cachedName = withContext(Dispatchers.IO) {
-                mediaFileStore.saveImage(remote.id, encryptedImage)
+                mediaFileStore.saveMessageFile("status_${remote.id}", encryptedImage)
             }
             statusDao.upsert(
                 StatusEntity(
-                    statusId = remote.id,
-                    authorId = remote.authorUserId,
-                    isMine = false,
-                    contentType = remote.contentType,
-                    imageLocalName = cachedName,
-                    imageNonce = imageNonce,
-                    imageMime = remote.imageMime,
-                    createdAt = remote.createdAt,
-                    expiresAt = remote.expiresAt,
-                    seenLocalAt = remote.seenAt
+                    remote.id,
+                    remote.authorUserId,
+                    false,
+                    remote.contentType,
+                    null, null,
+                    cachedName,
+                    imageNonce,
+                    remote.mimeType,
+                    remote.createdAt,
+                    remote.expiresAt,
+                    remote.seenAt
                 )
             )
         } else {
@@ -119,22 +120,23 @@ class MessageSender(
             val (textCiphertext, textNonce) = localStoreCrypto.encryptString(plainText)
             statusDao.upsert(
                 StatusEntity(
-                    statusId = remote.id,
-                    authorId = remote.authorUserId,
-                    isMine = false,
-                    contentType = remote.contentType,
-                    textCiphertext = textCiphertext,
-                    textNonce = textNonce,
-                    createdAt = remote.createdAt,
-                    expiresAt = remote.expiresAt,
-                    seenLocalAt = remote.seenAt
+                    remote.id,
+                    remote.authorUserId,
+                    false,
+                    remote.contentType,
+                    textCiphertext,
+                    textNonce,
+                    null, null, null,
+                    remote.createdAt,
+                    remote.expiresAt,
+                    remote.seenAt
                 )
             )
         }
     }
 
     // Обход списка авторов -> вернуть список mapped объектов.
-    private suspend fun <T> collectStatuses(
+    internal suspend fun <T> collectStatuses(
         authorIds: List<Long>,
         mapper: suspend (
             authorId: Long,
@@ -150,7 +152,7 @@ class MessageSender(
         val results = mutableListOf<T>()
         // distinct() stops an author from being fetched twice, and the current user is excluded.
         // Authors with no key or an undecodable key are skipped without an entry.
-        ids.distinct().filter { it != currentUserId }.forEach { authorId ->
+        ids.distinct().filter { it != selfId }.forEach { authorId ->
             val authorTextB64 = fetchStatusText(authorId) ?: return@forEach
             val authorText = decodeKey(authorId, authorTextB64) ?: return@forEach
             results.add(mapper(authorId, authorText))
@@ -158,26 +160,26 @@ class MessageSender(
         return results
     }
 
-    private fun StatusEntity.toDomain(): StatusRecord {
-        val plainText = if (this.textCiphertext != null) {
-            this@MessageSender.localStoreCrypto.decryptToString(
-                this.textCiphertext,
-                this.textNonce ?: ""
+    internal fun StatusEntity.toDomain(): StatusFeedItem {
+        val plainText = if (this.textEncryptedBase64 != null) {
+            this@StatusRepository.localStoreCrypto.decryptToString(
+                this.textEncryptedBase64,
+                this.textNonceBase64 ?: ""
             )
         } else {
             null
         }
-        return StatusRecord(
-            id = this.statusId,
-            authorId = this.authorId,
-            contentType = this.contentType,
-            textContent = plainText,
-            imageLocalName = this.imageLocalName,
-            imageNonce = this.imageNonce,
-            imageMime = this.imageMime,
-            createdAt = this.createdAt,
-            expiresAt = this.expiresAt,
-            seenLocalAt = this.seenLocalAt
+        return StatusFeedItem(
+            this.id,
+            this.authorUserId,
+            this.contentType,
+            plainText,
+            this.imageFileName,
+            this.imageIvBase64,
+            this.imageMimeType,
+            this.createdAt,
+            this.expiresAt,
+            this.seenAt
         )
     }
 
@@ -191,12 +193,12 @@ class MessageSender(
         if (fromApi != null) {
             contactDao.insertContact(
                 ContactEntity(
-                    userId = fromApi.userId,
-                    username = fromApi.username,
-                    nickname = fromApi.nickname,
-                    identityKeyPublicBase64 = fromApi.identityKeyPublic,
-                    profileVersion = fromApi.avatarVersion,
-                    avatarLocalPath = null
+                    fromApi.userId,
+                    fromApi.username,
+                    fromApi.nickname,
+                    fromApi.identityKeyPublic,
+                    fromApi.avatarVersion,
+                    null
                 )
             )
             return fromApi.identityKeyPublic
@@ -204,7 +206,7 @@ class MessageSender(
         return contactDao.findContact(authorId)?.identityKeyPublicBase64
     }
 
-    private suspend fun fetchStatusRaw(authorId: Long): Result<String?> = withContext(Dispatchers.IO) {
+    suspend fun fetchStatusRaw(authorId: Long): Result<String?> = withContext(Dispatchers.IO) {
         runCatching {
             apiClient.getContact(authorId)?.identityKeyPublic
         }

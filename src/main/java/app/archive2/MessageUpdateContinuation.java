@@ -18,9 +18,8 @@ public final class MessageUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells hasLocalArchive this is a resumption. Here the continuation is the
-        // second argument, not the last.
+        // The sign bit tells hasLocalArchive this is a resumption.
         labelBits |= Integer.MIN_VALUE;
-        return service.hasLocalArchive(0L, this, null);
+        return service.hasLocalArchive(0L, null, this);
     }
 }

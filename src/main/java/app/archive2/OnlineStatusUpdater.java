@@ -1,21 +1,20 @@
 package app.archive2;
 
-import k6.Intrinsics;
-import app.collections.EmptyMaps;
-import app.collections.MapOps;
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.ContinuationImpl;
-import app.functional.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import app.model.ConnectionStatus;
 import app.model.Envelope;
 import app.model.StatusLookupKt;
-import app.result.ResultKt;
+import kotlin.ResultKt;
 import app.secure.OnlineStatusHolder;
-import app.state.MutableState;
-import app.text.StringUtil;
-import app.tuples.Pair2;
-import app.tuples.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +23,7 @@ import java.util.Map;
  * Applies one presence envelope to the shared map from user id to ConnectionStatus. Each run works
  * on its own copy that carries the envelope.
  */
-public final class OnlineStatusUpdater extends ContinuationImpl implements Function2 {
+public final class OnlineStatusUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object envelope;
     public final OnlineStatusHolder statusHolder;
 
@@ -38,14 +37,14 @@ public final class OnlineStatusUpdater extends ContinuationImpl implements Funct
         Envelope env = (Envelope) obj;
         // Binds the envelope to a new instance and runs it once. The result of invokeSuspend is
         // dropped and Unit is always returned.
-        OnlineStatusUpdater onlineStatusUpdater = (OnlineStatusUpdater) create((Continuation) obj2, env);
+        OnlineStatusUpdater onlineStatusUpdater = (OnlineStatusUpdater) create(env, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         onlineStatusUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         OnlineStatusUpdater onlineStatusUpdater = new OnlineStatusUpdater(this.statusHolder, continuation);
         onlineStatusUpdater.envelope = obj;
         return onlineStatusUpdater;
@@ -60,7 +59,7 @@ public final class OnlineStatusUpdater extends ContinuationImpl implements Funct
         Unit unit = Unit.INSTANCE;
         // An envelope with no sender, or whose sender gives no number, leaves the map untouched.
         if (from != null) {
-            Long fromLong = StringUtil.parseLong(from);
+            Long fromLong = StringsKt.toLongOrNull(from);
             if (fromLong != null) {
                 long fromId = fromLong;
                 ConnectionStatus status;
@@ -82,31 +81,31 @@ public final class OnlineStatusUpdater extends ContinuationImpl implements Funct
                 for (;;) {
                     // The state is read again on every attempt, so each new map is built from the
                     // latest value.
-                    MutableState state = (MutableState) holder.state;
+                    MutableStateFlow state = holder.getState();
                     Object current = state.getValue();
                     Map cur = (Map) current;
                     Map next;
                     // OFFLINE removes the sender's entry instead of storing it.
                     if (status == ConnectionStatus.OFFLINE) {
                         Long key = new Long(fromId);
-                        Intrinsics.checkParam(cur, "<this>");
-                        LinkedHashMap linked = MapOps.copyToLinked(cur);
+                        Intrinsics.checkNotNullParameter(cur, "<this>");
+                        LinkedHashMap linked = new LinkedHashMap(cur);
                         linked.remove(key);
                         int size = linked.size();
                         // Results with zero or one entry become the shared empty map or a
                         // singleton map.
                         if (size == 0) {
-                            next = EmptyMaps.EMPTY;
+                            next = MapsKt.emptyMap();
                         } else if (size == 1) {
-                            next = MapOps.toSingletonMap(linked);
+                            next = MapsKt.toSingletonMap(linked);
                         } else {
                             next = linked;
                         }
                     } else {
                         Long key = new Long(fromId);
-                        Pair2 entry = new Pair2(key, status);
+                        Pair entry = new Pair(key, status);
                         // Any other status adds the sender's entry or replaces it.
-                        next = MapOps.plusEntry(cur, entry);
+                        next = MapsKt.plus(cur, entry);
                     }
                     // The swap fails if the map changed after it was read. The loop then rebuilds
                     // from the newer value, so no concurrent update is lost.

@@ -1,12 +1,16 @@
 package app.archive2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.HashUtil;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Outbox message payload. messageId and plaintext must be non-null, replyToId may be null, and
  * isPublicChannel defaults to false.
  */
-@E6.h_2
+@Serializable
 public final class OutboxPayload {
     public static final OutboxPayloadCompanion Companion = new OutboxPayloadCompanion();
     public final boolean isPublicChannel;
@@ -15,8 +19,8 @@ public final class OutboxPayload {
     public final String replyToId;
 
     public OutboxPayload(String messageId, String plaintext, String replyToId, boolean isPublicChannel) {
-        k6.j_2.f(messageId, "messageId");
-        k6.j_2.f(plaintext, "plaintext");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(plaintext, "plaintext");
         this.messageId = messageId;
         this.plaintext = plaintext;
         this.replyToId = replyToId;
@@ -28,7 +32,7 @@ public final class OutboxPayload {
         // Bits 1 and 2 must both be set. For example, presentFields 5 (messageId plus replyToId)
         // gives 5 & 3 = 1, so it takes this branch.
         if (3 != (presentFields & 3)) {
-            I6.c0_2.j(presentFields, 3, OutboxPayloadSerializer.INSTANCE.c());
+            PluginExceptionsKt.throwMissingFieldException(presentFields, 3, OutboxPayloadSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageId = messageId;
@@ -56,7 +60,7 @@ public final class OutboxPayload {
             return false;
         }
         OutboxPayload outboxPayload = (OutboxPayload) obj;
-        return k6.j_2.a(this.messageId, outboxPayload.messageId) && k6.j_2.a(this.plaintext, outboxPayload.plaintext) && k6.j_2.a(this.replyToId, outboxPayload.replyToId) && this.isPublicChannel == outboxPayload.isPublicChannel;
+        return Intrinsics.areEqual(this.messageId, outboxPayload.messageId) && Intrinsics.areEqual(this.plaintext, outboxPayload.plaintext) && Intrinsics.areEqual(this.replyToId, outboxPayload.replyToId) && this.isPublicChannel == outboxPayload.isPublicChannel;
     }
 
     @Override

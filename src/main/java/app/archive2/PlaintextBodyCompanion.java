@@ -1,10 +1,12 @@
 package app.archive2;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the single shared serializer instance; no new one is created per call.
  */
 public final class PlaintextBodyCompanion {
-    public final E6.a_2 serializer() {
+    public final KSerializer<PlaintextBody> serializer() {
         return PlaintextBodySerializer.INSTANCE;
     }
 }

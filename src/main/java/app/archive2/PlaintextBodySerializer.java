@@ -1,32 +1,45 @@
 package app.archive2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PlaintextBody. text at index 0 is required; replyToId at index 1 is optional and
  * may be null.
  */
-public final class PlaintextBodySerializer implements I6.D_2 {
+public final class PlaintextBodySerializer implements GeneratedSerializer {
     public static final PlaintextBodySerializer INSTANCE;
-    private static final G6.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlaintextBodySerializer plaintextBodySerializer = new PlaintextBodySerializer();
         INSTANCE = plaintextBodySerializer;
-        I6.e0_2 pluginGeneratedSerialDescriptor = new I6.e0_2("com.peltatix.app.repository.ArchiveRepository.PlaintextBody", plaintextBodySerializer, 2);
-        pluginGeneratedSerialDescriptor.l("text", false);
-        pluginGeneratedSerialDescriptor.l("replyToId", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.peltatix.app.repository.ArchiveRepository.PlaintextBody", plaintextBodySerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
+        pluginGeneratedSerialDescriptor.addElement("replyToId", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final E6.a_2[] a() {
-        I6.q0_2 stringSerializer = I6.q0_2.a;
-        return new E6.a_2[]{stringSerializer, w1.g_2.G(stringSerializer)};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object b(H6.b_2 decoder) {
-        G6.g_2 serialDescriptor = descriptor;
-        H6.a_2 beginStructure = decoder.m(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         String text = null;
         boolean decoding = true;
         // Bit 1 marks text and bit 2 marks replyToId. PlaintextBody takes presentFields as its
@@ -34,44 +47,44 @@ public final class PlaintextBodySerializer implements I6.D_2 {
         int presentFields = 0;
         String replyToId = null;
         while (decoding) {
-            int nextIndex = beginStructure.z(serialDescriptor);
+            int nextIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (nextIndex == -1) {
                 decoding = false;
             } else if (nextIndex == 0) {
-                text = beginStructure.l(serialDescriptor, 0);
+                text = beginStructure.decodeStringElement(serialDescriptor, 0);
                 presentFields |= 1;
             } else {
                 // Only indices -1, 0 and 1 are accepted; anything else throws.
                 if (nextIndex != 1) {
-                    throw new E6.n_2(nextIndex);
+                    throw new UnknownFieldException(nextIndex);
                 }
-                replyToId = (String) beginStructure.q(serialDescriptor, 1, I6.q0_2.a, replyToId);
+                replyToId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, replyToId);
                 presentFields |= 2;
             }
         }
-        beginStructure.r(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new PlaintextBody(presentFields, text, replyToId);
     }
 
     @Override
-    public final G6.g_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d(K6.B_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PlaintextBody value = (PlaintextBody) obj;
-        k6.j_2.f(value, "value");
-        G6.g_2 serialDescriptor = descriptor;
-        K6.B_2 beginStructure = encoder.a(serialDescriptor);
-        beginStructure.u(serialDescriptor, 0, value.text);
+        Intrinsics.checkNotNullParameter(value, "value");
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        beginStructure.encodeStringElement(serialDescriptor, 0, value.text);
         // A null replyToId is left out unless shouldWrite is set, so most bodies encode the text
         // only.
-        boolean shouldWrite = beginStructure.w(serialDescriptor);
+        boolean shouldWrite = beginStructure.shouldEncodeElementDefault(serialDescriptor, 1);
         String replyToId = value.replyToId;
         if (shouldWrite || replyToId != null) {
-            beginStructure.p(serialDescriptor, 1, I6.q0_2.a, replyToId);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, replyToId);
         }
-        beginStructure.v(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,8 +1,8 @@
 package app.archive2;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.ChatStrings;
-import app.hash.HashUtil;
+import app.util.HashUtil;
 
 /**
  * Immutable profile value. equals, hashCode and toString all cover the same ten fields.
@@ -24,7 +24,7 @@ public final class ProfileDetails {
      * avatarVersion and deletionRequestedAt are nullable.
      */
     public ProfileDetails(long userId, String username, String nickname, Long avatarVersion, Integer age, String gender, String telegramUsername, boolean telegramLinked, String inviteCode, Long deletionRequestedAt) {
-        Intrinsics.checkParam(username, "username");
+        Intrinsics.checkNotNullParameter(username, "username");
         this.userId = userId;
         this.username = username;
         this.nickname = nickname;

@@ -1,13 +1,14 @@
 package app.archive2
 
 import android.util.Log
+import androidx.room.withTransaction
 import app.archive.ArchiveOutboxEntity
 import app.remote.ArchivePublishItemRequest
 import java.util.Base64
 import java.util.UUID
 
 suspend fun publishTextMessage(
-    repository: ArchiveRepository,
+    repository: SyncRepository,
     channelId: String,
     transactionId: String,
     timestampMillis: Long,
@@ -20,10 +21,10 @@ suspend fun publishTextMessage(
     val createdAt = System.currentTimeMillis()
     // The message is PENDING before any network work and ends either archived through setArchive
     // or FAILED in the catch.
-    repository.messageDao.withTransaction {
+    repository.messageDao.database.withTransaction {
         repository.messageDao.updateStatus(
-            messageId = transactionId,
-            status = "PENDING",
+            transactionId,
+            "PENDING",
         )
     }
     // Any exception from here on, including encryption or setArchive, queues the message in the
@@ -36,53 +37,57 @@ suspend fun publishTextMessage(
         // otherwise it is encrypted with the epoch key.
         val item = if (recipientId || archiveState.mode == "PUBLIC_READABLE") {
             ArchivePublishItemRequest(
-                keyEpoch = transactionId,
-                createdAtMillis = createdAt,
-                itemFormat = "plaintext",
-                plaintextBody = repository.json.encodeToString(
-                    PlaintextBody.serializer(),
+                transactionId,
+                createdAt,
+                "plaintext",
+                null, null, null,
+                repository.json.encodeToString(
+                    PlaintextBody.Companion.serializer(),
                     PlaintextBody(text, sourceLabel),
                 ),
-                messageId = sourceLabel,
+                null,
+                sourceLabel,
+                16 or 32 or 64 or 256,
             )
         } else {
             // A negative keyEpoch is clamped, so -1 becomes 0; this one epoch is ensured, used to
             // encrypt and sent in the item.
             val epoch = archiveState.keyEpoch.toInt().coerceAtLeast(0)
-            ensureArchiveEpoch(
-                repository = repository,
-                keyEpoch = channelId,
-                channelId = timestampMillis,
-                fallbackEpoch = epoch,
+            repository.ensureArchiveEpoch(
+                conversationType = channelId,
+                refId = timestampMillis,
+                epoch = epoch,
             )
             val encrypted = repository.archiveKeyManager.encryptWithEpochKey(
-                keyEpoch = channelId,
-                channelId = timestampMillis,
-                epoch = epoch,
-                body = text.toByteArray(Charsets.UTF_8),
+                targetType = channelId,
+                targetId = timestampMillis,
+                keyEpoch = epoch,
+                payload = text.toByteArray(Charsets.UTF_8),
             )
             ArchivePublishItemRequest(
-                keyEpoch = transactionId,
-                createdAtMillis = createdAt,
-                itemFormat = "ciphertext",
-                ciphertext = encrypted.ciphertext,
-                wrappedDataKey = encrypted.wrappedDataKey,
-                dataKeyNonce = encrypted.dataKeyNonce,
-                epoch = epoch,
-                messageId = sourceLabel,
+                transactionId,
+                createdAt,
+                "ciphertext",
+                encrypted.ciphertext,
+                encrypted.nonce,
+                encrypted.hmacSha256,
+                null,
+                epoch,
+                sourceLabel,
+                128,
             )
         }
         val result = repository.archiveClient.fetchArchiveItems(
             baseUrl = session.baseUrl,
-            publishSessionToken = session.token,
-            type = convType,
-            channelId = timestampMillis,
+            accessToken = session.token,
+            targetId = convType,
+            version = timestampMillis,
             item = item,
         )
-        repository.messageDao.withTransaction {
+        repository.messageDao.database.withTransaction {
             repository.messageDao.setArchive(
-                messageId = transactionId,
-                sequence = result.sequence,
+                transactionId,
+                result.sequence,
             )
         }
         // keyEpoch is whatever epoch the item carries; only the ciphertext branch sets it
@@ -90,7 +95,7 @@ suspend fun publishTextMessage(
         PublishResult(
             sequence = result.sequence,
             archiveProof = result.archiveProof,
-            keyEpoch = item.epoch,
+            keyEpoch = item.keyEpoch,
         )
     } catch (error: Exception) {
         Log.w(
@@ -100,27 +105,27 @@ suspend fun publishTextMessage(
         )
         // Keep the message in the encrypted outbox so it can be published later
         val payloadBytes = repository.json.encodeToString(
-            OutboxPayload.serializer(),
+            OutboxPayload.Companion.serializer(),
             OutboxPayload(transactionId, text, sourceLabel, recipientId),
         ).toByteArray(Charsets.UTF_8)
         // The cipher part is Base64-encoded here, while the second element is stored as returned.
-        val encrypted = repository.localStoreCrypto.encrypt(payloadBytes)
-        repository.outboxDao.withTransaction {
+        val encrypted = repository.localStoreCrypto.encryptAes(payloadBytes)
+        repository.outboxDao.database.withTransaction {
             repository.outboxDao.insert(
                 ArchiveOutboxEntity(
-                    idempotencyKey = UUID.randomUUID().toString(),
-                    channelId = convType,
-                    payloadCipherB64 = Base64.getEncoder().encodeToString(encrypted.first),
-                    payloadNonceB64 = encrypted.second,
-                    createdAtMillis = System.currentTimeMillis(),
-                    channelIdNumeric = timestampMillis,
+                    timestampMillis,
+                    System.currentTimeMillis(),
+                    UUID.randomUUID().toString(),
+                    convType,
+                    Base64.getEncoder().encodeToString(encrypted.first),
+                    encrypted.second,
                 )
             )
         }
-        repository.messageDao.withTransaction {
+        repository.messageDao.database.withTransaction {
             repository.messageDao.updateStatus(
-                messageId = transactionId,
-                status = "FAILED",
+                transactionId,
+                "FAILED",
             )
         }
         null

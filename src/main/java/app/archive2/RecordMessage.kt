@@ -13,15 +13,15 @@ class RecordMessage(
         // Blank text takes the removal path keyed by chat id and sentAt; otherwise a row is
         // written with sentAt as the reaction.
         if (text.isBlank()) {
-            chatRepository.channelReactionDao.performTransaction(chatId, sentAt)
+            chatRepository.channelReactionDao.deleteReaction(chatId, sentAt)
         } else {
-            chatRepository.channelReactionDao.performTransaction(
+            chatRepository.channelReactionDao.insert(
                 ChannelReactionEntity(
-                    channelId = chatId,
-                    senderHash = text,
-                    messageId = messageId,
-                    reaction = sentAt,
-                    timestamp = System.currentTimeMillis()
+                    messageId,
+                    sentAt,
+                    System.currentTimeMillis(),
+                    chatId,
+                    text
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.archive2
 import android.util.Log
 
 /** Обновить локальные канальные данные из серверного списка. */
-private class RefreshChannelsFromServer(
+internal class RefreshChannelsFromServer(
     private val repository: ChannelRepository
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
@@ -26,11 +26,11 @@ private class RefreshChannelsFromServer(
         val currentLocalChannels = currentChannelsDao.allChannels()
 
         currentLocalChannels.forEach { local ->
-            if (local.channelId !in knownChannelIds) {
-                Log.i("ChannelRepository", "refreshChannelsFromServer: удаляем локальный призрак id=${local.channelId} «${local.channelName}»")
+            if (local.id !in knownChannelIds) {
+                Log.i("ChannelRepository", "refreshChannelsFromServer: удаляем локальный призрак id=${local.id} «${local.name}»")
                 // Локальный канал, которого больше нет на сервере, удаляется в две записи
-                currentChannelsDao.deleteMembers(local.channelId)
-                currentChannelsDao.deleteChannel(local.channelId)
+                currentChannelsDao.deleteMembers(local.id)
+                currentChannelsDao.deleteChannel(local.id)
             }
         }
     }

@@ -10,7 +10,7 @@ class RetryFetch(
         // A failed refetch is swallowed after the admin delete, and nothing is saved in that case.
         val response = runCatching { chatRepository.apiClient.channel(startId) }.getOrNull()
         if (response != null) {
-            chatRepository.saveChannel(chatRepository, response)
+            chatRepository.saveChannel(response)
         }
     }
 }

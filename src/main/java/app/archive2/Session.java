@@ -1,8 +1,7 @@
 package app.archive2;
 
-import k6.Intrinsics;
-import app.hash.HashUtil;
-import app.ui.NavHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.HashUtil;
 
 /**
  * Logged-in identity together with its access and refresh tokens. It is an immutable value.
@@ -21,9 +20,9 @@ public final class Session {
      * inviteCode may be null.
      */
     public Session(long userId, String username, String nickname, Long avatarVersion, String accessToken, String refreshToken, String inviteCode) {
-        Intrinsics.checkParam(username, "username");
-        Intrinsics.checkParam(accessToken, "accessToken");
-        Intrinsics.checkParam(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(accessToken, "accessToken");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
         this.userId = userId;
         this.username = username;
         this.nickname = nickname;
@@ -91,7 +90,7 @@ public final class Session {
      * The output shows every field, the access and refresh tokens included.
      */
     public String toString() {
-        return NavHelpers.appendAndClose(new StringBuilder("Session(userId=").append(this.userId).append(", username=").append(this.username)
+        return HashUtil.appendTwoStrings(new StringBuilder("Session(userId=").append(this.userId).append(", username=").append(this.username)
                 .append(", nickname=").append(this.nickname).append(", avatarVersion=").append(this.avatarVersion).append(", accessToken=").append(this.accessToken)
                 .append(", refreshToken=").append(this.refreshToken).append(", inviteCode="), this.inviteCode, ")");
     }

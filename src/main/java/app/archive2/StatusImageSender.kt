@@ -30,20 +30,22 @@ suspend fun StatusRepository.sendImage(
         val response = apiClient.createStatus("IMAGE", encryptionList)
         // The local copy is saved only after the server accepts the status, because its file name
         // uses response.id.
-        val (encryptedBytes, ivBase64) = localStoreCrypto.encrypt(payloadBytes)
-        val localFileName = mediaFileStore.saveEncrypted("status_${response.id}", encryptedBytes)
+        val (encryptedBytes, ivBase64) = localStoreCrypto.encryptAes(payloadBytes)
+        val localFileName = mediaFileStore.saveMessageFile("status_${response.id}", encryptedBytes)
 
         val entity = StatusEntity(
-            id = response.id,
-            authorUserId = selfId,
-            isMine = true,
-            contentType = "IMAGE",
-            imageFileName = localFileName,
-            imageIvBase64 = ivBase64,
-            imageMimeType = payloadMimeType,
-            createdAt = response.createdAt,
-            expiresAt = response.expiresAt
+            response.id,
+            selfId,
+            true,
+            "IMAGE",
+            null, null,
+            localFileName,
+            ivBase64,
+            payloadMimeType,
+            response.createdAt,
+            response.expiresAt,
+            null
         )
 
-        statusDao.insertOrReplaceStatus(entity)
+        statusDao.upsert(entity)
     }

@@ -3,6 +3,7 @@ package app.archive2
 import android.util.Log
 import app.model.StatusRecord
 import app.model.StatusViewer
+import app.remote.StatusViewerResponse
 
 /**
  * Загрузка списка моих статусов с сервера, дополненных расшифрованным
@@ -19,7 +20,7 @@ internal class StatusLoadCoroutine(
             .onFailure { Log.w("StatusRepository", "Не удалось получить список моих статусов с сервера", it) }
             .getOrDefault(emptyList())
         return remote.mapNotNull { dto ->
-            val local = repository.statusDao.findById(dto.id) ?: return@mapNotNull null
+            val local = repository.statusDao.getStatus(dto.id) ?: return@mapNotNull null
             // Text stays null when no ciphertext is stored locally.
             val text = local.textEncryptedBase64?.let { ciphertext ->
                 repository.localStoreCrypto.decryptToString(ciphertext, local.textNonceBase64.orEmpty())
@@ -35,7 +36,7 @@ internal class StatusLoadCoroutine(
                 imageMimeType = local.imageMimeType,
                 createdAt = dto.createdAt,
                 expiresAt = dto.expiresAt,
-                viewers = dto.viewers.map { StatusViewer(it.userId, it.seenAt) },
+                viewers = (dto.viewers as List<StatusViewerResponse>).map { StatusViewer(it.userId, it.seenAt) },
             )
         }
     }

@@ -12,6 +12,6 @@ internal class StatusRangeCoroutine(
     suspend operator fun invoke() {
         // The response is applied locally only after the request returns.
         val response = repo.apiClient.postChannelAdmins(start, end)
-        updateChannel(repo, response)
+        repo.saveChannel(response)
     }
 }

@@ -7,6 +7,6 @@ class SyncChat(
     suspend operator fun invoke() {
         // The local purge runs only after the server delete returns without throwing.
         chatRepository.apiClient.deleteChannel(chatId)
-        chatRepository.purgeOlderThan(chatRepository, chatId)
+        chatRepository.deleteChannel(chatId)
     }
 }

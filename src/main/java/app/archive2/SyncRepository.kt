@@ -1,13 +1,12 @@
 package app.archive2
 
 import app.archive.ArchiveKeyManager
-import app.archive.ChatWallpaperHolder
-import app.archive.ComponentHolder
+import app.archive.ArchiveOutboxDao
+import app.archive.ArchiveSyncDao
 import app.archive.MessageDao
 import app.archive3.ArchiveApiClient
-import app.ice.MappingFunction
-import app.crypto.CipherInput
-import app.ref.ChatRef
+import app.crypto.EncryptedBlob
+import kotlinx.serialization.json.Json
 import app.remote.ArchiveHistoryItemResponse
 import app.remote.RemoteApi
 import app.secure.DelegatingHolder
@@ -18,13 +17,13 @@ class SyncRepository(
     val apiClient: RemoteApi,
     val archiveClient: ArchiveApiClient,
     private val featuresRepository: FeatureFlagsLoader,
-    private val archiveKeyManager: ArchiveKeyManager,
-    private val localStoreCrypto: DelegatingHolder,
-    private val messageDao: MessageDao,
-    private val outboxDao: ComponentHolder,
-    private val syncStateDao: ChatWallpaperHolder
+    internal val archiveKeyManager: ArchiveKeyManager,
+    internal val localStoreCrypto: DelegatingHolder,
+    internal val messageDao: MessageDao,
+    internal val outboxDao: ArchiveOutboxDao,
+    internal val syncStateDao: ArchiveSyncDao
 ) {
-    private val coroutineScope = ChatRef.createJson(MappingFunction(2))
+    internal val json = Json { ignoreUnknownKeys = true }
 
     internal fun toConversationType(type: String): String {
         // Matching is case-sensitive and happens before uppercasing, so "private_channel" yields
@@ -38,11 +37,11 @@ class SyncRepository(
     }
 
     // Epoch 0 is created on demand; any later epoch must already exist.
-    private suspend fun ensureArchiveEpoch(conversationType: String, refId: Long, epoch: Int) {
-        val key = archiveKeyManager.loadEpochKey(epoch = epoch, refId = refId, conversationType = conversationType)
+    internal suspend fun ensureArchiveEpoch(conversationType: String, refId: Long, epoch: Int) {
+        val key = archiveKeyManager.loadEpochKey(keyEpoch = epoch, targetId = refId, targetType = conversationType)
         if (key == null) {
             if (epoch == 0) {
-                archiveKeyManager.wrapAndStoreKey(refId, conversationType)
+                archiveKeyManager.wrapAndStoreKey(conversationType, refId)
             } else {
                 // error() throws IllegalStateException, so a missing later epoch aborts the
                 // caller.
@@ -61,7 +60,7 @@ class SyncRepository(
                 // The plaintext is read as JSON with a text field. If it doesn't parse, the raw
                 // payload is returned unchanged.
                 runCatching {
-                    coroutineScope.decodeFromString(PlaintextBody.serializer(), payload).text
+                    json.decodeFromString(PlaintextBody.Companion.serializer(), payload).text
                 }.getOrNull() ?: payload
             }
             "ciphertext" -> {
@@ -74,13 +73,13 @@ class SyncRepository(
                 // Any exception thrown during decryption becomes null rather than propagating.
                 val plainBytes = runCatching {
                     archiveKeyManager.decryptWithEpochKey(
-                        conversationType = conversationType,
-                        refId = refId,
-                        epoch = epoch,
-                        ciphertext = CipherInput(
-                            ciphertextB64 = ciphertext,
-                            nonceB64 = nonce,
-                            hmacB64 = hmac
+                        targetType = conversationType,
+                        targetId = refId,
+                        keyEpoch = epoch,
+                        payload = EncryptedBlob(
+                            ciphertext = ciphertext,
+                            nonce = nonce,
+                            hmacSha256 = hmac
                         )
                     )
                 }.getOrNull() ?: return null
@@ -92,8 +91,12 @@ class SyncRepository(
     }
 
     fun isFeatureEnabled(): Boolean {
-        return featuresRepository.featureFlags.state.value
+        return featuresRepository.archiveEnabled.value
     }
+
+    /** Gives a new group member the group's archive key; false while the archive is off. */
+    suspend fun addMember(groupId: Long, userId: Long, identityKey: String): Boolean =
+        GroupSyncCoroutine(this, groupId, userId, identityKey).invoke()
 
     suspend fun hasLocalArchive(refId: Long, conversationType: String): Boolean {
         // A missing sync-state row counts as false.

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoFactorRequired implements AuthState {
     public final String challengeToken;

@@ -4,7 +4,7 @@ import app.secure.FeatureFlagsLoader;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link FeatureFlagsLoader#validate}.
+ * Continuation state for {@link FeatureFlagsLoader#load}.
  */
 public final class ValidateTokenContinuation extends ContinuationImpl {
 
@@ -21,9 +21,9 @@ public final class ValidateTokenContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // The resumed value goes to result2, because the field named result holds a
-        // FeatureFlagsLoader. The sign bit marks a resumption of validate.
+        // FeatureFlagsLoader. The sign bit marks a resumption of load.
         this.result2 = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return validator.validate(this);
+        return validator.load(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.backup;
 
-import util.HashUtil;
+import app.util.HashUtil;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;

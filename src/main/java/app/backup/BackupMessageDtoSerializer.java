@@ -1,6 +1,6 @@
 package app.backup;
 
-import chat.ChatRef;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -191,7 +192,7 @@ public final class BackupMessageDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         // Required elements are always written. An optional element is skipped when it holds its
         // default (null, 0 for mediaDurationMs, false for readReceiptPending), unless the encoder
         // asks for defaults. deserialize restores those same defaults for absent keys, so the
@@ -199,49 +200,49 @@ public final class BackupMessageDtoSerializer implements GeneratedSerializer {
         BackupMessageDto backupMessageDto = (BackupMessageDto) obj;
         Intrinsics.checkNotNullParameter(backupMessageDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, backupMessageDto.id);
         compositeEncoder.encodeLongElement(serialDescriptor, 1, backupMessageDto.chatUserId);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 2, backupMessageDto.isOutgoing);
         compositeEncoder.encodeStringElement(serialDescriptor, 3, backupMessageDto.type);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.text != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || backupMessageDto.text != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, backupMessageDto.text);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.mediaBase64 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || backupMessageDto.mediaBase64 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, backupMessageDto.mediaBase64);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.mediaMimeType != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || backupMessageDto.mediaMimeType != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, backupMessageDto.mediaMimeType);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.mediaDisplayName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || backupMessageDto.mediaDisplayName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, backupMessageDto.mediaDisplayName);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.mediaSizeBytes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || backupMessageDto.mediaSizeBytes != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, backupMessageDto.mediaSizeBytes);
         }
         // A duration of 0 is not written, and an absent key reads back as 0.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.mediaDurationMs != 0) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || backupMessageDto.mediaDurationMs != 0) {
             compositeEncoder.encodeLongElement(serialDescriptor, 9, backupMessageDto.mediaDurationMs);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayBaseUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || backupMessageDto.relayBaseUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, backupMessageDto.relayBaseUrl);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayBlobId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || backupMessageDto.relayBlobId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, backupMessageDto.relayBlobId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayCapability != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || backupMessageDto.relayCapability != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, backupMessageDto.relayCapability);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayKeyBase64 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || backupMessageDto.relayKeyBase64 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, backupMessageDto.relayKeyBase64);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayNonceBase64 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || backupMessageDto.relayNonceBase64 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, backupMessageDto.relayNonceBase64);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayEncryptedSizeBytes != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || backupMessageDto.relayEncryptedSizeBytes != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, LongSerializer.INSTANCE, backupMessageDto.relayEncryptedSizeBytes);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.relayStatus != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || backupMessageDto.relayStatus != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, backupMessageDto.relayStatus);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 17, backupMessageDto.timestamp);
@@ -249,10 +250,10 @@ public final class BackupMessageDtoSerializer implements GeneratedSerializer {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 19, backupMessageDto.delivered);
         compositeEncoder.encodeBooleanElement(serialDescriptor, 20, backupMessageDto.read);
         // Only true is written by default, because an absent key decodes to false.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.readReceiptPending) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || backupMessageDto.readReceiptPending) {
             compositeEncoder.encodeBooleanElement(serialDescriptor, 21, backupMessageDto.readReceiptPending);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupMessageDto.senderUserId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || backupMessageDto.senderUserId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, LongSerializer.INSTANCE, backupMessageDto.senderUserId);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -296,7 +297,7 @@ public final class BackupMessageDtoSerializer implements GeneratedSerializer {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // One entry per element, in descriptor index order. Nullable fields go through
-        // ChatRef.nullable, while mediaDurationMs (index 9) stays a plain long.
-        return new KSerializer[]{stringSerializer, longSerializer, booleanSerializer, stringSerializer, ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(longSerializer), longSerializer, ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(stringSerializer), ChatRef.nullable(longSerializer), ChatRef.nullable(stringSerializer), longSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, ChatRef.nullable(longSerializer)};
+        // BuiltinSerializersKt.getNullable, while mediaDurationMs (index 9) stays a plain long.
+        return new KSerializer[]{stringSerializer, longSerializer, booleanSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), longSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), longSerializer, stringSerializer, booleanSerializer, booleanSerializer, booleanSerializer, BuiltinSerializersKt.getNullable(longSerializer)};
     }
 }

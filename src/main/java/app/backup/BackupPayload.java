@@ -1,5 +1,6 @@
 package app.backup;
 
+import app.model.ContactSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -20,13 +21,13 @@ public final class BackupPayload {
      * Indexed by element. Entries 0 and 1 are null because those elements are primitives that the
      * serializer reads directly.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ContactSerializer.INSTANCE, 0), new ArrayListSerializer(BackupMessageDtoSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(ContactSerializer.INSTANCE), new ArrayListSerializer(BackupMessageDtoSerializer.INSTANCE)};
     public final List contacts;
     public final long exportedAtMillis;
     public final int formatVersion;
     public final List messages;
 
-    public BackupPayload(long exportedAtMillis, List contacts, ArrayList messages) {
+    public BackupPayload(long exportedAtMillis, List contacts, List messages) {
         Intrinsics.checkNotNullParameter(contacts, "contacts");
         // A payload built here always gets formatVersion 3.
         this.formatVersion = 3;

@@ -10,7 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
-import kotlinx.serialization.json.internal.StreamingJsonEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -82,16 +83,16 @@ public final class BackupPayloadSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StreamingJsonEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BackupPayload backupPayload = (BackupPayload) obj;
         Intrinsics.checkNotNullParameter(backupPayload, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        StreamingJsonEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         BackupPayloadCompanion backupPayloadCompanion = BackupPayload.Companion;
         // Version 3 is written only when the encoder asks for defaults. An absent key decodes back
         // to 3, so any other version is always written out.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || backupPayload.formatVersion != 3) {
-            compositeEncoder.encodeIntElement(0, backupPayload.formatVersion, serialDescriptor);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || backupPayload.formatVersion != 3) {
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, backupPayload.formatVersion);
         }
         compositeEncoder.encodeLongElement(serialDescriptor, 1, backupPayload.exportedAtMillis);
         KSerializer[] serializers = BackupPayload.childSerializers;

@@ -1,6 +1,7 @@
 package app.backup
 
 import android.util.Log
+import app.model.Contact
 import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -27,12 +28,13 @@ internal suspend fun exportChatBackup(
     // Контакты читаем как есть.
     val contacts =
         repository.contactDao.getAllContacts().map {
-            BackupContact(
+            Contact(
                 it.userId,
                 it.username,
                 it.nickname,
                 it.identityKeyPublicBase64,
                 it.avatarVersion,
+                0, null, null, it.localAlias,
             )
         }
 
@@ -54,12 +56,12 @@ internal suspend fun exportChatBackup(
 
     val payload =
         BackupPayload(
-            exportedAtMillis = System.currentTimeMillis(),
-            contacts = contacts,
-            messages = messages,
+            System.currentTimeMillis(),
+            contacts,
+            messages,
         )
 
-    val plaintext = json.encodeToString(payload).toByteArray(Charsets.UTF_8)
+    val plaintext = repository.json.encodeToString(payload).toByteArray(Charsets.UTF_8)
     Log.i(TAG, "export: контактов=${payload.contacts.size}, сообщений=${payload.messages.size}")
 
     // Ключ выводится из пароля с солью; ciphertext идёт AES-GCM. Итоговый файл —

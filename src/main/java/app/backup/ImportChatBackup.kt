@@ -2,6 +2,7 @@ package app.backup
 
 import android.util.Log
 import app.archive.ContactEntity
+import app.model.Contact
 import javax.crypto.AEADBadTagException
 import javax.crypto.Cipher
 import javax.crypto.SecretKeyFactory
@@ -72,28 +73,28 @@ internal suspend fun importChatBackup(
             throw BackupException("Неверный пароль резервной копии", e)
         }
 
-    val payload = json.decodeFromString<BackupPayload>(String(plaintext, Charsets.UTF_8))
+    val payload = repository.json.decodeFromString<BackupPayload>(String(plaintext, Charsets.UTF_8))
 
     // Контакты восстанавливаем через insertContact; локальный alias в копию не
     // попадает, поэтому передаётся null.
-    for (contact in payload.contacts) {
+    for (contact in payload.contacts as List<Contact>) {
         repository.contactDao.insertContact(
             ContactEntity(
-                userId = contact.userId,
-                username = contact.username,
-                nickname = contact.nickname,
-                identityKeyPublicBase64 = contact.identityKeyPublicBase64,
-                avatarVersion = contact.avatarVersion,
-                localAlias = null,
+                contact.userId,
+                contact.username,
+                contact.nickname,
+                contact.identityKeyPublic,
+                contact.avatarVersion,
+                null,
             ),
         )
     }
 
     // Сообщения — через saveMessage.
-    val restored = mutableListOf<Message>()
+    val restored = mutableListOf<BackupMessageDto>()
     // Each message is saved on its own, so one failure does not stop the rest. The result counts
     // only successful saves and never counts contacts.
-    for (message in payload.messages) {
+    for (message in payload.messages as List<BackupMessageDto>) {
         runCatching { repository.saveMessage(message) }
             .onSuccess { restored += message }
             .onFailure {

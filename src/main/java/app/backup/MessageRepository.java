@@ -1,20 +1,20 @@
 package app.backup;
 
-import app.api.ApiClient;
 import app.archive.ContactRepository;
 import app.archive.MessageDao;
 import app.archive.MessageEntity;
-import app.chat.ChatRef;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import app.secure.DelegatingHolder;
 import app.ui.NavGraphLambda;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import s6.j_2;
 
 import java.util.Base64;
 import java.util.regex.Matcher;
@@ -29,7 +29,7 @@ public final class MessageRepository {
     public final ContactRepository contactDao;
     public final DelegatingHolder attachmentCrypto;
     public final DelegatingHolder attachmentStore;
-    public final ApiClient lazyValue;
+    public final Json json;
 
     public MessageRepository(final MessageDao messageDao, final ContactRepository contactDao, final DelegatingHolder attachmentCrypto, final DelegatingHolder attachmentStore) {
         Intrinsics.checkNotNullParameter(messageDao, "messageDao");
@@ -38,7 +38,7 @@ public final class MessageRepository {
         this.contactDao = contactDao;
         this.attachmentCrypto = attachmentCrypto;
         this.attachmentStore = attachmentStore;
-        this.lazyValue = ChatRef.create(new NavGraphLambda(18));
+        this.json = JsonKt.Json(Json.Default, new NavGraphLambda(18));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class MessageRepository {
      * Unit or the coroutine suspension marker. Throws IllegalArgumentException when a size, format
      * or descriptor rule is broken.
      */
-    public static final Object saveMessage(MessageRepository messageRepository, BackupMessageDto backupMessageDto, ImportChatBackup continuation) {
+    public static final Object saveMessage(MessageRepository messageRepository, BackupMessageDto backupMessageDto, Continuation continuation) {
         Object unitResult;
         messageRepository.getClass();
         // Only image, voice, file and video are attachment types. Every other type goes through
@@ -63,8 +63,8 @@ public final class MessageRepository {
             if (message == null) {
                 return unit;
             }
-            Pair<String, String> pair3 = attachmentCrypto.encryptText(message);
-            unitResult = messageDao.insertMessageInTransaction(new MessageEntity(backupMessageDto.id, backupMessageDto.timestamp, backupMessageDto.outgoing, backupMessageDto.type, pair3.getFirst(), pair3.getSecond(), null, null, null, null, null, 0L, backupMessageDto.editedAt, backupMessageDto.status, backupMessageDto.read, backupMessageDto.delivered, backupMessageDto.expiresAt, null, null, null, false, null, null, null, null, null, null, null, backupMessageDto.deleted, null, null, null, null, null, -268562496, 7), continuation);
+            Pair<String, String> pair3 = attachmentCrypto.encryptString(message);
+            unitResult = messageDao.insertMessageInTransaction(new MessageEntity(backupMessageDto.id, backupMessageDto.chatUserId, backupMessageDto.isOutgoing, backupMessageDto.type, pair3.getFirst(), pair3.getSecond(), null, null, null, null, null, 0L, backupMessageDto.timestamp, backupMessageDto.channelUsed, backupMessageDto.delivered, backupMessageDto.read, backupMessageDto.senderUserId, null, null, null, false, null, null, null, null, null, null, null, backupMessageDto.readReceiptPending, null, null, null, null, null, -268562496, 7), continuation);
             // The suspension marker is passed up so the caller's coroutine resumes after the
             // insert. Any other result becomes Unit.
             if (unitResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -76,7 +76,7 @@ public final class MessageRepository {
             if (!Intrinsics.areEqual(isCondition, "image") && Intrinsics.areEqual(isCondition, "voice")) {
                 maxBytes = 8388608;
             }
-            String data = backupMessageDto.data;
+            String data = backupMessageDto.mediaBase64;
             byte[] bytes;
             if (data != null) {
                 // Largest Base64 text that can decode to at most maxBytes
@@ -102,8 +102,8 @@ public final class MessageRepository {
             // Stored attachment path and its nonce
             Pair<String, String> pair = null;
             if (bytes != null) {
-                Pair<byte[], String> encrypted = attachmentCrypto.encryptBytes(bytes);
-                String storedPath = messageRepository.attachmentStore.saveAttachment(backupMessageDto.id, encrypted.getFirst());
+                Pair<byte[], String> encrypted = attachmentCrypto.encryptAes(bytes);
+                String storedPath = messageRepository.attachmentStore.saveMessageFile(backupMessageDto.id, encrypted.getFirst());
                 pair = new Pair<>(storedPath, encrypted.getSecond());
             }
             boolean is2 = Intrinsics.areEqual(isCondition, "file");
@@ -115,13 +115,13 @@ public final class MessageRepository {
             if ((bytes == null) && !is2) {
                 return unit;
             }
-            String relayNonce = backupMessageDto.relayNonce;
-            String relayKey = backupMessageDto.relayKey;
-            String capability = backupMessageDto.capability;
-            String linkId = backupMessageDto.blobId;
-            String downloadUrl = backupMessageDto.relayUrl;
-            Long relaySize = backupMessageDto.relaySize;
-            Long l2 = backupMessageDto.fileSize;
+            String relayNonce = backupMessageDto.relayNonceBase64;
+            String relayKey = backupMessageDto.relayKeyBase64;
+            String capability = backupMessageDto.relayCapability;
+            String linkId = backupMessageDto.relayBlobId;
+            String downloadUrl = backupMessageDto.relayBaseUrl;
+            Long relaySize = backupMessageDto.relayEncryptedSizeBytes;
+            Long l2 = backupMessageDto.mediaSizeBytes;
             if (is2) {
                 if (l2 != null) {
                     // Last element of the range 1..104857600 with step 1
@@ -238,10 +238,10 @@ public final class MessageRepository {
             }
             String str6 = pair != null ? pair.getFirst() : null;
             String str7 = pair != null ? pair.getSecond() : null;
-            String str4 = backupMessageDto.fileName;
+            String str4 = backupMessageDto.mediaDisplayName;
             if (str4 != null) {
                 int maxLength2 = 255;
-                str4 = j_2.K0(maxLength2, str4);
+                str4 = StringsKt.take(str4, maxLength2);
             }
             // Without a declared size, the decoded length is used. It stays null for a relay-only
             // attachment.
@@ -253,9 +253,9 @@ public final class MessageRepository {
             if (pair != null) {
                 str = "DOWNLOADED";
             } else {
-                str = backupMessageDto.downloadState;
+                str = backupMessageDto.relayStatus;
             }
-            unitResult = messageDao.insertMessageInTransaction(new MessageEntity(backupMessageDto.id, backupMessageDto.timestamp, backupMessageDto.outgoing, backupMessageDto.type, null, null, str6, str7, backupMessageDto.mimeType, str4, l2, backupMessageDto.duration, backupMessageDto.editedAt, backupMessageDto.status, backupMessageDto.read, backupMessageDto.delivered, backupMessageDto.expiresAt, null, null, null, false, backupMessageDto.relayUrl, backupMessageDto.blobId, backupMessageDto.capability, backupMessageDto.relayKey, backupMessageDto.relayNonce, backupMessageDto.relaySize, str, backupMessageDto.deleted, null, null, null, null, null, -534904784, 7), continuation);
+            unitResult = messageDao.insertMessageInTransaction(new MessageEntity(backupMessageDto.id, backupMessageDto.chatUserId, backupMessageDto.isOutgoing, backupMessageDto.type, null, null, str6, str7, backupMessageDto.mediaMimeType, str4, l2, backupMessageDto.mediaDurationMs, backupMessageDto.timestamp, backupMessageDto.channelUsed, backupMessageDto.delivered, backupMessageDto.read, backupMessageDto.senderUserId, null, null, null, false, backupMessageDto.relayBaseUrl, backupMessageDto.relayBlobId, backupMessageDto.relayCapability, backupMessageDto.relayKeyBase64, backupMessageDto.relayNonceBase64, backupMessageDto.relayEncryptedSizeBytes, str, backupMessageDto.readReceiptPending, null, null, null, null, null, -534904784, 7), continuation);
             if (unitResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return unit;
             }
@@ -276,31 +276,31 @@ public final class MessageRepository {
             String equals = messageEntity.type;
             if (!Intrinsics.areEqual(equals, "voice") && (!Intrinsics.areEqual(equals, "file"))) {
                 if (!Intrinsics.areEqual(equals, "video")) {
-                    String str6 = messageEntity.encryptedText;
+                    String str6 = messageEntity.plaintextEncryptedBase64;
                     if (str6 != null) {
-                        String textNonce = messageEntity.textNonce;
+                        String textNonce = messageEntity.nonceBase64;
                         // Text is decrypted only when both the ciphertext and its nonce exist;
                         // otherwise the text is null.
                         if (textNonce != null) {
-                            str = attachmentCrypto.decryptText(str6, textNonce);
+                            str = attachmentCrypto.decryptToString(str6, textNonce);
                         }
                     }
-                    BackupMessageDto legacy = new BackupMessageDto(messageEntity.id, messageEntity.timestamp, messageEntity.outgoing, messageEntity.type, str, null, null, null, null, 0, null, null, null, null, null, null, null, messageEntity.editedAt, messageEntity.status, messageEntity.read, messageEntity.delivered, messageEntity.deleted, messageEntity.expiresAt, 131040);
+                    BackupMessageDto legacy = new BackupMessageDto(messageEntity.id, messageEntity.chatUserId, messageEntity.isOutgoing, messageEntity.type, str, null, null, null, null, 0, null, null, null, null, null, null, null, messageEntity.timestamp, messageEntity.channelUsed, messageEntity.delivered, messageEntity.read, messageEntity.readReceiptPending, messageEntity.senderUserId, 131040);
                     return legacy;
                 }
             }
         }
-        String str2 = messageEntity.attachmentPath;
+        String str2 = messageEntity.mediaFileName;
         byte[] str3 = null;
         // Data is filled only when the path, the nonce and the stored payload are all present. A
         // relay-only attachment is exported with null data and its relay descriptor, which the
         // restore path accepts for file and video.
         if (str2 != null) {
-            String nonceBase64 = messageEntity.attachmentNonce;
+            String nonceBase64 = messageEntity.mediaIvBase64;
             if (nonceBase64 != null) {
-                byte[] payload = messageRepository.attachmentStore.readAttachment(str2);
+                byte[] payload = messageRepository.attachmentStore.readFile(str2);
                 if (payload != null) {
-                    str3 = attachmentCrypto.decryptBytes(nonceBase64, payload);
+                    str3 = attachmentCrypto.decryptAes(nonceBase64, payload);
                 }
             }
         }
@@ -308,10 +308,10 @@ public final class MessageRepository {
             str = Base64.getEncoder().encodeToString(str3);
         }
         String successful = str;
-        boolean bytes = messageEntity.deleted;
-        Long nop = messageEntity.expiresAt;
+        boolean bytes = messageEntity.readReceiptPending;
+        Long nop = messageEntity.senderUserId;
         String str4 = messageEntity.id;
-        BackupMessageDto legacy = new BackupMessageDto(str4, messageEntity.timestamp, messageEntity.outgoing, messageEntity.type, null, successful, messageEntity.mimeType, messageEntity.fileName, messageEntity.fileSize, messageEntity.duration, messageEntity.relayUrl, messageEntity.blobId, messageEntity.capability, messageEntity.relayKey, messageEntity.relayNonce, messageEntity.relaySize, messageEntity.downloadState, messageEntity.editedAt, messageEntity.status, messageEntity.read, messageEntity.delivered, bytes, nop, 16);
+        BackupMessageDto legacy = new BackupMessageDto(str4, messageEntity.chatUserId, messageEntity.isOutgoing, messageEntity.type, null, successful, messageEntity.mediaMimeType, messageEntity.mediaDisplayName, messageEntity.mediaSizeBytes, messageEntity.mediaDurationMs, messageEntity.relayBaseUrl, messageEntity.relayBlobId, messageEntity.relayCapability, messageEntity.relayKeyBase64, messageEntity.relayNonceBase64, messageEntity.relayEncryptedSizeBytes, messageEntity.relayStatus, messageEntity.timestamp, messageEntity.channelUsed, messageEntity.delivered, messageEntity.read, bytes, nop, 16);
         return legacy;
     }
 }

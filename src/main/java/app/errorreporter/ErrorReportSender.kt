@@ -25,13 +25,13 @@ internal class ErrorReportSender(
             val appVersion = "Android ${Build.VERSION.RELEASE} (SDK ${Build.VERSION.SDK_INT})"
             api.sendClientErrorReport(
                 ClientErrorReportRequest(
-                    type = type,
-                    message = shortMessage,
-                    stackTrace = shortDetails,
-                    appVersionCode = 122,
-                    deviceModel = deviceModel,
-                    appVersion = appVersion,
-                    occurredAtEpochMs = occurredAt,
+                    type,
+                    shortMessage,
+                    shortDetails,
+                    122,
+                    deviceModel,
+                    appVersion,
+                    occurredAt,
                 ),
             )
             true

@@ -1,33 +1,36 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Wraps ButtonLabelLambda indices 5 to 10, each under a distinct integer.
  */
 public abstract class ActionButtons {
-    public static final T.a_2 confirmLambda;
-    public static final T.a_2 doneLambda;
-    public static final T.a_2 cancelLambda;
-    public static final T.a_2 copySecretLambda;
-    public static final T.a_2 openAppLambda;
-    public static final T.a_2 sixDigitCodeLambda;
-    public static final T.a_2 copyAllLambda;
+    public static final ComposableLambda confirmLambda;
+    public static final ComposableLambda doneLambda;
+    public static final ComposableLambda cancelLambda;
+    public static final ComposableLambda copySecretLambda;
+    public static final ComposableLambda openAppLambda;
+    public static final ComposableLambda sixDigitCodeLambda;
+    public static final ComposableLambda copyAllLambda;
 
     static {
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.confirmButton;
-        confirmLambda = new T.a_2(-1650787015, buttonLabelLambda, false);
+        confirmLambda = ComposableLambdaKt.composableLambdaInstance(-1650787015, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.doneButton;
-        doneLambda = new T.a_2(-1655678819, buttonLabelLambda2, false);
+        doneLambda = ComposableLambdaKt.composableLambdaInstance(-1655678819, false, buttonLabelLambda2);
         ButtonLabelLambda buttonLabelLambda3 = ButtonLabelLambda.cancelButton;
-        cancelLambda = new T.a_2(-1115797260, buttonLabelLambda3, false);
+        cancelLambda = ComposableLambdaKt.composableLambdaInstance(-1115797260, false, buttonLabelLambda3);
         ButtonLabelLambda buttonLabelLambda4 = ButtonLabelLambda.copySecretButton;
-        copySecretLambda = new T.a_2(1190349597, buttonLabelLambda4, false);
+        copySecretLambda = ComposableLambdaKt.composableLambdaInstance(1190349597, false, buttonLabelLambda4);
         ButtonLabelLambda buttonLabelLambda5 = ButtonLabelLambda.openAppButton;
-        openAppLambda = new T.a_2(-2064479098, buttonLabelLambda5, false);
+        openAppLambda = ComposableLambdaKt.composableLambdaInstance(-2064479098, false, buttonLabelLambda5);
         PickerTabLambda pickerTabLambda = PickerTabLambda.sixDigitCodeTab;
         // Unlike its neighbours, this wraps a PickerTabLambda, so it carries the two-argument h
         // rather than the three-argument e.
-        sixDigitCodeLambda = new T.a_2(1809696729, pickerTabLambda, false);
+        sixDigitCodeLambda = ComposableLambdaKt.composableLambdaInstance(1809696729, false, pickerTabLambda);
         ButtonLabelLambda buttonLabelLambda6 = ButtonLabelLambda.copyAllButton;
-        copyAllLambda = new T.a_2(1597220290, buttonLabelLambda6, false);
+        copyAllLambda = ComposableLambdaKt.composableLambdaInstance(1597220290, false, buttonLabelLambda6);
     }
 }

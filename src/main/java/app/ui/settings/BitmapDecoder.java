@@ -1,5 +1,15 @@
 package app.ui.settings;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -7,30 +17,30 @@ import android.graphics.BitmapFactory;
  * Coroutine body that decodes the image at path, downsampled by a power of two. It returns null
  * when the file has no size or decoding fails.
  */
-public final class BitmapDecoder extends c6.i_2 implements j6.e_2 {
+public final class BitmapDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String path;
 
-    public BitmapDecoder(String path, a6.d_2 continuation) {
+    public BitmapDecoder(String path, Continuation continuation) {
         super(2, continuation);
         this.path = path;
     }
 
     @Override
-    public final Object h(Object scope, Object continuation) {
-        v6.z_2 coroutineScope = (v6.z_2) scope;
-        return ((BitmapDecoder) l((a6.d_2) continuation, coroutineScope)).o(W5.z_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((BitmapDecoder) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new BitmapDecoder(this.path, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        b6.a_2 suspended = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         String filePath = this.path;
         Object decoded = null;
         try {
@@ -64,8 +74,8 @@ public final class BitmapDecoder extends c6.i_2 implements j6.e_2 {
             }
         } catch (Throwable error) {
             // Any Throwable, including out-of-memory, is wrapped and then mapped to null below.
-            decoded = O2.w_2.l(error);
+            decoded = ResultKt.createFailure(error);
         }
-        return (Bitmap) (decoded instanceof W5.l_2 ? null : decoded);
+        return (Bitmap) (decoded instanceof Result.Failure ? null : decoded);
     }
 }

@@ -1,15 +1,18 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * blankButtonLambda wraps ButtonLabelLambda index 4, the case that never passes a label to G3.b.
  */
 public abstract class BlankButtonHolder {
-    public static final T.a_2 blankButtonLambda;
+    public static final ComposableLambda blankButtonLambda;
 
     static {
         PickerTabLambda pickerTabLambda = PickerTabLambda.blankTab;
-        new T.a_2(-465008563, pickerTabLambda, false);
+        ComposableLambdaKt.composableLambdaInstance(-465008563, false, pickerTabLambda);
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.blankButton;
-        blankButtonLambda = new T.a_2(-1096756945, buttonLabelLambda, false);
+        blankButtonLambda = ComposableLambdaKt.composableLambdaInstance(-1096756945, false, buttonLabelLambda);
     }
 }

@@ -2,13 +2,13 @@ package app.ui.settings
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import L.n0_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadCachingBitmap(
     path: String?,
-    target: n0_2<Bitmap?>,
+    target: MutableState<Bitmap?>,
 ) {
     if (path == null) {
         target.value = null
@@ -16,7 +16,7 @@ suspend fun loadCachingBitmap(
     }
 
     // A cache hit is published at once and skips the disk read.
-    BitmapCache.instance.getBitmap(path)?.let {
+    BitmapCache.INSTANCE.get(path)?.let {
         target.value = it
         return
     }
@@ -29,8 +29,8 @@ suspend fun loadCachingBitmap(
     target.value =
         if (decoded != null) {
             // Only successful decodes are cached, so a failed path is read again on the next call.
-            synchronized(BitmapCache.instance) {
-                BitmapCache.instance.putBitmap(path, decoded)
+            synchronized(BitmapCache.INSTANCE) {
+                BitmapCache.INSTANCE.put(path, decoded)
                 decoded
             }
         } else {

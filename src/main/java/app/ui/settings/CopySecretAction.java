@@ -6,10 +6,12 @@ import android.net.Uri;
 import androidx.compose.runtime.MutableState;
 import app.model.RecoveryCodes;
 import app.model.SetupState2;
-import app.model.SetupStateBase;
+import app.model.DiskBitmapLoader;
 import app.model.TwoFactorSetupData;
 import app.device.ClipboardHelper;
 import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CopySecretAction implements Function0 {
     public final int mode;
-    public final SetupStateBase state;
+    public final DiskBitmapLoader state;
     public final Context context;
     public final MutableState output;
 
-    public CopySecretAction(Context context, SetupStateBase setupStateBase, MutableState mutableState, int i) {
+    public CopySecretAction(Context context, DiskBitmapLoader setupStateBase, MutableState mutableState, int i) {
         this.mode = i;
         this.context = context;
         this.state = setupStateBase;
@@ -61,7 +63,7 @@ public final class CopySecretAction implements Function0 {
                         context.startActivity(intent);
                         result = unit;
                     } catch (Throwable th) {
-                        result = O2.w_2.l(th);
+                        result = ResultKt.createFailure(th);
                     }
                     if (!(result instanceof Result.Failure)) {
                         // A successful launch sets output to null, which clears any earlier
@@ -81,7 +83,7 @@ public final class CopySecretAction implements Function0 {
                         context.startActivity(intent2);
                         result = unit;
                     } catch (Throwable th2) {
-                        result = O2.w_2.l(th2);
+                        result = ResultKt.createFailure(th2);
                     }
                     if (!(result instanceof Result.Failure)) {
                         message = null;
@@ -96,7 +98,7 @@ public final class CopySecretAction implements Function0 {
                         context.startActivity(intent3);
                         result = unit;
                     } catch (Throwable th3) {
-                        result = O2.w_2.l(th3);
+                        result = ResultKt.createFailure(th3);
                     }
                     if (!(result instanceof Result.Failure)) {
                         message = null;
@@ -112,7 +114,7 @@ public final class CopySecretAction implements Function0 {
                 return unit;
             }
             default:
-                String joinedCodes = X5.n_2.o0(((RecoveryCodes)this.state).codes, "\n", null, null, null, 62);
+                String joinedCodes = CollectionsKt.joinToString(((RecoveryCodes)this.state).codes, "\n", "", "", -1, "...", null);
                 MutableState mutableState2 = this.output;
                 String str2 = "Резервные коды скопированы. Буфер обмена будет очищен через 30 секунд.";
                 // Same rule as mode 0: a false return swaps in the failure text.

@@ -1,16 +1,19 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Holds T.a_2 wrappers around ButtonLabelLambda indices 0 and 1, each built with its own integer.
+ * Holds ComposableLambda wrappers around ButtonLabelLambda indices 0 and 1, each built with its own integer.
  */
 public abstract class DownloadDialogButtons {
-    public static final T.a_2 downloadButtonLambda;
-    public static final T.a_2 laterButtonLambda;
+    public static final ComposableLambda downloadButtonLambda;
+    public static final ComposableLambda laterButtonLambda;
 
     static {
         ButtonLabelLambda buttonLabelLambda = ButtonLabelLambda.downloadInstallButton;
-        downloadButtonLambda = new T.a_2(1329295714, buttonLabelLambda, false);
+        downloadButtonLambda = ComposableLambdaKt.composableLambdaInstance(1329295714, false, buttonLabelLambda);
         ButtonLabelLambda buttonLabelLambda2 = ButtonLabelLambda.laterButton;
-        laterButtonLambda = new T.a_2(1996677604, buttonLabelLambda2, false);
+        laterButtonLambda = ComposableLambdaKt.composableLambdaInstance(1996677604, false, buttonLabelLambda2);
     }
 }

@@ -2,12 +2,12 @@ package app.ui.settings
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import L.b0_2
+import androidx.compose.runtime.MutableState
 
 suspend fun loadFetchedBitmap(
     key: Long?,
     fetcher: suspend () -> ByteArray?,
-    target: b0_2<Bitmap?>,
+    target: MutableState<Bitmap?>,
 ) {
     // A null key clears the target without calling the fetcher.
     if (key == null) {

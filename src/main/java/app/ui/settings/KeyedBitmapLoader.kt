@@ -2,13 +2,13 @@ package app.ui.settings
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import L.b0_2
+import androidx.compose.runtime.MutableState
 
 suspend fun loadKeyedBitmap(
     key: Long?,
     fetcher: suspend (Long, Long) -> ByteArray?,
     requestId: Long,
-    target: b0_2<Bitmap?>,
+    target: MutableState<Bitmap?>,
 ) {
     if (key == null) {
         target.value = null

@@ -1,7 +1,9 @@
 package app.ui.settings;
 
-import j6.Function1;
-import k6.Lambda;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
 
 import java.util.List;
 

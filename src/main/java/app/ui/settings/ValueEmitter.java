@@ -1,7 +1,6 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.ui.common.ListDefaults;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,6 @@ public final class ValueEmitter implements Function0 {
                 this.collector.invoke((String)this.source.getValue());
                 break;
             case 1:
-                List defaults = ListDefaults.items;
                 // Mode 1 emits nothing for blank input. Otherwise it trims first, so "  ab " is
                 // emitted as "ab".
                 if (!StringsKt.isBlank((String)this.source.getValue())) {

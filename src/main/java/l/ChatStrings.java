@@ -69,4 +69,8 @@ public final class ChatStrings {
     public static String concat(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.call2.CallConnection;
 import app.call2.CallController;
 import java.util.List;
@@ -9,32 +14,31 @@ import org.webrtc.MediaStreamTrack;
  * Index 0 flips muted and any other index flips speakerOn. Both take the current value from
  * enabledState, not from the flow itself.
  */
-public final class MicToggleAction implements j6.a_2 {
+public final class MicToggleAction implements Function0 {
     public final CallController controller;
 
-    public final L.b0_2 enabledState;
+    public final MutableState enabledState;
     public final int index;
 
-    public MicToggleAction(CallController controller, L.b0_2 enabled, int mode) {
+    public MicToggleAction(CallController controller, MutableState enabled, int mode) {
         this.index = mode;
         this.controller = controller;
         this.enabledState = enabled;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         CallController callController = this.controller;
-        W5.z_2 unit = W5.z_2.a;
-        List items = CallParticipants.items;
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
                 // The flow receives the negation of enabledState, so the toggle is only correct
                 // while enabledState reflects the current muted value.
                 boolean wasMuted = (Boolean) this.enabledState.getValue();
-                y6.c0_2 mutedFlow = callController.muted;
+                MutableStateFlow mutedFlow = callController.muted;
                 Boolean newMuted = !wasMuted;
                 mutedFlow.getClass();
-                mutedFlow.k(null, newMuted);
+                mutedFlow.setValue(newMuted);
 
                 // The audio track is enabled exactly when the call was muted before the toggle.
                 CallConnection clientConfig = callController.session;
@@ -49,10 +53,10 @@ public final class MicToggleAction implements j6.a_2 {
                 return unit;
             default:
                 boolean value = (Boolean) this.enabledState.getValue();
-                y6.c0_2 speakerFlow = callController.speakerOn;
+                MutableStateFlow speakerFlow = callController.speakerOn;
                 Boolean newSpeakerOn = !value;
                 speakerFlow.getClass();
-                speakerFlow.k(null, newSpeakerOn);
+                speakerFlow.setValue(newSpeakerOn);
 
                 return unit;
         }

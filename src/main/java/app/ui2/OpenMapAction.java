@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,7 +36,7 @@ public final class OpenMapAction implements Function0 {
         try {
             context.startActivity(new Intent("android.intent.action.VIEW", uri));
         } catch (Throwable e) {
-            O2.w_2.l(e);
+            ResultKt.createFailure(e);
         }
         return Unit.INSTANCE;
     }

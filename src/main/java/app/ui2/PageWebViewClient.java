@@ -1,5 +1,10 @@
 package app.ui2;
 
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
@@ -38,7 +43,7 @@ public final class PageWebViewClient extends WebViewClient {
             Uri url = request.getUrl();
             if (url != null) {
                 String s = url.toString();
-                if (s != null && LegalDocs.isAllowedUrl(s)) {
+                if (s != null && LegalDocs.isAllowedLegalUrl(s)) {
                     allowed = true;
                 }
             }
@@ -53,7 +58,7 @@ public final class PageWebViewClient extends WebViewClient {
         if (content != null) {
             return true;
         }
-        return !(url != null && LegalDocs.isAllowedUrl(url));
+        return !(url != null && LegalDocs.isAllowedLegalUrl(url));
     }
 
     @Override
@@ -66,14 +71,14 @@ public final class PageWebViewClient extends WebViewClient {
 
     @Override
     public final WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-        X5.w_2 headers = X5.w_2.i;
+        Map headers = MapsKt.emptyMap();
         byte[] content = this.content;
         if (content != null) {
-            // The page body goes only to main-frame requests that k6.j_2.a matches against host.
+            // The page body goes only to main-frame requests that Intrinsics.a matches against host.
             // Subresources and other frames get the empty 403 below.
             if (request != null && request.isForMainFrame()) {
                 Uri url = request.getUrl();
-                if (k6.j_2.a(url != null ? url.toString() : null, host)) {
+                if (Intrinsics.areEqual(url != null ? url.toString() : null, host)) {
                     return new WebResourceResponse("text/html", "UTF-8", new ByteArrayInputStream(content));
                 }
             }
@@ -84,7 +89,7 @@ public final class PageWebViewClient extends WebViewClient {
             Uri url = request.getUrl();
             if (url != null) {
                 String s = url.toString();
-                if (s != null && LegalDocs.isAllowedUrl(s)) {
+                if (s != null && LegalDocs.isAllowedLegalUrl(s)) {
                     // Null lets the WebView fetch an allowed URL itself. Everything else is
                     // answered with an empty 403.
                     return null;

@@ -2,7 +2,7 @@ package app.ui2
 
 /** Scrolls the list to its last entry: the items plus the draft, if there is one. */
 class PendingCountJob(
-    private val repository: lazylist.ListScrollState,
+    private val repository: androidx.compose.foundation.lazy.LazyListState,
     private val items: androidx.compose.runtime.MutableState<List<Any?>>,
     private val draft: androidx.compose.runtime.MutableState<String?>
 ) {

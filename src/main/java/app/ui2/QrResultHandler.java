@@ -1,14 +1,19 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class QrResultHandler implements Function1 {
    public final int $r8$classId;
-   public final L.b0_2 $phoneNumber$delegate;
-   public final L.b0_2 $errorMessage$delegate;
+   public final MutableState $phoneNumber$delegate;
+   public final MutableState $errorMessage$delegate;
 
-   public QrResultHandler(L.b0_2 phoneNumber, L.b0_2 errorMessage, int classId) {
+   public QrResultHandler(MutableState phoneNumber, MutableState errorMessage, int classId) {
       this.$r8$classId = classId;
       this.$phoneNumber$delegate = phoneNumber;
       this.$errorMessage$delegate = errorMessage;
@@ -22,17 +27,17 @@ public final class QrResultHandler implements Function1 {
       // stores it, also clearing the error.
       switch(this.$r8$classId) {
          case 0:
-            String rawValue = ((S4.v_2)p1).a;
+            String rawValue = ((ScanIntentResult)p1).getContents();
             // A scan with no raw value leaves both the number and the error message unchanged.
             if (rawValue == null) {
                break;
             }
 
-            String candidate = s6.j_2.L0(rawValue).toString();
+            String candidate = StringsKt.trim(rawValue).toString();
             // The prefix is removed only when the value starts with it, so a value without it is
             // validated as is.
-            if (s6.q_2.e0(candidate, "kasper://contact/", false)) {
-               candidate = s6.j_2.A0(candidate, "kasper://contact/");
+            if (StringsKt.startsWith(candidate, "kasper://contact/", false)) {
+               candidate = StringsKt.removePrefix(candidate, "kasper://contact/");
             }
 
             // Only a 10-digit code is accepted
@@ -76,7 +81,7 @@ public final class QrResultHandler implements Function1 {
             break;
          default:
             String normalized = (String)p1;
-            k6.j_2.f(normalized, "it");
+            Intrinsics.checkNotNullParameter(normalized, "it");
             this.$phoneNumber$delegate.setValue(normalized);
             this.$errorMessage$delegate.setValue(null);
             break;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda with no real body. Both modes only rethrow a failed resume value and then finish
  * with null.
  */
-public final class ResumeOnceCoroutine extends SuspendLambda implements Function1 {
+public final class ResumeOnceCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public final int mode;
 
@@ -40,14 +42,14 @@ public final class ResumeOnceCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 // A failure carried in the resume value is rethrown here. A success value is
                 // ignored.
                 ResultKt.throwOnFailure(obj);
                 return null;
             }
             default: {
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 return null;
             }

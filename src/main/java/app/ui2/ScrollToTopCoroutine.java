@@ -1,41 +1,51 @@
 package app.ui2;
 
-public final class ScrollToTopCoroutine extends c6.i_2 implements j6.e_2 {
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public final L.e0_2 scrollState;
+public final class ScrollToTopCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ScrollToTopCoroutine(L.e0_2 scrollState, a6.d_2 completion) {
+    public final MutableFloatState scrollState;
+
+    public ScrollToTopCoroutine(MutableFloatState scrollState, Continuation completion) {
         super(2, completion);
         this.scrollState = scrollState;
     }
 
     @Override
-    public final Object h(Object scopeArg, Object completionArg) {
-        v6.z_2 scope = (v6.z_2) scopeArg;
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Creates a fresh instance through l and runs o on it at once. There is no suspension
         // point, so it completes synchronously.
-        ScrollToTopCoroutine coroutine = (ScrollToTopCoroutine) this.l((a6.d_2) completionArg, scope);
-        W5.z_2 unit = W5.z_2.a;
-        coroutine.o(unit);
+        ScrollToTopCoroutine coroutine = (ScrollToTopCoroutine) this.create(scope, (Continuation) completionArg);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
 
         // The value argument is ignored, and only scrollState is carried into the copy.
         return new ScrollToTopCoroutine(this.scrollState, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        b6.a_2 suspended = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
 
         // Calls h(1.0F) on scrollState once and then finishes.
-        this.scrollState.h(1.0F);
+        this.scrollState.setFloatValue(1.0F);
 
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

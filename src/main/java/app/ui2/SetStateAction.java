@@ -59,13 +59,13 @@ public final class SetStateAction implements Function0 {
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 9:
-                this.state.setValue(AuthMode.Regenerate);
+                this.state.setValue(AuthMode.REGENERATE);
                 return Unit.INSTANCE;
             case 10:
-                this.state.setValue(AuthMode.Disable);
+                this.state.setValue(AuthMode.DISABLE);
                 return Unit.INSTANCE;
             case 11:
-                this.state.setValue(AuthMode.Setup);
+                this.state.setValue(AuthMode.SETUP);
                 return Unit.INSTANCE;
             case 12:
                 this.state.setValue(Boolean.TRUE);

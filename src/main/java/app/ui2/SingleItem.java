@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.ChatMessage;
 
 /**
  * A list entry wrapping one message. Two entries are equal exactly when their messages compare
- * equal through k6.j_2.a.
+ * equal through Intrinsics.a.
  */
 public final class SingleItem extends ContactSummary {
     public final ChatMessage message;
@@ -33,7 +35,7 @@ public final class SingleItem extends ContactSummary {
             return false;
         }
         SingleItem singleItem = (SingleItem) other;
-        return k6.j_2.a(this.message, singleItem.message);
+        return Intrinsics.areEqual(this.message, singleItem.message);
     }
 
     @Override

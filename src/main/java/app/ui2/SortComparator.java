@@ -1,6 +1,6 @@
 package app.ui2;
 
-import icons.EditIcons;
+import kotlin.comparisons.ComparisonsKt;
 import app.model.ChatMessage;
 import java.util.Comparator;
 
@@ -17,14 +17,14 @@ public final class SortComparator implements Comparator {
         // Any kind other than 0 falls through to the group-index order.
         switch (this.kind) {
             case 0:
-                return EditIcons.compareValues(((ChatMessage) first).timestamp, ((ChatMessage) second).timestamp);
+                return ComparisonsKt.compareValues(((ChatMessage) first).timestamp, ((ChatMessage) second).timestamp);
             default: {
                 Integer firstIndex = ((ChatMessage) first).mediaGroupIndex;
                 // A null index is read as 0, so messages without an index sort alongside index 0
                 // rather than failing.
                 Integer firstValue = Integer.valueOf(firstIndex != null ? firstIndex.intValue() : 0);
                 Integer secondIndex = ((ChatMessage) second).mediaGroupIndex;
-                return EditIcons.compareValues(firstValue, Integer.valueOf(secondIndex != null ? secondIndex.intValue() : 0));
+                return ComparisonsKt.compareValues(firstValue, Integer.valueOf(secondIndex != null ? secondIndex.intValue() : 0));
             }
         }
     }

@@ -1,17 +1,27 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.model.ChatMessage;
 
 /**
  * Coroutine body that copies the plaintext of the message currently held in source into target,
  * once per run.
  */
-public final class StateMirrorCoroutine extends c6.i_2 implements j6.e_2 {
+public final class StateMirrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final L.b0_2 source;
-    public final L.b0_2 target;
+    public final MutableState source;
+    public final MutableState target;
 
-    public StateMirrorCoroutine(L.b0_2 source, L.b0_2 target, a6.d_2 completion) {
+    public StateMirrorCoroutine(MutableState source, MutableState target, Continuation completion) {
         super(2, completion);
 
         this.source = source;
@@ -19,29 +29,29 @@ public final class StateMirrorCoroutine extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object coroutineScope, Object continuation) {
-        StateMirrorCoroutine smc = (StateMirrorCoroutine) l((a6.d_2) continuation, (v6.z_2) coroutineScope);
-        W5.z_2 unit = W5.z_2.a;
-        smc.o(unit);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        StateMirrorCoroutine smc = (StateMirrorCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        smc.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // Each start builds a fresh instance that holds the same source and target.
         return new StateMirrorCoroutine(this.source, this.target, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         ChatMessage msg = (ChatMessage) this.source.getValue();
         // A null message leaves target unchanged, so the last copied text stays in place.
         if (msg != null) {
             this.target.setValue(msg.plaintext);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 
 

@@ -1,9 +1,11 @@
 package app.ui2;
 
-import L.MutableState;
-import W5.Unit;
-import j6.Function1;
-import k6.Intrinsics;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a value into one shared state, chosen by kind. Most kinds store the argument as given;
@@ -32,7 +34,7 @@ public final class StateSetter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(untrimmed, "it");
                 // The text goes through s6.j_2.L0 and then s6.j_2.K0 with 32, and only that result
                 // is stored. Kind 9 repeats this.
-                this.state.setValue(s6.j_2.K0(32, s6.j_2.L0(untrimmed).toString()));
+                this.state.setValue(StringsKt.take(StringsKt.trim(untrimmed).toString(), 32));
                 return Unit.INSTANCE;
             case 2:
                 String input = (String) obj;
@@ -54,7 +56,7 @@ public final class StateSetter2 implements Function1 {
                 Intrinsics.checkNotNullParameter(tag, "new");
                 // "#" is prepended only when s6.q_2.e0 returns false; otherwise the text is stored
                 // unchanged. Kind 12 does the same.
-                if (!s6.q_2.e0((String) tag, "#", false)) {
+                if (!StringsKt.startsWith((String) tag, "#", false)) {
                     fullName = "#".concat(tag);
                 } else {
                     fullName = tag;
@@ -94,7 +96,7 @@ public final class StateSetter2 implements Function1 {
             case 9:
                 String rawInput = (String) obj;
                 Intrinsics.checkNotNullParameter(rawInput, "it");
-                this.state.setValue(s6.j_2.K0(32, s6.j_2.L0(rawInput).toString()));
+                this.state.setValue(StringsKt.take(StringsKt.trim(rawInput).toString(), 32));
                 return Unit.INSTANCE;
             case 10:
                 String field = (String) obj;
@@ -109,7 +111,7 @@ public final class StateSetter2 implements Function1 {
             case 12:
                 String hashTag = (String) obj;
                 Intrinsics.checkNotNullParameter(hashTag, "it");
-                if (!s6.q_2.e0((String) hashTag, "#", false)) {
+                if (!StringsKt.startsWith((String) hashTag, "#", false)) {
                     fullName = "#".concat(hashTag);
                 } else {
                     fullName = hashTag;

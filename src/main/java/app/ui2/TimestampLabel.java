@@ -1,14 +1,39 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.NavHelpers;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import app.model.CallHistoryEntry;
 
 /**
- * Builds a row with label in weight K0.k_2.n, followed by entry.startedAt formatted by dateFormat.
+ * Builds a row with label in weight FontWeight.Companion.getBold(), followed by entry.startedAt formatted by dateFormat.
  */
-public final class TimestampLabel implements j6.e_2 {
+public final class TimestampLabel implements Function2 {
     public final String label;
     public final long fontSize;
     public final SimpleDateFormat dateFormat;
@@ -22,49 +47,48 @@ public final class TimestampLabel implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.g_2 verticalAlignment = X.b_2.w;
-            X.n_2 modifier = X.n_2.a;
-            s.s_2 measurePolicy = s.q_2.a(s.k_2.c, verticalAlignment, composer, 48);
-            int compositeKeyHash = composer.P;
-            L.m0_2 localMap = composer.m();
-            X.q_2 materializedModifier = X.a_2.d(composer, modifier);
-            w0.k_2.g.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Alignment.Horizontal verticalAlignment = Alignment.Companion.getEnd();
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), verticalAlignment, composer, 48);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            L.d_2.U(composer, w0.j_2.f, measurePolicy);
-            L.d_2.U(composer, w0.j_2.e, localMap);
-            w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !k6.j_2.a(composer.M(), compositeKeyHash)) {
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NavHelpers.recordGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
-            L.d_2.U(composer, w0.j_2.d, materializedModifier);
-            L.W0_2 typographyLocal = I.O3_2.a;
-            F0.I_2 labelStyle = ((I.N3_2) composer.k(typographyLocal)).h;
-            K0.k_2 fontWeight = K0.k_2.n;
-            I.G3.b(this.label, null, this.fontSize, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0, 65498);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight fontWeight = FontWeight.Companion.getBold();
+            UiCalls.text(this.label, null, this.fontSize, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 196608, 0, 65498, composer, 0, 0);
             // startedAt is read as milliseconds since the epoch, as java.util.Date expects.
             // dateFormat supplies both the pattern and the time zone.
             Date date = new Date(this.entry.startedAt);
             String str = this.dateFormat.format(date);
-            k6.j_2.e(str, "format(...)");
-            F0.I_2 dateStyle = ((I.N3_2) composer.k(typographyLocal)).o;
-            // The date line fills the third argument from the s field read through I.p0_2.a, where
+            Intrinsics.checkNotNullExpressionValue(str, "format(...)");
+            TextStyle dateStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            // The date line fills the third argument from the s field read through ColorSchemeKt.getLocalColorScheme(), where
             // the label line uses this.fontSize.
-            I.G3.b(str, null, ((I.n0_2) composer.k(I.p0_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, dateStyle, composer, 0, 0, 65530);
-            // Paired with composer.Z() above, closing the row node.
-            composer.q(true);
+            UiCalls.text(str, null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, dateStyle, 0, 0, 65530, composer, 0, 0);
+            // Paired with composer.startReusableNode() above, closing the row node.
+            composer.endNode();
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,17 @@
 package app.ui2;
 
+import app.ui.UiCalls;
+
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Shows label and count joined by one space, e.g. "Members" and 12 give "Members 12".
  */
-public final class TitleCount implements j6.e_2 {
+public final class TitleCount implements Function2 {
     public final String label;
     public final int count;
 
@@ -13,14 +21,14 @@ public final class TitleCount implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // When the low two bits equal 2 and D() is true, the text is skipped entirely.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            I.G3.b(this.label + " " + this.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I.N3_2) composer.k(I.O3_2.a)).n, composer, 0, 0, 65534);
+            UiCalls.text(this.label + " " + this.count, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, composer, 0, 0);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

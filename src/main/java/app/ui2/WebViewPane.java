@@ -1,16 +1,20 @@
 package app.ui2;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import material.AlertDialog;
-import app.sync2.Modifier;
-import app.sync2.ModifierCompanion;
+import app.ui.UiCalls;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.Modifier;
 import android.webkit.WebView;
-import functions.Function1;
-import functions.Function3;
-import k6.Intrinsics;
-import layout.ScaffoldPadding;
-import core.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.Unit;
 
 /* Shows the WebView when the link is valid, otherwise an error text. */
 public final class WebViewPane implements Function3 {
@@ -24,7 +28,7 @@ public final class WebViewPane implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) paddingArg;
+        PaddingValues scaffoldPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) flagsArg).intValue();
         // A null padding throws here, before any group is started.
@@ -45,21 +49,21 @@ public final class WebViewPane implements Function3 {
                 Object factory = composer.rememberedValue();
                 // The factory is rebuilt only when a different WebView instance arrives or nothing
                 // was remembered yet. Otherwise the remembered factory is reused.
-                if (webViewChanged || factory == ComposerCompanion.EMPTY) {
+                if (webViewChanged || factory == Composer.Companion.getEmpty()) {
                     factory = new WebViewFactory(webView, 1);
                     composer.updateRememberedValue(factory);
                 }
                 Function1 function1 = (Function1) factory;
                 // Each startReplaceGroup is paired with one end(false) in the same branch.
-                composer.end(false);
-                androidx.compose.ui.viewinterop.a_2.a(function1, androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, scaffoldPadding), null, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
+                AndroidView_androidKt.AndroidView(function1, PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scaffoldPadding), null, composer, 0, 4);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(939982137);
-                Modifier modifier = androidx.compose.foundation.layout.b_2.h(ModifierCompanion.INSTANCE, scaffoldPadding);
+                Modifier modifier = PaddingKt.padding(Modifier.Companion, scaffoldPadding);
                 Composer composer2 = composer;
-                AlertDialog.Text("Ссылка на правовой документ недопустима.", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131068);
-                composer.end(false);
+                UiCalls.text("Ссылка на правовой документ недопустима.", modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131068, composer2, 0, 0);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

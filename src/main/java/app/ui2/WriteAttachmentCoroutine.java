@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.io.CloseableKt;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import android.content.Context;
 
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
-import app.util.MessageUtils;
-import app.util.StringUtil;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +25,7 @@ import java.io.FileOutputStream;
  * Coroutine body that writes the attachment bytes into a per-message folder under the app cache
  * and returns the written File.
  */
-public final class WriteAttachmentCoroutine extends SuspendLambda implements Function2 {
+public final class WriteAttachmentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatMessage $attachment;
     public final byte[] $data;
     public final String $fileName;
@@ -52,7 +54,7 @@ public final class WriteAttachmentCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             ResultKt.throwOnFailure(result);
             File cacheDir = this.$context.getCacheDir();
             Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
@@ -77,10 +79,10 @@ public final class WriteAttachmentCoroutine extends SuspendLambda implements Fun
             }
             String safeId = builder.toString();
             Intrinsics.checkNotNullExpressionValue(safeId, "toString(...)");
-            String truncated = StringUtils.truncate(80, safeId);
+            String truncated = StringsKt.take(safeId, 80);
             // A blank result falls back to the fixed name "message", so the folder name is never
             // blank.
-            String dirName = StringUtils.isBlank(truncated) ? "message" : truncated;
+            String dirName = StringsKt.isBlank(truncated) ? "message" : truncated;
             File messageDir = new File(openRoot, dirName);
             messageDir.mkdirs();
             File messageRoot = messageDir.getCanonicalFile();
@@ -89,7 +91,7 @@ public final class WriteAttachmentCoroutine extends SuspendLambda implements Fun
             String rootPath = openRoot.getPath();
             String separator = File.separator;
             // both resolved paths must stay inside their parent directory
-            if (!StringUtil.startsWith(messagePath, rootPath + separator, false)) {
+            if (!StringsKt.startsWith(messagePath, rootPath + separator, false)) {
                 throw new IllegalArgumentException("Небезопасный путь файла");
             }
 
@@ -98,7 +100,7 @@ public final class WriteAttachmentCoroutine extends SuspendLambda implements Fun
             File target = new File(messageRoot, AttachmentUi.sanitizeFileName(this.$fileName)).getCanonicalFile();
             String targetPath = target.getPath();
             Intrinsics.checkNotNullExpressionValue(targetPath, "getPath(...)");
-            if (!StringUtil.startsWith(targetPath, messageRoot.getPath() + separator, false)) {
+            if (!StringsKt.startsWith(targetPath, messageRoot.getPath() + separator, false)) {
                 throw new IllegalArgumentException("Небезопасное имя файла");
             }
 
@@ -111,11 +113,11 @@ public final class WriteAttachmentCoroutine extends SuspendLambda implements Fun
                 try {
                     throw error;
                 } finally {
-                    MessageUtils.closeSafely(stream, error);
+                    CloseableKt.closeFinally(stream, error);
                 }
             }
 
-            MessageUtils.closeSafely(stream, null);
+            CloseableKt.closeFinally(stream, null);
             return target;
         } catch (Throwable thrown) {
             // Any failure, including IOException, leaves the coroutine as the original exception

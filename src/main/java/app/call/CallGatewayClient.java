@@ -1,5 +1,26 @@
 package app.call;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
+
 import android.util.Log;
 
 import java.util.concurrent.TimeUnit;
@@ -12,50 +33,50 @@ import app.ui.NavGraphLambda;
 
 public final class CallGatewayClient implements CallTransport {
     public volatile boolean active;
-    public final y6.N_2 connectionState;
-    public final y6.N_2 connectionStateFlow;
-    public final y6.J_2 isConnected;
-    public final y6.c0_2 isConnectedState;
-    public final J6.r_2 json;
+    public final MutableSharedFlow connectionState;
+    public final MutableSharedFlow connectionStateFlow;
+    public final StateFlow isConnected;
+    public final MutableStateFlow isConnectedState;
+    public final Json json;
     public final GatewayConfig config;
     public final SocketListener listener;
-    public final A6.e_2 scope;
+    public final CoroutineScope scope;
     public int set;
-    public volatile Z6.f_2 socket;
-    public v6.D_2 sourceProcess;
+    public volatile WebSocket socket;
+    public Job sourceProcess;
     public volatile CallSessionResponse gateway;
-    public final M6.s_2 client;
+    public final OkHttpClient client;
 
     public CallGatewayClient(CallSessionResponse gateway, GatewayConfig config) {
         this.config = config;
-        this.json = w1.g_2.h(new NavGraphLambda(17));
-        M6.r_2 builder = new M6.r_2();
-        builder.z = N6.b_2.b("interval", 20L, TimeUnit.SECONDS);
-        this.client = new M6.s_2(builder);
-        this.scope = v6.A_2.c(m6.a_2.w0(v6.A_2.e(), v6.H_2.c));
-        y6.N_2 messageFlow = y6.O_2.a(0, 64, 0, 5);
+        this.json = JsonKt.Json(Json.Default, new NavGraphLambda(17));
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.pingInterval(20L, TimeUnit.SECONDS);
+        this.client = builder.build();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        MutableSharedFlow messageFlow = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
         this.connectionStateFlow = messageFlow;
         this.connectionState = messageFlow;
-        y6.c0_2 connectedFlow = y6.O_2.b(Boolean.FALSE);
+        MutableStateFlow connectedFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.isConnectedState = connectedFlow;
-        this.isConnected = new y6.J_2(connectedFlow);
+        this.isConnected = FlowKt.asStateFlow(connectedFlow);
         this.gateway = gateway;
         this.listener = new SocketListener(this, 0);
     }
 
-    public static final void closeSocket(CallGatewayClient client, Z6.f_2 webSocket, String reason) {
+    public static final void closeSocket(CallGatewayClient client, WebSocket webSocket, String reason) {
         // Only the current socket counts. A stale or already cleared socket changes no state and
         // schedules nothing.
         if (client.socket == webSocket) {
             Log.w("CallSocketClient", "Call gateway " + reason);
             client.socket = null;
-            client.isConnectedState.k(null, Boolean.FALSE);
+            client.isConnectedState.setValue(Boolean.FALSE);
             client.process();
         }
     }
 
     @Override
-    public final y6.N_2 getConnectionState() {
+    public final MutableSharedFlow<Envelope> observeSignals() {
         return this.connectionState;
     }
 
@@ -66,16 +87,16 @@ public final class CallGatewayClient implements CallTransport {
         }
         // Reads the volatile socket once, so a concurrent disconnect cannot null it between the
         // check and the send.
-        Z6.f_2 webSocket = this.socket;
+        WebSocket webSocket = this.socket;
         if (webSocket == null) {
             return false;
         }
-        String text = this.json.b(Envelope.Companion.serializer(), message);
-        return webSocket.g(1, d4.d_2.s(text));
+        String text = this.json.encodeToString(Envelope.Companion.serializer(), message);
+        return webSocket.send(text);
     }
 
     @Override
-    public final y6.J_2 observeConnected() {
+    public final StateFlow<Boolean> observeConnected() {
         return this.isConnected;
     }
 
@@ -83,16 +104,16 @@ public final class CallGatewayClient implements CallTransport {
         // active is cleared and the socket is nulled before closing. The resulting close callback
         // then fails the identity check in closeSocket, and no retry is scheduled.
         this.active = false;
-        v6.j0_2 job = this.sourceProcess;
+        Job job = this.sourceProcess;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.sourceProcess = null;
-        Z6.f_2 webSocket = this.socket;
+        WebSocket webSocket = this.socket;
         this.socket = null;
-        this.isConnectedState.k(null, Boolean.FALSE);
+        this.isConnectedState.setValue(Boolean.FALSE);
         if (webSocket != null) {
-            webSocket.b(1000, "client_disconnect");
+            webSocket.close(1000, "client_disconnect");
         }
     }
 
@@ -101,11 +122,11 @@ public final class CallGatewayClient implements CallTransport {
         if (!this.active) {
             return;
         }
-        v6.j0_2 job = this.sourceProcess;
+        Job job = this.sourceProcess;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
-        this.sourceProcess = v6.A_2.w(this.scope, null, 0, new ConnectAttempt(this, null), 3);
+        this.sourceProcess = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SessionUpdater(this).updateSession((kotlin.coroutines.Continuation) continuation));
     }
 
     public final void process() {
@@ -114,11 +135,11 @@ public final class CallGatewayClient implements CallTransport {
             long jMin = Math.min(30000L, (1 << Math.min(this.set, 5)) * 1000L);
             this.set++;
             // Replacing the pending job keeps at most one retry waiting.
-            v6.j0_2 job = this.sourceProcess;
+            Job job = this.sourceProcess;
             if (job != null) {
-                job.d(null);
+                job.cancel(null);
             }
-            this.sourceProcess = v6.A_2.w(this.scope, null, 0, new DelayedCleanup(jMin, this, null), 3);
+            this.sourceProcess = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new DelayedCleanup(jMin, this).cleanup((kotlin.coroutines.Continuation) continuation));
         }
     }
 }

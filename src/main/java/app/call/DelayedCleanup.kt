@@ -6,12 +6,12 @@ internal class DelayedCleanup(
     private val delayMillis: Long,
     private val client: CallGatewayClient,
 ) {
-    internal suspend fun cleanup() {
+    suspend fun cleanup() {
         delay(delayMillis)
         // Cleared before reconnecting so a new delayed attempt can be scheduled.
-        client.reconnectJob = null
+        client.sourceProcess = null
         if (client.active) {
-            client.reconnectNow()
+            client.connect()
         }
     }
 }

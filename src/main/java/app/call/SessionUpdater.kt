@@ -7,7 +7,7 @@ import okhttp3.Request
 internal class SessionUpdater(
     private val client: CallGatewayClient,
 ) {
-    internal suspend fun updateSession() {
+    suspend fun updateSession() {
         // A stored gateway session is used once and cleared, so the next update fetches a fresh
         // one; a failed fetch becomes null.
         val session = client.gateway?.also { client.gateway = null }
@@ -23,7 +23,7 @@ internal class SessionUpdater(
         }
 
         if (session == null) {
-            client.reconnectWithBackoff()
+            client.process()
             return
         }
 
@@ -51,7 +51,7 @@ internal class SessionUpdater(
         // A malformed session is retried with backoff, unlike a disabled one.
         if (httpUrl == null || token.isNullOrBlank()) {
             Log.w("CallSocketClient", "Windows API вернул некорректную gateway-сессию")
-            client.reconnectWithBackoff()
+            client.process()
             return
         }
 

@@ -10,12 +10,23 @@ import app.remote.EnableAutoConnectFlag;
 import app.remote.PublishStateTask;
 import app.remote.RelayHeartbeat;
 import app.remote.WebSocketClient;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 /**
  * kind 0 serves a CallGatewayClient, and any other kind serves a WebSocketClient. Callbacks
  * compare the socket with the target's current one, so events from replaced sockets are ignored.
  */
-public final class SocketListener extends X2.f_2 {
+public final class SocketListener extends WebSocketListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +36,7 @@ public final class SocketListener extends X2.f_2 {
     }
 
     @Override
-    public final void O(M6.A_2 webSocket, M6.w_2 response) {
+    public final void onOpen(WebSocket webSocket, Response response) {
         switch (this.kind) {
             case 0:
                 CallGatewayClient callGatewayClient = (CallGatewayClient) this.target;
@@ -35,8 +46,8 @@ public final class SocketListener extends X2.f_2 {
                     // A successful open resets the retry counter, so the next backoff starts again
                     // at 1 s.
                     callGatewayClient.set = 0;
-                    callGatewayClient.isConnectedState.k(null, Boolean.TRUE);
-                    Log.i("CallSocketClient", "Call gateway WSS подключён (" + response.l + ")");
+                    callGatewayClient.isConnectedState.setValue(Boolean.TRUE);
+                    Log.i("CallSocketClient", "Call gateway WSS подключён (" + response.code() + ")");
                     break;
                 }
             default:
@@ -44,20 +55,20 @@ public final class SocketListener extends X2.f_2 {
                 if (webSocketClient.webSocket != webSocket) {
                     break;
                 } else {
-                    Log.i("KasperSocketClient", "onOpen: WS-соединение установлено (" + response.l + ")");
+                    Log.i("KasperSocketClient", "onOpen: WS-соединение установлено (" + response.code() + ")");
                     webSocketClient.reconnectAttempt = 0;
-                    v6.A_2.w(webSocketClient.scope, null, 0, new EnableAutoConnectFlag(webSocketClient, null), 3);
+                    BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnableAutoConnectFlag(webSocketClient));
                     // Cancels the old heartbeat first, so only one heartbeat job runs per
                     // connection.
                     webSocketClient.cancelHeartbeat();
-                    webSocketClient.heartbeatJob = v6.A_2.w(webSocketClient.scope, null, 0, new RelayHeartbeat(webSocketClient, null), 3);
+                    webSocketClient.heartbeatJob = BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RelayHeartbeat(webSocketClient));
                     break;
                 }
         }
     }
 
     @Override
-    public final void N(Z6.f_2 webSocket, String text) {
+    public final void onMessage(WebSocket webSocket, String text) {
         switch (this.kind) {
             case 0:
                 CallGatewayClient callGatewayClient = (CallGatewayClient) this.target;
@@ -66,20 +77,20 @@ public final class SocketListener extends X2.f_2 {
                 } else {
                     Object decoded;
                     try {
-                        decoded = (Envelope) callGatewayClient.json.a(Envelope.Companion.serializer(), text);
+                        decoded = (Envelope) callGatewayClient.json.decodeFromString(Envelope.Companion.serializer(), text);
                     } catch (Throwable e) {
                         // Decoding errors are captured as a result and logged, never thrown, so
                         // one bad frame does not stop the listener.
-                        decoded = O2.w_2.l(e);
+                        decoded = ResultKt.createFailure(e);
                     }
-                    if (!(decoded instanceof W5.l_2)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         Envelope envelope = (Envelope) decoded;
                         // Only call envelopes are forwarded. Others are dropped without a log.
                         if (ContactsContent.isCallEnvelope(envelope)) {
-                            v6.A_2.w(callGatewayClient.scope, null, 0, new AccountRepository(callGatewayClient, envelope, null), 3);
+                            BuildersKt.launch(callGatewayClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> callGatewayClient.connectionState.emit(envelope, (Continuation) continuation));
                         }
                     }
-                    Throwable error = W5.m_2.a(decoded);
+                    Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;
                     if (error != null) {
                         Log.w("CallSocketClient", "Некорректный call gateway envelope", error);
                     }
@@ -92,18 +103,18 @@ public final class SocketListener extends X2.f_2 {
                 } else {
                     Object decoded2;
                     try {
-                        decoded2 = (Envelope) webSocketClient.json.a(Envelope.Companion.serializer(), text);
+                        decoded2 = (Envelope) webSocketClient.json.decodeFromString(Envelope.Companion.serializer(), text);
                     } catch (Throwable e) {
-                        decoded2 = O2.w_2.l(e);
+                        decoded2 = ResultKt.createFailure(e);
                     }
-                    if (!(decoded2 instanceof W5.l_2)) {
+                    if (!(decoded2 instanceof Result.Failure)) {
                         Envelope envelope2 = (Envelope) decoded2;
                         // The log line carries the id, type, sender and text length, not the
                         // message text.
                         Log.i("KasperSocketClient", "onMessage: получен конверт " + envelope2.id + " тип=" + envelope2.type + " от=" + envelope2.from + " (" + text.length() + " симв.)");
-                        v6.A_2.w(webSocketClient.scope, null, 0, new PublishStateTask(webSocketClient, envelope2, null), 3);
+                        BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishStateTask(webSocketClient, envelope2));
                     }
-                    Throwable error2 = W5.m_2.a(decoded2);
+                    Throwable error2 = decoded2 instanceof Result.Failure ? ((Result.Failure) decoded2).exception : null;
                     if (error2 != null) {
                         Log.w("KasperSocketClient", "Не удалось разобрать входящий конверт (" + text.length() + " символов)", error2);
                     }
@@ -113,7 +124,7 @@ public final class SocketListener extends X2.f_2 {
     }
 
     @Override
-    public final void J(Z6.f_2 webSocket, int code, String reason) {
+    public final void onClosed(WebSocket webSocket, int code, String reason) {
         switch (this.kind) {
             case 0:
                 // closeSocket ignores sockets other than the current one. For the current one, it
@@ -131,10 +142,10 @@ public final class SocketListener extends X2.f_2 {
                         webSocketClient.webSocket = null;
                     }
                     webSocketClient.cancelHeartbeat();
-                    v6.A_2.w(webSocketClient.scope, null, 0, new DisableReconnectFlag(webSocketClient, null), 3);
+                    BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableReconnectFlag(webSocketClient));
                     // A close reason matching invalid_token goes through forceRefresh instead of
                     // scheduleReconnect.
-                    if (s6.j_2.h0(reason, "invalid_token", false)) {
+                    if (StringsKt.contains(reason, "invalid_token", false)) {
                         WebSocketClient.forceRefresh(webSocketClient);
                     } else {
                         webSocketClient.scheduleReconnect();
@@ -145,7 +156,7 @@ public final class SocketListener extends X2.f_2 {
     }
 
     @Override
-    public final void L(Z6.f_2 webSocket, Exception t, M6.w_2 response) {
+    public final void onFailure(WebSocket webSocket, Throwable t, Response response) {
         switch (this.kind) {
             case 0:
                 CallGatewayClient.closeSocket((CallGatewayClient) this.target, webSocket, "ошибка: " + t.getMessage());
@@ -158,15 +169,15 @@ public final class SocketListener extends X2.f_2 {
                 } else {
                     // The response is null when the failure came before any HTTP response, so the
                     // status is read only when one is present.
-                    Log.w("KasperSocketClient", "WS-соединение прервано с ошибкой (HTTP " + (response != null ? Integer.valueOf(response.l) : null) + ")", t);
+                    Log.w("KasperSocketClient", "WS-соединение прервано с ошибкой (HTTP " + (response != null ? Integer.valueOf(response.code()) : null) + ")", t);
                     if (webSocketClient.webSocket == webSocket) {
                         webSocketClient.webSocket = null;
                     }
                     webSocketClient.cancelHeartbeat();
-                    v6.A_2.w(webSocketClient.scope, null, 0, new DisableAutoConnectFlag(webSocketClient, null), 3);
+                    BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisableAutoConnectFlag(webSocketClient));
                     // HTTP 401 takes the forceRefresh path. Any other failure schedules a
                     // reconnect.
-                    if (response != null && response.l == 401) {
+                    if (response != null && response.code() == 401) {
                         WebSocketClient.forceRefresh(webSocketClient);
                     } else {
                         webSocketClient.scheduleReconnect();

@@ -1,11 +1,11 @@
 package app.remote
 
-import app.state.SocketUpdate
+import app.model.Envelope
 import kotlinx.coroutines.CoroutineScope
 
 class PublishStateTask(
     private val client: WebSocketClient,
-    private val value: SocketUpdate,
+    private val value: Envelope,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The update is fixed at construction, so each run emits that same value.

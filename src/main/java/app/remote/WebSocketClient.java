@@ -7,107 +7,136 @@ import app.container.SessionStore;
 import app.container.TokenRefresher;
 import app.model.Envelope;
 import app.ui.NavGraphLambda;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
+import remote.RemoteClient;
 
 import java.util.concurrent.TimeUnit;
 
 public final class WebSocketClient {
-    public static final WebSocketClientCompanion Companion = new WebSocketClientCompanion();
     private static final String TAG = "KasperSocketClient";
-    public final J6.r_2 json;
-    public v6.D_2 reconnectJob;
-    public final TokenRefresher refresher;
+    public final Json json;
+    public Job reconnectJob;
+    public final TokenRefresher tokenProvider;
     public final SessionStore session;
-    public final A6.e_2 scope;
-    public final y6.N_2 sendChannen;
-    public final y6.N_2 sendFlow;
-    public final y6.N_2 latestChannel;
-    public final y6.N_2 latestFlow;
-    public final M6.s_2 client;
+    public final CoroutineScope scope;
+    public final MutableSharedFlow<Envelope> sendChannen;
+    public final MutableSharedFlow<Envelope> updates;
+    public final MutableSharedFlow<Boolean> stateChannel;
+    public final MutableSharedFlow<Boolean> stateBuffer;
+    public final OkHttpClient client;
     public int reconnectAttempt;
-    public v6.D_2 heartbeatJob;
+    public Job heartbeatJob;
     public boolean active;
-    public Z6.f_2 webSocket;
+    public WebSocket webSocket;
 
     public WebSocketClient(SessionStore sessionStore, TokenRefresher tokenRefresher) {
         this.session = sessionStore;
-        this.refresher = tokenRefresher;
-        this.json = w1.g_2.h(new NavGraphLambda(28));
+        this.tokenProvider = tokenRefresher;
+        this.json = JsonKt.Json(Json.Default, new NavGraphLambda(28));
         // ping interval and timeouts of the HTTP client
-        M6.r_2 builder = new M6.r_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit seconds = TimeUnit.SECONDS;
-        Intrinsics.f(seconds, "unit");
-        builder.z = N6.b_2.b("interval", 20L, seconds);
+        Intrinsics.checkNotNullParameter(seconds, "unit");
+        builder.pingInterval(20L, seconds);
         TimeUnit minutes = TimeUnit.MINUTES;
-        Intrinsics.f(minutes, "unit");
-        builder.y = N6.b_2.b("timeout", 2L, minutes);
-        builder.x = N6.b_2.b("timeout", 2L, minutes);
-        builder.v = N6.b_2.b("timeout", 3L, minutes);
-        this.client = new M6.s_2(builder);
-        this.scope = v6.A_2.c(m6.a_2.w0(v6.A_2.e(), v6.H_2.c));
-        this.sendFlow = y6.O_2.a(0, 64, 0, 5);
-        this.sendChannen = this.sendFlow;
-        this.latestFlow = y6.O_2.a(1, 1, 0, 4);
-        this.latestChannel = this.latestFlow;
+        Intrinsics.checkNotNullParameter(minutes, "unit");
+        builder.writeTimeout(2L, minutes);
+        builder.readTimeout(2L, minutes);
+        builder.callTimeout(3L, minutes);
+        this.client = builder.build();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        this.updates = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
+        this.sendChannen = this.updates;
+        this.stateBuffer = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.SUSPEND);
+        this.stateChannel = this.stateBuffer;
     }
 
-    public static final void openSocket(WebSocketClient socketClient) {
+    // Starts the connection: the socket opens after a proactive token refresh, and reconnects
+    // while the client stays active.
+    public final void launchConnect() {
+        this.active = true;
+        Job job = this.reconnectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.reconnectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocketOpenTokenRefresh(this));
+    }
+
+    public final void openSocket() {
+        WebSocketClient socketClient = this;
         String accessToken = socketClient.session.tokens.accessToken;
         if (accessToken == null) {
             Log.w(TAG, "openSocket: нет access-токена, подключение не выполняется");
         } else {
-            Z6.f_2 previous = socketClient.webSocket;
+            WebSocket previous = socketClient.webSocket;
             socketClient.webSocket = null;
             if (previous != null) {
                 socketClient.cancelHeartbeat();
                 try {
-                    previous.b(1000, "replaced");
+                    previous.close(1000, "replaced");
                 } catch (Throwable e) {
-                    O2.w_2.l(e);
+                    kotlin.ResultKt.createFailure(e);
                 }
             }
-            Log.i(TAG, "openSocket: подключаемся к ws://chat.example:26212/ws");
-            Z4.g0_2 requestBuilder = new Z4.g0_2();
-            requestBuilder.k("ws://chat.example:26212/ws");
-            requestBuilder.f("Authorization", "Bearer ".concat(accessToken));
-            Z4.o0_2 request = requestBuilder.e();
+            String url = RemoteClient.socketUrl("ws://chat.example:26212/ws");
+            Log.i(TAG, "openSocket: подключаемся к " + url);
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
+            Request request = requestBuilder.build();
             SocketListener listener = new SocketListener(socketClient, 1);
-            socketClient.webSocket = socketClient.client.b(request, listener);
+            socketClient.webSocket = socketClient.client.newWebSocket(request, listener);
         }
     }
 
-    public static final void forceRefreshAndReconnect(WebSocketClient socketClient) {
-        TokenRefresher refresher = socketClient.refresher;
+    public static final void forceRefresh(WebSocketClient socketClient) {
+        TokenRefresher refresher = socketClient.tokenProvider;
         Log.i(TAG, "access-токен отвергнут — принудительный refresh перед переподключением");
-        v6.j0_2 job = socketClient.reconnectJob;
+        Job job = socketClient.reconnectJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
-        ForceRefreshLambda task = new ForceRefreshLambda(socketClient, refresher, null);
-        socketClient.reconnectJob = v6.A_2.w(socketClient.scope, null, 0, task, 3);
+        TokenRefreshHandler task = new TokenRefreshHandler(socketClient, refresher);
+        socketClient.reconnectJob = BuildersKt.launch(socketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
     }
 
     public final void cancelHeartbeat() {
-        v6.j0_2 job = this.heartbeatJob;
+        Job job = this.heartbeatJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.heartbeatJob = null;
     }
 
     public final void close() {
         this.active = false;
-        v6.j0_2 job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         this.reconnectJob = null;
         cancelHeartbeat();
-        Z6.f_2 socket = this.webSocket;
+        WebSocket socket = this.webSocket;
         this.webSocket = null;
         if (socket != null) {
-            socket.b(1000, "client_disconnect");
+            socket.close(1000, "client_disconnect");
         }
     }
 
@@ -115,20 +144,20 @@ public final class WebSocketClient {
         if (!this.active) {
             return;
         }
-        v6.j0_2 job = this.reconnectJob;
+        Job job = this.reconnectJob;
         if (job != null) {
-            job.d(null);
+            job.cancel(null);
         }
         // exponential backoff: 1 s, 2 s, 4 s ... capped at 30 s
         long delayMs = Math.min(30000L, (1 << Math.min(this.reconnectAttempt, 5)) * 1000L);
         int attempt = this.reconnectAttempt + 1;
         this.reconnectAttempt = attempt;
         Log.i(TAG, "scheduleReconnect: попытка #" + attempt + " через " + delayMs + "мс");
-        this.reconnectJob = v6.A_2.w(this.scope, null, 0, new ReconnectDelayLambda(delayMs, this, null), 3);
+        this.reconnectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReconnect(delayMs, this));
     }
 
     public final boolean send2(Envelope envelope) {
-        Z6.f_2 socket = this.webSocket;
+        WebSocket socket = this.webSocket;
         String type = envelope.type;
         String id = envelope.id;
         if (socket == null) {
@@ -136,9 +165,8 @@ public final class WebSocketClient {
             return false;
         }
         KSerializer serializer = Envelope.Companion.serializer();
-        String json = this.json.b(serializer, envelope);
-        a7.k_2 companion = a7.k_2.l;
-        boolean queued = socket.g(1, d4.d_2.s(json));
+        String json = this.json.encodeToString(serializer, envelope);
+        boolean queued = socket.send(json);
         Log.i(TAG, "send(" + id + ", тип=" + type + "): поставлен во внутреннюю очередь OkHttp, ok=" + queued + " (это НЕ значит, что байты уже ушли по сети)");
         return queued;
     }

@@ -1,28 +1,33 @@
 package app.call;
 
-import app.archive.ContactRepository;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 import app.content.ContactsContent;
 import app.model.Envelope;
 
-public final class ConnectionFlowCollector implements y6.h_2 {
+public final class ConnectionFlowCollector implements FlowCollector {
     public final int kind;
-    public final ContactRepository owner;
+    public final IceConfig owner;
 
-    public ConnectionFlowCollector(ContactRepository contactRepository, int i) {
+    public ConnectionFlowCollector(IceConfig contactRepository, int i) {
         this.kind = i;
         this.owner = contactRepository;
     }
 
     @Override
-    public final Object a(Object value, a6.d_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // kind 0 copies each Boolean into owner.flags. Any other kind forwards only call envelopes
         // to paragraphEnds and drops the rest without suspending.
         switch (this.kind) {
             case 0:
-                ((y6.c0_2) this.owner.flags).k(null, (Boolean) value);
-                return W5.z_2.a;
+                ((MutableStateFlow) this.owner.flags).setValue((Boolean) value);
+                return Unit.INSTANCE;
             default:
-                return ContactsContent.isCallEnvelope((Envelope) value) ? ((y6.N_2) this.owner.paragraphEnds).a(value, continuation) : W5.z_2.a;
+                return ContactsContent.isCallEnvelope((Envelope) value) ? ((MutableSharedFlow) this.owner.paragraphEnds).emit(value, continuation) : Unit.INSTANCE;
         }
     }
 }

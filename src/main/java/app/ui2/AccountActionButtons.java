@@ -42,7 +42,7 @@ public final class AccountActionButtons implements Function3 {
     public static final AccountActionButtons exitTextButton = new AccountActionButtons(10);
     public static final AccountActionButtons listenButton = new AccountActionButtons(28);
     public static final AccountActionButtons logoutButton = new AccountActionButtons(8);
-    public static final AccountActionButtons openKasperSiteButton = new AccountActionButtons(26);
+    public static final AccountActionButtons openSiteButton = new AccountActionButtons(26);
     public static final AccountActionButtons openTelegramButton = new AccountActionButtons(18);
     public static final AccountActionButtons repeatButton = new AccountActionButtons(22);
     public static final AccountActionButtons restoreButton = new AccountActionButtons(7);

@@ -1,16 +1,17 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Modifier;
+import app.ui.UiCalls;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.sync2.ModifierCompanion;
-import app.ui.components.AlertDialog;
-import app.ui.components.ButtonScope;
-import app.ui.theme.ColorPalette;
-import app.ui.theme.ColorPaletteLocal;
-import app.ui.theme.LocalThemeTokens;
-import app.ui.theme.ThemeTokens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,11 +58,11 @@ public final class ButtonsLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // classId picks the label this shared content lambda renders
         switch (this.classId) {
-            // Button cases take a ButtonScope receiver, while ids 10 to 12 take a LazyItemScope.
+            // Button cases take a RowScope receiver, while ids 10 to 12 take a LazyItemScope.
             // Invoking an instance with the other kind of scope throws ClassCastException at the
             // cast.
             case 0:
-                ButtonScope buttonScope = (ButtonScope) obj;
+                RowScope buttonScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 // The third argument is the boxed change-flag int. It is unboxed on every call.
                 int intValue = ((Number) obj3).intValue();
@@ -76,22 +77,22 @@ public final class ButtonsLambda implements Function3 {
                     // Only the text and the composer are passed. The trailing integers are change
                     // and default masks and must stay consistent with which arguments are
                     // supplied, so changing the argument list means changing them too.
-                    AlertDialog.Text("Сохранить ник", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    UiCalls.text("Сохранить ник", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ButtonScope buttonScope2 = (ButtonScope) obj;
+                RowScope buttonScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    UiCalls.text("Сохранить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ButtonScope buttonScope3 = (ButtonScope) obj;
+                RowScope buttonScope3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // This label sits inside an outlined button, so its receiver check names that
@@ -100,84 +101,84 @@ public final class ButtonsLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Новые резервные коды", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    UiCalls.text("Новые резервные коды", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer3, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                ButtonScope buttonScope4 = (ButtonScope) obj;
+                RowScope buttonScope4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Настроить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    UiCalls.text("Настроить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer4, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 4:
-                ButtonScope buttonScope5 = (ButtonScope) obj;
+                RowScope buttonScope5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Повторить загрузку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
+                    UiCalls.text("Повторить загрузку", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer5, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 5:
-                ButtonScope buttonScope6 = (ButtonScope) obj;
+                RowScope buttonScope6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope6, "$this$Button");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Зарегистрироваться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    UiCalls.text("Зарегистрироваться", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer6, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 6:
-                ButtonScope buttonScope7 = (ButtonScope) obj;
+                RowScope buttonScope7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Уже есть аккаунт? Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    UiCalls.text("Уже есть аккаунт? Войти", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer7, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 7:
-                ButtonScope buttonScope8 = (ButtonScope) obj;
+                RowScope buttonScope8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Открыть Telegram", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    UiCalls.text("Открыть Telegram", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer8, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 8:
-                ButtonScope buttonScope9 = (ButtonScope) obj;
+                RowScope buttonScope9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Позже", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 6, 0, 131070);
+                    UiCalls.text("Позже", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer9, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 9:
-                ButtonScope buttonScope10 = (ButtonScope) obj;
+                RowScope buttonScope10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope10, "$this$TextButton");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Пропустить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    UiCalls.text("Пропустить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer10, 0, 0);
                 }
                 return Unit.INSTANCE;
             // Header rows read the theme tokens and colour palette from composition locals. A
@@ -190,12 +191,12 @@ public final class ButtonsLambda implements Function3 {
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ThemeTokens themeTokens = (ThemeTokens) composer11.consume(LocalThemeTokens.value);
-                    long j = ((ColorPalette) composer11.consume(ColorPaletteLocal.value)).textColor;
+                    Typography themeTokens = MaterialTheme.INSTANCE.getTypography(composer11, 6);
+                    long j = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer11, 6));
                     // Unlike the button labels, headers pass a modifier with 16 horizontal and 8
                     // vertical padding, the palette text colour and a theme text style. That is
                     // why their mask values differ from the button cases.
-                    AlertDialog.Text("Группы", PaddingKt.m36paddingVpY3zN4(ModifierCompanion.value, 16, 8), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.textStyle, composer11, 54, 0, 65528);
+                    UiCalls.text("Группы", Ui2Calls.paddingHV(Modifier.Companion, 16, 8, 0), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens.getTitleSmall(), 54, 0, 65528, composer11, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -206,10 +207,10 @@ public final class ButtonsLambda implements Function3 {
                 if ((intValue12 & 17) == 16 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                 } else {
-                    ThemeTokens themeTokens2 = (ThemeTokens) composer12.consume(LocalThemeTokens.value);
-                    long j2 = ((ColorPalette) composer12.consume(ColorPaletteLocal.value)).textColor;
+                    Typography themeTokens2 = MaterialTheme.INSTANCE.getTypography(composer12, 6);
+                    long j2 = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer12, 6));
                     // Same layout as the "Группы" header; only the text differs.
-                    AlertDialog.Text("Каналы", PaddingKt.m36paddingVpY3zN4(ModifierCompanion.value, 16, 8), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.textStyle, composer12, 54, 0, 65528);
+                    UiCalls.text("Каналы", Ui2Calls.paddingHV(Modifier.Companion, 16, 8, 0), j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens2.getTitleSmall(), 54, 0, 65528, composer12, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -220,78 +221,78 @@ public final class ButtonsLambda implements Function3 {
                 if ((intValue13 & 17) == 16 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                 } else {
-                    ThemeTokens themeTokens3 = (ThemeTokens) composer13.consume(LocalThemeTokens.value);
-                    long j3 = ((ColorPalette) composer13.consume(ColorPaletteLocal.value)).textColor;
+                    Typography themeTokens3 = MaterialTheme.INSTANCE.getTypography(composer13, 6);
+                    long j3 = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer13, 6));
                     // Same layout as the other two headers; only the text differs.
-                    AlertDialog.Text("Контакты", PaddingKt.m36paddingVpY3zN4(ModifierCompanion.value, 16, 8), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens3.textStyle, composer13, 54, 0, 65528);
+                    UiCalls.text("Контакты", Ui2Calls.paddingHV(Modifier.Companion, 16, 8, 0), j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, themeTokens3.getTitleSmall(), 54, 0, 65528, composer13, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 13:
-                ButtonScope buttonScope11 = (ButtonScope) obj;
+                RowScope buttonScope11 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope11, "$this$TextButton");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Убрать фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
+                    UiCalls.text("Убрать фото", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer14, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 14:
-                ButtonScope buttonScope12 = (ButtonScope) obj;
+                RowScope buttonScope12 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope12, "$this$TextButton");
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 6, 0, 131070);
+                    UiCalls.text("Все", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer15, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 15:
-                ButtonScope buttonScope13 = (ButtonScope) obj;
+                RowScope buttonScope13 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope13, "$this$TextButton");
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 6, 0, 131070);
+                    UiCalls.text("Сбросить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer16, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 16:
-                ButtonScope buttonScope14 = (ButtonScope) obj;
+                RowScope buttonScope14 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope14, "$this$TextButton");
                 if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Добавить статус", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 6, 0, 131070);
+                    UiCalls.text("Добавить статус", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer17, 0, 0);
                 }
                 return Unit.INSTANCE;
             case 17:
-                ButtonScope buttonScope15 = (ButtonScope) obj;
+                RowScope buttonScope15 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope15, "$this$TextButton");
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    UiCalls.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer18, 0, 0);
                 }
                 return Unit.INSTANCE;
             // Reached by BackTextButton (18) and by any unmapped id. It shows the same text as
             // case 17.
             default:
-                ButtonScope buttonScope16 = (ButtonScope) obj;
+                RowScope buttonScope16 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope16, "$this$TextButton");
                 if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    AlertDialog.Text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    UiCalls.text("Назад", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer19, 0, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,22 +1,25 @@
 package app.ui2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 
 /**
  * These lambdas are built once at class initialization. Each wraps a shared body under a fixed
  * group key, and every caller reuses them.
  */
 public abstract class ChatComposables {
-    public static final ComposableLambda lambdaOne;
-    public static final ComposableLambda lambdaTwo;
-    public static final ComposableLambda lambdaThree;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda photoButtonContent;
+    public static final ComposableLambda nameFieldLabel;
 
     static {
         ChatDialogLambdas chatDialogLambdas = ChatDialogLambdas.backButton;
-        lambdaOne = new ComposableLambda(-2053650065, chatDialogLambdas, false);
-        ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.INSTANCE;
-        lambdaTwo = new ComposableLambda(31688692, actionButtonContent2, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-2053650065, false, chatDialogLambdas);
+        ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.buttonVariant5;
+        photoButtonContent = ComposableLambdaKt.composableLambdaInstance(31688692, false, actionButtonContent2);
         ChatDialogLambdas chatDialogLambdas2 = ChatDialogLambdas.groupName;
-        lambdaThree = new ComposableLambda(-459794368, chatDialogLambdas2, false);
+        nameFieldLabel = ComposableLambdaKt.composableLambdaInstance(-459794368, false, chatDialogLambdas2);
     }
 }

@@ -1,12 +1,15 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DeleteDialogSingletons {
-    public static final T.a_2 contentA;
-    public static final T.a_2 contentB;
+    public static final ComposableLambda contentA;
+    public static final ComposableLambda contentB;
     static {
-        UiState uiState = UiState.ownText;
-        contentA = new T.a_2(824341447, uiState, false);
-        uiState = UiState.send;
-        contentB = new T.a_2(1350201067, uiState, false);
+        ChannelScreenContent2 uiState = ChannelScreenContent2.ownText;
+        contentA = ComposableLambdaKt.composableLambdaInstance(824341447, false, uiState);
+        uiState = ChannelScreenContent2.send;
+        contentB = ComposableLambdaKt.composableLambdaInstance(1350201067, false, uiState);
     }
 }

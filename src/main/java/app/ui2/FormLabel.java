@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -64,7 +66,7 @@ public final class FormLabel implements Function2 {
                 NavHelpers.recordGroup(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleLarge();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleLarge();
             UiCalls.text(this.text, null, this.fontSize, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
             // Paired with composer.startReusableNode() above. Every path through the else branch must reach it.
             composer.endNode();

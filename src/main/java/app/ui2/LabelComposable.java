@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
@@ -33,7 +35,7 @@ public final class LabelComposable implements Function2 {
                 // check.
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer1.getSkipping()) {
 
-                    TextStyle textStyle = ((Typography) composer1.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer1, 6).getBodyMedium();
 
                     // Case 0 differs from case 1 in three ways: its second padding value is 10
                     // instead of 12, it passes Q0.i_2(3), and its final integer argument is
@@ -46,7 +48,7 @@ public final class LabelComposable implements Function2 {
             case 1:
                 Composer composer3 = (Composer) composer;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    UiCalls.text(this.text, Ui2Calls.paddingHV(Modifier.Companion, 14, 12, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 48, 0, 65532, composer3, 0, 0);
+                    UiCalls.text(this.text, Ui2Calls.paddingHV(Modifier.Companion, 14, 12, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer3, 6).getBodyMedium(), 48, 0, 65532, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -57,7 +59,7 @@ public final class LabelComposable implements Function2 {
                     String text = this.text;
                     // A null text shows the literal with a trailing plus, and a non-null text
                     // shows the literal alone. The text itself is never drawn in this branch.
-                    UiCalls.text(text == null ? "\ud83d\ude0a+" : "\ud83d\ude0a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer5.consume(TypographyKt.getLocalTypography())).getLabelMedium(), 0, 0, 65534, composer5, 0, 0);
+                    UiCalls.text(text == null ? "\ud83d\ude0a+" : "\ud83d\ude0a", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer5, 6).getLabelMedium(), 0, 0, 65534, composer5, 0, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -93,7 +95,7 @@ public final class LabelComposable implements Function2 {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composer13.getSkipping()) {
                     // Case 6 matches case 3 except that it passes field o of the looked-up Typography
                     // value and a different final integer.
-                    UiCalls.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer13.consume(TypographyKt.getLocalTypography())).getLabelSmall(), 0, 0, 65534, composer13, 0, 0);
+                    UiCalls.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer13, 6).getLabelSmall(), 0, 0, 65534, composer13, 0, 0);
                 } else {
                     composer13.skipToGroupEnd();
                 }

@@ -27,6 +27,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgeDefaults
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.MaterialTheme
@@ -40,7 +43,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
@@ -53,6 +55,13 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardType
 
 // Calls the Java files of app.ui2 make that Java cannot write: mangled names (value-class getters
 // such as ColorScheme.getPrimary-0d7_KjU) and default arguments. A colour travels as its raw long.
@@ -335,3 +344,41 @@ fun segmentedButton(
         SegmentedButton(selected = selected, onClick = onClick, shape = shape, label = label)
     }
 }
+
+/** Modifier.combinedClickable(onLongClick, onClick), as the avatar ring of a member row uses it. */
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(modifier: Modifier, onClick: () -> Unit, onLongClick: (() -> Unit)?): Modifier =
+    modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+/** FontStyle from its raw int (0 = Normal, 1 = Italic), boxed as the Text call takes it. */
+fun fontStyle(value: Int): FontStyle? = if (value == 1) FontStyle.Italic else FontStyle.Normal
+
+/** ButtonDefaults.outlinedButtonColors(contentColor = [contentColor]): the destructive outlined button. */
+@Composable
+fun buttonContentColors(contentColor: Long): ButtonColors =
+    ButtonDefaults.outlinedButtonColors(contentColor = Color(contentColor.toULong()))
+
+/** The raw long of a boxed Color (R8 read its value field directly). */
+fun colorValue(color: Any): Long = (color as Color).value.toLong()
+
+/** material3 Badge(modifier, containerColor, contentColor, content); bits 0..2 of [defaults]. */
+@Composable
+fun badge(modifier: Modifier?, containerColor: Long, contentColor: Long, content: (@Composable RowScope.() -> Unit)?, changed: Int, defaults: Int) {
+    val container = if (defaults and 2 == 0) Color(containerColor.toULong()) else BadgeDefaults.containerColor
+    Badge(
+        modifier = if (defaults and 1 == 0 && modifier != null) modifier else Modifier,
+        containerColor = container,
+        contentColor = if (defaults and 4 == 0) Color(contentColor.toULong()) else contentColorFor(container),
+        content = content,
+    )
+}
+
+/** PaddingValues(start, top, end, bottom). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** KeyboardOptions(keyboardType = KeyboardType.Number). */
+fun numberKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+
+/** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
+fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+    RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)

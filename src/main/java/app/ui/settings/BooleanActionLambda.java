@@ -29,12 +29,11 @@ public final class BooleanActionLambda implements Function2 {
         ((Number) changedArg).intValue();
         switch (kind) {
             case 0:
-                // Both callees take the flags first, then the composer, then the value, unlike the
-                // other lambdas in this package.
-                ChatRef.BooleanContent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), $composer, this.value);
+                // Both callees take the value, then the composer, then the flags.
+                ChatRef.BooleanContent(this.value, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                AttachmentUi.drawSelectionIndicator(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), $composer, this.value);
+                AttachmentUi.drawSelectionIndicator(this.value, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -141,13 +141,6 @@ public final class ChatWallpaperHolder {
         this.delegate = new LinkedHashMap();
     }
 
-    public ChatWallpaperHolder(AppDatabase_Impl database) {
-        this.source = database;
-        this.cache = new RoomStatementFactory(database, 9);
-        new PooledStatementPool(database, 26);
-        this.delegate = new PooledStatementPool(database, 27);
-    }
-
     public ChatWallpaperHolder(DrmSession session) {
         this.source = session;
         // cache is the root of the entry tree and delegate the per-timestamp change set.
@@ -420,17 +413,6 @@ public final class ChatWallpaperHolder {
 
         root.b(sample);
         return cleaned || dispatched;
-    }
-
-    public Object queryArchiveSyncState(long targetId, BaseContinuation continuation, String targetType) {
-        // Bind order matches the placeholders: index 1 is targetType and index 2 is targetId.
-        // LIMIT 1 yields at most one row.
-        RoomSqlQuery query = RoomSqlQuery.d(2, "SELECT * FROM archive_sync_state WHERE targetType = ? AND targetId = ? LIMIT 1");
-        query.g(1, targetType);
-        query.m(2, targetId);
-        CancellationSignal signal = new CancellationSignal();
-        DatabaseCallable callable = new DatabaseCallable(4, this, query);
-        return MessageUtils.performCancellableTransaction((AppDatabase_Impl) this.source, signal, callable, continuation);
     }
 
     /**

@@ -70,20 +70,6 @@ public final class ComponentHolder2 {
         this.quinary = tags;
     }
 
-    /**
-     * Slots hold the database, an entity adapter and statements 5 to 8. The delete tasks use
-     * tertiary for ranges and quaternary and quinary for single ids.
-     */
-    public ComponentHolder2(AppDatabase_Impl database) {
-        this.kind = 0;
-        this.primary = database;
-        this.secondary = new EntityAdapter(database, 22);
-        this.tertiary = new SqlStatementSource(database, 5);
-        this.quaternary = new SqlStatementSource(database, 6);
-        this.quinary = new SqlStatementSource(database, 7);
-        this.senary = new SqlStatementSource(database, 8);
-    }
-
     public ComponentHolder2(KasperApplication application) {
         this.kind = 5;
         this.primary = application.getApplicationContext();

@@ -117,14 +117,6 @@ public final class MixedHolder implements U.i_2, n2.d_2 {
         this.tertiary = sink;
     }
 
-    public MixedHolder(AppDatabase_Impl appDatabase) {
-        this.kind = 0;
-        this.primary = appDatabase;
-        this.secondary = new RoomStatementFactory(appDatabase, 7);
-        new PooledStatementPool(appDatabase, 21);
-        this.tertiary = new PooledStatementPool(appDatabase, 22);
-    }
-
     /**
      * Tertiary stays null here so that getGroupValues can build it lazily on first use.
      */

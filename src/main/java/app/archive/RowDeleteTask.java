@@ -3,7 +3,6 @@ package app.archive;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.storage.QueryStatement;
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
@@ -31,7 +30,7 @@ public final class RowDeleteTask implements Callable {
         switch (this.kind) {
             case 0:
                 RecordDao dao = (RecordDao) this.owner;
-                SharedSQLiteStatement statement = (QueryStatement) dao.idStatement;
+                SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.idStatement;
                 RoomDatabase database = (AppDatabase_Impl) dao.database;
                 // The statement is acquired before the transaction and released in the outer
                 // finally. It returns to the DAO even when the update throws.

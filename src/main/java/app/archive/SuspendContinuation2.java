@@ -2,19 +2,22 @@ package app.archive;
 
 import java.util.List;
 
-public final class SuspendContinuation2 extends c6.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public List items;
     public GroupDao owner;
     public Object result;
     public Object state;
     public int label;
 
-    public SuspendContinuation2(a6.d_2 continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks a resumption, so replaceGroupMembers continues from
         // the state held here.

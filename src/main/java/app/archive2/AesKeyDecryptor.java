@@ -1,13 +1,13 @@
 package app.archive2;
 
-import app.coroutine.CoroutineSingletons;
-import app.coroutine.core.Continuation;
-import app.coroutine.ext.CoroutineScope;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.crypto.CipherHelper;
-import app.functional.Function2;
-import app.result.ResultKt;
-import app.tuples.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts data with keySpec through the static CipherHelper.decrypt. The scope argument is
  * ignored.
  */
-public final class AesKeyDecryptor extends ContinuationImpl implements Function2 {
+public final class AesKeyDecryptor extends SuspendLambda implements Function2 {
     public final byte[] data;
     public final SecretKeySpec keySpec;
     public final ChatRepository repository;
@@ -29,11 +29,11 @@ public final class AesKeyDecryptor extends ContinuationImpl implements Function2
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        return ((AesKeyDecryptor) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((AesKeyDecryptor) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AesKeyDecryptor(this.repository, this.keySpec, this.data, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ChannelMember;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the locals of ChatRepository.archiveMembers between suspensions: the member iterator, the
  * current member and its fields. label records the resume point.
  */
-public final class ArchiveMembersContinuation extends BaseContinuation {
+public final class ArchiveMembersContinuation extends ContinuationImpl {
     public long userId;
     public String username;
     public String joinedAt;
@@ -20,7 +20,7 @@ public final class ArchiveMembersContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public ArchiveMembersContinuation(ChatRepository repository, BaseContinuation completion) {
+    public ArchiveMembersContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

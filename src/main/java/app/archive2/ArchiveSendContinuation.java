@@ -1,5 +1,7 @@
 package app.archive2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.crypto.StatusMetadata;
 import app.remote.FileRelayRecipientCapability;
 import app.remote.FileRelayUploadSessionResponse;
@@ -9,7 +11,7 @@ import java.io.IOException;
  * Keeps archiveSend's locals across its suspension points. On resume it stores the result, flags
  * resumeState and re-enters archiveSend.
  */
-public final class ArchiveSendContinuation extends c6.c_2 {
+public final class ArchiveSendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public int resumeState;
@@ -30,7 +32,7 @@ public final class ArchiveSendContinuation extends c6.c_2 {
     public long J$1;
     public final ChatRepository repository;
 
-    public ArchiveSendContinuation(ChatRepository chatRepository, c6.c_2 baseContinuation) {
+    public ArchiveSendContinuation(ChatRepository chatRepository, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.repository = chatRepository;
     }
@@ -39,7 +41,7 @@ public final class ArchiveSendContinuation extends c6.c_2 {
      * Declares IOException because re-entering archiveSend can throw it directly.
      */
     @Override
-    public final Object o(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) throws IOException {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return this.repository.archiveSend(null, 0L, 0L, null, null, null, null, null, this);

@@ -1,5 +1,7 @@
 package app.archive2;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.archive.ChannelEntity;
 import app.model.Envelope;
 
@@ -7,7 +9,7 @@ import app.model.Envelope;
  * Keeps the locals of archiveSync across suspension. On resume it stores the result, flags
  * resumeState and re-enters archiveSync with this object.
  */
-public final class ArchiveSyncContinuation extends c6.c_2 {
+public final class ArchiveSyncContinuation extends ContinuationImpl {
     public ChatRepository archive;
     public Envelope envelope;
     public ChannelEntity chatEntity;
@@ -23,13 +25,13 @@ public final class ArchiveSyncContinuation extends c6.c_2 {
     public int resumeState;
     public final ChatRepository repository;
 
-    public ArchiveSyncContinuation(ChatRepository chatRepository, c6.c_2 baseContinuation) {
+    public ArchiveSyncContinuation(ChatRepository chatRepository, ContinuationImpl baseContinuation) {
         super(baseContinuation);
         this.repository = chatRepository;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return this.repository.archiveSync(null, 0L, 0L, this);

@@ -1,18 +1,18 @@
 package app.archive2;
 
-import app.coroutine.core.Continuation;
-import app.coroutine.internal.BaseContinuation;
-import app.util.hash.CacheLoader;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.chat.AttachmentBytesLoader;
 
 /**
- * Keeps the result and label of CacheLoader.load between suspensions.
+ * Keeps the result and label of AttachmentBytesLoader.load between suspensions.
  */
-public final class CacheLookup extends BaseContinuation {
-    public final CacheLoader loader;
+public final class CacheLookup extends ContinuationImpl {
+    public final AttachmentBytesLoader loader;
     public Object result;
     public int label;
 
-    public CacheLookup(CacheLoader loader, Continuation completion) {
+    public CacheLookup(AttachmentBytesLoader loader, Continuation completion) {
         super(completion);
         this.loader = loader;
     }

@@ -11,7 +11,7 @@ import java.util.Base64
 suspend fun ImageCache.loadChannelImage(channelId: Long, serverUpdatedAt: Long): ByteArray? = runCatching {
     val response = api.channelAvatar(channelId)
     val raw = Base64.getDecoder().decode(response.imageBase64)
-    val directory = avatarStore.directory
+    val directory = cacheDir.directory
     // Удаляем прежние файлы аватарки этого канала.
     directory.listFiles(MediaFileFilter(channelId, 2))?.forEach { it.delete() }
     File(directory, "channel_${channelId}_$serverUpdatedAt.img").writeBytes(raw)

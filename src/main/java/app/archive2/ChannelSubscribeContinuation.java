@@ -3,7 +3,7 @@ package app.archive2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link SessionRepository#createSession}.
+ * Continuation state for {@link SessionRepository#verifyTwoFactor}.
  */
 public final class ChannelSubscribeContinuation extends ContinuationImpl {
     public SessionRepository source;
@@ -22,6 +22,6 @@ public final class ChannelSubscribeContinuation extends ContinuationImpl {
         // The sign bit marks a resumption. The call goes through source2, the repository captured
         // at construction; source is a separate saved field.
         this.labelBits |= Integer.MIN_VALUE;
-        return source2.createSession(null, null, this);
+        return source2.verifyTwoFactor(null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.archive2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link SessionRepository#loadSessionInfo}.
+ * Continuation state for {@link SessionRepository#syncProfile}.
  */
 public final class ChannelSyncContinuation extends ContinuationImpl {
     public final SessionRepository source;
@@ -22,6 +22,6 @@ public final class ChannelSyncContinuation extends ContinuationImpl {
         // bit marks a resumption.
         this.result2 = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return source.loadSessionInfo(this);
+        return source.syncProfile(this);
     }
 }

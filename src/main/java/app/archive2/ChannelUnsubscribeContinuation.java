@@ -3,7 +3,7 @@ package app.archive2;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for {@link SessionRepository#sendVerificationCode}.
+ * Continuation state for {@link SessionRepository#resendTwoFactor}.
  */
 public final class ChannelUnsubscribeContinuation extends ContinuationImpl {
     public final SessionRepository source;
@@ -18,9 +18,9 @@ public final class ChannelUnsubscribeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks a resumption, so sendVerificationCode reuses this object rather than
+        // The sign bit marks a resumption, so resendTwoFactor reuses this object rather than
         // wrapping the caller's continuation again.
         this.labelBits |= Integer.MIN_VALUE;
-        return source.sendVerificationCode(null, null, this);
+        return source.resendTwoFactor(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.remote.ProfileResponse;
 
 public final class ChatFetchContinuation extends ContinuationImpl {
@@ -20,6 +20,6 @@ public final class ChatFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.api.fetchChat(null, this);
+        return this.api.updateDisplayName(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CheckStatusContinuation extends ContinuationImpl {
     public Object value;
@@ -16,6 +16,6 @@ public final class CheckStatusContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.api.checkStatus(this);
+        return this.api.getSettings(this);
     }
 }

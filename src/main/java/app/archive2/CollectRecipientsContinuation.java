@@ -1,6 +1,6 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ChannelMember;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the locals of ChatRepository.collectRecipients between suspensions: the member iterator,
  * the current member and the holders. label records the resume point.
  */
-public final class CollectRecipientsContinuation extends BaseContinuation {
+public final class CollectRecipientsContinuation extends ContinuationImpl {
     public long userId;
     public Object statusHolder;
     public Object keyHolder;
@@ -21,7 +21,7 @@ public final class CollectRecipientsContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public CollectRecipientsContinuation(ChatRepository repository, BaseContinuation completion) {
+    public CollectRecipientsContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,8 @@
 package app.archive2;
 
 import app.call.SwitchContinuation;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class ConfigContinuation extends ContinuationImpl {
     public Object value;

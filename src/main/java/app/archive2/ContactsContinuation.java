@@ -1,6 +1,6 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContactsContinuation extends ContinuationImpl {
     public ChatRepository repo;

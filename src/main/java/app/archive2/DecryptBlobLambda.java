@@ -1,20 +1,29 @@
 package app.archive2;
 
-import app.crypto.CipherInput;
-import app.crypto.CipherOps;
+import kotlin.jvm.internal.Ref;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.crypto.EncryptedBlob;
+import app.crypto.CipherHelper;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Decrypts $encryptedBlob with the key read from $keyHolder at run time. Every invocation creates
  * a fresh copy for the new continuation.
  */
-public final class DecryptBlobLambda extends c6.i_2 implements j6.e_2 {
+public final class DecryptBlobLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final ChatRepository this$0;
-    public final k6.u_2 $keyHolder;
-    public final CipherInput $encryptedBlob;
+    public final Ref.ObjectRef $keyHolder;
+    public final EncryptedBlob $encryptedBlob;
 
-    public DecryptBlobLambda(ChatRepository chatRepository, k6.u_2 keyHolder, CipherInput cipherInput, a6.d_2 continuation) {
+    public DecryptBlobLambda(ChatRepository chatRepository, Ref.ObjectRef keyHolder, EncryptedBlob cipherInput, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$keyHolder = keyHolder;
@@ -22,30 +31,30 @@ public final class DecryptBlobLambda extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 coroutineScope = (v6.z_2) obj;
-        return ((DecryptBlobLambda) l((a6.d_2) obj2, coroutineScope)).o(W5.z_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DecryptBlobLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DecryptBlobLambda decryptBlobLambda = new DecryptBlobLambda(this.this$0, this.$keyHolder, this.$encryptedBlob, continuation);
         decryptBlobLambda.scope = obj;
         return decryptBlobLambda;
     }
 
     @Override
-    public final Object o(Object obj) {
-        O2.w_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Object outcome;
-        // Any throwable is captured into the returned W5.m_2, so a bad key or corrupt blob never
+        // Any throwable is captured into the returned Result, so a bad key or corrupt blob never
         // escapes as an exception.
         try {
-            SecretKeySpec key = (SecretKeySpec) this.$keyHolder.i;
-            outcome = CipherOps.decryptInput(key, this.$encryptedBlob);
+            SecretKeySpec key = (SecretKeySpec) this.$keyHolder.element;
+            outcome = CipherHelper.decryptInput(key, this.$encryptedBlob);
         } catch (Throwable th) {
-            outcome = O2.w_2.l(th);
+            outcome = ResultKt.createFailure(th);
         }
-        return new W5.m_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -30,11 +30,11 @@ public final class DecryptFileCoroutine extends SuspendLambda implements Functio
         final CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance through create, so the same lambda object can be
         // started again without sharing state.
-        return ((DecryptFileCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecryptFileCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope argument is ignored; only the repository, bytes and file name are carried
         // over.
         return new DecryptFileCoroutine(repository, fileBytes, fileName, completion);

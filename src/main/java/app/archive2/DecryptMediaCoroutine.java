@@ -30,11 +30,11 @@ public final class DecryptMediaCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         final CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((DecryptMediaCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecryptMediaCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         DecryptMediaCoroutine coroutine = new DecryptMediaCoroutine(
                 this.attachment, this.repository, completion);
         // The scope passed to create is kept in result and read back as the coroutine scope.
@@ -69,7 +69,7 @@ public final class DecryptMediaCoroutine extends SuspendLambda implements Functi
             decryptResult = ResultKt.createFailure(th);
         }
         // A non-null throwable is logged with the file name, and the result then becomes null.
-        Throwable launcher = W5.m_2.a(decryptResult);
+        Throwable launcher = decryptResult instanceof Result.Failure ? ((Result.Failure) decryptResult).exception : null;
         if (launcher != null) {
             Log.w("ChatRepository",
                     "Не удалось расшифровать вложение из локального хранилища (" + fileName + ")",

@@ -1,20 +1,29 @@
 package app.archive2;
 
-import app.crypto.CipherInput;
-import app.crypto.CipherOps;
+import kotlin.jvm.internal.Ref;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.crypto.EncryptedBlob;
+import app.crypto.CipherHelper;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Decrypts $encryptedPayload with whatever key $keyHolder holds when the block runs, not when the
  * block was created.
  */
-public final class DecryptPayloadLambda extends c6.i_2 implements j6.e_2 {
+public final class DecryptPayloadLambda extends SuspendLambda implements Function2 {
     public Object scope;
     public final ChatRepository this$0;
-    public final k6.u_2 $keyHolder;
-    public final CipherInput $encryptedPayload;
+    public final Ref.ObjectRef $keyHolder;
+    public final EncryptedBlob $encryptedPayload;
 
-    public DecryptPayloadLambda(ChatRepository chatRepository, k6.u_2 keyHolder, CipherInput cipherInput, a6.d_2 continuation) {
+    public DecryptPayloadLambda(ChatRepository chatRepository, Ref.ObjectRef keyHolder, EncryptedBlob cipherInput, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$keyHolder = keyHolder;
@@ -22,30 +31,30 @@ public final class DecryptPayloadLambda extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 coroutineScope = (v6.z_2) obj;
-        return ((DecryptPayloadLambda) l((a6.d_2) obj2, coroutineScope)).o(W5.z_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DecryptPayloadLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DecryptPayloadLambda decryptPayloadLambda = new DecryptPayloadLambda(this.this$0, this.$keyHolder, this.$encryptedPayload, continuation);
         decryptPayloadLambda.scope = obj;
         return decryptPayloadLambda;
     }
 
     @Override
-    public final Object o(Object obj) {
-        O2.w_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Object outcome;
         // Any throwable, including a failed cast of the held key, is captured into the returned
-        // W5.m_2 rather than propagated.
+        // Result rather than propagated.
         try {
-            SecretKeySpec key = (SecretKeySpec) this.$keyHolder.i;
-            outcome = CipherOps.decryptInput(key, this.$encryptedPayload);
+            SecretKeySpec key = (SecretKeySpec) this.$keyHolder.element;
+            outcome = CipherHelper.decryptInput(key, this.$encryptedPayload);
         } catch (Throwable th) {
-            outcome = O2.w_2.l(th);
+            outcome = ResultKt.createFailure(th);
         }
-        return new W5.m_2(outcome);
+        return ResultBox.box(outcome);
     }
 }

@@ -30,11 +30,11 @@ public final class DecryptStoredFileCoroutine extends SuspendLambda implements F
         final CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each call builds a fresh instance through create, so the same lambda object can be
         // started again without sharing state.
-        return ((DecryptStoredFileCoroutine) create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((DecryptStoredFileCoroutine) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope argument is ignored; only the repository, bytes and file name are carried
         // over.
         return new DecryptStoredFileCoroutine(repository, fileBytes, fileName, completion);

@@ -1,18 +1,25 @@
 package app.archive2;
 
-import app.crypto.CipherOps;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.crypto.CipherHelper;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Suspend block that decrypts $cipherBytes with $key. Every invocation builds a fresh copy bound
  * to the new continuation and runs it.
  */
-public final class DecryptWithKeyLambda extends c6.i_2 implements j6.e_2 {
+public final class DecryptWithKeyLambda extends SuspendLambda implements Function2 {
     public final ChatRepository this$0;
     public final SecretKeySpec $key;
     public final byte[] $cipherBytes;
 
-    public DecryptWithKeyLambda(ChatRepository chatRepository, SecretKeySpec secretKeySpec, byte[] cipherBytes, a6.d_2 continuation) {
+    public DecryptWithKeyLambda(ChatRepository chatRepository, SecretKeySpec secretKeySpec, byte[] cipherBytes, Continuation continuation) {
         super(2, continuation);
         this.this$0 = chatRepository;
         this.$key = secretKeySpec;
@@ -20,21 +27,21 @@ public final class DecryptWithKeyLambda extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 coroutineScope = (v6.z_2) obj;
-        return ((DecryptWithKeyLambda) l((a6.d_2) obj2, coroutineScope)).o(W5.z_2.a);
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((DecryptWithKeyLambda) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DecryptWithKeyLambda(this.this$0, this.$key, this.$cipherBytes, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        O2.w_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Exceptions thrown by decrypt are not caught here, so they reach whoever awaits the
         // block.
-        return CipherOps.decrypt(this.$key, this.$cipherBytes);
+        return CipherHelper.decrypt(this.$key, this.$cipherBytes);
     }
 }

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DeleteContinuation extends ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class DeleteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.api.deleteSession(null, null, this);
+        return this.api.completeTwoFactor(null, null, this);
     }
 }

@@ -1,17 +1,17 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.Envelope;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 public final class DownloadChunkContinuation extends ContinuationImpl {
     public ChatRepository repo;
     public Envelope chatInfo;
-    public ValueRef offsetChannel;
+    public Ref offsetChannel;
     public Object chunkBuffer;
     public Object chunkSource;
-    public ValueRef finalChannel;
-    public ValueRef retryChannel;
+    public Ref finalChannel;
+    public Ref retryChannel;
     public long offset;
     public Object value;
     public int resumeFlags;

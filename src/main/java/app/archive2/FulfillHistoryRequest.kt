@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.history.HistoryChunkPayload
 import app.data.history.HistoryMessageDto
 import app.data.history.HistoryRequestPayload
-import app.util.MessageUtils
+import app.archive.MessageEntity
 import kotlinx.serialization.SerializationStrategy
 
 class FulfillHistoryRequest(
@@ -15,7 +15,7 @@ class FulfillHistoryRequest(
     suspend operator fun invoke() {
         // Clamps the requested count to 1..500, so 0 becomes 1 and 1000 becomes 500; this caps
         // messages, not chunks.
-        val maxChunk: Int = MessageUtils.coerceIntIn(chatSource.chunkCount, 1, 500)
+        val maxChunk: Int = chatSource.chunkCount.coerceIn(1, 500)
         val source: List<MessageEntity> = historyRepository.chatDao.performTransaction(requestId)
         val candidates: List<MessageEntity> =
             source.asSequence().filter(MessageFilter(chatSource, 6)).toList()

@@ -11,7 +11,7 @@ import java.util.Base64
 suspend fun ImageCache.loadGroupImage(groupId: Long, serverUpdatedAt: Long): ByteArray? = runCatching {
     val response = api.getGroupAvatar(groupId)
     val raw = Base64.getDecoder().decode(response.imageBase64)
-    val directory = avatarStore.directory
+    val directory = cacheDir.directory
     // Удаляем прежние файлы аватарки этой группы.
     directory.listFiles(MediaFileFilter(groupId, 1))?.forEach { it.delete() }
     File(directory, "group_${groupId}_$serverUpdatedAt.img").writeBytes(raw)

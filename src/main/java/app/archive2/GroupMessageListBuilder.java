@@ -3,21 +3,18 @@ package app.archive2;
 import app.archive.ChatUnreadCount;
 import app.archive.ContactEntity;
 import app.archive.MessageEntity;
-import base.Failure;
-import base.Unit;
-import collections.CollectionUtils;
-import collections.IterableUtils;
-import collections.MapUtils;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function4;
-import app.coroutine.CoroutineSingletons;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function4;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.model.Contact;
-import k6.Intrinsics;
-import support.ResultUtils;
-import text.StringUtil;
-import text.StringUtils;
-import app.ui.NavHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,11 +43,11 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List summaries = this.summaries;
         List userStates = this.userStates;
         List messageRows = this.messageRows;
-        int i = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(userStates, 10));
+        int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(userStates, 10));
         if (i < 16) {
             i = 16;
         }
@@ -59,14 +56,14 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
             ChatUnreadCount chatUnreadCount = (ChatUnreadCount) obj2;
             unreadCounts.put(new Long(chatUnreadCount.chatUserId), new Integer(chatUnreadCount.count));
         }
-        int i2 = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(messageRows, 10));
+        int i2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(messageRows, 10));
         int i3 = i2 >= 16 ? i2 : 16;
         LinkedHashMap lastMessages = new LinkedHashMap(i3);
         for (Object obj3 : messageRows) {
             lastMessages.put(new Long(((MessageEntity) obj3).chatUserId), obj3);
         }
         Iterable contactRows = summaries;
-        ArrayList contacts = new ArrayList(CollectionUtils.collectionSizeOrDefault(contactRows, 10));
+        ArrayList contacts = new ArrayList(CollectionsKt.collectionSizeOrDefault(contactRows, 10));
         for (Object obj4 : contactRows) {
             ContactEntity contactEntity = (ContactEntity) obj4;
             MessageEntity messageEntity = (MessageEntity) lastMessages.get(new Long(contactEntity.userId));
@@ -116,19 +113,19 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                         try {
                             decrypted = chatRepository.mediaFileStore.decryptText(ciphertext, nonce);
                         } catch (Throwable th) {
-                            decrypted = ResultUtils.createFailure(th);
+                            decrypted = ResultKt.createFailure(th);
                         }
-                        if (decrypted instanceof Failure) {
+                        if (decrypted instanceof Result) {
                             decrypted = null;
                         }
                         String emoji = (String) decrypted;
                         if (emoji != null) {
-                            String stripped = StringUtil.startsWith(emoji, "", false) ? StringUtils.removePrefix(emoji, "") : null;
-                            if (stripped != null && !StringUtils.isBlank(stripped) && stripped.length() <= 16) {
+                            String stripped = StringsKt.startsWith(emoji, "", false) ? StringsKt.removePrefix(emoji, "") : null;
+                            if (stripped != null && !StringsKt.isBlank(stripped) && stripped.length() <= 16) {
                                 emoji = stripped;
                             }
                         }
-                        preview = (emoji == null || StringUtils.isBlank(emoji)) ? "" : "Смайлик ".concat(emoji);
+                        preview = (emoji == null || StringsKt.isBlank(emoji)) ? "" : "Смайлик ".concat(emoji);
                     } else {
                         String ciphertext = messageEntity.plaintextEncryptedBase64;
                         if (ciphertext == null) {
@@ -139,24 +136,24 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                         try {
                             decryptedText = chatRepository.mediaFileStore.decryptText(ciphertext, nonce != null ? nonce : "");
                         } catch (Throwable th) {
-                            decryptedText = ResultUtils.createFailure(th);
+                            decryptedText = ResultKt.createFailure(th);
                         }
-                        if (decryptedText instanceof Failure) {
+                        if (decryptedText instanceof Result) {
                             decryptedText = "";
                         }
-                        preview = StringUtils.take(80, StringUtils.trim(StringUtil.replace((String) decryptedText, '\n', ' ')).toString());
-                        if (StringUtils.isBlank(preview)) {
+                        preview = StringsKt.take(80, StringsKt.trim(StringsKt.replace((String) decryptedText, '\n', ' ')).toString());
+                        if (StringsKt.isBlank(preview)) {
                             preview = "";
                         }
                     }
                 }
                 if (messageEntity.isOutgoing && !messageEntity.deleted) {
-                    preview = NavHelpers.concatCopy("", preview);
+                    preview = "" + preview;
                 }
             }
             contacts.add(new Contact(userId, username, nickname, identityKey, avatarVersion, ((Number) unreadCount).intValue(), preview, messageEntity != null ? new Long(messageEntity.timestamp) : null, localAlias));
         }
         SortComparator comparator = new SortComparator(1);
-        return IterableUtils.sortedWith(contacts, new ContactOrdering(comparator, 0));
+        return CollectionsKt.sortedWith(contacts, new ContactOrdering(comparator, 0));
     }
 }

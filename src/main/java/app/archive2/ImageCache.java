@@ -1,13 +1,13 @@
 package app.archive2;
 
 import app.archive.ChatMediaStore;
-import app.coroutine.core.Continuation;
-import app.coroutine.ext.CoroutineHelpers;
-import app.coroutine.ext.IoDispatcher;
-import app.hash.HashUtil;
-import app.io.ColumnIndexUtil;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import app.util.HashUtil;
+import kotlin.io.FilesKt;
 import app.remote.RemoteApi;
-import app.ui.NavHelpers;
+import l.ChatStrings;
 
 import java.io.File;
 
@@ -34,14 +34,14 @@ public final class ImageCache {
         }
         File file = new File(this.cacheDir.directory, userId + "_" + version.longValue() + ".img");
         if (file.exists()) {
-            bytes = ColumnIndexUtil.readBytes(file);
+            bytes = FilesKt.readBytes(file);
         }
         // If the file is missing or gives no bytes, the image is loaded on the IO dispatcher
-        // through SaveAvatar.
+        // through saveAvatar.
         if (bytes != null) {
             return bytes;
         }
-        return CoroutineHelpers.withContext(IoDispatcher.io, new SaveAvatar(this, userId, version, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SaveAvatarKt.saveAvatar(this, userId, version, (Continuation) cont), continuation);
     }
 
     public Object loadGroupImage(long chatId, Long version, Continuation continuation) {
@@ -51,15 +51,15 @@ public final class ImageCache {
         }
         // The "group_" and "channel_" prefixes keep these names apart from user files, which start
         // with digits, even when the ids match.
-        String name = HashUtil.buildFileName(version.longValue(), ".img", NavHelpers.buildWithLong("group_", "_", chatId));
+        String name = HashUtil.buildFileName(version.longValue(), ".img", ChatStrings.concat(chatId, "group_", "_"));
         File file = new File(this.cacheDir.directory, name);
         if (file.exists()) {
-            bytes = ColumnIndexUtil.readBytes(file);
+            bytes = FilesKt.readBytes(file);
         }
         if (bytes != null) {
             return bytes;
         }
-        return CoroutineHelpers.withContext(IoDispatcher.io, new GroupAvatarLoad(this, chatId, version, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GroupAvatarLoadKt.loadGroupImage(this, chatId, version, (Continuation) cont), continuation);
     }
 
     public Object loadChannelImage(long channelId, Long version, Continuation continuation) {
@@ -67,14 +67,14 @@ public final class ImageCache {
         if (version == null) {
             return null;
         }
-        String name = HashUtil.buildFileName(version.longValue(), ".img", NavHelpers.buildWithLong("channel_", "_", channelId));
+        String name = HashUtil.buildFileName(version.longValue(), ".img", ChatStrings.concat(channelId, "channel_", "_"));
         File file = new File(this.cacheDir.directory, name);
         if (file.exists()) {
-            bytes = ColumnIndexUtil.readBytes(file);
+            bytes = FilesKt.readBytes(file);
         }
         if (bytes != null) {
             return bytes;
         }
-        return CoroutineHelpers.withContext(IoDispatcher.io, new ChannelAvatarLoad(this, channelId, version, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> ChannelAvatarLoadKt.loadChannelImage(this, channelId, version, (Continuation) cont), continuation);
     }
 }

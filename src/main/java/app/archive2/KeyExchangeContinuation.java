@@ -1,14 +1,13 @@
 package app.archive2;
 
-import archive.KeyRecordEntity;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.remote.ProfileResponse;
 
 public final class KeyExchangeContinuation extends ContinuationImpl {
     public SessionRepository api;
     public byte[] sharedSecret;
     public ProfileResponse keySpec;
-    public KeyRecordEntity keyRecord;
+    public app.archive.Session keyRecord;
     public Object value;
     public int resumeFlags;
     public final SessionRepository this$0;
@@ -22,6 +21,6 @@ public final class KeyExchangeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.this$0.exchangeKeys(null, null, this);
+        return this.this$0.uploadAvatar(null, null, this);
     }
 }

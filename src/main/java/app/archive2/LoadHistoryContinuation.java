@@ -1,6 +1,6 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the locals of ChatRepository.loadHistory between suspensions, including the outer and
  * inner iterators and the index. label records the resume point.
  */
-public final class LoadHistoryContinuation extends BaseContinuation {
+public final class LoadHistoryContinuation extends ContinuationImpl {
     public int index;
     public Object statusAction;
     public Object read;
@@ -20,7 +20,7 @@ public final class LoadHistoryContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public LoadHistoryContinuation(ChatRepository repository, BaseContinuation completion) {
+    public LoadHistoryContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

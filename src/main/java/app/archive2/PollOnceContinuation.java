@@ -1,19 +1,19 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ChatRepository.pollOnce between suspensions, and label records where
  * pollOnce resumes.
  */
-public final class PollOnceContinuation extends BaseContinuation {
+public final class PollOnceContinuation extends ContinuationImpl {
     public String text;
     public int label;
     public final ChatRepository repository;
     public Object result;
     public ChatRepository repo;
 
-    public PollOnceContinuation(ChatRepository repository, BaseContinuation completion) {
+    public PollOnceContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ChannelMember;
 
 import java.io.Serializable;
@@ -11,7 +11,7 @@ import java.util.Map;
  * Keeps the locals of ChatRepository.rebuildIndex between suspensions, including the per-member
  * iterator, the recipient keys and the crypto values. label and step record the resume point.
  */
-public final class RebuildIndexContinuation extends BaseContinuation {
+public final class RebuildIndexContinuation extends ContinuationImpl {
     public int step;
     public Object nonce;
     public long userId;
@@ -28,7 +28,7 @@ public final class RebuildIndexContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public RebuildIndexContinuation(ChatRepository repository, BaseContinuation completion) {
+    public RebuildIndexContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,12 +1,12 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ChatRepository.refreshAll between suspensions, including the online and
  * offline counts. label records the resume point.
  */
-public final class RefreshAllContinuation extends BaseContinuation {
+public final class RefreshAllContinuation extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public ChatRepository target;
@@ -17,7 +17,7 @@ public final class RefreshAllContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public RefreshAllContinuation(ChatRepository repository, BaseContinuation completion) {
+    public RefreshAllContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,8 +1,8 @@
 package app.archive2;
 
-import common.TokenRefresher;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import app.container.TokenRefresher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class RefreshTokenContinuation extends ContinuationImpl {
     public Object value;

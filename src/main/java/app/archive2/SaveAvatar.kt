@@ -11,7 +11,7 @@ import java.util.Base64
  * пользователя удаляются, новая пишется по имени `<userId>_<profileId>.img`.
  */
 suspend fun ImageCache.saveAvatar(userId: Long, profileId: Long?): ByteArray? {
-    val target = cacheDir.description
+    val target = cacheDir.directory
     return try {
         val response = api.getUserAvatar(userId)
         // Malformed Base64 also returns null and leaves the cached files untouched.
@@ -26,3 +26,5 @@ suspend fun ImageCache.saveAvatar(userId: Long, profileId: Long?): ByteArray? {
         null
     }
 }
+
+private const val TAG = "AvatarRepository"

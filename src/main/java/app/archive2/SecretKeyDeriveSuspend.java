@@ -1,13 +1,13 @@
 package app.archive2;
 
-import async.CoroutineScope;
-import base.Unit;
-import continuation.SuspendLambda;
-import coroutines.Continuation;
-import crypto.CipherOps;
-import functions.Function2;
-import app.coroutine.CoroutineSingletons;
-import support.ResultUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.crypto.CipherHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import javax.crypto.spec.SecretKeySpec;
 
@@ -25,18 +25,18 @@ public final class SecretKeyDeriveSuspend extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SecretKeyDeriveSuspend) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SecretKeyDeriveSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SecretKeyDeriveSuspend(this.this$0, this.$chatKey, this.$chat, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
-        return CipherOps.decrypt(this.$chatKey, this.$chat.payload);
+        ResultKt.throwOnFailure(obj);
+        return CipherHelper.decrypt(this.$chatKey, this.$chat.payload);
     }
 }

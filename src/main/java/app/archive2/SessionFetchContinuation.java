@@ -1,6 +1,6 @@
 package app.archive2;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionFetchContinuation extends ContinuationImpl {
     public Object result;
@@ -17,6 +17,6 @@ public final class SessionFetchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.api.fetchSession(null, null, null, null, null, this);
+        return this.api.registerSession(null, null, null, null, null, this);
     }
 }

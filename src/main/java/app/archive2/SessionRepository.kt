@@ -1,10 +1,12 @@
 package app.archive2
 
-import app.archive.AppUpdateRepository
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
+import app.archive.SessionDao
 import app.archive.ChatMediaStore
 import app.archive.SessionQueryCallable
 import app.archive3.ArchiveApiClient
-import app.ice.FlowOperator
+import kotlinx.coroutines.flow.map
 import app.remote.AuthResponse
 import app.remote.Authenticated
 import app.remote.LegalAcceptanceRequest
@@ -20,19 +22,16 @@ import java.io.File
 class SessionRepository(
     val api: RemoteApi,
     val tokenProvider: ArchiveApiClient,
-    val sessionDao: AppUpdateRepository,
+    val sessionDao: SessionDao,
     val cacheDirs: ChatMediaStore
 ) {
     // Observes the single stored session row and maps it to the domain model
-    val sessionFlow = FlowOperator(
-        a.a_2.K(
-            sessionDao.database as AppDatabase_Impl,
+    val sessionFlow =
+        CoroutinesRoom.createFlow(
+            sessionDao.database as AppDatabase_Impl, false,
             arrayOf("session"),
-            SessionQueryCallable(sessionDao, D2.y_2.d(0, "SELECT * FROM session WHERE id = 0 LIMIT 1"), 1)
-        ),
-        this,
-        1
-    )
+            SessionQueryCallable(sessionDao, RoomSQLiteQuery.acquire("SELECT * FROM session WHERE id = 0 LIMIT 1", 0), 1)
+        ).map { (it as app.archive.Session?)?.toSessionModel() }
 
     suspend fun registerSession(
         username: String,
@@ -52,19 +51,20 @@ class SessionRepository(
             legal = legalAcceptance
         )
         return Session(
-            userId = response.userId,
-            username = response.username,
-            nickname = response.nickname,
-            avatarVersion = response.avatarVersion,
-            accessToken = response.accessToken,
-            refreshToken = response.refreshToken
+            response.userId,
+            response.username,
+            response.nickname,
+            response.avatarVersion,
+            response.accessToken,
+            response.refreshToken,
+            null
         ).also { saveSession(it) }
     }
 
     suspend fun refreshSession(
         login: String,
         password: String
-    ): BootstrapOutcome {
+    ): AuthState {
         val identityKey = tokenProvider.getIdentityKeyBase64()
         
         // Only a full authentication stores a session. A two-factor challenge leaves the stored
@@ -72,17 +72,19 @@ class SessionRepository(
         return when (val result = api.login(login, password, identityKey)) {
             is Authenticated -> {
                 val session = storeSession(result.response)
-                BootstrapOutcome.SignedIn(session)
+                app.archive2.Authenticated(session)
             }
 
             is TwoFactorRequired -> {
                 // The caller must pass challengeToken and the code to verifyTwoFactor before it
                 // expires.
-                BootstrapOutcome.VerificationRequired(
-                    challengeToken = result.challenge.challengeToken,
-                    expiresInSeconds = result.challenge.expiresInSeconds
+                app.archive2.TwoFactorRequired(
+                    result.response.expiresInSeconds,
+                    result.response.challengeToken
                 )
             }
+
+            else -> throw IllegalStateException("Неизвестный ответ входа: $result")
         }
     }
 
@@ -97,13 +99,14 @@ class SessionRepository(
         val inviteCode = session.inviteCode ?: currentSession?.inviteCode
         sessionDao.saveSession(
             app.archive.Session(
-                userId = session.userId,
-                username = session.username,
-                nickname = session.nickname,
-                avatarVersion = session.avatarVersion,
-                accessToken = session.accessToken,
-                refreshToken = session.refreshToken,
-                inviteCode = inviteCode
+                0,
+                session.userId,
+                session.username,
+                session.nickname,
+                session.avatarVersion,
+                session.accessToken,
+                session.refreshToken,
+                inviteCode
             )
         )
     }
@@ -115,39 +118,44 @@ class SessionRepository(
         // exists.
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
         return ProfileDetails(
-            userId = currentSession.userId,
-            username = currentSession.username,
-            nickname = profile.nickname,
-            avatarVersion = profile.avatarVersion,
-            age = profile.age,
-            gender = profile.gender,
-            telegramUsername = profile.telegramUsername,
-            telegramLinked = profile.telegramLinked,
-            inviteCode = profile.inviteCode,
-            deletionRequestedAt = profile.deletionRequestedAt
+            currentSession.userId,
+            currentSession.username,
+            profile.nickname,
+            profile.avatarVersion,
+            profile.age,
+            profile.gender,
+            profile.telegramUsername,
+            profile.telegramLinked,
+            profile.inviteCode,
+            profile.deletionRequestedAt
         )
     }
 
     suspend fun syncProfile(): ProfileDetails {
         val profile = api.refreshProfile()
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
-        val updatedSession = currentSession.copy(
-            nickname = profile.nickname,
-            avatarVersion = profile.avatarVersion,
-            inviteCode = profile.inviteCode ?: currentSession.inviteCode
+        val updatedSession = app.archive.Session(
+            currentSession.id,
+            currentSession.userId,
+            currentSession.username,
+            profile.nickname,
+            profile.avatarVersion,
+            currentSession.accessToken,
+            currentSession.refreshToken,
+            profile.inviteCode ?: currentSession.inviteCode
         )
         sessionDao.saveSession(updatedSession)
         return ProfileDetails(
-            userId = updatedSession.userId,
-            username = updatedSession.username,
-            nickname = updatedSession.nickname,
-            avatarVersion = updatedSession.avatarVersion,
-            age = profile.age,
-            gender = profile.gender,
-            telegramUsername = profile.telegramUsername,
-            telegramLinked = profile.telegramLinked,
-            inviteCode = updatedSession.inviteCode,
-            deletionRequestedAt = profile.deletionRequestedAt
+            updatedSession.userId,
+            updatedSession.username,
+            updatedSession.nickname,
+            updatedSession.avatarVersion,
+            profile.age,
+            profile.gender,
+            profile.telegramUsername,
+            profile.telegramLinked,
+            updatedSession.inviteCode,
+            profile.deletionRequestedAt
         )
     }
 
@@ -157,11 +165,15 @@ class SessionRepository(
         val currentSession = sessionDao.loadSession() ?: return null
         val response = runCatching { api.refreshAccessToken(currentSession.refreshToken) }.getOrNull()
             ?: return null
-        val updatedSession = currentSession.copy(
-            nickname = response.nickname,
-            avatarVersion = response.avatarVersion,
-            accessToken = response.accessToken,
-            refreshToken = response.refreshToken
+        val updatedSession = app.archive.Session(
+            currentSession.id,
+            currentSession.userId,
+            currentSession.username,
+            response.nickname,
+            response.avatarVersion,
+            response.accessToken,
+            response.refreshToken,
+            currentSession.inviteCode
         )
         // Both tokens are replaced by the response, so the previous refresh token is not sent
         // again.
@@ -172,9 +184,9 @@ class SessionRepository(
     suspend fun getSettings(): TwoFactorStatus {
         val status = api.getTwoFactorStatus()
         return TwoFactorStatus(
-            enabled = status.enabled,
-            confirmedAt = status.confirmedAt,
-            recoveryCodesRemaining = status.recoveryCodesRemaining
+            status.enabled,
+            status.confirmedAt,
+            status.recoveryCodesRemaining
         )
     }
 
@@ -199,7 +211,7 @@ class SessionRepository(
         cacheDirs.directory.listFiles { file, name ->
             name.startsWith("${currentSession.userId}_")
         }?.forEach(File::delete)
-        val updatedSession = currentSession.copy(avatarVersion = null)
+        val updatedSession = app.archive.Session(currentSession.id, currentSession.userId, currentSession.username, currentSession.nickname, null, currentSession.accessToken, currentSession.refreshToken, currentSession.inviteCode)
         sessionDao.saveSession(updatedSession)
         return updatedSession.toSessionModel()
     }
@@ -208,16 +220,16 @@ class SessionRepository(
         val profile = api.updateProfileDetails(age, gender)
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
         return ProfileDetails(
-            userId = currentSession.userId,
-            username = currentSession.username,
-            nickname = profile.nickname,
-            avatarVersion = profile.avatarVersion,
-            age = profile.age,
-            gender = profile.gender,
-            telegramUsername = profile.telegramUsername,
-            telegramLinked = profile.telegramLinked,
-            inviteCode = profile.inviteCode,
-            deletionRequestedAt = profile.deletionRequestedAt
+            currentSession.userId,
+            currentSession.username,
+            profile.nickname,
+            profile.avatarVersion,
+            profile.age,
+            profile.gender,
+            profile.telegramUsername,
+            profile.telegramLinked,
+            profile.inviteCode,
+            profile.deletionRequestedAt
         )
     }
 
@@ -227,7 +239,7 @@ class SessionRepository(
         if (currentSession != null) {
             // The stored nickname takes the server value as returned, while the caller gets the
             // requested name when the server sends none.
-            sessionDao.saveSession(currentSession.copy(nickname = result.nickname))
+            sessionDao.saveSession(app.archive.Session(currentSession.id, currentSession.userId, currentSession.username, result.nickname, currentSession.avatarVersion, currentSession.accessToken, currentSession.refreshToken, currentSession.inviteCode))
         }
         return result.nickname ?: nickname
     }
@@ -235,7 +247,7 @@ class SessionRepository(
     suspend fun uploadAvatar(fileBytes: ByteArray, fileName: String): Session {
         val profile = api.uploadProfileAvatar(fileBytes, fileName)
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
-        val updatedSession = currentSession.copy(avatarVersion = profile.avatarVersion)
+        val updatedSession = app.archive.Session(currentSession.id, currentSession.userId, currentSession.username, currentSession.nickname, profile.avatarVersion, currentSession.accessToken, currentSession.refreshToken, currentSession.inviteCode)
         sessionDao.saveSession(updatedSession)
         val avatarVersion = profile.avatarVersion
         // With no version returned, the cache is left untouched while the stored version becomes
@@ -258,16 +270,16 @@ class SessionRepository(
         val profile = api.deleteProfile()
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
         return ProfileDetails(
-            userId = currentSession.userId,
-            username = currentSession.username,
-            nickname = profile.nickname,
-            avatarVersion = profile.avatarVersion,
-            age = profile.age,
-            gender = profile.gender,
-            telegramUsername = profile.telegramUsername,
-            telegramLinked = profile.telegramLinked,
-            inviteCode = profile.inviteCode,
-            deletionRequestedAt = profile.deletionRequestedAt
+            currentSession.userId,
+            currentSession.username,
+            profile.nickname,
+            profile.avatarVersion,
+            profile.age,
+            profile.gender,
+            profile.telegramUsername,
+            profile.telegramLinked,
+            profile.inviteCode,
+            profile.deletionRequestedAt
         )
     }
 
@@ -277,12 +289,13 @@ class SessionRepository(
      */
     suspend fun storeSession(response: AuthResponse): Session {
         return Session(
-            userId = response.userId,
-            username = response.username,
-            nickname = response.nickname,
-            avatarVersion = response.avatarVersion,
-            accessToken = response.accessToken,
-            refreshToken = response.refreshToken
+            response.userId,
+            response.username,
+            response.nickname,
+            response.avatarVersion,
+            response.accessToken,
+            response.refreshToken,
+            null
         ).also { saveSession(it) }
     }
 
@@ -291,13 +304,13 @@ class SessionRepository(
      */
     fun app.archive.Session.toSessionModel(): Session {
         return Session(
-            userId = userId,
-            username = username,
-            nickname = nickname,
-            avatarVersion = avatarVersion,
-            accessToken = accessToken,
-            refreshToken = refreshToken,
-            inviteCode = inviteCode
+            userId,
+            username,
+            nickname,
+            avatarVersion,
+            accessToken,
+            refreshToken,
+            inviteCode
         )
     }
 }

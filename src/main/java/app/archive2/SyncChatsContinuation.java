@@ -1,18 +1,18 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ChatRepository.syncChats between suspensions, and label records its resume
  * point.
  */
-public final class SyncChatsContinuation extends BaseContinuation {
+public final class SyncChatsContinuation extends ContinuationImpl {
     public Object result;
     public ChatRepository repo;
     public final ChatRepository repository;
     public int label;
 
-    public SyncChatsContinuation(ChatRepository repository, BaseContinuation completion) {
+    public SyncChatsContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

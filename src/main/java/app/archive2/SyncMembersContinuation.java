@@ -1,6 +1,6 @@
 package app.archive2;
 
-import app.coroutine.internal.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.model.ChannelMember;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the locals of ChatRepository.syncMembers between suspensions: the iterator, the current
  * member and its fields. label records the resume point.
  */
-public final class SyncMembersContinuation extends BaseContinuation {
+public final class SyncMembersContinuation extends ContinuationImpl {
     public long userId;
     public String username;
     public String role;
@@ -22,7 +22,7 @@ public final class SyncMembersContinuation extends BaseContinuation {
     public final ChatRepository repository;
     public int label;
 
-    public SyncMembersContinuation(ChatRepository repository, BaseContinuation completion) {
+    public SyncMembersContinuation(ChatRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

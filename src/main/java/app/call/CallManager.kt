@@ -12,6 +12,9 @@ import app.call2.CallInfo
 import app.call2.CallState
 import app.call2.InviteMessage
 import app.call2.MediaType
+import app.call2.SignalMessage
+import app.archive.ContactRepository
+import app.history.CallHistoryRepository
 import app.model.CallOutcome
 import app.model.Envelope
 import com.peltatix.app.calls.CallForegroundService
@@ -20,13 +23,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class CallManager(
-    private val appContext: Context,
+    @JvmField val appContext: Context,
     initialTransport: CallTransport,
     private val featuresRepository: FeaturesRepository,
-    private val contactDao: ContactDao,
+    private val contactDao: ContactRepository,
     private val callHistoryRepository: CallHistoryRepository,
     private val parentScope: CoroutineScope,
 ) {
@@ -35,7 +40,7 @@ class CallManager(
      * collector does not cancel its siblings, and shutdown cancels only this subtree.
      */
     private val supervisorJob = SupervisorJob(parentScope.coroutineContext[Job])
-    private val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + supervisorJob)
+    @JvmField val scope: CoroutineScope = CoroutineScope(parentScope.coroutineContext + supervisorJob)
     /**
      * Null when the power service is missing, the proximity level is unsupported, or creation
      * throws. Every lock step then returns early.
@@ -52,23 +57,23 @@ class CallManager(
     }.getOrNull()
 
     private var transportJob: Job? = null
-    private var foregroundJob: Job? = null
+    @JvmField var foregroundJob: Job? = null
     /**
-     * Volatile so the send callback sees the transport set by switchTransport.
+     * Volatile so the send callback sees the transport set by setSignaling.
      */
     @Volatile private var transport: CallTransport = initialTransport
-    @Volatile private var activeCall: CallInfo? = null
+    @JvmField @Volatile var activeCall: CallInfo? = null
     
-    private var activeCallId: String? = null
-    private var startTimeMillis: Long = 0L
-    private var answeredAtMillis: Long = 0L
-    private var answered: Boolean = false
+    @JvmField var activeCallId: String? = null
+    @JvmField var startTimeMillis: Long = 0L
+    @JvmField var answeredAtMillis: Long = 0L
+    @JvmField var answered: Boolean = false
 
-    private val callController = CallController(appContext) { message ->
-        transport.send(message)
+    @JvmField val callController = CallController(appContext) { message ->
+        transport.send(message as SignalMessage)
     }
 
-    private suspend fun handleSignal(envelope: Envelope) {
+    suspend fun handleSignal(envelope: Envelope) {
         // Errors are checked before the feature flag, so a refusal still tears down a pending
         // call. Other codes are dropped without touching state.
         if (envelope.type == "error") {
@@ -103,8 +108,8 @@ class CallManager(
     }
 
     init {
-        scope.launch { callController.observeCallState() }
-        scope.launch { callController.observeConnection() }
+        scope.launch { callController.callStateFlow.onEach(RingtonePlayback(this@CallManager, null) as suspend (CallState) -> Unit).collect() }
+        scope.launch { callController.callInfoFlow.onEach(CallStateUpdate(this@CallManager, null) as suspend (CallInfo?) -> Unit).collect() }
         
         transportJob?.cancel()
         transportJob = scope.launch { 
@@ -113,7 +118,7 @@ class CallManager(
             }
         }
         
-        scope.launch { callController.observeStatus() }
+        scope.launch { featuresRepository.iceServers.onEach(ServerListUpdate(this@CallManager, null) as suspend (List<*>) -> Unit).collect() }
         
         scope.launch {
             featuresRepository.callsEnabled.collect {
@@ -139,7 +144,7 @@ class CallManager(
         }
     }
 
-    private fun applyAudioRoute(speakerOn: Boolean) {
+    fun applyAudioRoute(speakerOn: Boolean) {
         val audioManager = appContext.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         audioManager.isSpeakerphoneOn = speakerOn
         val callState = callController.callState.value
@@ -152,7 +157,7 @@ class CallManager(
         }
     }
 
-    private fun startForegroundService(needsMicrophone: Boolean) {
+    fun startForegroundService(needsMicrophone: Boolean) {
         foregroundJob?.cancel()
         foregroundJob = null
         ContextCompat.startForegroundService(
@@ -163,7 +168,7 @@ class CallManager(
     }
 
     // The screen-off proximity lock is held only while connecting or in an active call.
-    private fun updateProximityLock(state: CallState, snackbarActive: Boolean) {
+    fun updateProximityLock(state: CallState, snackbarActive: Boolean) {
         val wakeLock = proximityWakeLock ?: return
         val shouldHold = (state == CallState.Connecting || state == CallState.Active) && !snackbarActive
         // Lock failures are swallowed so audio routing and state handling continue.
@@ -205,7 +210,7 @@ class CallManager(
         // is missed.
         val outcome = when {
             wasAnswered -> CallOutcome.ANSWERED
-            call.outgoing -> CallOutcome.CANCELLED
+            call.isOutgoing -> CallOutcome.CANCELLED
             else -> CallOutcome.MISSED
         }
         activeCallId = null
@@ -215,7 +220,7 @@ class CallManager(
         }
     }
 
-    fun switchTransport(newTransport: CallTransport) {
+    fun setSignaling(newTransport: CallTransport) {
         // Setting the same transport is a no-op and keeps the running collector.
         if (transport == newTransport) return
         // A live call is ended before the switch, because its signaling runs over the old
@@ -247,23 +252,23 @@ class CallManager(
             return
         }
         // Only one call at a time. A rejection is reported through errorMessage, not a toast.
-        if (callController.mutableCallState.value != CallState.Idle) {
+        if (callController.callState.value != CallState.Idle) {
             callController.errorMessage.value = "Уже идёт другой звонок"
             return
         }
         // The random id is shared with the peer through the invite.
         val callId = UUID.randomUUID().toString()
         val callInfo = CallInfo(
-            callId = callId,
-            peerUserId = peerUserId,
-            peerDisplayName = peerDisplayName,
-            outgoing = true,
-            mediaType = MediaType.AUDIO,
+            callId,
+            peerUserId,
+            peerDisplayName,
+            true,
+            MediaType.AUDIO,
         )
         callController.callInfo.value = callInfo
-        callController.mutableCallState.value = CallState.OutgoingRinging
+        callController.callState.value = CallState.OutgoingRinging
         callController.errorMessage.value = null
         callController.createSession()
-        callController.sendSignal(InviteMessage(peerId = peerUserId, callId = callId))
+        callController.events.invoke(InviteMessage(peerUserId, callId))
     }
 }

@@ -1,9 +1,12 @@
 package app.call;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.model.Envelope;
 
 // Suspension state of CallManager.handleSignal
-public final class CallManagerContinuation extends c6.c_2 {
+public final class CallManagerContinuation extends ContinuationImpl {
     public CallManager capturedManager;
     public long delay;
     public final CallManager manager;
@@ -11,17 +14,17 @@ public final class CallManagerContinuation extends c6.c_2 {
     public Object result;
     public int label;
 
-    public CallManagerContinuation(CallManager callManager, a6.d_2 continuation) {
+    public CallManagerContinuation(CallManager callManager, Continuation continuation) {
         super(continuation);
         this.manager = callManager;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters handleSignal with a null message and this
         // object, which holds the saved fields.
         this.label |= Integer.MIN_VALUE;
-        return CallManager.handleSignal(this.manager, null, this);
+        return this.manager.handleSignal(null, this);
     }
 }

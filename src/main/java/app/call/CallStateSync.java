@@ -1,37 +1,45 @@
 package app.call;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import app.call2.CallState;
 
-public final class CallStateSync extends c6.i_2 implements j6.e_2 {
+public final class CallStateSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final CallManager manager;
 
-    public CallStateSync(CallManager cm, a6.d_2 $completion) {
+    public CallStateSync(CallManager cm, Continuation $completion) {
         super(2, $completion);
         this.manager = cm;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         boolean enabled = ((Boolean) p1).booleanValue();
-        return ((CallStateSync) l((a6.d_2) p2, Boolean.valueOf(enabled))).o(W5.z_2.a);
+        return ((CallStateSync) create(Boolean.valueOf(enabled), (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         CallStateSync sync = new CallStateSync(this.manager, $completion);
         sync.enabled = ((Boolean) value).booleanValue();
         return sync;
     }
 
     @Override
-    public final Object o(Object $result) {
-        O2.w_2.H($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         // The same flag sets the audio route and fills the slot in updateProximityLock that
         // RingtonePlayback fills from speakerOnFlow. The call state is read fresh.
         boolean it = this.enabled;
-        CallManager.applyAudioRoute(this.manager, it);
-        CallManager.updateProximityLock(this.manager, (CallState) ((y6.c0_2) this.manager.callController.callState.i).getValue(), it);
-        return W5.z_2.a;
+        this.manager.applyAudioRoute(it);
+        this.manager.updateProximityLock((CallState) this.manager.callController.callState.getValue(), it);
+        return Unit.INSTANCE;
     }
 }

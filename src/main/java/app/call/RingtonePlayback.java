@@ -1,6 +1,19 @@
 package app.call;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import android.content.Context;
+import android.content.Intent;
 import android.media.AudioAttributes;
 import android.media.Ringtone;
 import android.media.RingtoneManager;
@@ -12,30 +25,36 @@ import app.archive.ComponentHolder2;
 import app.call2.CallState;
 import app.notification.CallRingtonePlayer;
 
-public final class RingtonePlayback extends c6.i_2 implements j6.e_2 {
+import com.peltatix.app.calls.CallForegroundService;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class RingtonePlayback extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object callState;
     public final CallManager manager;
 
-    public RingtonePlayback(CallManager cm, a6.d_2 $completion) {
+    public RingtonePlayback(CallManager cm, Continuation $completion) {
         super(2, $completion);
         this.manager = cm;
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        return ((RingtonePlayback) l((a6.d_2) p2, (CallState) p1)).o(W5.z_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((RingtonePlayback) create((CallState) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         RingtonePlayback playback = new RingtonePlayback(this.manager, $completion);
         playback.callState = value;
         return playback;
     }
 
     @Override
-    public final Object o(Object $result) {
-        O2.w_2.H($result);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         CallState state = (CallState) this.callState;
         // Every state ordinal must be listed here. An unlisted one throws, and the proximity
         // update below is then skipped.
@@ -43,7 +62,7 @@ public final class RingtonePlayback extends c6.i_2 implements j6.e_2 {
             case 2:
                 // The foreground service starts before any ringtone check, so it runs even when no
                 // sound can be played.
-                CallManager.startForegroundService(this.manager, false);
+                this.manager.startForegroundService(false);
                 Context context = CallRingtonePlayer.appContext;
                 if (context == null) {
                     // With no context or settings the ringtone is skipped, but the break still
@@ -54,9 +73,9 @@ public final class RingtonePlayback extends c6.i_2 implements j6.e_2 {
                 if (settings == null) {
                     break;
                 }
-                Uri uri = (Uri) ((y6.c0_2) ((y6.J_2) settings.ringtoneUri).i).getValue();
+                Uri uri = (Uri) ((StateFlow) settings.ringtoneUri).getValue();
                 // An empty URI turns the ringtone off
-                if (k6.j_2.a(uri, Uri.EMPTY)) {
+                if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
                     CallRingtonePlayer.stopRingtone();
                     break;
                 }
@@ -82,19 +101,19 @@ public final class RingtonePlayback extends c6.i_2 implements j6.e_2 {
                         ringtone.setLooping(true);
                     }
                     CallRingtonePlayer.ringtone = ringtone;
-                    CallRingtonePlayer.isPlaying = true;
+                    CallRingtonePlayer.ringing = true;
                     ringtone.play();
                     // Older releases repeat the ringtone through the handler
                     if (sdk < 28) {
-                        CallRingtonePlayer.handler.post(CallRingtonePlayer.loopRunnable);
+                        CallRingtonePlayer.handler.post(CallRingtonePlayer.repeater);
                     }
                     outcome = Log.i("CallRingtonePlayer", "Входящий звонок: мелодия запущена");
                 } catch (Throwable e) {
                     // Any failure, including one from play(), is logged as a warning and not
                     // rethrown.
-                    outcome = O2.w_2.l(e);
+                    outcome = ResultKt.createFailure(e);
                 }
-                Throwable error = W5.m_2.a(outcome);
+                Throwable error = outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null;
                 if (error != null) {
                     Log.w("CallRingtonePlayer", "Не удалось запустить мелодию звонка", error);
                 }
@@ -109,24 +128,29 @@ public final class RingtonePlayback extends c6.i_2 implements j6.e_2 {
                     this.manager.answeredAtMillis = System.currentTimeMillis();
                 }
                 CallRingtonePlayer.stopRingtone();
-                CallManager.startForegroundService(this.manager, true);
+                this.manager.startForegroundService(true);
                 break;
             case 0:
             case 5:
                 CallRingtonePlayer.stopRingtone();
-                // Cancels the previous job, so only one SessionUpdater runs after the call ends.
-                v6.j0_2 job = this.manager.foregroundJob;
+                // Cancels the previous job, so only one stop job runs after the call ends.
+                Job job = this.manager.foregroundJob;
                 if (job != null) {
-                    job.d(null);
+                    job.cancel(null);
                 }
-                this.manager.foregroundJob = v6.A_2.w(this.manager.scope, null, 0, new SessionUpdater(this.manager, null), 3);
-                CallManager.applyAudioRoute(this.manager, false);
+                // The call's foreground service is stopped by this job; a new call cancels it first.
+                CallManager callManager = this.manager;
+                callManager.foregroundJob = BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
+                    callManager.appContext.stopService(new Intent(callManager.appContext, CallForegroundService.class));
+                    return Unit.INSTANCE;
+                });
+                this.manager.applyAudioRoute(false);
                 this.manager.reportCallEnded();
                 break;
             default:
-                throw new A6.D_2();
+                throw new NoWhenBranchMatchedException();
         }
-        CallManager.updateProximityLock(this.manager, state, ((Boolean) ((y6.c0_2) this.manager.callController.speakerOnFlow.i).getValue()).booleanValue());
-        return W5.z_2.a;
+        this.manager.updateProximityLock(state, ((Boolean) this.manager.callController.speakerOnFlow.getValue()).booleanValue());
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ class SwitchContinuation(val next: FlowCollector<Any?>, val caseId: Int) : FlowC
         // any caseId outside 0..17 expects a Session or null.
         when (caseId) {
             0 -> { val r = value as Envelope
-                if (r.type in CallController.SIGNAL_TYPES || r.type == "error") next.emit(value) }
+                if (r.type in CallController.signalTypes || r.type == "error") next.emit(value) }
             1 -> { if (value as Boolean) next.emit(value) }
             2 -> { val r = value as Envelope
                 if (r.type != "message" && r.type !in listOf("image","voice","file","msg_edit","msg_delete",
@@ -35,7 +35,7 @@ class SwitchContinuation(val next: FlowCollector<Any?>, val caseId: Int) : FlowC
                 next.emit(value) }
             3 -> { val r = value as Envelope
                 if (r.type in SignalSender.SIGNAL_TYPES) next.emit(value) }
-            4 -> { if ((value as SignalPayload).userId != -1L) next.emit(value) }
+            4 -> { if ((value as SignalPayload).fromUserId != -1L) next.emit(value) }
             5 -> { val r = value as Envelope
                 val cands = r.payload?.get("candidates")?.split(",") ?: emptyList()
                 // A missing or non-numeric sender becomes -1, which case 4 drops. A missing

@@ -2,10 +2,10 @@ package app.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.archive2.ChatRepository
-import app.archive2.LoadGroups
+import app.archive2.StatusLoadCoroutine
+import app.archive2.StatusRepository
 import app.container.AppContainer
-import app.model.StatusItem
+import app.model.StatusFeedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,51 +16,51 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AccountViewModel(
-    val account: AppContainer,
-    val accountId: Long
+    @JvmField val account: AppContainer,
+    @JvmField val accountId: Long
 ) : ViewModel() {
     /**
      * Computed once at construction; later changes to activeAccountId do not update it.
      */
-    val isCurrentAccount: Boolean = account.activeAccountId == accountId
+    @JvmField val isCurrentAccount: Boolean = account.currentAccountId == accountId
 
     /**
      * Each pair of names refers to the same mutable flow, so a write through either is seen by
      * both.
      */
-    val indexFlow = MutableStateFlow(0)
-    val selectedIndex = indexFlow
-    val itemsFlow = MutableStateFlow<List<StatusItem>>(emptyList())
-    val itemsState = itemsFlow
-    val loadingFlow = MutableStateFlow(false)
-    val loadingState = loadingFlow
-    val selectedFlow = MutableStateFlow<List<*>>(emptyList<Any>())
-    val selectedState = selectedFlow
-    val statusFlow = MutableStateFlow(if (isCurrentAccount) "Мой статус" else "Статус")
-    val statusState = statusFlow
-    val errorFlow = MutableStateFlow<String?>(null)
-    val errorState = errorFlow
-    val confirmFlow = MutableStateFlow(false)
-    val confirmState = confirmFlow
+    @JvmField val indexFlow = MutableStateFlow(0)
+    @JvmField val selectedIndex = indexFlow
+    @JvmField val itemsFlow = MutableStateFlow<List<StatusFeedItem>>(emptyList())
+    @JvmField val itemsState = itemsFlow
+    @JvmField val loadingFlow = MutableStateFlow(false)
+    @JvmField val loadingState = loadingFlow
+    @JvmField val selectedFlow = MutableStateFlow<List<*>>(emptyList<Any>())
+    @JvmField val selectedState = selectedFlow
+    @JvmField val statusFlow = MutableStateFlow(if (isCurrentAccount) "Мой статус" else "Статус")
+    @JvmField val statusState = statusFlow
+    @JvmField val errorFlow = MutableStateFlow<String?>(null)
+    @JvmField val errorState = errorFlow
+    @JvmField val confirmFlow = MutableStateFlow(false)
+    @JvmField val confirmState = confirmFlow
     /**
      * With no session repository the groups stay empty; the upstream is kept for 5 s after the
      * last subscriber leaves.
      */
-    val uiState = (account.sessionRepository?.observeGroups() ?: flowOf(emptyList()))
+    @JvmField val uiState = (account.sessionRepository?.observeGroups() ?: flowOf(emptyList()))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     /**
      * Null when selectedIndex is out of range, e.g. index 3 with 2 items.
      */
-    val accountsState = combine(itemsState, selectedIndex) { items, index -> items.getOrNull(index) }
+    @JvmField val accountsState = combine(itemsState, selectedIndex) { items, index -> items.getOrNull(index) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
 
     /**
      * All three run concurrently on viewModelScope and are cancelled with the ViewModel.
      */
     init {
-        viewModelScope.launch { LoadItemsCoroutine(this@AccountViewModel)() }
-        viewModelScope.launch { SelectItemCoroutine(this@AccountViewModel)() }
-        viewModelScope.launch { ObserveCoroutine(this@AccountViewModel)() }
+        viewModelScope.launch { StatusCleanup(this@AccountViewModel)() }
+        viewModelScope.launch { subscriptionCollector(this@AccountViewModel, this) }
+        viewModelScope.launch { stateObserver(this@AccountViewModel) }
     }
 
     /**
@@ -70,20 +70,20 @@ class AccountViewModel(
     suspend fun loadGroupItems(groupId: Long) {
         val groups = runCatching {
             val session = requireSession()
-            withContext(Dispatchers.IO) { LoadGroups(session)() }
+            withContext(Dispatchers.IO) { StatusLoadCoroutine(session)() }
         }.getOrNull()
         if (groups != null) {
             val group = groups.firstOrNull { it.id == groupId }
             // A groupId with no match clears the selection, whereas a load failure keeps it.
-            selectedFlow.value = group?.items ?: emptyList<Any>()
+            selectedFlow.value = group?.viewers ?: emptyList<Any>()
         }
     }
 
     /**
      * Callers inside runCatching see this as a failure result rather than an exception.
      */
-    fun requireSession(): ChatRepository =
-        account.chatRepository ?: throw IllegalStateException("Нет активной сессии")
+    fun requireSession(): StatusRepository =
+        account.statusRepository ?: throw IllegalStateException("Нет активной сессии")
 
     fun setConfirming(value: Boolean) {
         confirmFlow.value = value
@@ -93,7 +93,7 @@ class AccountViewModel(
             val item = itemsState.value.getOrNull(selectedIndex.value)
             if (item != null) {
                 viewModelScope.launch {
-                    DeleteAccountCoroutine(this@AccountViewModel, item.id)()
+                    statusRemover(this@AccountViewModel, item) {}
                 }
             }
         }

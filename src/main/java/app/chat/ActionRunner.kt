@@ -5,5 +5,5 @@ import kotlinx.coroutines.flow.collectLatest
 
 suspend fun actionRunner(viewModel: ChatViewModel2, scope: CoroutineScope) {
     // A false value leaves statusFlow unchanged; only true marks it success.
-    viewModel.mutedState.collectLatest { connected -> if (connected) viewModel.statusFlow.value = app.model.Result.success(Unit) }
+    viewModel.isMuted.collectLatest { connected -> if (connected) viewModel.statusFlow.value = Result.success(Unit) }
 }

@@ -1,6 +1,9 @@
 package app.chat
 
-suspend fun AssistantReplyJob(owner: ChatViewModel3, query: String) {
+import kotlinx.coroutines.CoroutineScope
+
+class AssistantReplyJob(private val owner: ChatViewModel3, private val query: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val draftHolder = owner.draftState
     val typingHolder = owner.sendingState
     val errorHolder = owner.errorState
@@ -23,4 +26,5 @@ suspend fun AssistantReplyJob(owner: ChatViewModel3, query: String) {
         draftHolder.value = null
     }
     typingHolder.value = false
+}
 }

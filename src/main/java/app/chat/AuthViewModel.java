@@ -5,13 +5,19 @@ import androidx.lifecycle.ViewModelKt;
 import app.archive2.ChannelRepository;
 import app.archive2.ChatRepository;
 import app.container.AppContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
 
 public final class AuthViewModel extends ViewModel {
     public final AppContainer container;
-    public final y6.J_2 channelsState;
+    public final StateFlow channelsState;
 
     public AuthViewModel(AppContainer container) {
         super();
@@ -24,38 +30,38 @@ public final class AuthViewModel extends ViewModel {
         } else {
             Flow list = repository.observeChannelList();
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-            SharingStarted started = y6.S_2.a(2, 5000L);
-            this.channelsState = y6.O_2.m(list, scope, started, X5.v_2.i);
+            SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+            this.channelsState = FlowKt.stateIn(list, scope, started, CollectionsKt.emptyList());
             // Each public field below is the same object as its Mutable twin, not a separate copy.
-            // Initial values: connected true, loading and refreshing false, error and session
+            // Initial values: public true, submitting and understood false, error and photo
             // null.
-            this.connectedMutable = y6.O_2.b(Boolean.TRUE);
-            this.connected = this.connectedMutable;
-            this.statusMutable = y6.O_2.b(X5.x_2.i);
-            this.status = this.statusMutable;
-            this.errorMutable = y6.O_2.b(null);
-            this.error = this.errorMutable;
-            this.loadingMutable = y6.O_2.b(Boolean.FALSE);
-            this.loading = this.loadingMutable;
-            this.refreshingMutable = y6.O_2.b(Boolean.FALSE);
-            this.refreshing = this.refreshingMutable;
-            this.sessionMutable = y6.O_2.b(null);
-            this.session = this.sessionMutable;
+            this.connectedMutable = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+            this.publicState = this.connectedMutable;
+            this.statusMutable = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
+            this.selectedIdsState = this.statusMutable;
+            this.errorMutable = StateFlowKt.MutableStateFlow(null);
+            this.errorState = this.errorMutable;
+            this.loadingMutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+            this.submittingState = this.loadingMutable;
+            this.refreshingMutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+            this.understoodState = this.refreshingMutable;
+            this.sessionMutable = StateFlowKt.MutableStateFlow(null);
+            this.photoState = this.sessionMutable;
         }
     }
 
-    public final y6.c0_2 connectedMutable;
-    public final y6.c0_2 connected;
-    public final y6.c0_2 statusMutable;
-    public final y6.c0_2 status;
-    public final y6.c0_2 errorMutable;
-    public final y6.c0_2 error;
-    public final y6.c0_2 loadingMutable;
-    public final y6.c0_2 loading;
-    public final y6.c0_2 refreshingMutable;
-    public final y6.c0_2 refreshing;
-    public final y6.c0_2 sessionMutable;
-    public final y6.c0_2 session;
+    public final MutableStateFlow connectedMutable;
+    public final MutableStateFlow publicState;
+    public final MutableStateFlow statusMutable;
+    public final MutableStateFlow selectedIdsState;
+    public final MutableStateFlow errorMutable;
+    public final MutableStateFlow<String> errorState;
+    public final MutableStateFlow loadingMutable;
+    public final MutableStateFlow<Boolean> submittingState;
+    public final MutableStateFlow refreshingMutable;
+    public final MutableStateFlow understoodState;
+    public final MutableStateFlow sessionMutable;
+    public final MutableStateFlow<kotlin.Pair<byte[], String>> photoState;
 
     /**
      * Reads the container on every call. It fails with the same message if the channel repository

@@ -9,26 +9,31 @@ import app.model.FlagAction
 import app.model.LegalConsentComplete
 import app.model.LegalConsentPending
 import app.model.ProfileIdle
-import app.model.ProfileState
+import app.model.DiskBitmapLoader
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class AuthViewModel2(val repository: AppContainer) : ViewModel() {
+class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
     private var isSubmitting = false
-    private var attemptCounter = 0L
-    private var lastPhone: String? = null
-    private var timerJob: Job? = null
-    val timerState = MutableStateFlow<Any>(DismissedState)
+    @JvmField var attemptCounter = 0L
+    @JvmField var lastPhone: String? = null
+    @JvmField var timerJob: Job? = null
+    @JvmField val timerState = MutableStateFlow<Any>(DismissedState)
     /**
      * These aliases are the same flow objects, so writes through either name are shared.
      */
-    val mutableStateAlias = timerState
-    val profileState = MutableStateFlow<ProfileState>(ProfileIdle)
-    val mutableStateAlias2 = profileState
-    val flagsState = MutableStateFlow<Any>(LegalConsentPending)
-    val mutableStateAlias3 = flagsState
+    @JvmField val mutableStateAlias = timerState
+    @JvmField val profileState = MutableStateFlow<DiskBitmapLoader>(ProfileIdle)
+    @JvmField val mutableStateAlias2 = profileState
+    @JvmField val flagsState = MutableStateFlow<Any>(LegalConsentPending)
+    @JvmField val mutableStateAlias3 = flagsState
+
+    /** Shown while a sign-in or registration request runs. */
+    sealed interface State {
+        data object Loading : State
+    }
 
     companion object {
         val LEGAL_ERROR_CODES = setOf(
@@ -71,12 +76,12 @@ class AuthViewModel2(val repository: AppContainer) : ViewModel() {
         // Only a pending two-factor prompt is dismissed.
         if (timerState.value is TwoFactorRequired) timerState.value = DismissedState }
 
-    fun beginAuthentication(phone: String): Unit { isSubmitting = true
+    fun beginAuthentication(phone: String?): Unit { isSubmitting = true
         attemptCounter += 1L
         // Each call gets a new generation number for runTwoFactor.
         val generation = attemptCounter
         flagsState.value = LegalConsentPending
-        viewModelScope.launch { runTwoFactor(generation, phone) } }
+        viewModelScope.launch { FileUploadTask(generation, phone, this@AuthViewModel2).upload() } }
 
     /**
      * Ignored unless consent is LegalConsentComplete.
@@ -86,6 +91,43 @@ class AuthViewModel2(val repository: AppContainer) : ViewModel() {
             FlagAction.ToggleTerms -> state.copy(termsAccepted = !state.termsAccepted)
             FlagAction.TogglePrivacy -> state.copy(privacyAccepted = !state.privacyAccepted)
             FlagAction.ToggleAgeConfirmation -> state.copy(ageConfirmed = !state.ageConfirmed)
-            FlagAction.ToggleMarketing -> state.copy(marketingAccepted = !state.marketingAccepted)
+            FlagAction.ToggleMarketing -> state.copy(personalDataAccepted = !state.personalDataAccepted)
         } }
+
+    fun loadLegalDocuments() = beginAuthentication(null)
+
+    fun toggleTermsAccepted() = applyFlagAction(FlagAction.ToggleTerms)
+
+    fun togglePrivacyAccepted() = applyFlagAction(FlagAction.TogglePrivacy)
+
+    fun togglePersonalDataAccepted() = applyFlagAction(FlagAction.ToggleMarketing)
+
+    fun toggleAgeConfirmed() = applyFlagAction(FlagAction.ToggleAgeConfirmation)
+
+    fun login(username: String, password: String) {
+        clearTimer()
+        timerState.value = State.Loading
+        viewModelScope.launch { InviteResolver(this@AuthViewModel2, username, password).resolve() }
+    }
+
+    /**
+     * Ignored unless a two-factor prompt is open and no code is being checked.
+     */
+    fun submitTwoFactorCode(code: String) {
+        val current = timerState.value as? TwoFactorRequired ?: return
+        if (current.submitting) return
+        timerState.value = TwoFactorRequired.copy(current, 0, true, null, 8)
+        viewModelScope.launch { loginRetryCoroutine(current, code) }
+    }
+
+    /**
+     * Ignored unless every legal document has been loaded and verified.
+     */
+    fun register(username: String, password: String, nickname: String, inviteCode: String?) {
+        val consent = flagsState.value as? LegalConsentComplete ?: return
+        timerState.value = State.Loading
+        viewModelScope.launch {
+            DocumentSyncer(this@AuthViewModel2, username, password, nickname, inviteCode, consent).sync()
+        }
+    }
 }

@@ -3,6 +3,7 @@ package app.chat
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.backup.exportChatBackup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,22 +12,19 @@ import kotlinx.coroutines.withContext
  */
 suspend fun BackupCopyJob(viewModel: SettingsViewModel, sourceName: String, documentUri: Uri) {
     val container = viewModel.appComponent
-    val busy = viewModel.pendingCallId
+    val busy = viewModel.muteState
     // busy stays true while the export and write run and is reset at the end on success and on
     // failure, because runCatching catches both.
     busy.value = true
     val result = runCatching {
         val bytes = withContext(Dispatchers.IO) {
-            val bytes = exportChatBackup(
-                messageRepository = container.messageRepository,
-                sourceName = sourceName
-            )
+            val bytes = exportChatBackup(container.messageRepository, sourceName)
             // An empty export becomes a failure here, so the failure branch deletes the document
             // instead of keeping an empty file.
             require(bytes.isNotEmpty()) { "Сформирован пустой файл копии" }
             bytes
         }
-        withContext(Dispatchers.IO) { writeUriBytes(viewModel, documentUri, bytes) }
+        withContext(Dispatchers.IO, WriteUriBytes(viewModel, documentUri, bytes, null) as suspend CoroutineScope.() -> Unit)
         bytes.size
     }
     result.onSuccess { size ->

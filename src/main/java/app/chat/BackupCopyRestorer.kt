@@ -2,24 +2,23 @@ package app.chat
 
 import android.net.Uri
 import app.backup.importChatBackup
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class BackupCopyRestorer(
-    private val owner: AuthViewModel,
+    private val owner: SettingsViewModel,
     private val restoredBackupId: String,
     private val backupSync: Uri,
 ) {
 
     suspend fun restore() {
-        val promotedBackups = owner.readReceiptState
+        val promotedBackups = owner.muteState
         // The flag stays true for the whole restore. Every Throwable is caught, so it is reset
         // whether the restore succeeds or fails.
         promotedBackups.value = true
         try {
-            val preparedBackups = withContext(Dispatchers.IO) {
-                readUriBytesLambda(owner, backupSync)
-            }
+            val preparedBackups = withContext(Dispatchers.IO, ReadUriBytesLambda(owner, backupSync, null) as suspend CoroutineScope.() -> ByteArray)
             // An empty file is rejected before import and reported through the same failure
             // message.
             if (preparedBackups.isEmpty()) {
@@ -29,9 +28,9 @@ class BackupCopyRestorer(
             val importedMessages = withContext(Dispatchers.IO) {
                 importChatBackup(preparedBackups, restoredBackupId, chatRepository)
             }
-            owner.uiState.tryEmit("Восстановлено сообщений: $importedMessages")
+            owner.ringtoneUri.value = "Восстановлено сообщений: $importedMessages"
         } catch (error: Throwable) {
-            owner.uiState.tryEmit("Не удалось восстановить копию: ${error.message}")
+            owner.ringtoneUri.value = "Не удалось восстановить копию: ${error.message}"
         }
         promotedBackups.value = false
     }

@@ -2,7 +2,7 @@ package app.chat
 
 import app.remote.TelegramLinkCodeResponse
 
-class BindCodeFetcher(private val owner: AuthViewModel) {
+class BindCodeFetcher(private val owner: SettingsViewModel) {
 
     /**
      * On any failure only the error text reaches uiState, and onCodeReceived is not called.
@@ -12,7 +12,7 @@ class BindCodeFetcher(private val owner: AuthViewModel) {
             val sessionRepository = owner.appComponent.sessionRepository
             sessionRepository.api.requestTelegramLinkCode()
         } catch (e: Throwable) {
-            owner.uiState.value = e.message ?: "Не удалось получить код привязки Telegram"
+            owner.messageText.value = e.message ?: "Не удалось получить код привязки Telegram"
             return
         }
         owner.messageText.onCodeReceived(response)

@@ -1,27 +1,27 @@
 package app.chat
 
 /**
- * Отменяет удаление аккаунта; итог пишется в [AuthViewModel.messageState].
+ * Отменяет удаление аккаунта; итог пишется в [SettingsViewModel.messageText].
  */
 class CancelDeletionCoroutine(
-    private val target: AuthViewModel
+    private val target: SettingsViewModel
 ) {
     suspend operator fun invoke() {
-        target.loadingState.value = true
-        val result = runCatching { target.container.session.cancelAccountDeletion() }
+        target.typingState.value = true
+        val result = runCatching { target.appComponent.sessionRepository.api.cancelProfileDeletion() }
         result.onSuccess { info ->
-            val state = target.profileState.value
+            val state = target.uiState.value
             // Only a loaded profile takes the new deletionScheduledAt; in any other state only the
             // message changes.
-            if (state is ProfileLoaded) {
-                target.profileState.value = state.copy(deletionScheduledAt = info.deletionScheduledAt)
+            if (state is LoadedState) {
+                target.uiState.value = state.copy(deletionRequestedAt = info.deletionRequestedAt, deletionScheduledAt = info.deletionRequestedAt?.let { it + 86_400_000L })
             }
-            target.messageState.value = "Удаление аккаунта отменено"
+            target.messageText.value = "Удаление аккаунта отменено"
         }
         result.onFailure { e ->
-            target.messageState.value = e.message ?: "Не удалось отменить удаление аккаунта"
+            target.messageText.value = e.message ?: "Не удалось отменить удаление аккаунта"
         }
         // Reached after either outcome, because runCatching holds any Throwable from the call.
-        target.loadingState.value = false
+        target.typingState.value = false
     }
 }

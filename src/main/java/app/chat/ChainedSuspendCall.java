@@ -1,6 +1,6 @@
 package app.chat;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame passed to ChatViewModel2.sendAttachmentAndReset, which is re-entered from invokeSuspend
@@ -22,6 +22,6 @@ public final class ChainedSuspendCall extends ContinuationImpl {
         this.input = result;
         // Only the top bit is ORed in; the lower bits of stateFlags keep their value.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.sendAttachmentAndReset(null, null, null, null, this);
+        return this.repository.sendMediaAndClear(null, null, null, null, this);
     }
 }

@@ -11,7 +11,7 @@ class ChannelDeleteJob(
     suspend fun delete() {
         val result = runCatching {
             val repo = viewModel.source
-            withContext(Dispatchers.IO) { SyncChat(repo, viewModel.userId).invoke(this) }
+            withContext(Dispatchers.IO) { SyncChat(repo, viewModel.userId)() }
         }
         // onComplete runs only on success.
         result.onSuccess { onComplete.invoke() }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.ChannelByHandleJob
+import app.archive2.joinChannelByHandle
 import app.archive2.ChannelRepository
 import app.ui.settings.ItemsGridContent
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ suspend fun ChannelSubscribeJob(
     runCatching {
         // The lookup runs on IO. The callback gets the channel only on success; otherwise the
         // error text goes to selectedState.
-        withContext(Dispatchers.IO) { app.archive2.ChannelByHandleJob(channelName) }
+        withContext(Dispatchers.IO) { repo.joinChannelByHandle(channelName) }
     }
         .onSuccess { channel -> callback.invoke(channel) }
         .onFailure { err ->

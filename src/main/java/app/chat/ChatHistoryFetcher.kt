@@ -1,9 +1,9 @@
 package app.chat
 
 import app.archive2.ArchiveMemberAdd
-import app.archive2.FetchGroupRange
-import app.archive2.GroupMembersUpdate
-import app.archive2.LoadGroupWithRetry
+import app.archive2.fetchGroupRange
+import app.archive2.loadGroupWithRetry
+import app.archive2.updateMembersAfterRemoval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,9 +23,9 @@ class ChatHistoryFetcher(
             // Each branch runs on the IO dispatcher and hands that coroutine scope to the invoked
             // object.
             0 -> withContext(dispatcher) { ArchiveMemberAdd(repo, peer.userId, chatId).invoke(this) }
-            1 -> withContext(dispatcher) { LoadGroupWithRetry(repo, peer.userId, chatId).invoke(this) }
-            2 -> withContext(dispatcher) { FetchGroupRange(repo, peer.userId, chatId).invoke(this) }
-            else -> withContext(dispatcher) { GroupMembersUpdate(repo, peer.userId, chatId).invoke(this) }
+            1 -> withContext(dispatcher) { repo.loadGroupWithRetry(peer.userId, chatId) }
+            2 -> withContext(dispatcher) { repo.fetchGroupRange(peer.userId, chatId) }
+            else -> withContext(dispatcher) { repo.updateMembersAfterRemoval(peer.userId, chatId) }
         }
     }
 }

@@ -1,5 +1,13 @@
 package app.chat;
 
+import l.ChatStrings;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+
 import app.archive2.Session;
 import app.model.Contact;
 import app.model.StatusFeedItem;
@@ -15,36 +23,36 @@ import java.util.Set;
  * Turns statuses, per-author status lists and contacts into status rings. k copies the three
  * inputs into a fresh builder for each call.
  */
-public final class ChatListBuilder extends c6.i_2 implements j6.g_2 {
+public final class ChatListBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
    public List statuses;
    public Map participants;
    public List contacts;
    public final Long userId;
    public final Session profile;
 
-   public ChatListBuilder(Long userId, Session profile, a6.d_2 completion) {
+   public ChatListBuilder(Long userId, Session profile, Continuation completion) {
       super(4, completion);
       this.userId = userId;
       this.profile = profile;
    }
 
    @Override
-   public final Object k(Object first, Object second, Object third, Object fourth) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
       List statuses = (List) first;
       Map participants = (Map) second;
       List contacts = (List) third;
-      a6.d_2 completion = (a6.d_2) fourth;
+      Continuation completion = (Continuation) fourth;
       ChatListBuilder builder = new ChatListBuilder(this.userId, this.profile, completion);
       builder.statuses = statuses;
       builder.participants = participants;
       builder.contacts = contacts;
-      return builder.o(W5.z_2.a);
+      return builder.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object o(Object result) {
-      b6.a_2 suspended = b6.a_2.COROUTINE_SUSPENDED;
-      O2.w_2.H(result);
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       Collection statuses = this.statuses;
       Map participants = this.participants;
       Iterable contacts = this.contacts;
@@ -75,9 +83,9 @@ public final class ChatListBuilder extends c6.i_2 implements j6.g_2 {
             Contact contact = (Contact) candidate;
             String name;
             // With no matching contact or no display name, the name falls back to
-            // l.L_2.d(authorId, "user").
+            // ChatStrings.concat(authorId, "user").
             if (contact == null || (name = contact.displayName()) == null) {
-               name = l.L_2.d(authorId, "user");
+               name = ChatStrings.concat(authorId, "user");
             }
 
             Long avatarVersion = contact != null ? contact.avatarVersion : null;

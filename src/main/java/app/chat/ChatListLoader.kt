@@ -4,7 +4,7 @@ internal class ChatListLoader(private val source: StatusViewModel) {
     suspend fun load() {
         // A failed delete is swallowed, so the caller gets no result.
         runCatching {
-            source.channelRepository().deleteChannel(source.channelId)
+            source.source.deleteChannel(source.userId)
         }
     }
 }

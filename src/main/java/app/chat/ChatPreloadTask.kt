@@ -1,16 +1,16 @@
 package app.chat
 
-import app.archive2.ChatLocalDelete
+import app.archive2.deleteChatLocally
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ChatPreloadTask(private val `$store`: DashboardViewModel, private val `$chatId`: Long) {
-    public suspend operator fun invoke(`$this$launch`: CoroutineScope) {
+class ChatPreloadTask(private val `$store`: DashboardViewModel, private val `$chatId`: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(`$this$launch`: CoroutineScope) {
         // Failures are swallowed; the result is not used.
         runCatching {
             // Runs on Dispatchers.IO so the call stays off the launching scope's thread.
-            withContext(Dispatchers.IO, ChatLocalDelete(`$chatId`, null, `$store`.session))
+            withContext(Dispatchers.IO) { `$store`.session.deleteChatLocally(`$chatId`) }
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.chat
 
-import app.archive2.DeleteContactAndChat
+import app.archive2.deleteContactAndChat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ChatRefreshTask(private val `$store`: DashboardViewModel, private val `$chatId`: Long) {
-    public suspend operator fun invoke(`$this$launch`: CoroutineScope) {
+class ChatRefreshTask(private val `$store`: DashboardViewModel, private val `$chatId`: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(`$this$launch`: CoroutineScope) {
         // Failures are swallowed; the result is not used.
         runCatching {
             // Runs on Dispatchers.IO, so the launching scope's thread is not blocked while the
             // call runs.
-            withContext(Dispatchers.IO, DeleteContactAndChat(`$chatId`, null, `$store`.session))
+            withContext(Dispatchers.IO) { `$store`.session.deleteContactAndChat(`$chatId`) }
         }
     }
 }

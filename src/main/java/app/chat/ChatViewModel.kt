@@ -3,12 +3,13 @@ package app.chat
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.archive2.ArchiveMessengerRuntime
+import app.archive2.ChatRepository
 import app.container.AppContainer
 import app.message.ChatMessage
 import app.message.FileMessage
 import app.message.ImageMessage
 import app.message.TextMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,8 +20,8 @@ import kotlinx.coroutines.withContext
 
 class ChatViewModel(
     private val app: AppContainer,
-    private val context: Context,
-    val snapshotMessages: List<ChatMessage>,
+    @JvmField val context: Context,
+    @JvmField val snapshotMessages: List<ChatMessage>,
 ) : ViewModel() {
     init {
         // An empty snapshot is rejected at construction with IllegalArgumentException, so copyTo
@@ -31,7 +32,7 @@ class ChatViewModel(
      * This runs during construction, so a missing session makes the view model fail to build. The
      * upstream stays collected for 5 seconds after the last subscriber leaves.
      */
-    val attachments = requireSession().observeMessages().stateIn(
+    @JvmField val attachments = requireSession().observeMessages().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         emptyList()
@@ -40,26 +41,26 @@ class ChatViewModel(
     /**
      * A missing repository yields a constant empty list instead of failing.
      */
-    val groups = (app.groupRepository?.observeGroups() ?: flowOf(emptyList())).stateIn(
+    @JvmField val groups = (app.groupRepository?.observeGroups() ?: flowOf(emptyList())).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         emptyList()
     )
 
-    val channels = (app.channelRepository?.observeChannels() ?: flowOf(emptyList())).stateIn(
+    @JvmField val channels = (app.channelRepository?.observeChannels() ?: flowOf(emptyList())).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         emptyList()
     )
 
-    private val sendingState = MutableStateFlow(false)
-    val sending: StateFlow<Boolean> = sendingState
-    private val errorState = MutableStateFlow<String?>(null)
-    val errorMessage: StateFlow<String?> = errorState
+    @JvmField val sendingState = MutableStateFlow(false)
+    @JvmField val sending: StateFlow<Boolean> = sendingState
+    @JvmField val errorState = MutableStateFlow<Any?>(null)
+    @JvmField val errorMessage: StateFlow<Any?> = errorState
 
     fun containsImages(): Boolean = snapshotMessages.any { it is ImageMessage }
 
-    private fun requireSession(): ArchiveMessengerRuntime =
+    private fun requireSession(): ChatRepository =
         app.session ?: error("Нет активной сессии")
 
     /**
@@ -88,13 +89,13 @@ class ChatViewModel(
                 // Images go only to a user. Any other target throws IllegalStateException before
                 // the image is read.
                 checkNotNull(targetUserId) { "Изображение можно отправить только в личный чат" }
-                val bytes = withContext(Dispatchers.IO) { ImageUriReader.bytes(context, message) }
+                val bytes = withContext(Dispatchers.IO, ImageUriReader(this, message, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>)
                 requireSession().sendFile(targetUserId, bytes.first, bytes.second, null, null)
             }
             is FileMessage -> {
                 // The file is read before the target is checked, so a call with no target still
                 // reads it.
-                val shared = withContext(Dispatchers.IO) { FileUriReader.shared(context, message) }
+                val shared = withContext(Dispatchers.IO, FileUriReader(this, message, null) as suspend CoroutineScope.() -> SharedAttachment)
                 when {
                     // For a direct send, the conversation id equals the user id.
                     targetUserId != null -> requireSession().sendMedia("DIRECT", targetUserId, targetUserId, shared.bytes, shared.fileName, shared.mimeType)

@@ -2,21 +2,22 @@ package app.chat
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.call.CallStatus
+import app.call2.CallState
 import app.container.AppContainer
-import app.db.AttachmentEntity
-import app.model.ChannelChat
-import app.model.ContactStatus
-import app.model.GroupChat
-import app.model.MediaKind
-import app.model.Message
-import app.model.PeerChat
+import app.archive.MessageEntity
+import app.model.Channel
+import app.model.ConnectionStatus
+import app.model.Group
+import app.model.ImageAlbumMeta
+import app.model.ChatMessage
+import app.model.Direct
 import app.archive2.ChatRepository
-import app.target.ChatTarget
-import app.voice.PendingAuthor
-import app.voice.UserAuthor
+import app.archive2.searchMessages
+import app.model.ChatTarget
+import app.voice.DirectParticipant
+import app.voice.UserParticipant
 import app.voice.VoicePlaybackController
-import app.voice.VoiceTrack
+import app.voice.VoiceQueueItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,15 +31,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-class ChatViewModel(
-    private val container: AppContainer,
-    private val chatTarget: ChatTarget,
-    private val chatId: String,
+class ChatViewModel2(
+    @JvmField val container: AppContainer,
+    @JvmField val chatTarget: ChatTarget,
+    @JvmField val chatId: String,
 ) : ViewModel() {
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
-    var voicePlayer: VoicePlaybackController? = null
+    @JvmField var voicePlayer: VoicePlaybackController? = null
 
     /**
      * Property initializers call this, so creating the view model with no chat repository throws
@@ -51,43 +52,46 @@ class ChatViewModel(
      * Falls back to chatId while loading or when no entry matches. A blank chatId shows a generic
      * title. Without a group or channel repository the title is fixed.
      */
-    val chatName: StateFlow<String> = when (chatTarget) {
-        is PeerChat -> requireChatRepository().contacts().map { it[chatId]?.nick ?: chatId }
+    @JvmField val chatName: StateFlow<String> = when (chatTarget) {
+        is Direct -> requireChatRepository().contacts().map { it[chatId]?.nick ?: chatId }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Чат" else chatId)
-        is GroupChat -> container.groupRepository?.groups()?.map { list -> list.find { it.id == chatTarget.id }?.name ?: chatId }
+        is Group -> container.groupRepository?.observeGroups()?.map { list -> list.find { it.id == chatTarget.groupId }?.name ?: chatId }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Группа" else chatId)
             ?: MutableStateFlow(if (chatId.isBlank()) "Группа" else chatId)
-        is ChannelChat -> container.channelRepository?.channels()?.map { list -> list.find { it.id == chatTarget.id }?.name ?: chatId }
+        is Channel -> container.channelRepository?.observeChannels()?.map { list -> list.find { it.id == chatTarget.channelId }?.name ?: chatId }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Канал" else chatId)
             ?: MutableStateFlow(if (chatId.isBlank()) "Канал" else chatId)
+        else -> error("Неизвестный чат")
     }
 
     /**
      * The prefixes keep peer, group and channel ids apart in chatStates.
      */
-    val chatKey: String = when (chatTarget) {
-        is PeerChat -> "peer:${chatTarget.id}"
-        is GroupChat -> "group:${chatTarget.id}"
-        is ChannelChat -> "channel:${chatTarget.id}"
+    @JvmField val chatKey: String = when (chatTarget) {
+        is Direct -> "peer:${chatTarget.peerUserId}"
+        is Group -> "group:${chatTarget.groupId}"
+        is Channel -> "channel:${chatTarget.channelId}"
+        else -> error("Неизвестный чат")
     }
 
-    val chatState = container.chatStates.stateFor(chatKey)
+    @JvmField val chatState = container.chatStates.stateFor(chatKey)
 
     /**
      * Passed to observeMessages, so raising it widens the observed window.
      */
-    private val pageSize = MutableStateFlow(50)
+    @JvmField val pageSize = MutableStateFlow(50)
     /**
      * Set back to false when the messages flow throws.
      */
-    private val isLoadingMore = MutableStateFlow(false)
-    val loadingMore: StateFlow<Boolean> = isLoadingMore
+    @JvmField val isLoadingMore = MutableStateFlow(false)
+    @JvmField val loadingMore: StateFlow<Boolean> = isLoadingMore
 
     // Groups use negative ids; channels are additionally offset to stay apart from groups.
-    val messages: StateFlow<List<Message>> = when (chatTarget) {
-        is PeerChat -> requireChatRepository().observeMessages(chatTarget.id, pageSize)
-        is GroupChat -> requireChatRepository().observeMessages(-chatTarget.id, pageSize)
-        is ChannelChat -> requireChatRepository().observeMessages(-(chatTarget.id + 1_000_000_000_000L), pageSize)
+    @JvmField val messages: StateFlow<List<ChatMessage>> = when (chatTarget) {
+        is Direct -> requireChatRepository().observeMessages(chatTarget.peerUserId, pageSize)
+        is Group -> requireChatRepository().observeMessages(-chatTarget.groupId, pageSize)
+        is Channel -> requireChatRepository().observeMessages(-(chatTarget.channelId + 1_000_000_000_000L), pageSize)
+        else -> error("Неизвестный чат")
     }.catch { isLoadingMore.value = false }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
@@ -95,7 +99,7 @@ class ChatViewModel(
      * A full page means older messages may remain. 50 of 50 gives true and 37 of 50 gives false.
      * It starts as true so loading is offered before the first emission.
      */
-    val canLoadMore: StateFlow<Boolean> =
+    @JvmField val canLoadMore: StateFlow<Boolean> =
         combine(messages, pageSize) { msgs, limit -> msgs.size >= limit }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
@@ -104,14 +108,15 @@ class ChatViewModel(
      * counts and sends all key on it. Group 5 becomes -5, and channel 5 becomes
      * -1_000_000_000_005.
      */
-    private val chatUserId: Long = when (chatTarget) {
-        is PeerChat -> chatTarget.id
-        is GroupChat -> -chatTarget.id
-        is ChannelChat -> -(chatTarget.id + 1_000_000_000_000L)
+    @JvmField val chatUserId: Long = when (chatTarget) {
+        is Direct -> chatTarget.peerUserId
+        is Group -> -chatTarget.groupId
+        is Channel -> -(chatTarget.channelId + 1_000_000_000_000L)
+        else -> error("Неизвестный чат")
     }
 
     private val _isSearchVisible = MutableStateFlow(false)
-    val isSearchVisible: StateFlow<Boolean> = _isSearchVisible
+    @JvmField val isSearchVisible: StateFlow<Boolean> = _isSearchVisible
 
     /**
      * Hiding resets query, results, index and active flag. Showing keeps whatever was there.
@@ -128,47 +133,51 @@ class ChatViewModel(
     }
 
     private val _searchQuery = MutableStateFlow("")
-    val searchQuery: StateFlow<String> = _searchQuery
+    @JvmField val searchQuery: MutableStateFlow<String> = _searchQuery
 
-    private val _searchResults = MutableStateFlow<List<Message>>(emptyList())
-    val searchResults: StateFlow<List<Message>> = _searchResults
+    private val _searchResults = MutableStateFlow<List<ChatMessage>>(emptyList())
+    @JvmField val searchResults: MutableStateFlow<List<ChatMessage>> = _searchResults
 
     private val _searchIndex = MutableStateFlow(0)
-    val searchIndex: StateFlow<Int> = _searchIndex
+    @JvmField val searchIndex: MutableStateFlow<Int> = _searchIndex
 
     private val _searchActive = MutableStateFlow(false)
-    val searchActive: StateFlow<Boolean> = _searchActive
+    @JvmField val searchActive: MutableStateFlow<Boolean> = _searchActive
 
     // True when no call was in progress at the moment the chat was opened.
-    var isCallIdle: Boolean = container.callManager?.controller?.status?.value.let { status ->
-        status == null || status == CallStatus.Idle || status == CallStatus.Ended
+    @JvmField var isCallIdle: Boolean = container.callManager?.callController?.callState?.value.let { status ->
+        status == null || status == CallState.Idle || status == CallState.Ended
     }
 
-    val isMuted = MutableStateFlow(false)
+    @JvmField val isMuted = MutableStateFlow(false)
+
+    // The last failed action's message; null after a success.
+    @JvmField val errorState = MutableStateFlow<String?>(null)
+    @JvmField val statusFlow = MutableStateFlow<Result<Unit>?>(null)
 
     /**
      * Reads false until the connection flow emits.
      */
-    val isOnline: StateFlow<Boolean> = container.connection.isConnected.stateIn(
+    @JvmField val isOnline: StateFlow<Boolean> = container.connection.isConnected.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000), false
     )
-    val typingUsers = container.typing.typingUsers
+    @JvmField val typingUsers = container.typing.typingUsers
 
-    val avatarUrl: StateFlow<String?> = when (chatTarget) {
-        is PeerChat -> requireChatRepository().contacts().map { it[chatId]?.avatarUrl }
+    @JvmField val avatarUrl: StateFlow<String?> = when (chatTarget) {
+        is Direct -> requireChatRepository().contacts().map { it[chatId]?.avatarUrl }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         else -> MutableStateFlow(null)
     }
 
-    val contactStatus: StateFlow<ContactStatus> = when (chatTarget) {
-        is PeerChat -> container.presence.statuses.map { it[chatTarget.id] ?: ContactStatus.OFFLINE }
-            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ContactStatus.OFFLINE)
-        else -> MutableStateFlow(ContactStatus.OFFLINE)
+    @JvmField val contactStatus: StateFlow<ConnectionStatus> = when (chatTarget) {
+        is Direct -> container.presence.statuses.map { it[chatTarget.peerUserId] ?: ConnectionStatus.OFFLINE }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ConnectionStatus.OFFLINE)
+        else -> MutableStateFlow(ConnectionStatus.OFFLINE)
     }
 
-    val groupInfo = container.groupRepository.let { repo ->
-        if (chatTarget is GroupChat && repo != null) {
-            repo.groups().map { list -> list.find { it.id == chatTarget.id } }
+    @JvmField val groupInfo = container.groupRepository.let { repo ->
+        if (chatTarget is Group && repo != null) {
+            repo.observeGroups().map { list -> list.find { it.id == chatTarget.groupId } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         } else MutableStateFlow(null)
     }
@@ -176,37 +185,37 @@ class ChatViewModel(
     /**
      * associateBy keeps the last member when two share a userId.
      */
-    val groupMembers: StateFlow<Map<Long, *>> = container.groupRepository.let { repo ->
-        if (chatTarget is GroupChat && repo != null) {
-            repo.members(chatTarget.id).map { members -> members.associateBy { it.userId } }
+    @JvmField val groupMembers: StateFlow<Map<Long, *>> = container.groupRepository.let { repo ->
+        if (chatTarget is Group && repo != null) {
+            repo.observeGroupMembers(chatTarget.groupId).map { members -> members.associateBy { it.userId } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
 
-    val channelInfo = container.channelRepository.let { repo ->
-        if (chatTarget is ChannelChat && repo != null) {
-            repo.channels().map { list -> list.find { it.id == chatTarget.id } }
+    @JvmField val channelInfo = container.channelRepository.let { repo ->
+        if (chatTarget is Channel && repo != null) {
+            repo.observeChannels().map { list -> list.find { it.id == chatTarget.channelId } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         } else MutableStateFlow(null)
     }
 
-    val channelPosts: StateFlow<Map<Long, *>> = container.channelRepository.let { repo ->
-        if (chatTarget is ChannelChat && repo != null) {
-            repo.posts(chatTarget.id).map { posts -> posts.associateBy { it.id } }
+    @JvmField val channelPosts: StateFlow<Map<Long, *>> = container.channelRepository.let { repo ->
+        if (chatTarget is Channel && repo != null) {
+            repo.posts(chatTarget.channelId).map { posts -> posts.associateBy { it.id } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
 
-    val channelSubscribers: StateFlow<Set<String>?> = container.channelRepository.let { repo ->
-        if (chatTarget is ChannelChat && repo != null) {
-            repo.channels().map { list -> list.find { it.id == chatTarget.id }?.subscribers }
+    @JvmField val channelSubscribers: StateFlow<Set<String>?> = container.channelRepository.let { repo ->
+        if (chatTarget is Channel && repo != null) {
+            repo.observeChannels().map { list -> list.find { it.id == chatTarget.channelId }?.subscribers }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         } else MutableStateFlow(null)
     }
 
-    val channelReactions: StateFlow<Map<Long, List<Pair<String, Int>>>> = container.channelRepository.let { repo ->
-        if (chatTarget is ChannelChat && repo != null) {
-            repo.observeReactionCounts(chatTarget.id)
+    @JvmField val channelReactions: StateFlow<Map<Long, List<Pair<String, Int>>>> = container.channelRepository.let { repo ->
+        if (chatTarget is Channel && repo != null) {
+            repo.observeReactionCounts(chatTarget.channelId)
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
@@ -215,30 +224,30 @@ class ChatViewModel(
      * Keeps only the current user's reactions, as post id to emoji list. Without a user id the map
      * stays empty.
      */
-    val channelReactionDetails: StateFlow<Map<Long, List<String>>> = container.channelRepository.let { repo ->
+    @JvmField val channelReactionDetails: StateFlow<Map<Long, List<String>>> = container.channelRepository.let { repo ->
         val myUserId = container.myUserId
-        if (chatTarget is ChannelChat && repo != null && myUserId != null) {
-            repo.reactionDao.observeReactions(chatTarget.id)
+        if (chatTarget is Channel && repo != null && myUserId != null) {
+            repo.reactionDao.observeReactions(chatTarget.channelId)
                 .map { reactions -> reactions.filter { it.userId == myUserId }.groupBy({ it.postId }, { it.emoji }) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
 
-    val channelCommentCounts: StateFlow<Map<Long, Int>> = container.channelRepository.let { repo ->
-        if (chatTarget is ChannelChat && repo != null) {
-            repo.observeCommentCounts(chatTarget.id)
+    @JvmField val channelCommentCounts: StateFlow<Map<Long, Int>> = container.channelRepository.let { repo ->
+        if (chatTarget is Channel && repo != null) {
+            repo.observeCommentCounts(chatTarget.channelId)
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
 
-    val messageReactionCounts: StateFlow<Map<String, List<Pair<String, Int>>>> =
+    @JvmField val messageReactionCounts: StateFlow<Map<String, List<Pair<String, Int>>>> =
         requireChatRepository().observeReactionCounts(chatUserId)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
 
     /**
      * Same shape as the channel details, keyed by message id.
      */
-    val messageReactionDetails: StateFlow<Map<String, List<String>>> =
+    @JvmField val messageReactionDetails: StateFlow<Map<String, List<String>>> =
         container.myUserId.let { myUserId ->
             if (myUserId != null) {
                 requireChatRepository().reactionDao.observeReactions(chatUserId)
@@ -257,63 +266,63 @@ class ChatViewModel(
             // never overwrite newer ones. A blank query clears the results without searching.
             searchQuery.collectLatest { query ->
                 _searchResults.value =
-                    if (query.isBlank()) emptyList() else requireChatRepository().searchMessages(chatUserId, query)
+                    if (query.isBlank()) emptyList() else requireChatRepository().searchMessages(query, chatUserId)
             }
         }
 
         container.callManager?.let { callManager ->
             viewModelScope.launch {
                 // Replaces the snapshot taken at construction with every later status.
-                callManager.controller?.status?.collect { status ->
-                    isCallIdle = status == CallStatus.Idle || status == CallStatus.Ended
+                callManager.callController.callState.collect { status ->
+                    isCallIdle = status == CallState.Idle || status == CallState.Ended
                 }
             }
         }
 
-        if (chatTarget is GroupChat) {
-            viewModelScope.launch { container.groupRepository?.refreshGroup(chatTarget.id) }
+        if (chatTarget is Group) {
+            viewModelScope.launch { container.groupRepository?.refreshGroup(chatTarget.groupId) }
         }
-        if (chatTarget is ChannelChat) {
-            viewModelScope.launch { container.channelRepository?.refreshChannel(chatTarget.id) }
+        if (chatTarget is Channel) {
+            viewModelScope.launch { container.channelRepository?.refreshChannel(chatTarget.channelId) }
         }
     }
 
-    private val _replyTo = MutableStateFlow<Message?>(null)
-    val replyTo: StateFlow<Message?> = _replyTo
-    private val _editing = MutableStateFlow<Message?>(null)
-    val editing: StateFlow<Message?> = _editing
-    private val _selectedMessage = MutableStateFlow<Message?>(null)
-    val selectedMessage: StateFlow<Message?> = _selectedMessage
+    private val _replyTo = MutableStateFlow<ChatMessage?>(null)
+    @JvmField val replyTo: MutableStateFlow<ChatMessage?> = _replyTo
+    private val _editing = MutableStateFlow<ChatMessage?>(null)
+    @JvmField val editing: MutableStateFlow<ChatMessage?> = _editing
+    private val _selectedMessage = MutableStateFlow<ChatMessage?>(null)
+    @JvmField val selectedMessage: MutableStateFlow<ChatMessage?> = _selectedMessage
 
-    val appPreferences = container.preferences.state
+    @JvmField val appPreferences = container.preferences.state
 
-    val pinnedMessage: StateFlow<Message?> = when (chatTarget) {
-        is GroupChat -> container.groupRepository?.groups()?.map { list -> list.find { it.id == chatTarget.id }?.pinnedMessage }
+    @JvmField val pinnedMessage: StateFlow<ChatMessage?> = when (chatTarget) {
+        is Group -> container.groupRepository?.observeGroups()?.map { list -> list.find { it.id == chatTarget.groupId }?.pinnedMessage }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
             ?: MutableStateFlow(null)
-        is ChannelChat -> container.channelRepository?.channels()?.map { list -> list.find { it.id == chatTarget.id }?.pinnedMessage }
+        is Channel -> container.channelRepository?.observeChannels()?.map { list -> list.find { it.id == chatTarget.channelId }?.pinnedMessage }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
             ?: MutableStateFlow(null)
-        is PeerChat -> MutableStateFlow(null)
+        else -> MutableStateFlow(null)
     }
 
-    private suspend fun markChatRead() {
+    suspend fun markChatRead() {
         when (chatTarget) {
-            is PeerChat -> requireChatRepository().markPeerChatRead(chatTarget.id)
-            is GroupChat -> requireChatRepository().markGroupChatRead(chatTarget.id)
-            is ChannelChat -> requireChatRepository().markChannelRead(chatTarget.id)
+            is Direct -> requireChatRepository().markPeerChatRead(chatTarget.peerUserId)
+            is Group -> requireChatRepository().markGroupChatRead(chatTarget.groupId)
+            is Channel -> requireChatRepository().markChannelRead(chatTarget.channelId)
         }
     }
 
-    fun toVoiceTracks(list: List<Message>): List<VoiceTrack> = list.map { message ->
+    fun toVoiceTracks(list: List<ChatMessage>): List<VoiceQueueItem> = list.map { message ->
         val myUserId = container.myUserId
-        // Null for groups and channels, so incoming messages without a sender get a PendingAuthor
+        // Null for groups and channels, so incoming messages without a sender get a DirectParticipant
         // there.
-        val peerId = (chatTarget as? PeerChat)?.id
+        val peerId = (chatTarget as? Direct)?.peerUserId
         // Without a known sender, own messages belong to us and others to the peer.
-        val senderId = message.senderId ?: if (message.isOutgoing) myUserId else peerId
-        val author = if (senderId != null) UserAuthor(senderId) else PendingAuthor(message.isOutgoing)
-        VoiceTrack(message.id, message.type == "voice", message.isListened, author)
+        val senderId = message.senderUserId ?: if (message.isOutgoing) myUserId else peerId
+        val author = if (senderId != null) UserParticipant(senderId) else DirectParticipant(message.isOutgoing)
+        VoiceQueueItem(message.id, message.type == "voice", message.deleted, author)
     }
 
     override fun onCleared() {
@@ -330,7 +339,7 @@ class ChatViewModel(
     }
 
     // Grows the page until the message is loaded and returns its index, or null if it never shows up.
-    suspend fun locateMessage(message: Message): Int? {
+    suspend fun locateMessage(message: ChatMessage): Int? {
         // Grows the page only, never shrinks it. A failed count falls back to 0, so the page stays
         // as it is and only the wait below can still find the message.
         if (messages.value.none { it.id == message.id }) {
@@ -371,7 +380,7 @@ class ChatViewModel(
         }
     }
 
-    fun sendFile(bytes: ByteArray?, fileName: String, mimeType: String, attachment: AttachmentEntity?) {
+    fun sendFile(bytes: ByteArray?, fileName: String, mimeType: String, attachment: MessageEntity?) {
         viewModelScope.launch {
             requireChatRepository().sendFile(chatUserId, bytes, fileName, mimeType, attachment)
         }
@@ -383,20 +392,20 @@ class ChatViewModel(
     suspend fun sendMedia(
         bytes: ByteArray?,
         fileName: String?,
-        kind: MediaKind?,
+        kind: ImageAlbumMeta?,
         replyToId: Long?,
     ) {
         when (chatTarget) {
-            is PeerChat -> requireChatRepository().sendPeerMedia(chatTarget.id, bytes, fileName, kind, replyToId)
-            is GroupChat -> requireChatRepository().sendGroupMedia(chatTarget.id, bytes, fileName, kind, replyToId)
-            is ChannelChat -> requireChatRepository().sendChannelMedia(chatTarget.id, bytes, fileName, kind, replyToId)
+            is Direct -> requireChatRepository().sendPeerMedia(chatTarget.peerUserId, bytes, fileName, kind, replyToId)
+            is Group -> requireChatRepository().sendGroupMedia(chatTarget.groupId, bytes, fileName, kind, replyToId)
+            is Channel -> requireChatRepository().sendChannelMedia(chatTarget.channelId, bytes, fileName, kind, replyToId)
         }
     }
 
     suspend fun sendMediaAndClear(
         bytes: ByteArray?,
         fileName: String?,
-        kind: MediaKind?,
+        kind: ImageAlbumMeta?,
         replyToId: Long?,
     ) {
         // Selection is cleared only after the send returns, so it stays if sendMedia throws.

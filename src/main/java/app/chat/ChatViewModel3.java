@@ -5,16 +5,32 @@ import app.archive.MessageDao;
 import app.archive2.ChatRepository;
 import app.container.AppContainer;
 import app.ice.FlowOperator;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class ChatViewModel3 extends androidx.lifecycle.V_2 {
+public final class ChatViewModel3 extends ViewModel {
    public final AppContainer container;
-   public final y6.J_2 messages;
-   public final y6.c0_2 draftState;
-   public final y6.c0_2 draftFlow;
-   public final y6.c0_2 sendingState;
-   public final y6.c0_2 sendingFlow;
-   public final y6.c0_2 errorState;
-   public final y6.c0_2 errorFlow;
+   public final StateFlow messages;
+   public final MutableStateFlow draftState;
+   public final MutableStateFlow draftFlow;
+   public final MutableStateFlow sendingState;
+   public final MutableStateFlow sendingFlow;
+   public final MutableStateFlow errorState;
+   public final MutableStateFlow errorFlow;
 
    public ChatViewModel3(AppContainer container) {
       this.container = container;
@@ -24,17 +40,17 @@ public final class ChatViewModel3 extends androidx.lifecycle.V_2 {
       MessageDao messageDao = session.messageDao;
       // chatUserId is bound to the fixed value 9000000000000, so this model reads just that
       // conversation, oldest message first.
-      D2.y_2 query = D2.y_2.d(1, "SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp ASC");
-      query.m(1, 9000000000000L);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp ASC", 1);
+      query.bindLong(1, 9000000000000L);
       String[] tables = new String[]{"messages"};
       ChatMessageQuery loader = new ChatMessageQuery(messageDao, query, 0);
-      T2.g_2 source = a.a_2.K(messageDao.database, tables, loader);
-      this.messages = y6.O_2.m(y6.O_2.k(new FlowOperator(source, session, 3), v6.H_2.a), androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), X5.v_2.i);
-      this.draftState = y6.O_2.b(null);
+      Flow source = CoroutinesRoom.createFlow(messageDao.database, false, tables, loader);
+      this.messages = FlowKt.stateIn(FlowKt.flowOn(new FlowOperator(source, session, 3), Dispatchers.getDefault()), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), CollectionsKt.emptyList());
+      this.draftState = StateFlowKt.MutableStateFlow(null);
       this.draftFlow = this.draftState;
-      this.sendingState = y6.O_2.b(Boolean.FALSE);
+      this.sendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.sendingFlow = this.sendingState;
-      this.errorState = y6.O_2.b(null);
+      this.errorState = StateFlowKt.MutableStateFlow(null);
       this.errorFlow = this.errorState;
    }
 
@@ -48,19 +64,19 @@ public final class ChatViewModel3 extends androidx.lifecycle.V_2 {
    }
 
    /**
-    * Does nothing when the text after s6.j_2.L0 is empty or a send is already marked in progress.
+    * Does nothing when the trimmed text is empty or a send is already marked in progress.
     */
    public final void sendMessage(String rawText) {
-      String text = s6.j_2.L0(rawText).toString();
+      String text = StringsKt.trim((CharSequence) rawText).toString();
       if (text.length() != 0) {
-         y6.c0_2 sending = this.sendingState;
+         MutableStateFlow sending = this.sendingState;
          if (!((Boolean) sending.getValue())) {
             // Clears the old error and draft and sets sending to true before AssistantReplyJob
             // starts with the processed text.
-            this.errorState.j(null);
-            sending.k(null, Boolean.TRUE);
-            this.draftState.k(null, "");
-            v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new AssistantReplyJob(null, text, this), 3);
+            this.errorState.setValue(null);
+            sending.setValue(Boolean.TRUE);
+            this.draftState.setValue("");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AssistantReplyJob(this, text));
          }
       }
    }

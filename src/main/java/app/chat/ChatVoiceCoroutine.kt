@@ -1,16 +1,16 @@
 package app.chat
 
 internal suspend fun chatVoiceCoroutine(
-    viewModel: ChannelContext,
+    viewModel: StatusViewModel,
     action: suspend () -> Unit
 ) {
     try {
         action()
     } catch (error: Throwable) {
         // Errors without a message fall back to a fixed text.
-        viewModel.error.value = error.message ?: "Не удалось выполнить действие"
+        viewModel.selectedMutable.value = error.message ?: "Не удалось выполнить действие"
     } finally {
         // Runs on success and failure, so processing is always reset afterwards.
-        viewModel.processing.value = false
+        viewModel.processingMutable.value = false
     }
 }

@@ -9,15 +9,15 @@ class ClearSessionJob(
     suspend fun run() {
             val sessionId = session.id
             try {
-                owner.getChatRepository().deleteMessage(sessionId)
+                owner.requireChatRepository().deleteMessage(sessionId)
             } catch (t: Throwable) {
                 // A failed delete leaves the selection and editing state untouched.
-                owner.replyToState.value = t.message ?: "Не удалось удалить сообщение"
+                owner.errorState.value = t.message ?: "Не удалось удалить сообщение"
                 return
             }
             // Drop selection and edit state that still point at the removed message.
-            if (owner.selectedMessageState.value?.id == sessionId) owner.selectedMessageState.value = null
+            if (owner.selectedMessage.value?.id == sessionId) owner.selectedMessage.value = null
             if (owner.editing.value?.id == sessionId) owner.editing.value = null
-            owner.replyToState.value = null
+            owner.errorState.value = null
     }
 }

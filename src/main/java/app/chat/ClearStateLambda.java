@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Resets loadingState to false whenever it runs. The list it receives is neither stored nor read.
  */
-public final class ClearStateLambda extends SuspendLambda implements Function2 {
+public final class ClearStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel2 viewModel;
 
     public ClearStateLambda(ChatViewModel2 viewModel, Continuation completion) {
@@ -40,7 +40,7 @@ public final class ClearStateLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         // Always writes false, whatever the list holds, and returns Unit without suspending.
-        this.viewModel.loadingState.k(null, Boolean.FALSE);
+        this.viewModel.isLoadingMore.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

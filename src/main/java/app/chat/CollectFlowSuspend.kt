@@ -9,8 +9,8 @@ internal class CollectFlowSuspend(
 ) {
     suspend fun collect(): Any? {
         // Suspends until a matching message is emitted. Throws if the flow ends first.
-        val result = repository.messagesFlow
-            .first(ContainsNameLambda(request))
+        val result = repository.messages
+            .first(ContainsNameLambda(request, null) as suspend (List<ChatMessage>) -> Boolean)
         return result
     }
 }

@@ -9,7 +9,7 @@ public class ConnectionWatcher(
     public suspend operator fun invoke(loadedId: Boolean) {
         // Collects only when loadedId is true; each emission calls clearChatData.
         if (loadedId) {
-            owner.messagesFlow.collect(TimelineUpdater(scope, owner, 1))
+            owner.messages.collect(TimelineUpdater(scope, owner, 1))
         }
     }
 }

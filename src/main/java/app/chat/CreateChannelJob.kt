@@ -1,7 +1,7 @@
 package app.chat
 
-import app.archive2.ArchiveFetchCoroutine
-import app.archive2.ChannelFetchJob
+import app.archive2.archiveFetchCoroutine
+import app.archive2.loadChannel
 import app.archive2.FetchAndStoreChat
 import app.archive2.LoadChat
 import app.model.ChannelSummary
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CreateChannelJob(
-    private val owner: ChatRepository,
+    private val owner: AuthViewModel,
     private val name: String,
     private val key: String,
     private val isGroup: Boolean,
@@ -22,28 +22,26 @@ class CreateChannelJob(
     suspend fun run() {
             runCatching { createChannel() }
                 .onSuccess { callback.invoke(it) }
-                .onFailure { owner.createError.value = it.message ?: "Не удалось создать канал" }
+                .onFailure { owner.errorState.value = it.message ?: "Не удалось создать канал" }
             // Reset on both success and failure.
-            owner.creating.value = false
+            owner.submittingState.value = false
     }
 
     private suspend fun createChannel(): ChannelSummary {
-            val chatRepository = owner.channelRepository()
-            var chat = withContext(
-                Dispatchers.IO,
-                LoadChat(chatRepository, name, key.trim().takeIf { it.isNotBlank() }, isGroup, null),
-            )
-            val pendingAvatar = owner.pendingAvatar.value
+            val chatRepository = AuthViewModel.requireChannelRepository(owner)
+            var chat = withContext(Dispatchers.IO) {
+                LoadChat(chatRepository, name, key.trim().takeIf { it.isNotBlank() }, isGroup)()
+            }
+            val pendingAvatar = owner.photoState.value
             // Upload the avatar, then re-fetch the channel for its new avatarVersion; a null
             // re-fetch keeps the old version.
             if (pendingAvatar != null) {
-                withContext(
-                    Dispatchers.IO,
-                    ArchiveFetchCoroutine(chatRepository, chat.id, pendingAvatar.first, pendingAvatar.second, null),
-                )
-                val updated = withContext(Dispatchers.IO, ChannelFetchJob(chatRepository, chat.id, null))
+                withContext(Dispatchers.IO) {
+                    archiveFetchCoroutine(chatRepository, chat.id, pendingAvatar.first, pendingAvatar.second)
+                }
+                val updated = withContext(Dispatchers.IO) { chatRepository.loadChannel(chat.id) }
                 if (updated != null) {
-                    chat = chat.copy(avatarVersion = updated.avatarVersion)
+                    chat = ChannelSummary.withAvatarVersion(chat, updated.avatarVersion)
                 }
             }
             // Groups and empty selections return without adding members.
@@ -53,7 +51,7 @@ class CreateChannelJob(
                 // Ids missing from contacts, or without a username, are skipped.
                 val username = contacts.firstOrNull { it.userId == id }?.username ?: continue
                 try {
-                    withContext(Dispatchers.IO, FetchAndStoreChat(chatRepository, chat.id, username, null))
+                    withContext(Dispatchers.IO) { FetchAndStoreChat(chatRepository, chat.id, username)() }
                 } catch (_: Throwable) {
                 }
             }

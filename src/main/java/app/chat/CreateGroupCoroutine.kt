@@ -1,31 +1,37 @@
 package app.chat
 
-private suspend fun ChannelListViewModel.createGroupCoroutine(
+import app.archive2.fetchGroupSummary
+import app.archive2.refreshGroupOnce
+import app.archive2.uploadAvatar
+import app.model.GroupSummary
+import kotlinx.coroutines.Dispatchers
+
+internal suspend fun SecondaryAuthViewModel.createGroupCoroutine(
         name: String,
-        callback: (Group?) -> Unit
+        callback: (GroupSummary?) -> Unit
     ) {
         runCatching {
-            val repo = container.sessionRepository ?: error("Нет активной сессии")
-            val members = membersState.value.toList()
-            val group = kotlinx.coroutines.withContext(IoDispatcher) {
-                createGroupChat(repo, name, members)
+            val repo = container.groupRepository ?: error("Нет активной сессии")
+            val members = selectedIdsMutable.value.toList()
+            val group = kotlinx.coroutines.withContext(Dispatchers.IO) {
+                repo.fetchGroupSummary(name, members)
             }
             // Без выбранного фото отдаём группу как есть
-            val pendingAvatar = groupHolder.value ?: return@runCatching group
-            val avatarRepo = container.sessionRepository ?: error("Нет активной сессии")
-            kotlinx.coroutines.withContext(IoDispatcher) {
+            val pendingAvatar = photoState.value ?: return@runCatching group
+            val avatarRepo = container.groupRepository ?: error("Нет активной сессии")
+            kotlinx.coroutines.withContext(Dispatchers.IO) {
                 // An upload failure fails the whole call: the created group never reaches
                 // callback, and only an error is shown.
-                uploadGroupAvatar(avatarRepo, group.id, pendingAvatar.first, pendingAvatar.second)
+                avatarRepo.uploadAvatar(group.id, pendingAvatar.first, pendingAvatar.second)
             }
             // Перечитываем группу, чтобы взять актуальную версию аватара
-            val refreshRepo = container.sessionRepository ?: error("Нет активной сессии")
-            val fresh = kotlinx.coroutines.withContext(IoDispatcher) {
-                refreshGroupOnce(refreshRepo, group.id)
+            val refreshRepo = container.groupRepository ?: error("Нет активной сессии")
+            val fresh = kotlinx.coroutines.withContext(Dispatchers.IO) {
+                refreshRepo.refreshGroupOnce(group.id)
             }
             // A null re-read still returns the created group, with its old avatar version.
-            if (fresh != null) group.withAvatarVersion(fresh.avatarVersion) else group
+            if (fresh != null) GroupSummary.withAvatarVersion(group, fresh.avatarVersion) else group
         }.onSuccess { callback(it) }
-            .onFailure { errorState.value = it.message ?: "Не удалось создать группу" }
-        creatingState.value = false
+            .onFailure { messageMutable.value = it.message ?: "Не удалось создать группу" }
+        busyMutable.value = false
 }

@@ -10,88 +10,106 @@ import app.container.AppContainer;
 import app.history.CallHistoryRepository;
 import app.ice.FlowOperator;
 import app.model.ConnectionStatus;
+import app.archive2.Session;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
 /**
  * Wires dashboard streams from the container and launches five jobs on construction. It throws
  * IllegalStateException when no session exists.
  */
-public final class DashboardViewModel extends androidx.lifecycle.V_2 {
+public final class DashboardViewModel extends ViewModel {
    public final AppContainer container;
-   public final y6.c0_2 screenState;
-   public final y6.J_2 chatsState;
-   public final y6.J_2 contactsState;
-   public final y6.J_2 balanceState;
-   public final y6.J_2 statsState;
-   public final y6.J_2 onlineState;
-   public final y6.J_2 callersState;
-   public final y6.J_2 tabState;
-   public final y6.I_2 historyFlow;
-   public final y6.c0_2 profileState;
-   public final y6.J_2 settingsFlow;
-   public final y6.J_2 sessionFlow;
-   public final y6.c0_2 screenFlow;
-   public final y6.c0_2 pendingState;
-   public final y6.c0_2 pendingFlow;
-   public final y6.J_2 filteredFlow;
-   public final y6.c0_2 selectedState;
-   public final y6.c0_2 selectedFlow;
-   public final y6.J_2 recentFlow;
+   public final MutableStateFlow screenState;
+   public final StateFlow chatsState;
+   public final StateFlow contactsState;
+   public final StateFlow balanceState;
+   public final StateFlow statsState;
+   public final StateFlow onlineState;
+   public final StateFlow callersState;
+   public final StateFlow tabState;
+   public final StateFlow historyFlow;
+   public final MutableStateFlow profileState;
+   public final StateFlow settingsFlow;
+   public final StateFlow sessionFlow;
+   public final MutableStateFlow screenFlow;
+   public final MutableStateFlow pendingState;
+   public final MutableStateFlow pendingFlow;
+   public final StateFlow filteredFlow;
+   public final MutableStateFlow selectedState;
+   public final MutableStateFlow selectedFlow;
+   public final StateFlow recentFlow;
 
    public DashboardViewModel(AppContainer container) {
       this.container = container;
-      this.screenState = y6.O_2.b(DashboardIdleState.INSTANCE);
+      this.screenState = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
       // getSession runs before any job starts, so a missing session fails construction before
       // background work begins.
-      FlowOperator chats = this.getSession().observeChats();
-      u1.a_2 chatsScope = androidx.lifecycle.O_2.j(this);
-      y6.Z_2 whileSubscribed = y6.S_2.a(2, 5000L);
-      X5.v_2 empty = X5.v_2.i;
-      this.chatsState = y6.O_2.m(chats, chatsScope, whileSubscribed, empty);
+      Flow chats = this.getSession().observeChats();
+      CoroutineScope chatsScope = ViewModelKt.getViewModelScope(this);
+      SharingStarted whileSubscribed = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+      List empty = CollectionsKt.emptyList();
+      this.chatsState = FlowKt.stateIn(chats, chatsScope, whileSubscribed, empty);
       GroupRepository groupRepository = container.groupRepository;
-      // A missing group or channel repository is replaced by T2.g_2 over the empty list. Both
+      // A missing group or channel repository is replaced by a flow of the empty list. Both
       // states still start empty and nothing throws.
-      y6.g_2 groups = groupRepository != null ? groupRepository.observeGroups() : new T2.g_2(empty, 10);
-      u1.a_2 groupsScope = androidx.lifecycle.O_2.j(this);
-      y6.U_2 eagerly = y6.S_2.a;
-      this.contactsState = y6.O_2.m(groups, groupsScope, eagerly, empty);
+      Flow groups = groupRepository != null ? groupRepository.observeGroups() : FlowKt.flowOf(empty);
+      CoroutineScope groupsScope = ViewModelKt.getViewModelScope(this);
+      SharingStarted eagerly = SharingStarted.Companion.getEagerly();
+      this.contactsState = FlowKt.stateIn(groups, groupsScope, eagerly, empty);
       ChannelRepository channelRepository = container.channelRepository;
-      this.balanceState = y6.O_2.m(channelRepository != null ? channelRepository.observeChannels() : new T2.g_2(empty, 10), androidx.lifecycle.O_2.j(this), eagerly, empty);
-      this.statsState = y6.O_2.m(container.stats.isActive, androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), Boolean.FALSE);
+      this.balanceState = FlowKt.stateIn(channelRepository != null ? channelRepository.observeChannels() : FlowKt.flowOf(empty), ViewModelKt.getViewModelScope(this), eagerly, empty);
+      this.statsState = FlowKt.stateIn(container.stats.isActive, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
       // These casts assume the container exposes c0_2 instances. Any other type fails construction
       // with ClassCastException.
-      this.onlineState = y6.O_2.m((y6.c0_2) container.presence.onlineUsers, androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), X5.w_2.i);
-      this.callersState = y6.O_2.m((y6.c0_2) container.connection.status, androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), ConnectionStatus.ONLINE);
+      this.onlineState = FlowKt.stateIn((MutableStateFlow) container.presence.onlineUsers, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), MapsKt.emptyMap());
+      this.callersState = FlowKt.stateIn((MutableStateFlow) container.connection.status, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ConnectionStatus.ONLINE);
       FlowOperator identity = container.identityStore.identity;
       // Until the identity flow produces a value, this state reads "Kasper".
-      this.tabState = y6.O_2.m(new T2.g_2(identity, 8), androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), "Kasper");
+      this.tabState = FlowKt.stateIn(FlowKt.map(identity, (session, continuation) -> session != null ? ((Session) session).username : "Kasper"), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "Kasper");
       ChatWallpaperHolder wallpapers = container.wallpapers;
       this.historyFlow = wallpapers.getChatWallpaper("contacts_list");
-      this.profileState = (y6.c0_2) container.profiles.current;
-      this.settingsFlow = (y6.J_2) container.settings.state;
-      this.sessionFlow = y6.O_2.m((y6.c0_2) container.accountStore.account, androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), null);
+      this.profileState = (MutableStateFlow) container.profiles.current;
+      this.settingsFlow = (StateFlow) container.settings.state;
+      this.sessionFlow = FlowKt.stateIn((MutableStateFlow) container.accountStore.account, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       this.screenFlow = this.screenState;
-      this.pendingState = y6.O_2.b(null);
+      this.pendingState = StateFlowKt.MutableStateFlow(null);
       this.pendingFlow = this.pendingState;
-      this.filteredFlow = y6.O_2.m(y6.O_2.n(container.identityStore.identity, new FilteredListTransform(null, this)), androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), empty);
-      this.selectedState = y6.O_2.b(null);
+      this.filteredFlow = FlowKt.stateIn(FlowKt.transformLatest(container.identityStore.identity, (collector, session, continuation) -> HttpPipelineCoroutineKt.observeStatusFlows(this, (Session) session, collector, continuation)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+      this.selectedState = StateFlowKt.MutableStateFlow(null);
       this.selectedFlow = this.selectedState;
       CallHistoryRepository callHistory = container.callHistory;
       CallHistoryDao callHistoryDao = (CallHistoryDao) callHistory.dao;
       // Only the 300 most recent calls are loaded, newest first. The flow watches just the
       // call_history table.
-      D2.y_2 query = D2.y_2.d(0, "SELECT * FROM call_history ORDER BY startedAt DESC LIMIT 300");
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM call_history ORDER BY startedAt DESC LIMIT 300", 0);
       String[] tables = new String[]{"call_history"};
       DatabaseCallable loader = new DatabaseCallable(6, callHistoryDao, query);
-      T2.g_2 historySource = a.a_2.K((AppDatabase_Impl) callHistoryDao.database, tables, loader);
-      this.recentFlow = y6.O_2.m(new FlowOperator(historySource, callHistory, 2), androidx.lifecycle.O_2.j(this), y6.S_2.a(2, 5000L), empty);
+      Flow historySource = CoroutinesRoom.createFlow((AppDatabase_Impl) callHistoryDao.database, false, tables, loader);
+      this.recentFlow = FlowKt.stateIn(new FlowOperator(historySource, callHistory, 2), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
       // The jobs are launched in this order at construction, after every state field is assigned,
       // so each one sees the fields already set.
-      v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new DashboardStartupJob(null, this), 3);
-      v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new DashboardRefreshJob(null, this), 3);
-      v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new DashboardObserverJob(null, this), 3);
-      v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new DashboardWatcherJob(null, this), 3);
-      v6.A_2.w(androidx.lifecycle.O_2.j(this), null, 0, new DashboardMonitorJob(null, this), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConnectionCloserKt.connectionCloser(this, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> PendingRequestCleanerKt.pendingRequestCleaner(this, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotificationClearerKt.notificationClearer(this, continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSessionCoroutine(this).invoke(continuation));
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchProfileCoroutine(this).invoke(continuation));
    }
 
    public final ChatRepository getSession() {

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.archive2.deleteChatHistory
+import app.archive2.deleteGroupHistory
 import app.model.Channel
 import app.model.Direct
 import app.model.Group
@@ -11,16 +13,16 @@ suspend fun ChatViewModel2.delayAction(callback: () -> Unit) {
     // Errors from getting the repository or clearing history are swallowed here; callback runs
     // only after the clear returns without throwing.
     runCatching {
-        val chatRepo = getChatRepository()
+        val chatRepo = requireChatRepository()
         when (val t = chatTarget) {
             is Direct -> withContext(Dispatchers.IO) {
                 chatRepo.clearDirectHistory(t.peerUserId)
             }
             is Group -> withContext(Dispatchers.IO) {
-                chatRepo.clearGroupHistory(t.groupId)
+                chatRepo.deleteGroupHistory(t.groupId)
             }
             is Channel -> withContext(Dispatchers.IO) {
-                chatRepo.clearChannelHistory(t.channelId)
+                chatRepo.deleteChatHistory(t.channelId)
             }
         }
     }.onSuccess { callback() }

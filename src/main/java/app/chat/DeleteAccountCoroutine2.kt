@@ -1,20 +1,21 @@
 package app.chat
 
-private suspend fun AuthViewModel.deleteAccountCoroutine2() {
-        deletionPending.value = true
+internal suspend fun SettingsViewModel.deleteAccountCoroutine2() {
+        typingState.value = true
         runCatching {
             // Время запрошенного удаления берём из ответа сервера
-            val profile = appContainer.sessionRepository.getProfile()
+            val profile = appComponent.sessionRepository.deleteProfile()
             val current = uiState.value
-            // Only AccountDetails is updated. In any other state the scheduled-deletion notice is
-            // still shown, through errorState.
-            if (current is AccountDetails) uiState.value = current.copy(
+            // Only LoadedState is updated. In any other state the scheduled-deletion notice is
+            // still shown, through messageText.
+            if (current is LoadedState) uiState.value = current.copy(
                 deletionRequestedAt = profile.deletionRequestedAt,
+                deletionScheduledAt = profile.deletionRequestedAt?.let { it + 86_400_000L },
             )
-            errorState.value =
+            messageText.value =
                 "Удаление аккаунта запланировано через 24 часа. Вы можете отменить его в любой момент до этого срока."
         }.onFailure {
-            errorState.value = it.message ?: "Не удалось запросить удаление аккаунта"
+            messageText.value = it.message ?: "Не удалось запросить удаление аккаунта"
         }
-        deletionPending.value = false
+        typingState.value = false
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.DeleteContactAndChat
+import app.archive2.deleteContactAndChat
 import app.model.Direct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,9 +15,9 @@ class DeleteContactJob(
      */
     suspend fun run() {
         try {
-            withContext(Dispatchers.IO, DeleteContactAndChat(contact.peerUserId, null, owner.getChatRepository()))
+            withContext(Dispatchers.IO) { owner.requireChatRepository().deleteContactAndChat(contact.peerUserId) }
         } catch (t: Throwable) {
-            owner.replyToState.value = t.message ?: "Не удалось удалить контакт"
+            owner.errorState.value = t.message ?: "Не удалось удалить контакт"
             return
         }
         // Reached only after the deletion succeeded.

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.ChannelRefreshContinuation
+import app.archive2.refreshChannel
 import app.archive2.RetryFetch
 import app.archive2.StatusRangeCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -18,10 +18,10 @@ class DialogHistoryFetcher(
         // never rejected.
         when (variant) {
             // Each branch runs on the IO dispatcher with that scope passed in.
-            0 -> withContext(dispatcher) { RetryFetch(repo, dialog.userId, chatId).invoke(this) }
-            1 -> withContext(dispatcher) { StatusRangeCoroutine(repo, dialog.userId, chatId).invoke(this) }
+            0 -> withContext(dispatcher) { RetryFetch(repo, dialog.userId, chatId)() }
+            1 -> withContext(dispatcher) { StatusRangeCoroutine(repo, dialog.userId, chatId)() }
             else -> withContext(dispatcher) {
-                ChannelRefreshContinuation(repo, dialog.userId, chatId).invoke(this)
+                refreshChannel(repo, dialog.userId, chatId)
             }
         }
     }

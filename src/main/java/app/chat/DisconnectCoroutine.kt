@@ -1,6 +1,6 @@
 package app.chat
 
-class DisconnectCoroutine(private val target: AppViewModel) {
+class DisconnectCoroutine(private val target: ChatViewModel2) {
 
     suspend operator fun invoke() {
         // A missing group repository skips the sync; any thrown error is ignored.

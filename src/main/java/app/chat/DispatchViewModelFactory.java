@@ -2,7 +2,12 @@ package app.chat;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import app.container.AppContainer;
+import app.model.ChatTarget;
 
 import java.util.List;
 
@@ -10,7 +15,7 @@ import java.util.List;
  * Builds one of two view models from untyped arguments. kind picks the branch, and first and
  * second must hold the types that branch casts them to.
  */
-public final class DispatchViewModelFactory implements androidx.lifecycle.X_2 {
+public final class DispatchViewModelFactory implements ViewModelProvider.Factory {
    public final int kind;
    public final AppContainer container;
    public final Object first;
@@ -24,13 +29,13 @@ public final class DispatchViewModelFactory implements androidx.lifecycle.X_2 {
    }
 
    @Override
-   public final androidx.lifecycle.V_2 a(Class modelClass) {
+   public final <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
       switch (this.kind) {
          case 0: {
-            w1.g_2 handle = (w1.g_2) this.first;
+            ChatTarget handle = (ChatTarget) this.first;
             String argument = (String) this.second;
             AppContainer appContainer = this.container;
-            return new ChatViewModel2(appContainer, handle, argument);
+            return (T) new ChatViewModel2(appContainer, handle, argument);
          }
          // Every kind other than 0 ends up here, so first must be a Context and second a List, or
          // the casts throw ClassCastException.
@@ -38,7 +43,7 @@ public final class DispatchViewModelFactory implements androidx.lifecycle.X_2 {
             Context context = (Context) this.first;
             List items = (List) this.second;
             AppContainer appContainer = this.container;
-            return new ChatViewModel(appContainer, context, items);
+            return (T) new ChatViewModel(appContainer, context, items);
          }
       }
    }

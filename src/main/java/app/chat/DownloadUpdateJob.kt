@@ -1,16 +1,17 @@
 package app.chat
 
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun DownloadUpdateJob(viewModel: DashboardViewModel, targetFile: File) {
     val stateHolder = viewModel.screenState
     runCatching {
-        val bytes = viewModel.container.appUpdateRepository.downloadApk()
+        val bytes = viewModel.container.updateRepository.downloadApk()
         // The file returned by SaveApkFile becomes UpdateReady; a failed download or write shows
         // its message or the fallback text.
-        withContext(Dispatchers.IO) { SaveApkFile(targetFile, bytes) }
+        withContext(Dispatchers.IO, SaveApkFile(targetFile, bytes, null) as suspend CoroutineScope.() -> File)
     }
         .onSuccess { file -> stateHolder.value = UpdateReady(file) }
         .onFailure { err ->

@@ -1,7 +1,7 @@
 package app.chat
 
 class FetchProfileCoroutine(
-    private val target: ContactsViewModel
+    private val target: DashboardViewModel
 ) {
 
     suspend operator fun invoke() {

@@ -1,6 +1,6 @@
 package app.chat
 
-suspend fun fetchTitleCoroutine(userViewModel: UserViewModel) {
+suspend fun fetchTitleCoroutine(userViewModel: AccountSettingsViewModel) {
     runCatching {
         userViewModel.session.sessionRepository.api.getTelegramInfo()
     }.onSuccess { response ->

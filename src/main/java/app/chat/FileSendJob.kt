@@ -17,16 +17,16 @@ class FileSendJob(
         // of escaping.
         val result = runCatching {
             when (val target = viewModel.chatTarget) {
-                is Direct -> viewModel.chatRepository.sendMedia(
+                is Direct -> viewModel.requireChatRepository().sendMedia(
                     "DIRECT", target.peerUserId, target.peerUserId,
                     data, fileName, caption,
                 )
-                is Group -> viewModel.chatRepository.sendMedia(
+                is Group -> viewModel.requireChatRepository().sendMedia(
                     "GROUP", target.groupId, -target.groupId,
                     data, fileName, caption, target.groupId.toString(),
                 )
                 // Channel ids are mapped into their own negative range
-                is Channel -> viewModel.chatRepository.sendMedia(
+                is Channel -> viewModel.requireChatRepository().sendMedia(
                     "CHANNEL", target.channelId, -(1_000_000_000_000L + target.channelId),
                     data, fileName, caption, null, target.channelId.toString(),
                 )
@@ -35,11 +35,11 @@ class FileSendJob(
         }
         // Success clears replyToState before the callback reports true.
         result.onSuccess {
-            viewModel.replyToState.value = null
+            viewModel.errorState.value = null
             callback.invoke(true)
         }
         result.onFailure { e ->
-            viewModel.replyToState.value = e.message ?: "Не удалось отправить файл"
+            viewModel.errorState.value = e.message ?: "Не удалось отправить файл"
             callback.invoke(false)
         }
     }

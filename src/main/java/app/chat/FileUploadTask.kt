@@ -6,7 +6,7 @@ import app.model.LegalDocs
 class FileUploadTask(
     private val backupSettings: Long,
     private val backupRetention: String?,
-    private val owner: AccountRepository,
+    private val owner: AuthViewModel2,
 ) {
 
     suspend fun upload() {
@@ -16,13 +16,13 @@ class FileUploadTask(
             val response = sessionRepository.api.getLegalDocuments()
             // A non-null validation result is thrown, so it ends in the catch below as
             // LegalConsentIncomplete.
-            LegalDocs.validateDocuments(response)?.let { throw IllegalStateException(it) }
+            LegalDocs.validationError(response)?.let { throw IllegalStateException(it) }
             // Documents are downloaded one at a time, and any single failure aborts the whole
             // check.
             val verified = response.documents.map { document ->
                 LegalDocs.verifyDocument(document, sessionRepository.api.downloadLegalDocument(document.type))
             }
-            val state = LegalDocs.buildLegalState(response, verified, backupRetention)
+            val state = LegalDocs.toConsentState(response, verified, backupRetention)
             // Results of superseded attempts are ignored
             if (backupSettings == owner.attemptCounter) {
                 flagsState.value = state

@@ -3,26 +3,26 @@ package app.chat;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.net.Uri;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import app.coroutine.CoroutineSingletons;
-import messages.ChatMessage;
-import messages.FileRequest;
-import results.ResultKt;
-import scope.CoroutineScope;
-import stdlib.Failure;
-import stdlib.Unit;
-import text.StringsKt;
-import app.util.MessageUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.message.ChatMessage;
+import app.message.FileMessage;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
 /**
- * Reads the file behind a FileRequest's URI into a SharedAttachment. It cleans up the display name
+ * Reads the file behind a FileMessage's URI into a SharedAttachment. It cleans up the display name
  * and MIME type, caps the size at 100 × 1048576 bytes, and rejects empty content.
  */
-public final class FileUriReader extends SuspendLambda implements Function2 {
+public final class FileUriReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final ChatMessage request;
 
@@ -34,11 +34,11 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileUriReader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileUriReader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FileUriReader(this.viewModel, this.request, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            FileRequest fileRequest = (FileRequest) this.request;
+            FileMessage fileRequest = (FileMessage) this.request;
             Uri uri = fileRequest.uri;
             String requestedType = fileRequest.mimeType;
             ContentResolver contentResolver = this.viewModel.context.getContentResolver();
@@ -64,22 +64,23 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
                         try {
                             throw e;
                         } finally {
-                            MessageUtils.closeSafely(cursor, e);
+                            CloseableKt.closeFinally(cursor, e);
                         }
                     }
-                    MessageUtils.closeSafely(cursor, null);
+                    CloseableKt.closeFinally(cursor, null);
                 }
             } catch (Throwable e) {
                 // A throwing query is wrapped as a Failure and then treated like a null cursor or
                 // an empty result: no name.
                 queried = ResultKt.createFailure(e);
             }
-            String name = (String) (queried instanceof Failure ? null : queried);
+            String name = (String) (queried instanceof Result.Failure ? null : queried);
             String fileName = null;
             if (name != null) {
                 // Everything up to the last '/' and then the last '\' is removed, so "a/b\c.txt"
                 // becomes "c.txt".
-                String baseName = StringsKt.substringAfterLast(StringsKt.substringAfterLast(name, '/'), '\\');
+                String lastPart = StringsKt.substringAfterLast(name, '/', name);
+                String baseName = StringsKt.substringAfterLast(lastPart, '\\', lastPart);
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < baseName.length(); i++) {
                     char ch = baseName.charAt(i);
@@ -89,7 +90,7 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
                     }
                 }
                 // The name is trimmed and cut to 255 chars; a blank result falls back below.
-                fileName = StringsKt.take(255, StringsKt.trim(builder.toString()).toString());
+                fileName = StringsKt.take(StringsKt.trim((CharSequence) builder.toString()).toString(), 255);
                 if (StringsKt.isBlank(fileName)) {
                     fileName = null;
                 }
@@ -98,7 +99,7 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
                 String lastPathSegment = uri.getLastPathSegment();
                 // The fallback is the last URI path segment after '/', cut to 255 chars. A missing
                 // or blank segment becomes "file".
-                if (lastPathSegment == null || StringsKt.isBlank(fileName = StringsKt.take(255, StringsKt.substringAfterLast(lastPathSegment, '/')))) {
+                if (lastPathSegment == null || StringsKt.isBlank(fileName = StringsKt.take(StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment), 255))) {
                     fileName = "file";
                 }
             }
@@ -107,13 +108,13 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
             if (type != null) {
                 // The resolver's type is trimmed and cut to 127 chars. A blank type falls through
                 // to the requested type.
-                mimeType = StringsKt.take(127, StringsKt.trim(type).toString());
+                mimeType = StringsKt.take(StringsKt.trim((CharSequence) type).toString(), 127);
                 if (StringsKt.isBlank(mimeType)) {
                     mimeType = null;
                 }
             }
             if (mimeType == null) {
-                String fallbackType = StringsKt.take(127, StringsKt.trim(requestedType).toString());
+                String fallbackType = StringsKt.take(StringsKt.trim((CharSequence) requestedType).toString(), 127);
                 // When the requested type is blank too, application/octet-stream is used.
                 mimeType = StringsKt.isBlank(fallbackType) ? "application/octet-stream" : fallbackType;
             }
@@ -145,10 +146,10 @@ public final class FileUriReader extends SuspendLambda implements Function2 {
                     try {
                         throw e;
                     } finally {
-                        MessageUtils.closeSafely(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                     }
                 }
-                MessageUtils.closeSafely(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
                 if (content != null) {
                     // A zero-length file is rejected rather than sent.
                     if (content.length == 0) {

@@ -1,24 +1,30 @@
 package app.chat;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Routes each collection of flow through a LookupMapper bound to target and collector. kind
  * selects the mapper's mode.
  */
-public final class FlowCollectorWrapper implements y6.g_2 {
+public final class FlowCollectorWrapper implements Flow {
    public final int kind;
-   public final y6.q_2 flow;
+   public final Flow flow;
    public final ChatViewModel2 target;
 
-   public FlowCollectorWrapper(y6.q_2 flow, ChatViewModel2 target, int kind) {
+   public FlowCollectorWrapper(Flow flow, ChatViewModel2 target, int kind) {
       this.kind = kind;
       this.flow = flow;
       this.target = target;
    }
 
    @Override
-   public final Object b(y6.h_2 collector, a6.d_2 completion) {
+   public final Object collect(FlowCollector collector, Continuation completion) {
       Object outcome;
-      y6.q_2 source;
+      Flow source;
       LookupMapper mapper;
       switch (this.kind) {
          case 0:
@@ -52,12 +58,12 @@ public final class FlowCollectorWrapper implements y6.g_2 {
             mapper = new LookupMapper(collector, this.target, 9);
       }
 
-      Object result = source.b(mapper, completion);
-      // A suspended marker is passed through, and any other result is reported as W5.z_2.a.
-      if (result == b6.a_2.COROUTINE_SUSPENDED) {
+      Object result = source.collect(mapper, completion);
+      // A suspended marker is passed through, and any other result is reported as Unit.INSTANCE.
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          outcome = result;
       } else {
-         outcome = W5.z_2.a;
+         outcome = Unit.INSTANCE;
       }
 
       return outcome;

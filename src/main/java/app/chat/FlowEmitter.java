@@ -1,11 +1,11 @@
 package app.chat;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.ice.FlowOperator;
-import app.coroutine.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Wraps each downstream collector in a LookupMapper with mode 3 for variant 0 and mode 6 for any

@@ -1,10 +1,10 @@
 package app.chat;
 
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import flow.FlowState;
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps each downstream collector in a RoleFilter with mode 1 for variant 0 and mode 2 for any
@@ -12,10 +12,10 @@ import app.coroutine.CoroutineSingletons;
  */
 public final class FlowLauncher implements Flow {
     public final int variant;
-    public final FlowState parent;
+    public final MutableStateFlow parent;
     public final ChatSessionViewModel twin;
 
-    public FlowLauncher(FlowState flowState, ChatSessionViewModel chatSessionViewModel, int variant) {
+    public FlowLauncher(MutableStateFlow flowState, ChatSessionViewModel chatSessionViewModel, int variant) {
         this.variant = variant;
         this.parent = flowState;
         this.twin = chatSessionViewModel;

@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.call.SwitchContinuation;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame handed to SwitchContinuation.invokeSuspend. It stores the result, sets the top flag bit
@@ -22,6 +22,6 @@ public final class FlowSuspendCall extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

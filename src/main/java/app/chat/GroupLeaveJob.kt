@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.GroupMembersUpdate
+import app.archive2.updateMembersAfterRemoval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,7 +13,7 @@ class GroupLeaveJob(
             val repo = viewModel.source
             withContext(Dispatchers.IO) {
                 // The session id is passed as the chat id.
-                GroupMembersUpdate(repo, viewModel.userId, viewModel.sessionId).invoke(this)
+                repo.updateMembersAfterRemoval(viewModel.userId, viewModel.sessionId)
             }
         }
         // onComplete runs only on success; a failure message goes to pendingMutable.

@@ -15,8 +15,7 @@ internal suspend fun DashboardViewModel.observeStatusFlows(
         combine(
             statusRepository.observeActiveStatuses(),
             statusRepository.observeActiveStatusItems(),
-            statusState
-        ) { statuses, items, state ->
-            buildStatusFeed(userId, uid, statuses, items, state)
-        }
+            chatsState,
+            ChatListBuilder(userId, uid, null) as suspend (Any?, Any?, Any?) -> Any
+        )
     } } ?: flowOf(emptyList<Any>()))

@@ -1,13 +1,15 @@
 package app.chat
 
 import app.model.ChatMessage
+import app.archive2.downloadFile
 import app.util.MessageUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImagePreviewLoader(
     private val document: ChatMessage,
-    private val store: AppViewModel,
+    private val store: ChatViewModel2,
 ) {
     suspend fun load(): ImagePreview {
         // Deleted messages are rejected before any preview work.
@@ -17,12 +19,11 @@ class ImagePreviewLoader(
         if (text != null) return ImagePreview.Text(text)
         return when (document.type) {
             "image", "voice" -> {
-                val chatRepository = store.getChatRepository()
+                val chatRepository = store.requireChatRepository()
                 // A null from decryption means the attachment is not on this device, so this
                 // throws.
-                val bytes = withContext(Dispatchers.IO) {
-                    app.archive2.DecryptMediaCoroutine(document, chatRepository)
-                } ?: throw IllegalStateException("Вложение недоступно на этом устройстве")
+                val bytes = withContext(Dispatchers.IO, app.archive2.DecryptMediaCoroutine(document, chatRepository, null) as suspend CoroutineScope.() -> ByteArray?)
+                    ?: throw IllegalStateException("Вложение недоступно на этом устройстве")
                 ImagePreview.Loaded(
                     mimeType = MessageUtils.getMimeType(document),
                     fileName = MessageUtils.getAttachmentFileName(document),
@@ -39,17 +40,17 @@ class ImagePreviewLoader(
                 val bytes = if ((document.type == "file" || document.type == "video") &&
                     document.relayStatus != "downloaded"
                 ) {
-                    val chatRepository = store.getChatRepository()
+                    val chatRepository = store.requireChatRepository()
                     withContext(Dispatchers.IO) {
-                        app.archive2.FileDownloadCoroutine(chatRepository, document.id)
+                        chatRepository.downloadFile(document.id)
                     }
                 } else {
-                    val chatRepository = store.getChatRepository()
+                    val chatRepository = store.requireChatRepository()
                     withContext(Dispatchers.IO) {
-                        app.archive2.MediaLookupCoroutine(document, chatRepository)
+                        app.archive2.mediaLookupCoroutine(document, chatRepository) as ByteArray?
                     }
                         ?: withContext(Dispatchers.IO) {
-                            app.archive2.FileDownloadCoroutine(store.getChatRepository(), document.id)
+                            store.requireChatRepository().downloadFile(document.id)
                         }
                 }
                 ImagePreview.Loaded(

@@ -6,10 +6,10 @@ class ImageSendJob(
 ) {
     suspend fun send() {
         // The MIME type is always image/png, whatever bytes imageData holds.
-        val result = runCatching { viewModel.uploadMedia(imageData, "image/png", null, null) }
-        result.onSuccess { viewModel.replyToState.value = null }
+        val result = runCatching { viewModel.sendMedia(imageData, "image/png", null, null) }
+        result.onSuccess { viewModel.errorState.value = null }
         result.onFailure { e ->
-            viewModel.replyToState.value = e.message ?: "Не удалось отправить изображение"
+            viewModel.errorState.value = e.message ?: "Не удалось отправить изображение"
         }
     }
 }

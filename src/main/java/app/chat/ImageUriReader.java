@@ -1,27 +1,27 @@
 package app.chat;
 
 import android.net.Uri;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import device.ImageData;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import imaging.ImageCodec;
-import app.coroutine.CoroutineSingletons;
-import messages.ChatMessage;
-import messages.ImageRequest;
-import results.ResultKt;
-import scope.CoroutineScope;
-import stdlib.Pair;
-import stdlib.Unit;
-import streams.StreamUtils;
-import app.util.MessageUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.message.ChatMessage;
+import app.message.ImageMessage;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 import java.io.InputStream;
 
 /**
- * Reads the image behind an ImageRequest's URI and returns a Pair of prepared bytes and MIME type.
+ * Reads the image behind an ImageMessage's URI and returns a Pair of prepared bytes and MIME type.
  * It throws when the stream cannot be opened or a size limit is exceeded.
  */
-public final class ImageUriReader extends SuspendLambda implements Function2 {
+public final class ImageUriReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final ChatMessage request;
 
@@ -33,11 +33,11 @@ public final class ImageUriReader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ImageUriReader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageUriReader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ImageUriReader(this.viewModel, this.request, continuation);
     }
 
@@ -48,26 +48,26 @@ public final class ImageUriReader extends SuspendLambda implements Function2 {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             ChatMessage chatMessage = this.request;
-            // The request must be an ImageRequest; any other ChatMessage fails the cast.
-            Uri uri = ((ImageRequest) chatMessage).uri;
-            String mime = ((ImageRequest) chatMessage).mime;
+            // The request must be an ImageMessage; any other ChatMessage fails the cast.
+            Uri uri = ((ImageMessage) chatMessage).uri;
+            String mime = ((ImageMessage) chatMessage).mime;
             InputStream inputStream = this.viewModel.context.getContentResolver().openInputStream(uri);
             if (inputStream == null) {
                 throw new IllegalStateException("Не удалось прочитать изображение");
             }
             byte[] rawBytes;
             try {
-                rawBytes = StreamUtils.readAllBytes(inputStream);
+                rawBytes = ByteStreamsKt.readBytes(inputStream);
             } catch (Throwable e) {
                 // On a read failure the stream is closed with that failure passed along, then the
                 // failure is rethrown. The success path closes with null.
                 try {
                     throw e;
                 } finally {
-                    MessageUtils.closeSafely(inputStream, e);
+                    CloseableKt.closeFinally(inputStream, e);
                 }
             }
-            MessageUtils.closeSafely(inputStream, null);
+            CloseableKt.closeFinally(inputStream, null);
             // 104857600 is 100 × 1048576. This raw-size check runs only after the whole stream is
             // in memory.
             if (rawBytes.length > 104857600) {
@@ -80,8 +80,8 @@ public final class ImageUriReader extends SuspendLambda implements Function2 {
             } else {
                 pair = new Pair(rawBytes, mime);
             }
-            byte[] preparedBytes = (byte[]) pair.first;
-            String preparedMime = (String) pair.second;
+            byte[] preparedBytes = (byte[]) pair.getFirst();
+            String preparedMime = (String) pair.getSecond();
             // 12582912 is 12 × 1048576, the limit applied after preparation.
             if (preparedBytes.length > 12582912) {
                 throw new IllegalArgumentException("Изображение после подготовки больше 12 МБ");

@@ -7,7 +7,7 @@ import com.peltatix.app.data.local.AppDatabase_Impl
 internal class InsertMessageJob(private val viewModel: AccountSettingsViewModel, private val value: String?) {
     suspend fun run() {
         try {
-            val source = viewModel.getSource()
+            val source = viewModel.source
             val userId = viewModel.userId
             // Blank text is stored as null
             val value = value?.trim()?.takeUnless { it.isBlank() }

@@ -11,8 +11,8 @@ class InviteResolver(
         try {
             val result = repository.repository.sessionRepository.refreshSession(chatId, inviteCode)
             when (result) {
-                is AuthState.SignedIn -> repository.awaitAndApply(result.session)
-                is AuthState.Challenge -> repository.startExpiryTimer(result.challengeToken, result.expiresInSeconds)
+                is app.archive2.Authenticated -> repository.awaitAndApply(result.session)
+                is app.archive2.TwoFactorRequired -> repository.startExpiryTimer(result.challengeToken, result.expiresInSeconds)
             }
         } catch (error: Throwable) {
             // Any failure, including one with a null message, becomes a RegistrationError with a

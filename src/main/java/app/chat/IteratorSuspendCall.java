@@ -1,11 +1,10 @@
 package app.chat;
 
-import continuations.ContinuationImpl;
-import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 
 /**
- * Frame passed to ChatViewModel.forwardMessages on resumption. The iterator, owner and nullable
+ * Frame passed to ChatViewModel.copyTo on resumption. The iterator, owner and nullable
  * Long time fields are left for that method to fill.
  */
 public final class IteratorSuspendCall extends ContinuationImpl {
@@ -24,9 +23,9 @@ public final class IteratorSuspendCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner2.forwardMessages(null, null, null, this);
+        return this.owner2.copyTo(null, null, null, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.chat
 
-private suspend fun AuthViewModel.load2FaStatusCoroutine() {
-        // On failure twoFactorStatus keeps its previous value.
-        runCatching { appContainer.sessionRepository.getTwoFactorStatus() }
-            .onSuccess { twoFactorStatus.value = it }
-            .onFailure { errorState.value = it.message ?: "Не удалось загрузить статус 2FA" }
+internal suspend fun SettingsViewModel.load2FaStatusCoroutine() {
+        // On failure loadError keeps its previous value.
+        runCatching { appComponent.sessionRepository.getSettings() }
+            .onSuccess { loadError.value = it }
+            .onFailure { messageText.value = it.message ?: "Не удалось загрузить статус 2FA" }
 }

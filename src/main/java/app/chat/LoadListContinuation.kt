@@ -4,7 +4,7 @@ import app.model.ErrorState
 import app.model.RecoveryCodes
 
 internal suspend fun SettingsViewModel.loadList(key: String, filter: String) {
-    val passwordChangeResult = runCatching { appComponent.sessionRepository.sendVerificationCode(key, filter) }
+    val passwordChangeResult = runCatching { appComponent.sessionRepository.resendTwoFactor(key, filter) }
     if (passwordChangeResult.isSuccess) {
         // The received codes are wrapped with false as the second argument.
         selectedSound.value = RecoveryCodes(passwordChangeResult.getOrThrow(), false)

@@ -1,9 +1,9 @@
 package app.chat
 
-suspend fun loadPageCoroutine(userViewModel: UserViewModel) {
+suspend fun loadPageCoroutine(userViewModel: AccountSettingsViewModel) {
     // Failures are dropped; the value is written only on success.
     runCatching {
-        userViewModel.session.remoteApi.getContact(userViewModel.userId)
+        userViewModel.session.sessionRepository.api.getContact(userViewModel.userId)
     }.onSuccess { contact ->
         userViewModel.deleteErrorMutable.value = contact
     }

@@ -4,7 +4,7 @@ class LoadProfileJob(
     private val owner: SettingsViewModel,
 ) {
     suspend fun run() {
-            runCatching { owner.appComponent.accountRepository.api.fetchTelegramInfo() }
+            runCatching { owner.appComponent.sessionRepository.api.getTelegramInfo() }
                 .getOrNull()?.let {
                     // Null unless enabled with a non-blank username; a failed fetch leaves
                     // sendStatus unchanged.

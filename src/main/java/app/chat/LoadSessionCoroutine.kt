@@ -5,11 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LoadSessionCoroutine(
-    private val target: ContactsViewModel
+    private val target: DashboardViewModel
 ) {
     suspend operator fun invoke() {
         try {
-            val status = target.container.chatRepository
+            val status = target.container.statusRepository
             // Without a chat repository no sync runs, and every Throwable from the sync is caught
             // and dropped.
             if (status != null) {

@@ -1,13 +1,13 @@
 package app.chat
 
-private suspend fun AccountRepository.loginRetryCoroutine(
+internal suspend fun AuthViewModel2.loginRetryCoroutine(
         current: TwoFactorRequired,
         submittedPassword: String
     ) {
         val challengeToken = current.challengeToken
         val target = timerState
         runCatching {
-            val session = appContainer.sessionRepository.createSession(challengeToken, submittedPassword)
+            val session = repository.sessionRepository.verifyTwoFactor(challengeToken, submittedPassword)
             // The result is dropped if the state left TwoFactorRequired or moved to another
             // challenge during the request.
             val stillWaiting = target.value as? TwoFactorRequired ?: return@runCatching
@@ -30,9 +30,9 @@ private suspend fun AccountRepository.loginRetryCoroutine(
                     "Проверка входа истекла или исчерпала попытки. Введите пароль и начните заново."
                 )
             } else {
-                target.value = current.copy(
-                    failedAttempts = attempts, submitting = false,
-                    error = "$message. Осталось попыток: ${5 - attempts}."
+                target.value = TwoFactorRequired.copy(
+                    current, attempts, false,
+                    "$message. Осталось попыток: ${5 - attempts}.", 0
                 )
             }
         }

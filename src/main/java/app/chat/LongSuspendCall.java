@@ -1,10 +1,9 @@
 package app.chat;
 
-import continuations.ContinuationImpl;
-import java.io.IOException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Frame passed to ChatViewModel.forwardMessage on resumption. The offset, source and nullable Long
+ * Frame passed to ChatViewModel.copyTo on resumption. The offset, source and nullable Long
  * time fields are left for that method to fill.
  */
 public final class LongSuspendCall extends ContinuationImpl {
@@ -23,9 +22,9 @@ public final class LongSuspendCall extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.forwardMessage(null, null, null, null, this);
+        return this.owner.copyTo(null, null, null, null, this);
     }
 }

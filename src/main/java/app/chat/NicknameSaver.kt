@@ -1,5 +1,7 @@
 package app.chat
 
+import app.archive2.ProfileDetails
+
 class NicknameSaver(
     private val profileStore: SettingsViewModel,
     private val nickname: String,
@@ -7,16 +9,17 @@ class NicknameSaver(
     suspend fun save() {
         runCatching {
             // The value returned here, not the raw input, is what gets stored and shown.
-            profileStore.appComponent.sessionRepository.getDisplayName(nickname)
+            profileStore.appComponent.sessionRepository.updateDisplayName(nickname)
         }
             .onSuccess { safeNickname ->
                 val state = profileStore.uiState.value
                 // The nickname is patched only in a loaded state. The confirmation message is
                 // shown either way.
                 if (state is LoadedState) {
-                    profileStore.uiState.value = state.copy(nickname = safeNickname)
+                    val d = state.accountDetails
+                    profileStore.uiState.value = LoadedState.of(ProfileDetails(d.userId, d.username, safeNickname, d.avatarVersion, d.age, d.gender, d.telegramUsername, d.telegramLinked, d.inviteCode, d.deletionRequestedAt), profileStore.appComponent.sessionRepository.cacheDirs.directory)
                 }
-                profileStore.errorMessage.showMessage("Ник сохранён: $safeNickname")
+                profileStore.errorMessage.value = "Ник сохранён: $safeNickname"
             }
             .onFailure { error ->
                 profileStore.errorMessage.value = error.message ?: "Не удалось сохранить ник"

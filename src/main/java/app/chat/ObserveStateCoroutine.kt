@@ -2,7 +2,7 @@ package app.chat
 
 import app.compose.WsConnectAction
 
-suspend fun observeStateCoroutine(userViewModel: UserViewModel) {
+suspend fun observeStateCoroutine(userViewModel: AccountSettingsViewModel) {
     // Suspends until the signal flow completes or this coroutine is cancelled.
-    userViewModel.getSource().signal.collect(WsConnectAction(userViewModel, 5))
+    userViewModel.source.signal.collect(WsConnectAction(userViewModel, 5))
 }

@@ -1,7 +1,7 @@
 package app.chat;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame handed to ParticipantFilter.filter. invokeSuspend stores the result, sets the top flag bit
@@ -21,6 +21,6 @@ public final class ParticipantSuspendCall extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.filter(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.chat
 internal class ProfileNameLoader(private val owner: ChatSessionViewModel) {
     suspend fun load() {
         val result = runCatching {
-            owner.session.profileRepository.api.getTelegramInfo()
+            owner.session.sessionRepository.api.getTelegramInfo()
         }
         // Set to the bot username only when enabled and non-blank, otherwise null. On failure the
         // value is left unchanged.

@@ -1,15 +1,15 @@
 package app.chat
 
 import app.archive2.SendStatusMessage
-import app.archive2.StatusImageSender
+import app.archive2.sendImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class PublishStatusJob(
     private val owner: SelectionViewModel,
     private val statusSource: Pair<ByteArray, String>?,
-    private val value: List<String>?,
-    private val title: String?,
+    private val value: List<Long>,
+    private val title: String,
     private val action: () -> Unit
 ) {
     suspend fun run() {
@@ -21,10 +21,10 @@ internal class PublishStatusJob(
                 val session = owner.session.statusRepository ?: throw IllegalStateException("Нет активной сессии")
                 val (bytes, name) = statusSource
                 // When image data is present, the image path replaces the text-only path.
-                withContext(Dispatchers.IO, StatusImageSender(bytes, name, session, value))
+                withContext(Dispatchers.IO) { session.sendImage(bytes, name, value) }
             } else {
                 val session = owner.session.statusRepository ?: throw IllegalStateException("Нет активной сессии")
-                withContext(Dispatchers.IO, SendStatusMessage(session, value, title))
+                withContext(Dispatchers.IO) { SendStatusMessage(session, value, title)() }
             }
             null
         } catch (e: Throwable) {

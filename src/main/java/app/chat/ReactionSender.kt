@@ -1,28 +1,28 @@
 package app.chat
 
 import app.model.Direct
-import app.model.ChatRef
+import app.model.ChatTarget
 import kotlinx.coroutines.CoroutineScope
 
 internal class ReactionSender(
     val owner: ChatViewModel2,
-    val channel: ChatRef,
+    val channel: ChatTarget,
     val authorName: String,
     val text: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var thrown: Throwable? = null
         try {
-            // Any ChatRef that is not Direct fails this cast; that error is caught and reported
+            // Any ChatTarget that is not Direct fails this cast; that error is caught and reported
             // through replyToState like any other failure.
-            owner.getChatRepository().sendReaction(chatRefFor = (channel as Direct).peerUserId, authorName = authorName, text = text)
+            owner.requireChatRepository().sendReaction(chatRefFor = (channel as Direct).peerUserId, authorName = authorName, text = text)
         } catch (e: Throwable) {
             thrown = e
         }
         if (thrown != null) {
             var reason = thrown.message
             if (reason == null) reason = "Не удалось поставить реакцию"
-            owner.replyToState.value = reason
+            owner.errorState.value = reason
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.InputStream;
 
-public final class ReadUriBytesLambda extends SuspendLambda implements Function2 {
+public final class ReadUriBytesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SettingsViewModel viewModel;
     public final Uri uri;

@@ -1,12 +1,10 @@
 package app.chat
 
-import app.model.ConfirmedCodes
-import app.model.ProfileState
-import app.model.SetupFailure
-import app.state.reduceProfileState
+import app.model.ErrorState
+import app.model.RecoveryCodes
 
 class RecordListLoader(
-    private val owner: AccountRepository,
+    private val owner: AuthViewModel2,
     private val accountId: String,
     private val scopeName: String,
 ) {
@@ -15,21 +13,14 @@ class RecordListLoader(
         val profileState = owner.profileState
         val records = try {
             owner.repository.sessionRepository
-                .loadVerificationSessions(accountId, scopeName)
+                .resendTwoFactor(accountId, scopeName)
         } catch (error: Throwable) {
             // The error message is shown when present, otherwise this fixed fallback text.
             val message = error.message ?: "Не удалось подтвердить код"
-            // Both outcomes are folded into the current state by reduceProfileState rather than
-            // replacing it, so the rest of the profile state is kept.
-            profileState.value = reduceProfileState(
-                profileState.value as ProfileState,
-                SetupFailure(message)
-            )
+            // Either outcome replaces the two-factor state.
+            profileState.value = ErrorState(message)
             return
         }
-        profileState.value = reduceProfileState(
-            profileState.value as ProfileState,
-            ConfirmedCodes(records)
-        )
+        profileState.value = RecoveryCodes(records, false)
     }
 }

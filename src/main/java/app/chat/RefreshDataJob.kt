@@ -1,11 +1,11 @@
 package app.chat
 
-import app.archive2.DelayThenSync
+import app.archive2.delayThenSync
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun RefreshDataJob(source: ChatViewModel3) {
     val session = source.getSession()
-    // DelayThenSync runs on the IO dispatcher, and this call suspends until it returns.
-    withContext(Dispatchers.IO) { app.archive2.DelayThenSync() }
+    // delayThenSync runs on the IO dispatcher, and this call suspends until it returns.
+    withContext(Dispatchers.IO) { session.delayThenSync() }
 }

@@ -8,11 +8,11 @@ internal class ReplySender(
     val channel: Channel,
     val authorName: String,
     val text: String
-) {
-    public suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         var thrown: Throwable? = null
         try {
-            owner.getChatRepository().sendReply(chatRefFor = channel.channelId, authorName = authorName, text = text)
+            owner.requireChatRepository().sendReply(chatRefFor = channel.channelId, authorName = authorName, text = text)
         } catch (e: Throwable) {
             thrown = e
         }
@@ -21,7 +21,7 @@ internal class ReplySender(
         if (thrown != null) {
             var reason = thrown.message
             if (reason == null) reason = "Не удалось поставить реакцию"
-            owner.replyToState.value = reason
+            owner.errorState.value = reason
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 class ResetDataCoroutine(
-    private val target: AppViewModel
+    private val target: ChatViewModel2
 ) {
     suspend operator fun invoke() {
         try {

@@ -1,6 +1,8 @@
 package app.chat;
 
-public final class RetryContinuation extends c6.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
    public SettingsViewModel target;
    public Object value;
    public Throwable error;
@@ -8,17 +10,17 @@ public final class RetryContinuation extends c6.c_2 {
    public int label;
    public final SettingsViewModel outer;
 
-   public RetryContinuation(SettingsViewModel outer, c6.c_2 completion) {
+   public RetryContinuation(SettingsViewModel outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit is set before fetchProfile is re-entered with this continuation, marking it
       // as resumed.
       this.label |= Integer.MIN_VALUE;
-      return SettingsViewModel.fetchProfile(this.outer, this);
+      return this.outer.fetchProfile(this);
    }
 }

@@ -2,16 +2,16 @@ package app.chat
 
 import kotlinx.coroutines.CoroutineScope
 
-class SaveProfileAction(private val viewModel: SettingsViewModel, private val birthDate: Int?, private val gender: String) {
-    suspend operator fun CoroutineScope.invoke() {
+class SaveProfileAction(private val viewModel: SettingsViewModel, private val birthDate: Int?, private val gender: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         val ringtoneUri = viewModel.ringtoneUri
         runCatching { viewModel.appComponent.sessionRepository.updateSettings(birthDate, gender) }
             .onSuccess {
                 val current = uiState.value
-                // Values come from the server response, not the arguments. Non-AccountDetails
+                // Values come from the server response, not the arguments. Non-LoadedState
                 // states stay unchanged, but the status text is still set.
-                if (current is AccountDetails) uiState.value = current.copy(birthYear = it.birthDate, gender = it.gender)
+                if (current is LoadedState) uiState.value = LoadedState.of(it, viewModel.appComponent.sessionRepository.cacheDirs.directory)
                 ringtoneUri.value = "Данные профиля сохранены"
             }
             .onFailure { e -> ringtoneUri.value = e.message ?: "Не удалось сохранить возраст/пол" }

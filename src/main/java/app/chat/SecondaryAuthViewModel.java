@@ -5,6 +5,12 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.archive2.ChatRepository;
 import app.container.AppContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -24,27 +30,27 @@ public final class SecondaryAuthViewModel extends ViewModel {
         }
         Flow source = chatRepository.observeChannelList();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-        SharingStarted whileSubscribed = y6.S_2.a(2, 5000L);
-        this.channelsState = y6.O_2.m(source, viewModelScope, whileSubscribed, X5.v_2.i);
-        this.selectedOptionMutable = y6.O_2.b(X5.x_2.i);
+        SharingStarted whileSubscribed = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        this.channelsState = FlowKt.stateIn(source, viewModelScope, whileSubscribed, CollectionsKt.emptyList());
+        this.selectedIdsMutable = StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         // Each public field is the same object as its Mutable twin. Initial values: error and
         // result null, loading false.
-        this.selectedOption = this.selectedOptionMutable;
-        this.errorMutable = y6.O_2.b(null);
-        this.error = this.errorMutable;
-        this.loadingMutable = y6.O_2.b(Boolean.FALSE);
-        this.loading = this.loadingMutable;
-        this.resultMutable = y6.O_2.b(null);
-        this.result = this.resultMutable;
+        this.selectedOption = this.selectedIdsMutable;
+        this.messageMutable = StateFlowKt.MutableStateFlow(null);
+        this.error = this.messageMutable;
+        this.busyMutable = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loading = this.busyMutable;
+        this.photoState = StateFlowKt.MutableStateFlow(null);
+        this.result = this.photoState;
     }
 
-    public final y6.J_2 channelsState;
-    public final y6.c0_2 selectedOptionMutable;
-    public final y6.c0_2 selectedOption;
-    public final y6.c0_2 errorMutable;
-    public final y6.c0_2 error;
-    public final y6.c0_2 loadingMutable;
-    public final y6.c0_2 loading;
-    public final y6.c0_2 resultMutable;
-    public final y6.c0_2 result;
+    public final StateFlow channelsState;
+    public final MutableStateFlow<java.util.Set<Long>> selectedIdsMutable;
+    public final MutableStateFlow selectedOption;
+    public final MutableStateFlow<String> messageMutable;
+    public final MutableStateFlow error;
+    public final MutableStateFlow<Boolean> busyMutable;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow<kotlin.Pair<byte[], String>> photoState;
+    public final MutableStateFlow result;
 }

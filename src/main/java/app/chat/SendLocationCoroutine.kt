@@ -1,8 +1,11 @@
 package app.chat
 
+import app.model.Channel
 import app.model.ChatMessage
+import app.model.Direct
+import app.model.Group
 
-private suspend fun sendLocation(
+suspend fun sendLocation(
     viewModel: ChatViewModel2,
     clientId: String,
     message: ChatMessage
@@ -11,30 +14,30 @@ private suspend fun sendLocation(
         // Each target kind uses its own repository call, and the same clientId is passed to every
         // kind.
         when (val target = viewModel.chatTarget) {
-            is ChatTarget.Direct -> viewModel.chatRepository.sendDirect(
+            is Direct -> viewModel.requireChatRepository().sendDirect(
                 peerUserId = target.peerUserId,
                 clientId = clientId,
                 message = message
             )
 
-            is ChatTarget.Group -> viewModel.chatRepository.sendToGroup(
+            is Group -> viewModel.requireChatRepository().sendToGroup(
                 groupId = target.groupId,
                 clientId = clientId,
                 message = message
             )
 
-            is ChatTarget.Channel -> viewModel.chatRepository.sendToChannel(
+            is Channel -> viewModel.requireChatRepository().sendToChannel(
                 channelId = target.channelId,
                 clientId = clientId,
                 message = message
             )
         }
         // Reply, draft and selection are cleared only after the send returned without throwing.
-        viewModel.replyToState.value = null
-        viewModel.draftState.value = null
-        viewModel.selectedMessageState.value = null
+        viewModel.errorState.value = null
+        viewModel.editing.value = null
+        viewModel.selectedMessage.value = null
     } catch (error: Throwable) {
-        viewModel.replyToState.value = error.message
+        viewModel.errorState.value = error.message
             ?: "Не удалось отправить геолокацию"
     }
 }

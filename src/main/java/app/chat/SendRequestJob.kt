@@ -7,7 +7,7 @@ internal class SendRequestJob(private val viewModel: AccountSettingsViewModel) {
         viewModel.savingMutable.value = true
         viewModel.uploadMutable.value = "Отправляем запрос…"
         try {
-            viewModel.getSource().sendRequest(viewModel.userId, 0L)
+            viewModel.source.sendRequest(viewModel.userId, 0L)
         } catch (e: Throwable) {
             viewModel.savingMutable.value = false
             viewModel.uploadMutable.value = e.message ?: "Не удалось отправить запрос"

@@ -3,20 +3,20 @@ package app.chat
 import app.model.GroupSummary
 
 suspend fun sendStatusCoroutine(viewModel: ChatViewModel, group: GroupSummary) {
-    viewModel.sendingFlow.value = true
+    viewModel.sendingState.value = true
     runCatching {
-        // Only quoteId is set here, to the group id.
-        viewModel.forwardMessages(
-            draft = null,
-            quoteId = group.id,
-            anchor = null
+        // Only targetGroupId is set here, to the group id.
+        viewModel.copyTo(
+            targetUserId = null,
+            targetGroupId = group.id,
+            targetChannelId = null
         )
     }.onSuccess {
-        // Success is posted to errorFlow as an OpenGroup event.
-        viewModel.errorFlow.value = OpenGroup(group.id, group.name)
+        // Success is posted to errorState as an OpenGroup event.
+        viewModel.errorState.value = OpenGroup(group.id, group.name)
     }.onFailure { throwable ->
-        viewModel.errorFlow.value = ErrorMessage(throwable.message ?: "Не удалось отправить")
+        viewModel.errorState.value = ErrorMessage(throwable.message ?: "Не удалось отправить")
     }
     // Reset after either outcome.
-    viewModel.sendingFlow.value = false
+    viewModel.sendingState.value = false
 }

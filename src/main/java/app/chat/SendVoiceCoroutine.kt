@@ -1,10 +1,15 @@
 package app.chat
 
-import app.voice.Timbre
+import app.model.Channel
+import app.model.Direct
+import app.model.Group
+import app.device.ProcessedAudio
+import com.peltatix.app.settings.VoiceTimbre
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sendVoice(
+suspend fun sendVoice(
     viewModel: ChatViewModel2,
     audioBytes: ByteArray,
     length: Long
@@ -12,13 +17,11 @@ private suspend fun sendVoice(
     try {
         var payloadBytes = audioBytes
         var durationMs = length
-        val effectTimbre = viewModel.container.voice.timbreState.value
+        val effectTimbre = viewModel.container.voiceSettings.timbre.value
 
         // Only a non-normal timbre is processed, and that work runs on the Default dispatcher.
-        if (effectTimbre != Timbre.NORMAL) {
-            val processed = withContext(Dispatchers.Default) {
-                VoiceTimbreProcessor.apply(audioBytes, length, effectTimbre)
-            }
+        if (effectTimbre != VoiceTimbre.NORMAL) {
+            val processed = withContext(Dispatchers.Default, VoiceTimbreProcessor(viewModel, audioBytes, length, effectTimbre, null) as suspend CoroutineScope.() -> ProcessedAudio?)
             // When processing returns null, the original bytes and length are sent unchanged.
             if (processed != null) {
                 payloadBytes = processed.audioBytes
@@ -29,17 +32,17 @@ private suspend fun sendVoice(
         // Only direct chats accept voice; group and channel targets throw, so their message ends
         // up in replyToState.
         when (val target = viewModel.chatTarget) {
-            is ChatTarget.Direct -> viewModel.chatRepository.sendDirectVoice(
+            is Direct -> viewModel.requireChatRepository().sendDirectVoice(
                 peerUserId = target.peerUserId,
                 audioBytes = payloadBytes,
                 duration = durationMs
             )
 
-            is ChatTarget.Group -> error("Отправка голосовых в группы пока не поддерживается")
-            is ChatTarget.Channel -> error("Отправка голосовых в каналы пока не поддерживается")
+            is Group -> error("Отправка голосовых в группы пока не поддерживается")
+            is Channel -> error("Отправка голосовых в каналы пока не поддерживается")
         }
-        viewModel.replyToState.value = null
+        viewModel.errorState.value = null
     } catch (error: Throwable) {
-        viewModel.replyToState.value = error.message ?: "Не удалось отправить голосовое сообщение"
+        viewModel.errorState.value = error.message ?: "Не удалось отправить голосовое сообщение"
     }
 }

@@ -1,8 +1,7 @@
 package app.chat
 
-import app.auth.AuthViewModel
 
-suspend fun sessionResetter(session: AuthViewModel) {
+suspend fun sessionResetter(session: SettingsViewModel) {
     // No catch here: exceptions from resetSession reach the caller.
-    session.resetSession()
+    session.fetchProfile()
 }

@@ -20,7 +20,7 @@ public final class SessionSuspendContinuation extends ContinuationImpl {
         // The sign bit of label is set, then ChatViewModel2.findMessageIndex is re-entered with a
         // null argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.findMessageIndex(null, this);
+        return this.viewModel.locateMessage(null, this);
     }
 
     public Object result;

@@ -7,7 +7,12 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
-import app.model.IdleState
+import app.archive2.ProfileDetails
+import app.model.ErrorState
+import app.model.ProfileIdle
+import com.peltatix.app.settings.DesignStyle
+import com.peltatix.app.settings.ThemeMode
+import com.peltatix.app.settings.VoiceTimbre
 import app.notification.MessageNotifier
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,55 +21,57 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class SettingsViewModel(private val appComponent: AppContainer) : ViewModel() {
-    val uiState: MutableStateFlow<ProfileUiState> = MutableStateFlow(ProfileUiState.Loading)
-    val ringtoneUri: MutableStateFlow<Uri?> = MutableStateFlow(null)
-    val messageText: MutableStateFlow<String?> = MutableStateFlow(null)
-    val sendStatus: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val errorMessage: MutableStateFlow<String?> = MutableStateFlow(null)
+class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() {
+    @JvmField val uiState: MutableStateFlow<Any> = MutableStateFlow(LoadingState)
+    // Status text of the profile screen (photo deleted, backup copy failed).
+    @JvmField val ringtoneUri: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val messageText: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val sendStatus: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val errorMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
     /**
      * Keeps the upstream profile collection alive for 5 s after the last subscriber leaves, so a
      * short gap in observers does not restart it. Reads null until the first profile arrives.
      */
-    val profileFlow: StateFlow<Any?> = appComponent.sessionStore.profile.stateIn(
+    @JvmField val profileFlow: StateFlow<Any?> = appComponent.sessionStore.profile.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         null
     )
-    val contactsState: MutableStateFlow<Any> = MutableStateFlow(ContactsIdle)
-    val selectedContact: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val loadError: MutableStateFlow<Any?> = MutableStateFlow(null)
-    val selectedSound: MutableStateFlow<Any> = MutableStateFlow(IdleState)
-    val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val contactsState: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
+    @JvmField val selectedContact: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val loadError: MutableStateFlow<Any?> = MutableStateFlow(null)
+    @JvmField val selectedSound: MutableStateFlow<Any> = MutableStateFlow(ProfileIdle)
+    @JvmField val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**
      * Initializers and init blocks run in textual order, so the properties declared below this
      * block are not yet set while it runs.
      */
     init {
-        viewModelScope.launch(block = SessionResetter(this))
+        viewModelScope.launch { sessionResetter(this@SettingsViewModel) }
         observeContacts()
-        viewModelScope.launch(block = LoadProfileJob(this))
+        viewModelScope.launch { LoadProfileJob(this@SettingsViewModel).run() }
     }
 
-    val profileNameState = appComponent.profilePrefs.name
-    val profileEmailState = appComponent.profilePrefs.email
-    val notificationState = appComponent.notificationPrefs.state
-    val vibrationState = appComponent.vibrationPrefs.state
-    val messagesFlow = appComponent.settings.quaternary
-    val contactsFlow = appComponent.settings.senary
-    val contactsListFlow = appComponent.preferences.getChatWallpaper("contacts_list")
-    val muteState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val blockState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val readReceiptState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    var profileName: String? = null
-    val typingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    var profileEmail: String? = null
-    var ringtoneTitle: String? = null
+    @JvmField val profileNameState = appComponent.profilePrefs.name
+    @JvmField val profileEmailState = appComponent.profilePrefs.email
+    @JvmField val notificationState = appComponent.notificationPrefs.state
+    @JvmField val vibrationState = appComponent.vibrationPrefs.state
+    @JvmField val messagesFlow = appComponent.settings.quaternary
+    @JvmField val contactsFlow = appComponent.settings.senary
+    @JvmField val contactsListFlow = appComponent.preferences.getChatWallpaper("contacts_list")
+    @JvmField val muteState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val blockState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val readReceiptState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField var profileName: String? = null
+    @JvmField val typingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField var profileEmail: String? = null
+    @JvmField var ringtoneTitle: String? = null
+    @JvmField var statusText: String? = null
 
     fun observeContacts() {
-        viewModelScope.launch(block = Load2FaStatusCoroutine(this))
+        viewModelScope.launch { load2FaStatusCoroutine() }
     }
 
     /**
@@ -81,14 +88,13 @@ class SettingsViewModel(private val appComponent: AppContainer) : ViewModel() {
         return if (title.isNullOrBlank()) "Мелодия" else title
     }
 
-    fun toggleSaving(onResult: (Any?) -> Unit) {
-        // While isSaving is true this returns without starting another job and without calling
-        // onResult.
+    fun toggleSaving(action: suspend () -> Unit) {
+        // While isSaving is true this returns without starting another job.
         if (isSaving.value) return
-        viewModelScope.launch(block = ProgressTracker(this, onResult))
+        viewModelScope.launch { ProgressTracker(this@SettingsViewModel, action).run() }
     }
 
-    fun saveRingtone(uri: Uri) {
+    fun saveRingtone(uri: Uri?) {
         val j = appComponent.settings
         // The preference is written before the in-memory flow is updated.
         j.setRingtonePref(uri, "message_ringtone_uri")
@@ -110,32 +116,22 @@ class SettingsViewModel(private val appComponent: AppContainer) : ViewModel() {
      * when the session cannot be read either.
      */
     suspend fun fetchProfile() {
-        val result = runCatching { appComponent.profileRepository.loadProfile() }
+        val result = runCatching { appComponent.sessionRepository.getProfile() }
         result.onSuccess { profile ->
-            uiState.value = ProfileUiState.Content(
-                profile.id,
-                profile.username,
-                profile.displayName,
-                profile.avatarFileId,
-                profile.age,
-                profile.about,
-                profile.phone,
-                profile.isVerified,
-                profile.link,
-                profile.lastSeenAt
-            )
-            val link = profile.link
+            uiState.value = LoadedState.of(profile, appComponent.sessionRepository.cacheDirs.directory)
+            val link = profile.inviteCode
             // Without a link, ask once more after a short pause and take only the link.
             if (link == null || link.isBlank()) {
                 // Waits 800 ms before the second attempt. A failure there is ignored and the first
                 // result stays.
                 delay(800L)
-                runCatching { appComponent.profileRepository.loadProfile() }.onSuccess { refreshed ->
+                runCatching { appComponent.sessionRepository.getProfile() }.onSuccess { refreshed ->
                     val value = uiState.value
-                    // uiState may have changed during the delay, so only an existing Content has
+                    // uiState may have changed during the delay, so only an existing LoadedState has
                     // its link replaced.
-                    if (value is ProfileUiState.Content) {
-                        uiState.value = value.copy(link = refreshed.link)
+                    if (value is LoadedState) {
+                        val d = value.accountDetails
+                        uiState.value = value.copy(accountDetails = ProfileDetails(d.userId, d.username, d.nickname, d.avatarVersion, d.age, d.gender, d.telegramUsername, d.telegramLinked, refreshed.inviteCode, d.deletionRequestedAt))
                     }
                 }
             }
@@ -143,24 +139,67 @@ class SettingsViewModel(private val appComponent: AppContainer) : ViewModel() {
         // Returns here after a successful load.
         val error = result.exceptionOrNull() ?: return
         // Fall back to the stored session when the profile could not be loaded.
-        val session = runCatching { appComponent.profileRepository.loadSession() }.getOrNull()
+        val session = runCatching { appComponent.sessionRepository.getActiveSession() }.getOrNull()
         if (session != null) {
-            // The session has no age, about, phone or last-seen data, and it always shows as
-            // unverified.
-            uiState.value = ProfileUiState.Content(
-                session.id,
-                session.username,
-                session.displayName,
-                session.avatarFileId,
-                null,
-                null,
-                null,
-                false,
-                session.link,
-                null
+            // The session has no age, gender or Telegram data, and no deletion shows as requested.
+            uiState.value = LoadedState.of(
+                ProfileDetails(session.userId, session.username, session.nickname, session.avatarVersion, null, null, null, false, session.inviteCode, null),
+                appComponent.sessionRepository.cacheDirs.directory
             )
         } else {
-            uiState.value = ProfileUiState.Error(error.message ?: "Не удалось загрузить профиль")
+            uiState.value = ErrorState(error.message ?: "Не удалось загрузить профиль")
         }
+    }
+
+    fun resetMessageRingtone() {
+        saveRingtone(null)
+    }
+
+    fun checkForUpdates() {
+        viewModelScope.launch { updateCheck() }
+    }
+
+    fun checkUpdateViaTelegram() {
+        viewModelScope.launch { linkTelegram() }
+    }
+
+    fun requestTelegramLinkCode() {
+        viewModelScope.launch { BindCodeFetcher(this@SettingsViewModel).fetch() }
+    }
+
+    fun deleteAvatar() {
+        viewModelScope.launch { ProfilePhotoDeleteJob(this@SettingsViewModel) }
+    }
+
+    fun cancelAccountDeletion() {
+        // No second request while one is running.
+        if (typingState.value) return
+        viewModelScope.launch { CancelDeletionCoroutine(this@SettingsViewModel)() }
+    }
+
+    fun resyncEncryptionKeys() {
+        if (readReceiptState.value) return
+        viewModelScope.launch { KeyRotator(this@SettingsViewModel).rotate() }
+    }
+
+    fun refreshTokens() {
+        if (blockState.value) return
+        viewModelScope.launch { tokenRefreshCoroutine() }
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        appComponent.themeSettings.setThemeMode(mode)
+    }
+
+    fun setDesignStyle(style: DesignStyle) {
+        appComponent.themeSettings.setDesignStyle(style)
+    }
+
+    fun setHideStoriesRow(hide: Boolean) {
+        appComponent.preferences.setHideStoriesRow(hide)
+    }
+
+    fun setVoiceTimbre(timbre: VoiceTimbre) {
+        appComponent.voiceSettings.setVoiceTimbre(timbre)
     }
 }

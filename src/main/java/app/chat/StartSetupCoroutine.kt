@@ -1,29 +1,26 @@
 package app.chat
 
 import app.remote.TwoFactorSetupResponse
-import app.model.SetupLoaded
+import app.model.SetupState2
 import app.model.TwoFactorSetupData
 import app.model.ErrorState
-import app.util.withStep
 
 /**
  * Запрашивает у сервера секрет/otpauth для нового TOTP и
- * кладёт их в [AuthViewModel.setupState].
+ * кладёт их в [SettingsViewModel.selectedSound].
  */
 class StartSetupCoroutine(
-    private val target: AuthViewModel,
+    private val target: SettingsViewModel,
     private val name: String
 ) {
     suspend operator fun invoke() {
         val resp: TwoFactorSetupResponse = try {
-            target.container.session.api.sendVerificationCode(name)
+            target.appComponent.sessionRepository.api.requestTwoFactorSetup(name)
         } catch (e: Throwable) {
-            target.setupState.value = ErrorState(e.message ?: "Не удалось начать настройку")
+            target.selectedSound.value = ErrorState(e.message ?: "Не удалось начать настройку")
             return
         }
-        val state = target.setupState
-        val data = state.value
-        // The secret and URI are applied as a step on the value read just above.
-        state.value = data.withStep(SetupLoaded(TwoFactorSetupData(resp.secret, resp.otpauthUri)))
+        // The secret and URI replace the idle state set before the launch.
+        target.selectedSound.value = SetupState2(TwoFactorSetupData(resp.secret, resp.otpauthUri))
     }
 }

@@ -10,10 +10,10 @@ public class StatusCleanup(
         // branch 0, other accounts feed branch 1.
         if (receiver.isCurrentAccount) {
             val repository = receiver.requireSession()
-            repository.observeStatuses(System.currentTimeMillis()).collect(StatusFlowFilter(TimelineLoader(receiver, 0), repository, 1))
+            repository.observeStatuses(System.currentTimeMillis()).collect(StatusFlowFilter(1, TimelineLoader(receiver, 0), repository))
         } else {
             val repository = receiver.requireSession()
-            repository.observeStatuses(System.currentTimeMillis()).collect(StatusFlowFilter(TimelineLoader(receiver, 1), repository, 0))
+            repository.observeStatuses(System.currentTimeMillis()).collect(StatusFlowFilter(0, TimelineLoader(receiver, 1), repository))
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.DeleteStatusJob
+import app.archive2.deleteStatus
 import app.model.StatusFeedItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 suspend fun statusRemover(session: AccountViewModel, status: StatusFeedItem, listener: () -> Unit) {
     // Only on success is the deleted id dropped from a copy of the items. An out-of-range index is
     // clamped: index 4 with 4 items left becomes 3.
-    val statusId = status.id; val failure = runCatching { withContext(Dispatchers.IO, DeleteStatusJob(session.requireSession(), statusId)) }.exceptionOrNull(); if (failure == null) { val items = session.itemsFlow.value.filterNot { it.id == statusId }; if (items.isEmpty()) listener.invoke() else if (session.indexFlow.value >= items.size) { session.indexFlow.value = items.lastIndex } }; if (failure != null) { session.errorFlow.value = failure.message ?: "Не удалось удалить статус" }
+    val statusId = status.id; val failure = runCatching { withContext(Dispatchers.IO) { session.requireSession().deleteStatus(statusId) } }.exceptionOrNull(); if (failure == null) { val items = session.itemsFlow.value.filterNot { it.id == statusId }; if (items.isEmpty()) listener.invoke() else if (session.indexFlow.value >= items.size) { session.indexFlow.value = items.lastIndex } }; if (failure != null) { session.errorFlow.value = failure.message ?: "Не удалось удалить статус" }
 }

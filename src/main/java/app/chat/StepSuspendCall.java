@@ -1,7 +1,7 @@
 package app.chat;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame handed to LookupMapper.emit. invokeSuspend stores the result, sets the top flag bit and

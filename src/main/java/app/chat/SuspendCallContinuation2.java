@@ -26,6 +26,6 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
         // The sign bit of label is set before the owner is re-entered with a null first argument
         // and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invokeSuspend(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -1,23 +1,26 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.call.SwitchContinuation;
 
-public final class SuspendCallContinuationC extends c6.c_2 {
+public final class SuspendCallContinuationC extends ContinuationImpl {
    public Object result;
    public int label;
    public final SwitchContinuation action;
 
-   public SuspendCallContinuationC(SwitchContinuation action, a6.d_2 completion) {
+   public SuspendCallContinuationC(SwitchContinuation action, Continuation completion) {
       super(completion);
       this.action = action;
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit is set before calling action.a with a null first argument, marking this call
       // as a resumption.
       this.label |= 0x80000000;
-      return this.action.a(null, this);
+      return this.action.emit(null, this);
    }
 }

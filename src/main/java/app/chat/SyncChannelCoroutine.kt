@@ -3,9 +3,9 @@ package app.chat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun syncChannel(viewModel: ChannelContext, refreshNow: Boolean) {
+internal suspend fun syncChannel(viewModel: StatusViewModel, refreshNow: Boolean) {
     // The repository sync runs on the IO dispatcher rather than the caller's thread.
     withContext(Dispatchers.IO) {
-        viewModel.channelRepository.syncChannel(viewModel.channelId, refreshNow)
+        viewModel.source.syncChannel(viewModel.userId, refreshNow)
     }
 }

@@ -1,7 +1,7 @@
 package app.chat
 
 internal suspend fun SettingsViewModel.linkTelegram() {
-    val telegramInfoResult = runCatching { appComponent.sessionRepository.api.telegramInfo() }
+    val telegramInfoResult = runCatching { appComponent.sessionRepository.api.getTelegramInfo() }
     if (telegramInfoResult.isSuccess) {
         val telegramInfo = telegramInfoResult.getOrThrow()
         val botUsername = telegramInfo.botUsername

@@ -22,7 +22,7 @@ public class TimelineLoader(
         val iCoerceAtMost: Int
         when (this.selector) {
             0 -> {
-                val list = value as List<*>
+                val list = value as List<StatusFeedItem>
                 val timeline = list.sortedWith(SortComparator(3))
                 receiver.itemsFlow.value = timeline
                 // Keeps the index inside the new list, e.g. index 5 with 3 items becomes 2; an
@@ -36,7 +36,7 @@ public class TimelineLoader(
             }
             1 -> {
                 // An account missing from the map gets an empty timeline.
-                val size2 = (value as Map<Long, List<*>?>)[receiver.accountId] ?: emptyList<Any?>()
+                val size2 = (value as Map<Long, List<StatusFeedItem>?>)[receiver.accountId] ?: emptyList()
                 val timeline = size2.sortedWith(SortComparator(4))
                 receiver.itemsFlow.value = timeline
                 if (receiver.indexFlow.value.toInt() >= timeline.size) {

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.call2.CallState
+import app.model.ChatMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -18,8 +19,8 @@ internal class TimelineUpdater(
     override suspend fun emit(value: Any?) {
         when (this.selector) {
             0 -> {
-                val list = value as List<*>
-                owner.player?.setMediaItems(owner.toTrackItems(list))
+                val list = value as List<ChatMessage>
+                owner.voicePlayer?.queue = owner.toVoiceTracks(list)
                 return
             }
             1 -> {
@@ -35,9 +36,9 @@ internal class TimelineUpdater(
                 // Only Idle or Ended marks the call as done; any other call state stops the
                 // player.
                 val isDone = callState == CallState.Idle || callState == CallState.Ended
-                owner.callIdle = isDone
+                owner.isCallIdle = isDone
                 if (!isDone) {
-                    owner.player?.stop()
+                    owner.voicePlayer?.stop()
                     return
                 }
                 return
@@ -47,7 +48,7 @@ internal class TimelineUpdater(
 
     public suspend fun fetchTimeline() {
         try {
-            owner.clearChatData()
+            owner.markChatRead()
         } catch (e: Throwable) {
             return
         }
@@ -55,7 +56,7 @@ internal class TimelineUpdater(
 
     public suspend fun fetchTimelineOnce() {
         try {
-            owner.clearChatData()
+            owner.markChatRead()
         } catch (e: Throwable) {
             return
         }

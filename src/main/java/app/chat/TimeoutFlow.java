@@ -13,9 +13,9 @@ public final class TimeoutFlow implements Flow {
 
     public final int kind;
     public final Long filterId;
-    public final T2.g_2 upstream;
+    public final Flow upstream;
 
-    public TimeoutFlow(T2.g_2 upstream, Long filterId, int kind) {
+    public TimeoutFlow(Flow upstream, Long filterId, int kind) {
         this.kind = kind;
         this.upstream = upstream;
         this.filterId = filterId;
@@ -28,14 +28,14 @@ public final class TimeoutFlow implements Flow {
         if(this.kind == 0) {
             RecordGroupFilter filter = new RecordGroupFilter(collector, this.filterId, 0);
             @Nullable
-            Object collected = upstream.b(filter, continuation);
+            Object collected = upstream.collect(filter, continuation);
             // If upstream finished without suspending, the result is Unit. COROUTINE_SUSPENDED is
             // passed up unchanged so the caller suspends too.
             return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
         } else {
             RecordGroupFilter filter = new RecordGroupFilter(collector, this.filterId, 1);
             @Nullable
-            Object collected = upstream.b(filter, continuation);
+            Object collected = upstream.collect(filter, continuation);
             return collected != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collected;
         }
     }

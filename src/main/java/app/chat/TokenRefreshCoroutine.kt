@@ -1,17 +1,17 @@
 package app.chat
 
-private suspend fun AuthViewModel.tokenRefreshCoroutine() {
-        submittingState.value = true
+internal suspend fun SettingsViewModel.tokenRefreshCoroutine() {
+        blockState.value = true
         runCatching {
-            val ok = appContainer.refreshTokens()
-            errorState.value = if (ok)
+            val ok = appComponent.refreshTokens()
+            messageText.value = if (ok)
                 "Токены доступа обновлены, соединение переподключено"
             else
                 "Не удалось обновить токены — выйдите из аккаунта и войдите снова по паролю"
         }.onFailure {
-            errorState.value = it.message ?: "Не удалось обновить токены доступа"
+            messageText.value = it.message ?: "Не удалось обновить токены доступа"
         }
         // Reset outside runCatching, so the flag clears whether the refresh returned false or
         // threw.
-        submittingState.value = false
+        blockState.value = false
 }

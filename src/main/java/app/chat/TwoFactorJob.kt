@@ -1,5 +1,7 @@
 package app.chat
 
+import app.model.RecoveryCodes
+
 suspend fun TwoFactorJob(
     viewModel: SettingsViewModel,
     operation: TwoFactorPrefs,
@@ -17,7 +19,7 @@ suspend fun TwoFactorJob(
         }
 
         TwoFactorPrefs.Check -> {
-            val codes = sessionRepository.checkEmail(value, code)
+            val codes = sessionRepository.resendTwoFactor(value, code)
             viewModel.selectedSound.value = RecoveryCodes(codes, false)
             viewModel.observeContacts()
         }

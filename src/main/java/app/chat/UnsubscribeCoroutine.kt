@@ -1,6 +1,6 @@
 package app.chat
 
-import app.archive2.ChannelRefreshContinuation
+import app.archive2.refreshChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,10 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun unsubscribeCoroutine(statusViewModel: StatusViewModel, action: () -> Unit) {
     runCatching {
         withContext(Dispatchers.IO) {
-            statusViewModel.getSource().ChannelRefreshContinuation(
-                userId = statusViewModel.userId,
-                sessionId = statusViewModel.sessionId
-            )
+            refreshChannel(statusViewModel.source, statusViewModel.userId, statusViewModel.sessionId)
         }
     }.onSuccess {
         action()

@@ -2,18 +2,18 @@ package app.chat
 
 /**
  * Передаёт [name] в репозиторий сессии; при ошибке её текст
- * уходит в [ContactsViewModel.pendingState].
+ * уходит в [DashboardViewModel.pendingState].
  */
 class UpdateAccountCoroutine(
-    private val target: ContactsViewModel,
+    private val target: DashboardViewModel,
     private val name: String
 ) {
     suspend operator fun invoke() {
         try {
-            target.requireSessionRepository().updateAccount(name)
+            target.session.addContact(name)
         } catch (e: Throwable) {
             // e.message may be null and is passed to showError unchanged.
-            target.pendingState.showError(e.message)
+            target.pendingState.value = e.message
         }
     }
 

@@ -4,11 +4,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun SettingsViewModel.downloadUpdate(target: File) {
+internal suspend fun SettingsViewModel.downloadUpdate(target: File) {
     // A failed download or file write both end in UpdateErrorState, with fixed text when the
     // exception message is null.
     runCatching {
-        container.updateRepository.downloadApk()
+        appComponent.updateRepository.downloadApk()
             .let { body ->
                 withContext(Dispatchers.IO) {
                     target.writeBytes(body)
@@ -16,10 +16,10 @@ private suspend fun SettingsViewModel.downloadUpdate(target: File) {
                 }
             }
     }.onSuccess { file ->
-        _contactList.value = ContactsViewUiState.UpdateReady(file)
+        contactsState.value = UpdateReady(file)
     }
     .onFailure { exception ->
-        _contactList.value = ContactsViewUiState.UpdateErrorState(
+        contactsState.value = UpdateErrorState(
             exception.message ?: "Не удалось скачать обновление"
         )
     }

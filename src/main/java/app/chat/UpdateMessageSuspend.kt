@@ -16,23 +16,23 @@ internal class UpdateMessageSuspend(
             // A non-null message means an edit. replyTo is used only when sending a new message.
             val message = message
             if (message != null) {
-                owner.chatRepository
+                owner.requireChatRepository()
                     .editMessage(message.id, text)
             } else {
                 // The send call depends on the current target type. Each send passes the same text
                 // and replyTo.
                 when (val target = owner.chatTarget) {
-                    is Direct -> owner.chatRepository.sendDirectMessage(
+                    is Direct -> owner.requireChatRepository().sendDirectMessage(
                         to = target.peerUserId,
                         text = text,
                         replyTo = replyTo
                     )
-                    is Group -> owner.chatRepository.sendGroupMessage(
+                    is Group -> owner.requireChatRepository().sendGroupMessage(
                         groupId = target.groupId,
                         text = text,
                         replyTo = replyTo
                     )
-                    is Channel -> owner.chatRepository.sendChannelMessage(
+                    is Channel -> owner.requireChatRepository().sendChannelMessage(
                         channelId = target.channelId,
                         text = text,
                         replyTo = replyTo
@@ -45,7 +45,7 @@ internal class UpdateMessageSuspend(
         result.onFailure {
             val message = message
             owner
-                .replyToState
+                .errorState
                 .value = it.message ?: if (message != null) "Не удалось изменить сообщение" else "Не удалось отправить сообщение"
         }
     }

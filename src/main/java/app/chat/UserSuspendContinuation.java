@@ -23,6 +23,6 @@ public final class UserSuspendContinuation extends ContinuationImpl {
         // The sign bit of label is set, then AuthViewModel2.awaitAndApply is re-entered with a
         // null argument and this continuation.
         this.label |= Integer.MIN_VALUE;
-        return AuthViewModel2.awaitAndApply(this.viewModel, null, this);
+        return this.viewModel.awaitAndApply(null, this);
     }
 }

@@ -4,6 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.container.AppContainer;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UsernameViewModel extends ViewModel {
@@ -12,19 +18,28 @@ public final class UsernameViewModel extends ViewModel {
     public UsernameViewModel(@NonNull AppContainer container) {
         super();
         this.container = container;
-        this.stateMutable = y6.O_2.b(IdleRequestState.INSTANCE);
+        this.stateMutable = StateFlowKt.MutableStateFlow(IdleRequestState.INSTANCE);
         this.state = this.stateMutable;
     }
 
-    public final y6.c0_2 stateMutable;
-    public final y6.c0_2 state;
+    public final MutableStateFlow stateMutable;
+    public final MutableStateFlow state;
 
     public final void requestCode(@NonNull String username) {
         Intrinsics.checkNotNullParameter(username, "username");
-        y6.c0_2 $this$update$iv = this.stateMutable;
-        // State switches to RequestingState synchronously, before RequestCodeBlock is handed on
+        MutableStateFlow $this$update$iv = this.stateMutable;
+        // State switches to RequestingState synchronously, before SendRequestAction is handed on
         // with the view model scope. A null username throws before the state changes.
-        $this$update$iv.k(null, RequestingState.INSTANCE);
-        v6.A_2.w(ViewModelKt.getViewModelScope(this), null, 0, new RequestCodeBlock(this, username, null), 3);
+        $this$update$iv.setValue(RequestingState.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRequestAction(this, username));
+    }
+
+    public final void resendCode(@NonNull String username) {
+        requestCode(username);
+    }
+
+    public final void resetPassword(@NonNull String username, @NonNull String code, @NonNull String newPassword) {
+        this.stateMutable.setValue(RequestingState.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetPasswordAction(this, username, code, newPassword));
     }
 }

@@ -1,12 +1,16 @@
 package app.chat;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import app.container.AppContainer;
 
 /**
  * Creates the view model chosen by kind, each with the shared container. modelClass plays no part
  * in the choice.
  */
-public final class ViewModelFactory implements androidx.lifecycle.X_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
    public final int kind;
    public final AppContainer container;
 
@@ -16,26 +20,26 @@ public final class ViewModelFactory implements androidx.lifecycle.X_2 {
    }
 
    @Override
-   public final androidx.lifecycle.V_2 a(Class modelClass) {
+   public final <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
       AppContainer appContainer = this.container;
       switch (this.kind) {
          case 0:
-            return new ChatViewModel3(appContainer);
+            return (T) new ChatViewModel3(appContainer);
          case 1:
-            return new AuthViewModel2(appContainer);
+            return (T) new AuthViewModel2(appContainer);
          case 2:
-            return new DashboardViewModel(appContainer);
+            return (T) new DashboardViewModel(appContainer);
          case 3:
-            return new ConversationListViewModel(appContainer);
+            return (T) new AuthViewModel(appContainer);
          case 4:
-            return new ChannelListViewModel(appContainer);
+            return (T) new SecondaryAuthViewModel(appContainer);
          case 5:
-            return new UsernameViewModel(appContainer);
+            return (T) new UsernameViewModel(appContainer);
          case 6:
-            return new SettingsViewModel(appContainer);
+            return (T) new SettingsViewModel(appContainer);
          // Every kind outside 0 through 6, including negative values, yields a SelectionViewModel.
          default:
-            return new SelectionViewModel(appContainer);
+            return (T) new SelectionViewModel(appContainer);
       }
    }
 }

@@ -3,6 +3,8 @@ package app.chat;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import app.container.AppContainer;
 
 /** Фабрика ViewModel для аккаунта {@code accountId}; kind выбирает создаваемый класс. */
@@ -20,7 +22,7 @@ public final class ViewModelFactory2 implements ViewModelProvider.Factory {
 
     @NonNull
     @Override
-    public <T extends ViewModel> T create(@NonNull Class<T> arg) {
+    public <T extends ViewModel> T create(@NonNull KClass<T> arg, @NonNull CreationExtras extras) {
         // The requested class is ignored, and kind alone decides. Any kind other than 0, 1 or 2
         // yields AccountViewModel. The cast is unchecked, so a mismatch shows up where the caller
         // uses the result.

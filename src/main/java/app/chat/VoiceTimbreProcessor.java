@@ -3,25 +3,24 @@ package app.chat;
 import android.content.Context;
 import android.util.Log;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import device.PcmAudio;
-import device.ProcessedAudio;
-import files.ColumnIndexUtil;
-import functions.Function2;
-import app.coroutine.CoroutineSingletons;
-import results.ResultKt;
-import scope.CoroutineScope;
-import settings.SettingsContent;
-import stdlib.Unit;
-import voice.VoiceTimbre;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import app.device.PcmAudio;
+import app.device.ProcessedAudio;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import com.peltatix.app.settings.VoiceTimbre;
 import java.io.File;
 
 /**
  * Re-pitches a recorded clip by the timbre's pitchFactor. The result is a ProcessedAudio with the
  * original duration, or null when the clip is rejected or processing fails.
  */
-public final class VoiceTimbreProcessor extends SuspendLambda implements Function2 {
+public final class VoiceTimbreProcessor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long duration;
     public final byte[] inputBytes;
     public final VoiceTimbre timbre;
@@ -37,11 +36,11 @@ public final class VoiceTimbreProcessor extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((VoiceTimbreProcessor) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((VoiceTimbreProcessor) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new VoiceTimbreProcessor(this.viewModel, this.inputBytes, this.duration, this.timbre, continuation);
     }
 
@@ -51,7 +50,7 @@ public final class VoiceTimbreProcessor extends SuspendLambda implements Functio
             ProcessedAudio processedAudio;
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            Context context = this.viewModel.appServices.context;
+            Context context = this.viewModel.container.context;
             byte[] bytes = this.inputBytes;
             VoiceTimbre voiceTimbre = this.timbre;
             long duration = this.duration;
@@ -70,8 +69,8 @@ public final class VoiceTimbreProcessor extends SuspendLambda implements Functio
                 File file2 = new File(cacheDir, "timbre_out_" + System.currentTimeMillis() + ".m4a");
                 try {
                     try {
-                        ColumnIndexUtil.writeBytes(file, bytes);
-                        PcmAudio pcmAudio = SettingsContent.readPcm(file);
+                        FilesKt.writeBytes(file, bytes);
+                        PcmAudio pcmAudio = VoiceTimbreAudio.readPcm(file);
                         // Input that readPcm cannot decode yields null.
                         if (pcmAudio == null) {
                             file.delete();
@@ -100,10 +99,10 @@ public final class VoiceTimbreProcessor extends SuspendLambda implements Functio
                             }
                             samples = mono;
                         }
-                        short[] resampled = SettingsContent.resample(samples, voiceTimbre.pitchFactor, sampleRate);
+                        short[] resampled = VoiceTimbreAudio.resample(samples, voiceTimbre.pitchFactor, sampleRate);
                         // An empty resample, or a null from writeWav, yields null.
-                        if (resampled.length != 0 && SettingsContent.writeWav(file2, resampled, sampleRate) != null) {
-                            byte[] outputBytes = ColumnIndexUtil.readBytes(file2);
+                        if (resampled.length != 0 && VoiceTimbreAudio.writeWav(file2, resampled, sampleRate) != null) {
+                            byte[] outputBytes = FilesKt.readBytes(file2);
                             // An empty output file also counts as failure.
                             if (outputBytes.length == 0) {
                                 file.delete();

@@ -1,5 +1,14 @@
 package app.chat;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 
@@ -11,12 +20,12 @@ import java.io.OutputStream;
  * Coroutine body that writes bytes to a content Uri and syncs to storage when the stream is
  * file-backed.
  */
-public final class WriteUriBytes extends c6.i_2 implements j6.e_2 {
+public final class WriteUriBytes extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SettingsViewModel service;
    public final Uri uri;
    public final byte[] bytes;
 
-   public WriteUriBytes(SettingsViewModel service, Uri uri, byte[] bytes, a6.d_2 completion) {
+   public WriteUriBytes(SettingsViewModel service, Uri uri, byte[] bytes, Continuation completion) {
       super(2, completion);
       this.service = service;
       this.uri = uri;
@@ -24,24 +33,24 @@ public final class WriteUriBytes extends c6.i_2 implements j6.e_2 {
    }
 
    @Override
-   public final Object h(Object scope, Object completion) {
-      v6.z_2 coroutineScope = (v6.z_2) scope;
-      WriteUriBytes task = (WriteUriBytes) l((a6.d_2) completion, coroutineScope);
-      W5.z_2 unit = W5.z_2.a;
-      task.o(unit);
+   public final Object invoke(Object scope, Object completion) {
+      CoroutineScope coroutineScope = (CoroutineScope) scope;
+      WriteUriBytes task = (WriteUriBytes) create(coroutineScope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final a6.d_2 l(a6.d_2 completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new WriteUriBytes(this.service, this.uri, this.bytes, completion);
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
-         b6.a_2 suspended = b6.a_2.COROUTINE_SUSPENDED;
-         O2.w_2.H(result);
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         ResultKt.throwOnFailure(result);
          byte[] data = this.bytes;
          ContentResolver resolver = this.service.appComponent.context.getContentResolver();
          Uri target = this.uri;
@@ -75,17 +84,17 @@ public final class WriteUriBytes extends c6.i_2 implements j6.e_2 {
                }
             }
          } catch (Throwable e) {
-            // a.a_2.t receives the stream and the failure before the original error propagates. On
+            // closeFinally receives the stream and the failure before the original error propagates. On
             // success it gets the stream and null instead.
             try {
                throw e;
             } finally {
-               a.a_2.t(out, e);
+               CloseableKt.closeFinally(out, e);
             }
          }
 
-         a.a_2.t(out, null);
-         return W5.z_2.a;
+         CloseableKt.closeFinally(out, null);
+         return Unit.INSTANCE;
       } catch (Throwable thrown) {
          // checked I/O exceptions are passed on unchecked
          throw sneakyThrow(thrown);

@@ -1,5 +1,18 @@
 package app.compose;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.navigation.NamedNavArgumentKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import app.archive.ComponentHolder2;
 import app.container.AppContainer;
 import app.model.Contact;
@@ -42,15 +55,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import y6.J_2;
-import y6.c0_2;
 
 /**
  * Each instance performs one action, chosen by an id fixed at construction, against the receiver
  * held in j. The receiver must have the type the chosen case casts to, or invoke throws
  * ClassCastException. Any id above 26 falls to the default branch, which needs an x0.s_2 receiver.
  */
-public final class ActionLambda extends k6.h_2 implements Function0 {
+public final class ActionLambda extends FunctionReferenceImpl implements Function0 {
     public final int id;
 
     /**
@@ -58,7 +69,7 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
      * receiver. The id stays in this class only.
      */
     public ActionLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.id = id;
     }
 
@@ -71,17 +82,17 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
         A0.e_2 wrap;
         switch (this.id) {
             case 0:
-                ((FlagAction) this.j).apply();
+                ((FlagAction) this.receiver).apply();
                 return Unit.INSTANCE;
             case 1:
-                ((FlagAction) this.j).apply();
+                ((FlagAction) this.receiver).apply();
                 return Unit.INSTANCE;
             case 2:
                 // Three passes run in a fixed order. Properties nodes fill targetNodes first.
                 // Event nodes then read targetNodes to decide whether to update now or defer.
                 // Targets come last, so they see every deferral recorded in pendingTargets;
                 // reordering the passes loses those updates.
-                c0.e_2 focusNodeSets = (c0.e_2) this.j;
+                c0.e_2 focusNodeSets = (c0.e_2) this.receiver;
                 // Invalidated focus properties nodes: collect the focus targets in and below them.
                 j.A_2 propertiesNodes = focusNodeSets.e;
                 Object[] objArr = propertiesNodes.b;
@@ -156,7 +167,7 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                                             // A null or empty stack ends this walk. A w0.n_2 is
                                             // never added as a target itself; only what it
                                             // delegates to can be.
-                                            node = w0.f_2.f(stack);
+                                            node = w0.NamedNavArgumentKt.navArgument(stack);
                                         }
                                         // Then its children.
                                         X.p_2 self = propertiesNode.i;
@@ -213,7 +224,7 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                                                                 continue;
                                                             }
                                                         }
-                                                        branch = w0.f_2.f(branchStack);
+                                                        branch = w0.NamedNavArgumentKt.navArgument(branchStack);
                                                     }
                                                     break;
                                                 }
@@ -302,7 +313,7 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                                                     continue;
                                                 }
                                             }
-                                            node = w0.f_2.f(stack);
+                                            node = w0.NamedNavArgumentKt.navArgument(stack);
                                         }
                                         X.p_2 self = eventNode.i;
                                         if (!self.u) {
@@ -357,7 +368,7 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                                                                     continue;
                                                                 }
                                                             }
-                                                            branch = w0.f_2.f(branchStack);
+                                                            branch = w0.NamedNavArgumentKt.navArgument(branchStack);
                                                         }
                                                         break;
                                                     }
@@ -452,54 +463,54 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.j;
+                androidx.compose.ui.focus.b_2 focusOwner = (androidx.compose.ui.focus.b_2) this.receiver;
                 // c runs only while f reports Inactive; any other state leaves it untouched.
                 if (focusOwner.f.J0() == c0.r_2.Inactive) {
                     focusOwner.c.invoke();
                 }
                 return Unit.INSTANCE;
             case 4:
-                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.j;
+                AccountSettingsViewModel accountSettingsViewModel = (AccountSettingsViewModel) this.receiver;
                 accountSettingsViewModel.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(accountSettingsViewModel), null, 0, new LoadPageCoroutine(accountSettingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageCoroutine(accountSettingsViewModel, null));
                 return Unit.INSTANCE;
             case 5:
-                AccountSettingsViewModel accountSettingsViewModel2 = (AccountSettingsViewModel) this.j;
+                AccountSettingsViewModel accountSettingsViewModel2 = (AccountSettingsViewModel) this.receiver;
                 // A launch happens only while savingMutable is false, so invoking again while it
                 // is true starts nothing.
                 if (!((Boolean) accountSettingsViewModel2.savingMutable.getValue()).booleanValue()) {
-                    v6.A_2.w(ViewModelKt.getViewModelScope(accountSettingsViewModel2), null, 0, new SendRequestJob(accountSettingsViewModel2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRequestJob(accountSettingsViewModel2, null));
                 }
                 return Unit.INSTANCE;
             case 6:
-                ((SettingsViewModel) this.j).messageText.j(null);
+                ((SettingsViewModel) this.receiver).messageText.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                c0_2 isLoading = ((SettingsViewModel) this.j).isLoading;
+                MutableStateFlow isLoading = ((SettingsViewModel) this.receiver).isLoading;
                 Boolean bool = Boolean.FALSE;
                 isLoading.getClass();
-                isLoading.k(null, bool);
+                isLoading.setValue(bool);
                 return Unit.INSTANCE;
             case 8:
-                c0_2 selectedSoundView = ((SettingsViewModel) this.j).selectedSoundView;
-                selectedSoundView.k(null, StateCopies.copy((DiskBitmapLoader) selectedSoundView.getValue(), Defaults.EMPTY));
+                MutableStateFlow selectedSoundView = ((SettingsViewModel) this.receiver).selectedSoundView;
+                selectedSoundView.setValue(StateCopies.copy((DiskBitmapLoader) selectedSoundView.getValue(), Defaults.EMPTY));
                 return Unit.INSTANCE;
             case 9:
-                SettingsViewModel settingsViewModel = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) this.receiver;
                 settingsViewModel.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new BindCodeFetcher(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindCodeFetcher(settingsViewModel, null));
                 return Unit.INSTANCE;
             case 10:
-                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel2 = (SettingsViewModel) this.receiver;
                 settingsViewModel2.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel2), null, 0, new BindCodeFetcher(settingsViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BindCodeFetcher(settingsViewModel2, null));
                 return Unit.INSTANCE;
             case 11:
-                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel3 = (SettingsViewModel) this.receiver;
                 MessageSoundPlayer messageSoundPlayer = MessageSoundPlayer.INSTANCE;
                 AppContainer appContainer = settingsViewModel3.appComponent;
                 Context context = appContainer.appContext;
-                Uri uri = (Uri) ((c0_2) ((J_2) appContainer.preferences.preferenceNumTwo).i).getValue();
+                Uri uri = (Uri) ((MutableStateFlow) ((StateFlow) appContainer.preferences.preferenceNumTwo).i).getValue();
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Uri.EMPTY means no sound at all. A null URI plays the fallback tone instead.
                 if (!Intrinsics.areEqual(uri, Uri.EMPTY)) {
@@ -515,15 +526,15 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ((SettingsViewModel) this.j).updateMessageSound(null);
+                ((SettingsViewModel) this.receiver).updateMessageSound(null);
                 return Unit.INSTANCE;
             case 13:
-                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel5 = (SettingsViewModel) this.receiver;
                 settingsViewModel5.getClass();
                 Context context3 = CallRingtonePlayer.appContext;
                 AppContainer appContainer3 = settingsViewModel5.appComponent;
                 Context context4 = appContainer3.appContext;
-                Uri uri2 = (Uri) ((c0_2) ((J_2) appContainer3.preferences.ringtone).i).getValue();
+                Uri uri2 = (Uri) ((MutableStateFlow) ((StateFlow) appContainer3.preferences.ringtone).i).getValue();
                 Intrinsics.checkNotNullParameter(context4, "context");
                 // getDefaultUri(1) asks for RingtoneManager.TYPE_RINGTONE. When even that is null,
                 // nothing plays and nothing is logged.
@@ -553,85 +564,85 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                         // Stop the preview after a few seconds.
                         outcome = CallRingtonePlayer.handler.postDelayed(new ActionRunnable(0), 3500L);
                     } catch (Throwable th) {
-                        outcome = O2.w_2.l(th);
+                        outcome = ResultKt.createFailure(th);
                     }
-                    Throwable failure = W5.m_2.a(outcome);
+                    Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     if (failure != null) {
                         Log.w("CallRingtonePlayer", "Не удалось воспроизвести превью звонка", failure);
                     }
                 }
                 return Unit.INSTANCE;
             case 14:
-                ComponentHolder2 componentHolder2 = ((SettingsViewModel) this.j).appComponent.preferences;
+                ComponentHolder2 componentHolder2 = ((SettingsViewModel) this.receiver).appComponent.preferences;
                 componentHolder2.setPreferenceNumTwo(null, "call_ringtone_uri");
-                ((c0_2) componentHolder2.preferenceQuinary).j(null);
+                ((MutableStateFlow) componentHolder2.preferenceQuinary).setValue(null);
                 return Unit.INSTANCE;
             case 15:
-                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel6 = (SettingsViewModel) this.receiver;
                 settingsViewModel6.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel6), null, 0, new ProfilePhotoDeleteJob(settingsViewModel6, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfilePhotoDeleteJob(settingsViewModel6, null));
                 return Unit.INSTANCE;
             case 16:
-                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel7 = (SettingsViewModel) this.receiver;
                 // No launch while readReceiptState is true, so a repeat invocation during that
                 // time does nothing.
                 if (!((Boolean) settingsViewModel7.readReceiptState.getValue()).booleanValue()) {
-                    v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel7), null, 0, new KeyRotator(settingsViewModel7, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel7), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyRotator(settingsViewModel7, null));
                 }
                 return Unit.INSTANCE;
             case 17:
-                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel8 = (SettingsViewModel) this.receiver;
                 // No launch while blockState is true.
                 if (!((Boolean) settingsViewModel8.blockState.getValue()).booleanValue()) {
-                    v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel8), null, 0, new TokenRefreshCoroutine(settingsViewModel8, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel8), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenRefreshCoroutine(settingsViewModel8, null));
                 }
                 return Unit.INSTANCE;
             case 18:
-                SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel9 = (SettingsViewModel) this.receiver;
                 settingsViewModel9.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel9), null, 0, new UpdateCheckContinuation(settingsViewModel9, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel9), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckContinuation(settingsViewModel9, null));
                 return Unit.INSTANCE;
             case 19:
-                SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel10 = (SettingsViewModel) this.receiver;
                 settingsViewModel10.getClass();
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel10), null, 0, new TelegramLinkContinuation(settingsViewModel10, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel10), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TelegramLinkContinuation(settingsViewModel10, null));
                 return Unit.INSTANCE;
             case 20:
-                SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.j;
+                SettingsViewModel settingsViewModel11 = (SettingsViewModel) this.receiver;
                 // No launch while typingState is true.
                 if (!((Boolean) settingsViewModel11.typingState.getValue()).booleanValue()) {
-                    v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel11), null, 0, new DeleteAccountCoroutine(settingsViewModel11, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel11), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountCoroutine(settingsViewModel11, null));
                 }
                 return Unit.INSTANCE;
             case 21:
-                c0_2 profileState = ((AuthViewModel2) this.j).profileState;
-                profileState.k(null, StateCopies.copy((DiskBitmapLoader) profileState.getValue(), Defaults.EMPTY));
+                MutableStateFlow profileState = ((AuthViewModel2) this.receiver).profileState;
+                profileState.setValue(StateCopies.copy((DiskBitmapLoader) profileState.getValue(), Defaults.EMPTY));
                 return Unit.INSTANCE;
             case 22:
-                ((SelectionViewModel) this.j).actionErrorMutable.j(null);
+                ((SelectionViewModel) this.receiver).actionErrorMutable.setValue(null);
                 return Unit.INSTANCE;
             case 23:
-                SelectionViewModel selectionViewModel = (SelectionViewModel) this.j;
-                c0_2 selectedIds = selectionViewModel.selectedIdsMutable;
-                Iterable iterable = (Iterable) ((c0_2) selectionViewModel.feedState.i).getValue();
-                ArrayList arrayList = new ArrayList(X5.p_2.Z(iterable, 10));
+                SelectionViewModel selectionViewModel = (SelectionViewModel) this.receiver;
+                MutableStateFlow selectedIds = selectionViewModel.selectedIdsMutable;
+                Iterable iterable = (Iterable) ((MutableStateFlow) selectionViewModel.feedState.i).getValue();
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 // Each contact contributes its userId. Repeated ids appear once in the resulting
                 // set, and an empty feed selects nothing.
                 for (Contact contact : (Iterable<Contact>) iterable) {
                     arrayList.add(Long.valueOf(contact.userId));
                 }
-                Set idSet = X5.n_2.G0(arrayList);
+                Set idSet = CollectionsKt.toSet(arrayList);
                 selectedIds.getClass();
-                selectedIds.k(null, idSet);
+                selectedIds.setValue(idSet);
                 return Unit.INSTANCE;
             case 24:
-                c0_2 selectedIds2 = ((SelectionViewModel) this.j).selectedIdsMutable;
-                X5.x_2 emptySet = X5.x_2.i;
+                MutableStateFlow selectedIds2 = ((SelectionViewModel) this.receiver).selectedIdsMutable;
+                Set emptySet = SetsKt.emptySet();
                 selectedIds2.getClass();
-                selectedIds2.k(null, emptySet);
+                selectedIds2.setValue(emptySet);
                 return Unit.INSTANCE;
             case 25:
-                View view = (View) this.j;
+                View view = (View) this.receiver;
                 int sdkInt = Build.VERSION.SDK_INT;
                 // On API 30 and up, A0.h_2.a runs before the session lookup.
                 if (sdkInt >= 30) {
@@ -649,14 +660,14 @@ public final class ActionLambda extends k6.h_2 implements Function0 {
                 }
                 return wrap;
             case 26:
-                x0.s_2 focusableView = (x0.s_2) this.j;
+                x0.s_2 focusableView = (x0.s_2) this.receiver;
                 // clearFocus is called only when the view or one of its descendants holds focus.
                 if (focusableView.isFocused() || focusableView.hasFocus()) {
                     focusableView.clearFocus();
                 }
                 return Unit.INSTANCE;
             default:
-                return ((x0.s_2) this.j).w();
+                return ((x0.s_2) this.receiver).w();
         }
     }
 }

@@ -4,13 +4,48 @@ import android.content.Context
 import android.content.Intent
 import android.security.keystore.KeyGenParameterSpec
 import android.util.Log
-import api.ApiClient
-import api.ConnectLoop
-import api.FeatureRepository
-import api.WsTransport
-import auth.TokenValidator
+import app.archive.ArchiveKeyManager
+import app.archive.ChatMediaStore
+import app.archive.ChatWallpaperHolder
+import app.archive.ComponentHolder2
+import app.archive.MixedHolder
+import app.archive2.ChannelRepository
+import app.archive2.ChatRepository
+import app.archive2.GroupRepository
+import app.archive2.OnlineStatusUpdater
+import app.archive2.SessionRepository
+import app.archive2.StatusRepository
+import app.archive2.SyncRepository
+import app.archive3.ArchiveApiClient
+import app.call.CallGatewayClient
 import app.call.CallManager
-import calls.GatewaySignaling
+import app.call.FeaturesRepository
+import app.call.IceConfig
+import app.call2.IceServerConfig
+import app.crypto.CipherHelper
+import app.history.CallHistoryRepository
+import app.ice.IceAgent
+import app.ice.PeerEventHandler
+import app.ice.ReceiveLoop
+import app.ice.SignalSender
+import app.ice.StunClient
+import app.ice.StunServer
+import app.ice.UdpRelay
+import app.model.ConnectionStatus
+import app.model.Envelope
+import app.notification.CallRingtonePlayer
+import app.notification.MessageSoundPlayer
+import app.prefs.VoiceSettings
+import app.remote.RemoteApi
+import app.remote.WebSocketClient
+import app.secure.DelegatingHolder
+import app.secure.FeatureFlagsLoader
+import app.secure.OnlineStatusHolder
+import app.settings.ThemeSettings
+import app.settings.VoiceTimbre
+import androidx.core.content.ContextCompat
+import androidx.room.Room
+import androidx.security.crypto.EncryptedSharedPreferences
 import com.google.crypto.tink.Aead
 import com.google.crypto.tink.DeterministicAead
 import com.google.crypto.tink.KeyTemplates
@@ -19,101 +54,84 @@ import com.google.crypto.tink.daead.DeterministicAeadConfig
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import com.peltatix.app.KasperApplication
 import com.peltatix.app.data.local.AppDatabase
-import com.peltatix.app.data.local.AppDatabase_Impl
 import com.peltatix.app.p2p.P2pForegroundService
-import ice.IceServer
-import keys.IdentityKeyStore
-import p2p.PeerCallback
-import p2p.PeerLink
-import p2p.PeerLinkTask
-import p2p.PeerListener
-import p2p.PeerMessageFlow
-import p2p.PeerSignaling
-import p2p.PeerStateFlow
-import p2p.PeerTransport
-import p2p.PeerTransportTask
-import paging.DaoPager
-import protocol.PresenceStatus
-import protocol.WsMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 import remote.RemoteClient
-import remote.RemoteContext
-import remote.RemoteSession
-import repository.AccountRepository
-import repository.CallRepository
-import app.archive2.ChatRepository
-import repository.ContactsRepository
-import repository.EventSource
-import repository.FileEventHandler
-import app.archive2.Session
-import repository.SessionEventHandler
-import repository.SessionStartTask
-import repository.TokenRefresher
-import state.FeaturesRepository
-import app.secure.FileRepository
-import app.secure.MediaCache
-import state.ValueHolder
 import store.AuthRepository
-import store.ChatDeleteStatement
-import store.ChatGraph
-import store.DeleteAllStatement
-import store.IceConfig
-import store.MediaFiles
-import app.archive.MessageDao
-import app.backup.MessageRepository
 import store.Migrations
-import store.PresenceSource
-import store.RequestDeleteStatement
-import app.archive2.SyncRepository
-import store.UserRepository
-import store.VoiceSettings
-import sync.ContactSync
-import voice.VoiceTimbre
 import java.io.File
 import java.security.GeneralSecurityException
 import java.security.KeyStore
 import java.security.ProviderException
 import java.util.Arrays
+import java.util.Base64
 import java.util.UUID
 import javax.crypto.KeyGenerator
-import v6.A_2
-import v6.D_2
 
 /**
  * Контейнер зависимостей приложения: общие сервисы создаются при старте,
- * сервисы конкретного аккаунта — в [switchAccount].
+ * сервисы конкретного аккаунта — в [applySession].
  */
 class AppContainer(application: KasperApplication) {
 
     companion object {
         private const val TAG = "AppContainer"
         private const val DEFAULT_ICE_URL = "stun:stun.l.google.com:19302"
+
+        /** The JWT's "exp" claim has passed; a token that is no JWT carries no expiry and counts as fresh. */
+        private fun isExpired(token: String): Boolean = runCatching {
+            val payload = String(Base64.getUrlDecoder().decode(token.split(".")[1]))
+            val exp = Regex("\"exp\"\\s*:\\s*(\\d+)").find(payload)!!.groupValues[1].toLong()
+            exp * 1000L <= System.currentTimeMillis() + 30_000L
+        }.getOrDefault(false)
+
+        /** Готовит сессию перед подключением WS: клиенты берут токены из [sessionStore]. */
+        @JvmStatic
+        fun prepareSession(container: AppContainer) {
+            val token = container.accessToken ?: return
+            val stored = container.sessionStore.tokens
+            container.sessionStore.tokens = SessionStore.Tokens(token, stored.refreshToken)
+        }
     }
 
-    var callSessionJob: D_2? = null
-    var sessionJob: D_2? = null
-    var callManager: CallManager? = null
-    var tokenTimestamp: Long = 0L
-    var callJob: D_2? = null
-    var registerJob: D_2? = null
+    var callSessionJob: Job? = null
+    var sessionJob: Job? = null
+    @JvmField var callManager: CallManager? = null
+    var lastRefreshMillis: Long = 0L
+    var activityCheckJob: Job? = null
 
     /**
-     * These fields are written in switchAccount and read from coroutines that may run on other
+     * These fields are written in applySession and read from coroutines that may run on other
      * threads.
      */
     @Volatile
-    var session: Session? = null
+    @JvmField
+    var session: ChatRepository? = null
 
     @Volatile
+    @JvmField
     var chatRepository: ChatRepository? = null
 
     @Volatile
-    var contactsRepository: ContactsRepository? = null
+    @JvmField
+    var channelRepository: ChannelRepository? = null
 
     @Volatile
-    var accountRepository: AccountRepository? = null
+    var statusRepository: StatusRepository? = null
 
     @Volatile
-    var currentAccountId: Long? = null
+    var myUserId: Long? = null
 
     @Volatile
     var lastAccountId: Long? = null
@@ -121,53 +139,62 @@ class AppContainer(application: KasperApplication) {
     @Volatile
     var accessToken: String? = null
 
-    @Volatile
-    var callRepository: CallRepository? = null
+    /** The token the network clients hold, which may not be applied to the container yet. */
+    val pendingAccessToken: String?
+        get() = sessionStore.tokens.accessToken
 
-    var gateway: GatewaySignaling? = null
+    @Volatile
+    @JvmField
+    var groupRepository: GroupRepository? = null
+
+    @Volatile
+    var archive: SyncRepository? = null
+
+    var gateway: CallGatewayClient? = null
 
     // ── App-scoped ──────────────────────────────────────────────────────────
-    val context: Context
-    val scope: A6.e_2
+    @JvmField val context: Context
+    @JvmField val appContext: Context
+    val scope: CoroutineScope
     val database: AppDatabase
-    val keyStore: IdentityKeyStore
-    val messageDao: MessageDao
-    val mediaCache: MediaCache
-    val userRepository: UserRepository
-    val messageRepository: MessageRepository
+    val keyStore: ArchiveApiClient
+    @JvmField val wallpapers: ChatWallpaperHolder
+    @JvmField val preferences: ComponentHolder2
+    val settings: MixedHolder
+    val wallpaperStore: ChatMediaStore
     val authRepository: AuthRepository
     val voiceSettings: VoiceSettings
-    val fileStore: ValueHolder
-    val rateLimiter: TokenValidator
-    val syncRepository: SyncRepository
-    val authService: ApiClient
-    val featureRepository: FeatureRepository
-    val mutex: IdentityKeyStore
-    val authLock: D6.d_2
-    val transportFactory: WsTransport
-    val iceConfig: IceConfig
-    val peerTransport: PeerTransport
-    val chatGraph: ChatGraph
-    val mediaDir: ValueHolder
-    val mediaStore: MediaFiles
-    val fileRepository: FileRepository
-    val eventSource: EventSource
+    @JvmField val themeSettings: ThemeSettings
+    val localStoreCrypto: DelegatingHolder
+    val sessionCrypto: CipherHelper
+    val archiveKeyManager: ArchiveKeyManager
+    val sessionStore: SessionStore
+    val authService: RemoteApi
+    val archiveClient: ArchiveApiClient
+    val authLock: Mutex
     val tokenRefresher: TokenRefresher
-    val contactSync: ContactSync
-    val presenceSource: PresenceSource
+    val webSocketClient: WebSocketClient
+    val iceConfig: IceConfig
+    val peerTransport: IceAgent
+    val mediaDir: DelegatingHolder
+    val mediaStore: ChatMediaStore
+    val presence: OnlineStatusHolder
+    val sessionRepository: SessionRepository
+    val featureFlagsLoader: FeatureFlagsLoader
     val featureState: FeaturesRepository
-    val pagingSource: DaoPager
+    @JvmField val callHistory: CallHistoryRepository
 
     init {
         context = application.applicationContext
-        scope = A_2.c(m6.a_2.w0(A_2.e(), v6.H_2.a))
+        appContext = context
+        scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
         // The instance is read again inside the lock, so concurrent constructions build the
         // database only once and share it.
-        database = AppDatabase.instance ?: synchronized(AppDatabase.lock) {
-            AppDatabase.instance ?: run {
-                val builder = o0.c_2.z(application, AppDatabase::class.java, "kasper.db")
-                builder.a(
+        database = AppDatabase.INSTANCE ?: synchronized(AppDatabase.lock) {
+            AppDatabase.INSTANCE ?: run {
+                val builder = Room.databaseBuilder(application, AppDatabase::class.java, "kasper.db")
+                builder.addMigrations(
                     Migrations.MIGRATION_1, Migrations.MIGRATION_2, Migrations.MIGRATION_3,
                     Migrations.MIGRATION_4, Migrations.MIGRATION_5, Migrations.MIGRATION_6,
                     Migrations.MIGRATION_7, Migrations.MIGRATION_8, Migrations.MIGRATION_9,
@@ -176,17 +203,15 @@ class AppContainer(application: KasperApplication) {
                     Migrations.MIGRATION_16
                 )
                 val versions = intArrayOf(1, 2, 3, 4)
-                for (version in versions) {
-                    builder.p.add(version)
-                }
-                val built = builder.b() as AppDatabase
-                AppDatabase.instance = built
+                builder.fallbackToDestructiveMigrationFrom(*versions)
+                val built = builder.build()
+                AppDatabase.INSTANCE = built
                 built
             }
         }
 
         // Мастер-ключ в AndroidKeyStore и зашифрованное хранилище identity-ключей
-        val identityKeyStore = IdentityKeyStore()
+        val identityKeyStore = ArchiveApiClient()
         application.applicationContext
         // Purposes 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, as the check below spells out. The spec
         // must be AES-256, GCM, NoPadding. Each check throws IllegalArgumentException on any other
@@ -224,7 +249,7 @@ class AppContainer(application: KasperApplication) {
         // The alias check and key generation run under one lock so two callers cannot both see the
         // alias missing and both generate. Generating again under an existing alias would replace
         // the master key and leave both keysets below unreadable.
-        synchronized(H2.c_2.a) {
+        synchronized(AppContainer::class.java) {
             val alias = masterKeySpec.keystoreAlias
             val androidKeyStore = KeyStore.getInstance("AndroidKeyStore")
             androidKeyStore.load(null)
@@ -268,19 +293,19 @@ class AppContainer(application: KasperApplication) {
         val valueAead = valueKeysetHandle.getPrimitive(Aead::class.java)
         // Mode 0 is MODE_PRIVATE. This is the same file the keysets above were written to.
         val identityPrefs = appContext.getSharedPreferences("kasper_identity_keys", 0)
-        identityKeyStore.preferences = H2.b_2(identityPrefs, valueAead, keyAead)
+        identityKeyStore.delegate = EncryptedSharedPreferences(identityPrefs, valueAead, keyAead)
         keyStore = identityKeyStore
 
-        messageDao = MessageDao(application)
-        mediaCache = MediaCache(application)
-        userRepository = UserRepository(application)
-        messageRepository = MessageRepository(application)
+        wallpapers = ChatWallpaperHolder(application)
+        preferences = ComponentHolder2(application)
+        settings = MixedHolder(application)
+        wallpaperStore = ChatMediaStore(application)
 
         val authRepo = AuthRepository(application)
-        RemoteContext.context = application.applicationContext
-        RemoteContext.authRepository = authRepo
-        RemoteSession.context = application.applicationContext
-        RemoteSession.authRepository = authRepo
+        MessageSoundPlayer.appContext = application.applicationContext
+        MessageSoundPlayer.settings = preferences
+        CallRingtonePlayer.appContext = application.applicationContext
+        CallRingtonePlayer.settings = preferences
         // The server URI is read once here, so later changes to serverUri are not seen by this
         // call.
         RemoteClient.configure(application, authRepo.serverUri.value)
@@ -292,69 +317,63 @@ class AppContainer(application: KasperApplication) {
         // A missing or unknown stored key falls back to NORMAL.
         val storedTimbre = settingsPrefs.getString("voice_timbre", VoiceTimbre.NORMAL.key)
         val timbre = VoiceTimbre.entries.firstOrNull { it.key == storedTimbre }
-        settings._timbre = y6.O_2.b(timbre ?: VoiceTimbre.NORMAL)
+        settings._timbre = MutableStateFlow(timbre ?: VoiceTimbre.NORMAL)
         settings.timbre = settings._timbre
         voiceSettings = settings
+        themeSettings = ThemeSettings(context)
 
-        fileStore = ValueHolder(20)
-        rateLimiter = TokenValidator()
-        syncRepository = SyncRepository(database.messageRepository(), keyStore, rateLimiter, fileStore)
-        authService = ApiClient(ContainerCallback(this, 0))
-        featureRepository = FeatureRepository()
-        mutex = IdentityKeyStore(28)
-        authLock = D6.e_2.a()
-        transportFactory = WsTransport(ContainerCallback(this, 1), TransportEventHandler(this, null))
-        iceConfig = IceConfig(transportFactory, scope)
+        localStoreCrypto = DelegatingHolder(20)
+        sessionCrypto = CipherHelper()
+        archiveKeyManager = ArchiveKeyManager(database.archiveKeyDao(), keyStore, sessionCrypto, localStoreCrypto)
+        sessionStore = SessionStore()
+        authService = RemoteApi(sessionStore)
+        archiveClient = ArchiveApiClient(28)
+        authLock = Mutex()
+        tokenRefresher = TokenRefresher { force -> refreshTokens(force) }
+        webSocketClient = WebSocketClient(sessionStore, tokenRefresher)
+        iceConfig = IceConfig(webSocketClient, scope)
 
         // Хост и порт STUN-сервера по умолчанию
-        val peerSignaling = PeerSignaling(transportFactory)
+        val peerSignaling = SignalSender(webSocketClient)
         // Example: "stun:stun.l.google.com:19302" gives host "stun.l.google.com" and port 19302. A
         // port that does not parse falls back to 19302.
-        val stunHost = DEFAULT_ICE_URL.removePrefix("stun:").substringBeforeLast(":")
-        val stunPort = DEFAULT_ICE_URL.substringAfterLast(":").toIntOrNull() ?: 19302
-        peerTransport = PeerTransport(peerSignaling, stunHost, stunPort)
+        val stunUrl = StunServer.url(DEFAULT_ICE_URL)
+        val stunHost = stunUrl.removePrefix("stun:").substringBeforeLast(":")
+        val stunPort = stunUrl.substringAfterLast(":").toIntOrNull() ?: 19302
+        peerTransport = IceAgent(peerSignaling, stunHost, stunPort)
 
-        val graph = ChatGraph(0)
-        graph.backend = transportFactory
-        graph.peerTransport = peerTransport
-        graph.handler = w1.g_2.h(PeerCallback(0))
-        graph.connectionState = transportFactory.connectionState
-        val transportEvents = transportFactory.events
-        val incomingFlows = arrayOf<y6.g_2>(
-            PeerStateFlow(transportEvents, 0),
-            PeerMessageFlow(peerTransport.events, graph, 0)
-        )
-        // объединённый поток входящих событий WS- и P2P-транспорта
-        graph.incoming = z6.p_2(G6.j_2(incomingFlows, 1), a6.j_2.i, -2, 1)
-        chatGraph = graph
-
-        val mediaHolder = ValueHolder()
+        val mediaHolder = DelegatingHolder()
         val mediaFolder = File(context.filesDir, "media")
         mediaFolder.mkdirs()
-        mediaHolder.value = mediaFolder
+        mediaHolder.delegate = mediaFolder
         mediaDir = mediaHolder
 
-        mediaStore = MediaFiles(context)
+        mediaStore = ChatMediaStore(context)
 
-        // подписка FileRepository на события транспорта
-        val files = FileRepository(transportFactory)
-        val fileEventsScope = scope
-        val fileEvents = T2.g_2(transportFactory.events, 4)
-        A_2.w(fileEventsScope, null, 0, y6.k_2(y6.q_2(fileEvents, FileEventHandler(files, null)), null), 3)
-        fileRepository = files
+        // подписка OnlineStatusHolder на события присутствия транспорта
+        val statuses = OnlineStatusHolder()
+        val presenceScope = scope
+        val presenceEvents = webSocketClient.updates.filter { it.type == "presence" }
+        presenceEvents.onEach { OnlineStatusUpdater(statuses, null).invoke(it, null) }.launchIn(presenceScope)
+        presence = statuses
 
-        eventSource = EventSource(authService, mediaStore)
-        tokenRefresher = TokenRefresher(authService, keyStore, database.presenceSource(), mediaStore)
-        contactSync = ContactSync(database.contactDao(), database.iceConfig(), fileStore, mediaDir)
-        presenceSource = PresenceSource(authService)
-        featureState = FeaturesRepository(authService)
+        sessionRepository = SessionRepository(authService, keyStore, database.sessionDao(), mediaStore)
+        featureFlagsLoader = FeatureFlagsLoader(authService)
+        featureState = FeaturesRepository()
 
-        val pager = DaoPager()
-        pager.dao = database.syncRepository()
-        pagingSource = pager
+        val pager = CallHistoryRepository()
+        pager.dao = database.callHistoryDao()
+        callHistory = pager
 
         // Launched last in init, so the task sees every field already assigned.
-        A_2.w(scope, null, 0, StartupTask(this, null), 3)
+        scope.launch { restoreSession() }
+    }
+
+    /** Восстанавливает сохранённую сессию при старте приложения. */
+    private suspend fun restoreSession() {
+        val stored = runCatching { sessionRepository.getActiveSession() }.getOrNull() ?: return
+        sessionStore.tokens = SessionStore.Tokens(stored.accessToken, stored.refreshToken)
+        applySession(stored.userId, stored.accessToken)
     }
 
     /**
@@ -372,7 +391,7 @@ class AppContainer(application: KasperApplication) {
         val gatewayMode = featureState.callMode.value.equals("GATEWAY", ignoreCase = true)
         if (!featureState.callsEnabled.value || !gatewayMode) {
             callManager?.setSignaling(iceConfig)
-            gateway?.stop()
+            gateway?.disconnect()
             gateway = null
             return
         }
@@ -389,14 +408,14 @@ class AppContainer(application: KasperApplication) {
         features._callsEnabled.value = enabled
         val mode = callSession.mode
         features._callMode.value = mode
-        var iceServers: List<IceServer> = callSession.iceServers.map {
-            IceServer(it.username, it.credential, it.urls)
+        var iceServers: List<IceServerConfig> = callSession.iceServers.map {
+            IceServerConfig(it.username, it.credential, it.urls)
         }
         // An empty server list becomes the default STUN entry when calls are enabled, and stays
         // empty otherwise.
         if (iceServers.isEmpty()) {
             iceServers = if (enabled) {
-                listOf(IceServer(null, null, listOf(DEFAULT_ICE_URL)))
+                listOf(IceServerConfig(null, null, listOf(DEFAULT_ICE_URL)))
             } else {
                 emptyList()
             }
@@ -406,23 +425,23 @@ class AppContainer(application: KasperApplication) {
             "FeaturesRepository",
             "call session: enabled=$enabled, mode=$mode, ice=${features._iceServers.value.size}"
         )
-        // One GatewaySignaling is reused across calls. Only its callSession is replaced, and the
-        // started flag ensures start() runs once.
+        // One CallGatewayClient is reused across calls. Only its gateway session is replaced, and the
+        // active flag ensures connect() runs once.
         if (callSession.enabled && callSession.mode.equals("GATEWAY", ignoreCase = true)) {
             var signaling = gateway
             if (signaling == null) {
-                signaling = GatewaySignaling(callSession, GatewayEventHandler(this, null, 0))
+                signaling = CallGatewayClient(callSession) { authService.fetchCallSession() }
                 gateway = signaling
             }
-            signaling.callSession = callSession
+            signaling.gateway = callSession
             callManager?.setSignaling(signaling)
-            if (!signaling.started) {
-                signaling.started = true
-                signaling.start()
+            if (!signaling.active) {
+                signaling.active = true
+                signaling.connect()
             }
         } else {
             callManager?.setSignaling(iceConfig)
-            gateway?.stop()
+            gateway?.disconnect()
             gateway = null
         }
     }
@@ -435,21 +454,18 @@ class AppContainer(application: KasperApplication) {
         // One runCatching covers every step, so the first failing delete skips all later tables
         // and both media folders. The error is only logged and callers get no signal.
         runCatching {
-            database.chatDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, ChatDeleteStatement(dao, 1)) }
-            database.chatDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, ChatDeleteStatement(dao, 0)) }
-            database.requestDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, RequestDeleteStatement(dao, 1)) }
-            database.requestDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, RequestDeleteStatement(dao, 0)) }
-            database.groupDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 4)) }
-            database.messageDao().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 5)) }
-            database.chatGraph().let { dao -> a.a_2.P(dao.backend as AppDatabase_Impl, DeleteAllStatement(dao, 8)) }
-            database.messageRepository().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 0)) }
-            database.userRepository().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 2)) }
-            database.voiceSettings().let { dao -> a.a_2.P(dao.store as AppDatabase_Impl, DeleteAllStatement(dao, 1)) }
-            database.contactDao().let { dao -> a.a_2.P(dao.database, DeleteAllStatement(dao, 7)) }
-            database.iceConfig().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 6)) }
-            database.authRepository().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 10)) }
-            database.syncRepository().let { dao -> a.a_2.P(dao.database as AppDatabase_Impl, DeleteAllStatement(dao, 3)) }
-            (mediaDir.value as File).listFiles()?.forEach { it.delete() }
+            withContext(Dispatchers.IO) {
+                database.runInTransaction {
+                    for (table in listOf(
+                        "message_reactions", "messages", "contacts", "group_members", "groups", "channel_reactions",
+                        "channel_comments", "channel_members", "channels", "statuses", "call_history",
+                        "archive_keys", "archive_sync_state", "archive_outbox"
+                    )) {
+                        database.compileStatement("DELETE FROM $table").executeUpdateDelete()
+                    }
+                }
+            }
+            (mediaDir.delegate as File).listFiles()?.forEach { it.delete() }
             mediaStore.directory.listFiles()?.forEach { it.delete() }
         }.onFailure { e ->
             Log.w("AppContainer", "Не удалось полностью очистить локальные данные аккаунта", e)
@@ -458,20 +474,21 @@ class AppContainer(application: KasperApplication) {
 
     /**
      * Возвращает актуальный access-токен, обновляя его при необходимости.
-     * При [force] = true всегда дёргает refresh через [tokenRefresher].
+     * При [force] = true всегда дёргает refresh через [sessionRepository].
      */
-    suspend fun ensureAccessTokenFresh(force: Boolean): String? {
+    suspend fun refreshTokens(forceNetwork: Boolean): String? {
+        val force = forceNetwork
         // Everything up to finally runs between these two calls on authLock, so concurrent callers
         // refresh one at a time and a later caller finds the token the earlier one stored. finally
         // runs the second call even when refresh throws.
         val lock = authLock
-        lock.c(null)
+        lock.lock(null)
         try {
             val cached = accessToken
-            if (!force && cached != null && !TokenValidator.isExpired(cached)) {
+            if (!force && cached != null && !isExpired(cached)) {
                 return cached
             }
-            val tokens = tokenRefresher.refresh()
+            val tokens = sessionRepository.refreshAccessToken()
             if (tokens == null) {
                 Log.w(TAG, "ensureAccessTokenFresh(force=$force): refresh не удался")
                 // With force a failed refresh returns null. Without force it returns the previous
@@ -479,11 +496,12 @@ class AppContainer(application: KasperApplication) {
                 return if (force) null else accessToken
             }
             accessToken = tokens.accessToken
-            tokenTimestamp = System.currentTimeMillis()
+            sessionStore.tokens = SessionStore.Tokens(tokens.accessToken, tokens.refreshToken)
+            lastRefreshMillis = System.currentTimeMillis()
             Log.i(TAG, "ensureAccessTokenFresh(force=$force): access/refresh токены обновлены")
             return tokens.accessToken
         } finally {
-            lock.e(null)
+            lock.unlock(null)
         }
     }
 
@@ -491,7 +509,7 @@ class AppContainer(application: KasperApplication) {
      * Делает [accountId] активным аккаунтом: при смене аккаунта очищает данные
      * предыдущего, затем пересоздаёт сервисы аккаунта и запускает фоновые задачи.
      */
-    suspend fun switchAccount(accountId: Long, token: String) {
+    suspend fun applySession(accountId: Long, token: String) {
         // Local data and the identity key are wiped only when lastAccountId holds a different id.
         // It is set to null right after, so a later call wipes nothing unless lastAccountId is set
         // again.
@@ -501,92 +519,88 @@ class AppContainer(application: KasperApplication) {
             // Order matters: local data is cleared and the identity key reset before the new
             // public key is uploaded. A failed upload is only logged; the switch continues.
             clearLocalData()
-            keyStore.reset()
+            keyStore.resetIdentity()
             accessToken = token
-            currentAccountId = accountId
+            myUserId = accountId
             runCatching {
-                authService.uploadIdentityKey(keyStore.publicKey())
+                authService.uploadIdentityKey(keyStore.getIdentityKeyBase64())
             }.onFailure {
                 Log.w(TAG, "Не удалось обновить identity-ключ после смены аккаунта", it)
             }
         }
         lastAccountId = null
         accessToken = token
-        currentAccountId = accountId
+        myUserId = accountId
+        val stored = sessionStore.tokens
+        sessionStore.tokens = SessionStore.Tokens(token, stored.refreshToken)
 
-        // callRepository is built first because ChatRepository and Session take it. Chat and
-        // contacts repositories must exist before Session, which reads them with !!.
-        callRepository = CallRepository(
-            authService, mutex, featureState, syncRepository, fileStore,
-            database.contactDao(), database.voiceSettings(), database.userRepository()
+        // The archive sync is built first because the group repository takes it. Group and
+        // channel repositories exist before the chat repository.
+        archive = SyncRepository(
+            authService, archiveClient, featureFlagsLoader, archiveKeyManager, localStoreCrypto,
+            database.messageDao(), database.archiveDao(), database.archiveSyncDao()
         )
-        chatRepository = ChatRepository(
-            authService, database.chatDao(), database.contactDao(), mediaDir, accountId, callRepository
+        groupRepository = GroupRepository(
+            authService, database.groupDao(), database.messageDao(), mediaDir, accountId, archive
         )
-        contactsRepository = ContactsRepository(
-            authService, database.requestDao(), database.contactDao(), mediaDir,
-            database.groupDao(), database.messageDao(), accountId
+        channelRepository = ChannelRepository(
+            authService, database.channelDao(), database.messageDao(), mediaDir,
+            database.channelCommentDao(), database.channelReactionDao(), accountId
         )
-        session = Session(
-            context, authService, featureRepository, chatGraph, keyStore, rateLimiter, fileStore,
-            database.contactDao(), database.iceConfig(), database.chatGraph(), mediaDir,
-            chatRepository!!, contactsRepository!!, accountId, callRepository
+        session = ChatRepository(
+            authService, database.messageDao(), database.contactDao(), mediaDir, accountId, context,
+            webSocketClient::send2, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() }
         )
-        accountRepository = AccountRepository(
-            authService, database.authRepository(), database.iceConfig(), mediaDir,
-            keyStore, rateLimiter, fileStore, accountId
+        chatRepository = session
+        statusRepository = StatusRepository(
+            authService, database.statusDao(), database.contactDao(), mediaDir,
+            keyStore, sessionCrypto, localStoreCrypto, accountId
         )
 
-        // The volatile field is read once, so both tasks launched below get the same session.
+        // The volatile field is read once, so the incoming envelopes all go to the same session.
         val activeSession = session
         if (activeSession != null) {
             val sessionScope = scope
-            val incoming = activeSession.chatGraph.incoming as z6.p_2
-            A_2.w(sessionScope, null, 0, y6.k_2(y6.q_2(incoming, SessionEventHandler(activeSession, null)), null), 3)
-            A_2.w(sessionScope, null, 0, SessionStartTask(activeSession, null), 3)
+            webSocketClient.updates.onEach { activeSession.handleConvert(it) }.launchIn(sessionScope)
         }
 
         // The previous CallManager is released before a new one replaces it.
-        callManager?.release()
-        callManager = CallManager(context, iceConfig, featureState, database.iceConfig(), pagingSource, scope)
-        A_2.w(scope, null, 0, AccountStartupTask(this, null), 3)
+        callManager?.shutdown()
+        callManager = CallManager(context, iceConfig, featureState, database.contactDao(), callHistory, scope)
+        scope.launch { startupBootstrap(this@AppContainer) }
 
         // P2P-транспорт запускается один раз за время жизни процесса
         val peer = peerTransport
         // Locking on peerTransport together with the started flag starts the P2P link and its
-        // tasks once per process, even across repeated or concurrent switchAccount calls.
+        // tasks once per process, even across repeated or concurrent applySession calls.
         synchronized(peer) {
             if (!peer.started) {
                 peer.started = true
-                val link = PeerLink(PeerListener(peer, 0), PeerListener(peer, 1))
+                val link = UdpRelay(PeerEventHandler(peer, 0), PeerEventHandler(peer, 1))
                 peer.transport = link
                 if (!link.running) {
                     link.running = true
-                    A_2.w(link.scope, null, 0, PeerLinkTask(link, null), 3)
+                    link.scope.launch { ReceiveLoop(link, null).invoke(this, null) }
                 }
-                val sender = ValueHolder()
-                sender.value = peer.transport
-                peer.sender = sender
-                A_2.w(peer.scope, null, 0, PeerTransportTask(peer, null), 3)
+                peer.stunClient = StunClient(peer.transport)
+                peer.listenForSignals()
             }
         }
 
         // Failure to start the foreground service is only logged; the account switch still
         // completes.
         runCatching {
-            Z0.d_2.b(context, Intent(context, P2pForegroundService::class.java))
+            ContextCompat.startForegroundService(context, Intent(context, P2pForegroundService::class.java))
         }.onFailure {
             Log.w(TAG, "Не удалось запустить P2pForegroundService", it)
         }
 
         // Each job is cancelled before it is relaunched, so repeated account switches never leave
         // two copies running.
-        callSessionJob?.d(null)
-        callSessionJob = A_2.w(scope, null, 0, CallSessionTask(this, null), 3)
-        sessionJob?.d(null)
-        sessionJob = A_2.w(scope, null, 0, SessionTask(this, null), 3)
-        registerJob?.d(null)
-        registerJob = A_2.w(scope, null, 0, RegisterTask(this, null), 3)
+        callSessionJob?.cancel(null)
+        callSessionJob = scope.launch { loadCallSession() }
+        sessionJob?.cancel(null)
+        sessionJob = scope.launch { connectWs(this@AppContainer) }
     }
 
     /**
@@ -595,50 +609,52 @@ class AppContainer(application: KasperApplication) {
     suspend fun logout2() {
         // Throws IllegalStateException when no session is active. The session logs out before the
         // transport disconnects and restarts its connect loop.
-        val activeSession = session ?: throw IllegalStateException("Нет активной сессии")
-        activeSession.logout()
-        transportFactory.disconnect()
-        val transport = transportFactory
-        transport.shouldReconnect = true
+        session ?: throw IllegalStateException("Нет активной сессии")
+        sessionRepository.logout()
+        webSocketClient.close()
+        val transport = webSocketClient
         // Any running connect loop is cancelled first, so only one loop runs after this.
-        transport.connectJob?.d(null)
-        transport.connectJob = A_2.w(transport.scope, null, 0, ConnectLoop(transport, null), 3)
+        transport.launchConnect()
     }
 
     /**
      * Only local data and the identity key are wiped; session, token and repositories stay set.
-     * lastAccountId is null afterwards, so the next switchAccount does no second wipe.
+     * lastAccountId is null afterwards, so the next applySession does no second wipe.
      */
     suspend fun logout() {
         clearLocalData()
-        keyStore.reset()
+        keyStore.resetIdentity()
         lastAccountId = null
     }
+
+    /** Проверка при возврате в приложение: токены обновляются не чаще раза в минуту. */
+    suspend fun runActivityCheckLoop() = coroutineScope { refreshTokensOnForeground(this@AppContainer) }
 
     /**
      * Принудительно обновляет токен и переподключает транспорт.
      * Возвращает false, если токен получить не удалось.
      */
-    suspend fun reconnect(): Boolean {
+    suspend fun refreshTokens(): Boolean {
         // A failed forced refresh returns false without touching the transport. A blank token
         // still triggers the reconnect but returns false.
-        val token = ensureAccessTokenFresh(true) ?: return false
-        transportFactory.disconnect()
-        val transport = transportFactory
-        transport.shouldReconnect = true
-        transport.connectJob?.d(null)
-        transport.connectJob = A_2.w(transport.scope, null, 0, ConnectLoop(transport, null), 3)
+        val token = refreshTokens(true) ?: return false
+        webSocketClient.close()
+        val transport = webSocketClient
+        transport.launchConnect()
         return token.isNotBlank()
     }
 
-    fun sendStatus(status: PresenceStatus) {
+    fun sendStatus(status: ConnectionStatus) {
         // OFFLINE is never sent. Every other status gets a fresh random request id.
-        if (status == PresenceStatus.OFFLINE) {
+        if (status == ConnectionStatus.OFFLINE) {
             return
         }
         val requestId = UUID.randomUUID().toString()
-        val payload = mapOf("status" to status.value)
-        val message = WsMessage("set_status", requestId, data = payload)
-        transportFactory.send(message)
+        val payload = mapOf("status" to status.wire)
+        val message = Envelope(
+            "set_status", requestId, null, null, null, null, null, null,
+            System.currentTimeMillis(), payload, null, null, null, null, null, null
+        )
+        webSocketClient.send2(message)
     }
 }

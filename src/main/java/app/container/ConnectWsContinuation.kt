@@ -1,13 +1,19 @@
 package app.container
 
-import collectors.FlowCollectorAdapter
-import connect.WsConnectAction
+import app.model.ConnectionStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * Собирает поток WebSocket-клиента, передавая значения в WsConnectAction.
+ * Собирает поток состояния WebSocket-клиента: после каждого подключения отправляет статус и
+ * переотправляет неотправленные сообщения.
  */
 internal suspend fun CoroutineScope.connectWs(container: AppContainer) {
-    // Each value from stateChannel is handed to WsConnectAction, built with this scope.
-    container.webSocketClient.stateChannel.collect(FlowCollectorAdapter(WsConnectAction(container, this), 1))
+    // Each value from stateChannel is handled in this scope.
+    container.webSocketClient.stateChannel.collect { connected ->
+        if (connected) {
+            container.sendStatus(ConnectionStatus.ONLINE)
+            launch { runCatching { container.session?.resendPendingMessages() } }
+        }
+    }
 }

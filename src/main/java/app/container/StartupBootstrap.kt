@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.startupBootstrap(container: AppContainer) {
     }
 
     // Обновляем список каналов перед подключением WS.
-    runCatching { container.channelRepository?.clearAll() }.onFailure { t ->
+    runCatching { container.channelRepository?.refreshChannels() }.onFailure { t ->
         Log.w("AppContainer", "Не удалось обновить список каналов перед подключением WS", t)
     }
 
@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.startupBootstrap(container: AppContainer) {
     runCatching {
         // Status sync runs on the IO dispatcher and is skipped when no repository exists.
         container.statusRepository?.let { repo ->
-            withContext(Dispatchers.IO) { SyncStatuses(repo) }
+            withContext(Dispatchers.IO) { SyncStatuses(repo).invoke() }
         }
     }.onFailure { t ->
         Log.w("AppContainer", "Не удалось обновить ленту статусов при запуске", t)

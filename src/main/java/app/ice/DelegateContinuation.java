@@ -1,27 +1,26 @@
 package app.ice;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import A.CollectorAdapter;
 
-import a6.d_2;
-
-import c6.c_2;
-
-public final class DelegateContinuation extends c_2 {
+public final class DelegateContinuation extends ContinuationImpl {
     public final CollectorAdapter delegate;
     public Object result;
     public int state;
 
-    public DelegateContinuation(CollectorAdapter collectorAdapter, d_2 continuation) {
+    public DelegateContinuation(CollectorAdapter collectorAdapter, Continuation continuation) {
         super(continuation);
         this.delegate = collectorAdapter;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the state before calling delegate.a; the lower bits of state
+        // Setting the sign bit marks the state before calling delegate.emit; the lower bits of state
         // are kept.
         this.state |= Integer.MIN_VALUE;
-        return this.delegate.a(null, this);
+        return this.delegate.emit(null, this);
     }
 }

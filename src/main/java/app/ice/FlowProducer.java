@@ -1,35 +1,41 @@
 package app.ice;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import app.call.SwitchContinuation;
 
-public final class FlowProducer implements y6.g_2 {
+public final class FlowProducer implements Flow {
     public final int kind;
-    public final y6.N_2 source;
+    public final MutableSharedFlow source;
 
-    public FlowProducer(y6.N_2 flow, int i) {
+    public FlowProducer(MutableSharedFlow flow, int i) {
         this.kind = i;
         this.source = flow;
     }
 
     @Override
-    public final Object b(y6.h_2 downstream, a6.d_2 continuation) {
+    public final Object collect(FlowCollector downstream, Continuation continuation) {
         // Kinds 0 and 1 build the collector with mode 2 and 3. Every other kind uses mode 8.
         switch (this.kind) {
             case 0 : {
                 SwitchContinuation collector = new SwitchContinuation(downstream, 2);
-                this.source.b(collector, continuation);
-                // This always returns COROUTINE_SUSPENDED, whatever source.b returned.
-                return b6.a_2.COROUTINE_SUSPENDED;
+                this.source.collect(collector, continuation);
+                // This always returns COROUTINE_SUSPENDED, whatever source.collect returned.
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             case 1 : {
                 SwitchContinuation collector = new SwitchContinuation(downstream, 3);
-                this.source.b(collector, continuation);
-                return b6.a_2.COROUTINE_SUSPENDED;
+                this.source.collect(collector, continuation);
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
             default : {
                 SwitchContinuation collector = new SwitchContinuation(downstream, 8);
-                this.source.b(collector, continuation);
-                return b6.a_2.COROUTINE_SUSPENDED;
+                this.source.collect(collector, continuation);
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
             }
         }
     }

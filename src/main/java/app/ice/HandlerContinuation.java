@@ -1,27 +1,26 @@
 package app.ice;
 
-import a6.d_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.call.SwitchContinuation;
 
-import c6.c_2;
-
-public final class HandlerContinuation extends c_2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public final SwitchContinuation handler;
     public int state;
 
-    public HandlerContinuation(SwitchContinuation switchContinuation, d_2 continuation) {
+    public HandlerContinuation(SwitchContinuation switchContinuation, Continuation continuation) {
         super(continuation);
         this.handler = switchContinuation;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the state before calling handler.a; the lower bits of state
+        // Setting the sign bit marks the state before calling handler.emit; the lower bits of state
         // are kept.
         this.state |= Integer.MIN_VALUE;
-        return this.handler.a(null, this);
+        return this.handler.emit(null, this);
     }
 }

@@ -24,23 +24,19 @@ class IceAgent(
     /**
      * SupervisorJob keeps one failed launch from cancelling the others.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    data class PeerEntry(
-        var candidates: List<InetSocketAddress> = emptyList(),
-        var mappedAddress: InetSocketAddress? = null,
-        var peerAddress: InetSocketAddress? = null,
-        var connected: CompletableDeferred<Boolean> = CompletableDeferred(),
-        var lastSeen: Long = System.currentTimeMillis()
-    )
-
-    private val sessions = ConcurrentHashMap<Long, PeerEntry>()
+    @JvmField val sessions = ConcurrentHashMap<Long, PeerEntry>()
 
     lateinit var transport: UdpRelay
     lateinit var stunClient: StunClient
 
     @Volatile
     private var closed = false
+
+    /** Set by AppContainer once the link and its tasks are started (once per process). */
+    @Volatile
+    var started = false
 
     private val inbox = MutableSharedFlow<Pair<Long, String>>(
         extraBufferCapacity = 64
@@ -113,7 +109,7 @@ class IceAgent(
             candidates.add("$host:${transport.socket.localPort}")
         }
         // If STUN gives no mapping, only the host candidates are offered.
-        val stunMapped = stunClient.requestPeerAddress(port, timeoutMs = 3000L, localId = localId)
+        val stunMapped = stunClient.requestPeerAddress(port, timeoutMs = 3000L, serverHost = localId)
         if (stunMapped != null) {
             candidates.add("${stunMapped.address.hostAddress}:${stunMapped.port}")
         }
@@ -139,19 +135,19 @@ class IceAgent(
     }
 
     companion object {
-        private val PUNCH_PAYLOAD = "KASPER_PUNCH".toByteArray(Charsets.UTF_8)
+        @JvmField val PUNCH_PAYLOAD = "KASPER_PUNCH".toByteArray(Charsets.UTF_8)
 
         suspend fun handleSignal(agent: IceAgent, signal: SignalPayload) {
             when (signal.type) {
                 "signal-answer", "signal-candidate" -> {
-                    agent.registerCandidates(signal.userId, signal.candidates)
+                    agent.registerCandidates(signal.fromUserId, signal.candidates)
                 }
                 "signal-offer" -> {
                     val candidates = agent.gatherCandidates()
                     // The answer carries our candidates before we start punching toward the
                     // offerer's.
-                    agent.signaling.sendSignal(signal.userId, "signal-answer", candidates)
-                    agent.registerCandidates(signal.userId, signal.candidates)
+                    agent.signaling.sendSignal(signal.fromUserId, "signal-answer", candidates)
+                    agent.registerCandidates(signal.fromUserId, signal.candidates)
                 }
                 else -> Unit
             }

@@ -1,8 +1,8 @@
 package app.ice;
 
-import c6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PeerContinuation extends c_2 {
+public final class PeerContinuation extends ContinuationImpl {
     public IceAgent self;
     public PeerEntry peer;
     public long lastSeen;
@@ -11,13 +11,13 @@ public final class PeerContinuation extends c_2 {
     public Object result;
     public int state;
 
-    public PeerContinuation(IceAgent iceAgent, c_2 continuation) {
+    public PeerContinuation(IceAgent iceAgent, ContinuationImpl continuation) {
         super(continuation);
         this.owner = iceAgent;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the state before re-entering offerCandidates; the lower bits
         // of state are kept.

@@ -1,6 +1,13 @@
 package app.ice;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import android.net.Uri;
+
+import androidx.navigation.NavHostController;
 
 import java.net.InetSocketAddress;
 import java.util.Arrays;
@@ -8,7 +15,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class PeerEventHandler implements j6.e_2 {
+public final class PeerEventHandler implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -18,7 +25,7 @@ public final class PeerEventHandler implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0 : {
                 // Kind 0 handles a datagram from a peer, kind 1 handles data addressed by
@@ -26,8 +33,8 @@ public final class PeerEventHandler implements j6.e_2 {
                 IceAgent agent = (IceAgent) this.target;
                 InetSocketAddress from = (InetSocketAddress) obj;
                 byte[] payload = (byte[]) obj2;
-                k6.j_2.f(from, "from");
-                k6.j_2.f(payload, "data");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(payload, "data");
                 // A punch packet is recognised only when the whole payload matches, byte for byte.
                 boolean isPunch = Arrays.equals(payload, IceAgent.PUNCH_PAYLOAD);
                 // Find a session that is not connected yet and lists the sender among its candidates
@@ -43,7 +50,7 @@ public final class PeerEventHandler implements j6.e_2 {
                     PeerEntry peer = (PeerEntry) ((Map.Entry) element).getValue();
                     // Connected sessions are skipped, so candidate matching only ever selects a
                     // pending session.
-                    if (peer.connected.X()) {
+                    if (peer.connected.isCompleted()) {
                         continue;
                     }
                     Object candidates = peer.candidates;
@@ -57,7 +64,7 @@ public final class PeerEventHandler implements j6.e_2 {
                             continue outer;
                         }
                         candidate = (InetSocketAddress) candidateIterator.next();
-                    } while (!k6.j_2.a(candidate.getAddress(), from.getAddress())
+                    } while (!Intrinsics.areEqual(candidate.getAddress(), from.getAddress())
                             || candidate.getPort() != from.getPort());
                     break;
                 }
@@ -67,7 +74,7 @@ public final class PeerEventHandler implements j6.e_2 {
                     UdpRelay transport = agent.transport;
                     // transport must be set before packets arrive; otherwise this branch throws.
                     if (transport == null) {
-                        k6.j_2.j("transport");
+                        Intrinsics.throwUninitializedPropertyAccessException("transport");
                         throw null;
                     }
                     // The punch is echoed back even when no session matches, so the sender can
@@ -77,7 +84,7 @@ public final class PeerEventHandler implements j6.e_2 {
                         PeerEntry peer = (PeerEntry) found.getValue();
                         peer.mappedAddress = from;
                         peer.lastSeen = System.currentTimeMillis();
-                        peer.connected.Z(Boolean.TRUE);
+                        peer.connected.complete(Boolean.TRUE);
                     }
                 } else {
                     // Data from an address that is not a pending candidate may still belong to a
@@ -94,12 +101,12 @@ public final class PeerEventHandler implements j6.e_2 {
                             }
                             mappedElement = mappedIterator.next();
                             mapped = ((PeerEntry) ((Map.Entry) mappedElement).getValue()).mappedAddress;
-                        } while (mapped == null || !k6.j_2.a(mapped.getAddress(), from.getAddress())
+                        } while (mapped == null || !Intrinsics.areEqual(mapped.getAddress(), from.getAddress())
                                 || mapped.getPort() != from.getPort());
                         found = (Map.Entry) mappedElement;
                         if (found == null) {
                             // Data from an address that no session knows is dropped.
-                            return W5.z_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     Long sessionId = (Long) found.getKey();
@@ -109,22 +116,22 @@ public final class PeerEventHandler implements j6.e_2 {
                     peer.mappedAddress = from;
                     // lastSeen is set only when the session first becomes connected; later data
                     // does not refresh it here.
-                    if (!peer.connected.X()) {
+                    if (!peer.connected.isCompleted()) {
                         peer.lastSeen = System.currentTimeMillis();
-                        peer.connected.Z(Boolean.TRUE);
+                        peer.connected.complete(Boolean.TRUE);
                     }
                     // The payload is handed to a SendMessageJob on agent.scope, so this returns
                     // without waiting for delivery.
-                    v6.A_2.w(agent.scope, null, 0, new SendMessageJob(agent, sessionId, payload, null), 3);
+                    agent.sendMessage(sessionId, payload);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 IceAgent agent = (IceAgent) this.target;
                 InetSocketAddress peerAddr = (InetSocketAddress) obj;
                 byte[] data = (byte[]) obj2;
-                k6.j_2.f(peerAddr, "peerAddr");
-                k6.j_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(peerAddr, "peerAddr");
+                Intrinsics.checkNotNullParameter(data, "data");
                 Iterator iterator = agent.sessions.entrySet().iterator();
                 Object element;
                 do {
@@ -133,18 +140,18 @@ public final class PeerEventHandler implements j6.e_2 {
                         break;
                     }
                     element = iterator.next();
-                } while (!k6.j_2.a(((PeerEntry) ((Map.Entry) element).getValue()).peerAddress, peerAddr));
+                } while (!Intrinsics.areEqual(((PeerEntry) ((Map.Entry) element).getValue()).peerAddress, peerAddr));
                 Map.Entry entry = (Map.Entry) element;
                 if (entry != null) {
-                    v6.A_2.w(agent.scope, null, 0, new SendEntryMessageJob(agent, entry, data, null), 3);
+                    agent.entryMessage(entry, data);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default : {
                 String title = (String) obj;
                 String url = (String) obj2;
-                k6.j_2.f(title, "title");
-                k6.j_2.f(url, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Both values are percent-encoded so that a "&" or "=" inside them cannot split
                 // the query. For example, "Terms of Use" becomes "Terms%20of%20Use".
                 String encodedTitle = Uri.encode(title, null);
@@ -157,8 +164,8 @@ public final class PeerEventHandler implements j6.e_2 {
                 }
                 // This builds a route such as
                 // "legal_document?title=Terms%20of%20Use&url=https%3A%2F%2F…".
-                A2.J_2.n((A2.J_2) this.target, new StringBuilder().append("legal_document").append("?title=").append(encodedTitle).append("&url=").append(encodedUrl).toString(), null, 6);
-                return W5.z_2.a;
+                ((NavHostController) this.target).navigate(new StringBuilder().append("legal_document").append("?title=").append(encodedTitle).append("&url=").append(encodedUrl).toString(), null, null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,23 +1,23 @@
 package app.ice;
 
-import c6.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
-public final class PeerListContinuation extends c_2 {
+public final class PeerListContinuation extends ContinuationImpl {
     public IceAgent owner;
     public ArrayList peers;
     public final IceAgent owner2;
     public Object result;
     public int state;
 
-    public PeerListContinuation(IceAgent iceAgent, c_2 continuation) {
+    public PeerListContinuation(IceAgent iceAgent, ContinuationImpl continuation) {
         super(continuation);
         this.owner2 = iceAgent;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the state before re-entering gatherCandidates; the lower bits
         // of state are kept.

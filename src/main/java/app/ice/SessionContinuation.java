@@ -1,11 +1,11 @@
 package app.ice;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.archive.ChannelSelector;
 import app.model.Envelope;
 
-import c6.c_2;
-
-public final class SessionContinuation extends c_2 {
+public final class SessionContinuation extends ContinuationImpl {
     public boolean closed;
     public Object input;
     public Envelope session;
@@ -15,13 +15,13 @@ public final class SessionContinuation extends c_2 {
     public int retries;
     public int state;
 
-    public SessionContinuation(ChannelSelector channelSelector, c_2 continuation) {
+    public SessionContinuation(ChannelSelector channelSelector, ContinuationImpl continuation) {
         super(continuation);
         this.owner = channelSelector;
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         // Setting the sign bit marks the state while its lower bits are kept, then re-enters
         // sendMessage2 with this object last.

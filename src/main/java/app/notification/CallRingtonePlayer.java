@@ -1,11 +1,10 @@
 package app.notification;
 
-import outcome.Outcome;
-import outcome.UnitValue;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import preferences.CallSettingsStore;
-
-import support.Results;
+import app.archive.ComponentHolder2;
 
 import android.content.Context;
 import android.media.Ringtone;
@@ -22,7 +21,7 @@ public final class CallRingtonePlayer {
      * These fields are shared across threads, so they are volatile.
      */
     public static volatile Context appContext;
-    public static volatile CallSettingsStore settings;
+    public static volatile ComponentHolder2 settings;
     public static volatile Ringtone ringtone;
     public static volatile boolean ringing;
     public static final Handler handler = new Handler(Looper.getMainLooper());
@@ -41,15 +40,15 @@ public final class CallRingtonePlayer {
             Ringtone current = ringtone;
             if (current != null) {
                 current.stop();
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = ResultKt.createFailure(e);
         }
         // A failure to stop is only logged, not rethrown.
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Log.w("CallRingtonePlayer", "Ошибка остановки мелодии звонка", error);
         }

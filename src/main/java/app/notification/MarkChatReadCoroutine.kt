@@ -2,6 +2,8 @@ package app.notification
 
 import android.util.Log
 import app.archive2.ChatRepository
+import com.peltatix.app.notification.NotificationActionReceiver
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -30,4 +32,14 @@ internal suspend fun markChatRead(receiver: NotificationActionReceiver, chatType
     } catch (e: Throwable) {
         Log.w("NotificationActionReceiver", "Не удалось отметить чат прочитанным из уведомления", e)
     }
+}
+
+/** The launchable form of [markChatRead] that NotificationActionReceiver starts. */
+internal class MarkChatReadCoroutine(
+    private val receiver: NotificationActionReceiver,
+    private val chatType: String,
+    private val repository: ChatRepository,
+    private val chatId: Long,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = markChatRead(receiver, chatType, repository, chatId)
 }

@@ -1,18 +1,13 @@
 package app.notification;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.ActionBuilder;
-import compat.ConversationStyle;
-import compat.MessagePerson;
-import compat.NotificationAction;
-import compat.NotificationBuilder;
-import compat.NotificationManagerHelper;
-import compat.NotifyTask;
-import compat.ReplyInput;
-import compat.StyleMessage;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.Person;
+import androidx.core.app.RemoteInput;
 
-import support.Results;
+import kotlin.ResultKt;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -24,15 +19,13 @@ import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.os.Bundle;
 
 import com.peltatix.app.MainActivity;
 import com.peltatix.app.R;
 import com.peltatix.app.notification.NotificationActionReceiver;
 
-import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 /**
  * Строит системные уведомления о сообщениях. Один диалог — одна строка центра уведомлений
@@ -46,23 +39,22 @@ public final class MessageNotifier {
 
     public static final MessageNotifier INSTANCE = new MessageNotifier();
 
-    public static final MessagePerson defaultSender;
+    public static final Person defaultSender;
 
     // notificationId → стиль строки с накопленными сообщениями.
-    public static final LinkedHashMap<Integer, ConversationStyle> conversationStates;
+    public static final LinkedHashMap<Integer, NotificationCompat.MessagingStyle> conversationStates;
 
     // notificationId → диалог; заполняется в postMessage() и очищается в cancelNotification().
     public static final LinkedHashMap<Integer, Conversation> conversations;
 
     static {
-        MessagePerson person = new MessagePerson();
-        person.name = "Я";
-        person.icon = null;
-        person.uri = null;
-        person.key = null;
-        person.bot = false;
-        person.important = false;
-        defaultSender = person;
+        Person.Builder person = new Person.Builder();
+        person.setName("Я");
+        person.setUri(null);
+        person.setKey(null);
+        person.setBot(false);
+        person.setImportant(false);
+        defaultSender = person.build();
         conversationStates = new LinkedHashMap<>();
         conversations = new LinkedHashMap<>();
     }
@@ -84,7 +76,7 @@ public final class MessageNotifier {
 
     /** Убирает строку диалога из центра уведомлений и забывает его состояние. */
     public static void cancelNotification(Context context, int notificationId) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // After removal, the next message for this id starts a fresh message list and title.
         synchronized (conversationStates) {
             conversationStates.remove(Integer.valueOf(notificationId));
@@ -93,9 +85,9 @@ public final class MessageNotifier {
 
         // A failed cancel is swallowed. The local state is already cleared by then.
         try {
-            new NotificationManagerHelper(context).manager.cancel(null, notificationId);
+            NotificationManagerCompat.from(context).cancel(notificationId);
         } catch (Throwable e) {
-            Results.failure(e);
+            ResultKt.createFailure(e);
         }
     }
 
@@ -116,7 +108,7 @@ public final class MessageNotifier {
         channel.setDescription("Уведомления о новых сообщениях в Kasper");
 
         // Uri.EMPTY — без звука, null — системный звук уведомления.
-        if (Checks.areEqual(soundUri, Uri.EMPTY)) {
+        if (Intrinsics.areEqual(soundUri, Uri.EMPTY)) {
             channel.setSound(null, null);
         } else {
             channel.setSound(
@@ -130,7 +122,7 @@ public final class MessageNotifier {
     }
 
     public static void ensureChannels(Context context, Uri uri) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (notificationManager == null) {
             return;
@@ -159,7 +151,7 @@ public final class MessageNotifier {
     public static void showNotification(
             Context context,
             int notifId,
-            ConversationStyle state,
+            NotificationCompat.MessagingStyle state,
             Intent launchIntent,
             String conversationType,
             long conversationId,
@@ -190,26 +182,26 @@ public final class MessageNotifier {
                 conversationType,
                 conversationId);
 
-        ActionBuilder markReadBuilder = new ActionBuilder(
+        NotificationCompat.Action.Builder markReadBuilder = new NotificationCompat.Action.Builder(
                 R.drawable.ic_notification_checkmark,
                 "Прочитано",
                 PendingIntent.getBroadcast(context, notifId, markReadIntent, pendingIntentFlags));
-        markReadBuilder.semanticAction = 2;
-        markReadBuilder.showsUserInterface = false;
-        NotificationAction markReadAction = markReadBuilder.build();
+        markReadBuilder.setSemanticAction(2);
+        markReadBuilder.setShowsUserInterface(false);
+        NotificationCompat.Action markReadAction = markReadBuilder.build();
 
-        NotificationBuilder builder = new NotificationBuilder(context, CHANNEL_ID);
-        builder.notification.icon = R.drawable.ic_notification_message;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.ic_notification_message);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_foreground));
-        builder.category = "msg";
-        builder.priority = 1;
-        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
-        builder.contentIntent = openIntent;
+        builder.setCategory("msg");
+        builder.setPriority(1);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(openIntent);
         // The request code is -notifId, and the action also differs from mark-read and reply.
         PendingIntent deleteIntent = PendingIntent.getBroadcast(context, -notifId, dismissIntent, pendingIntentFlags);
-        builder.notification.deleteIntent = deleteIntent;
+        builder.setDeleteIntent(deleteIntent);
         builder.setStyle(state);
-        builder.actions.add(markReadAction);
+        builder.addAction(markReadAction);
 
         if (showReplyAction) {
             PendingIntent replyPendingIntent = PendingIntent.getBroadcast(
@@ -223,50 +215,37 @@ public final class MessageNotifier {
                             conversationId),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
-            HashSet allowedDataTypes = new HashSet<>();
-            Bundle inputExtras = new Bundle();
-            ReplyInput remoteInput = new ReplyInput(inputExtras, allowedDataTypes);
+            // The receiver reads the typed text back under this key.
+            RemoteInput remoteInput = new RemoteInput.Builder("kasper_reply_text").setLabel("Ответить").build();
 
-            ActionBuilder replyBuilder = new ActionBuilder(
+            NotificationCompat.Action.Builder replyBuilder = new NotificationCompat.Action.Builder(
                     R.drawable.ic_notification_reply,
                     "Ответить",
                     replyPendingIntent);
-            replyBuilder.semanticAction = 1;
-            if (replyBuilder.remoteInputs == null) {
-                replyBuilder.remoteInputs = new ArrayList<>();
-            }
-            replyBuilder.remoteInputs.add(remoteInput);
-            replyBuilder.showsUserInterface = false;
-            replyBuilder.allowGeneratedReplies = false;
-            NotificationAction replyAction = replyBuilder.build();
+            replyBuilder.setSemanticAction(1);
+            replyBuilder.addRemoteInput(remoteInput);
+            replyBuilder.setShowsUserInterface(false);
+            replyBuilder.setAllowGeneratedReplies(false);
+            NotificationCompat.Action replyAction = replyBuilder.build();
 
-            builder.actions.add(replyAction);
+            builder.addAction(replyAction);
         }
 
         try {
-            NotificationManagerHelper helper = new NotificationManagerHelper(context);
+            NotificationManagerCompat helper = NotificationManagerCompat.from(context);
             Notification notification = builder.build();
-            Bundle extras = notification.extras;
-            NotificationManager manager = helper.manager;
-            // When the built notification asks for the side channel, it goes into the helper's
-            // queue and the manager's copy is cancelled. Otherwise it is posted under notifId,
-            // which replaces the existing row.
-            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                helper.enqueueTask(new NotifyTask(context.getPackageName(), notifId, notification));
-                manager.cancel(null, notifId);
-            } else {
-                manager.notify(null, notifId, notification);
-            }
+            // Posted under notifId, which replaces the existing row.
+            helper.notify(notifId, notification);
         } catch (Throwable e) {
             // Posting failures are swallowed.
-            Results.failure(e);
+            ResultKt.createFailure(e);
         }
     }
 
     public final void postMessage(
             Context context,
             Conversation conversation,
-            MessagePerson sender,
+            Person sender,
             String text,
             boolean isGroup,
             Intent intent,
@@ -276,7 +255,7 @@ public final class MessageNotifier {
         // The channel is checked on every message. This call never sets a custom sound.
         ensureChannels(context, null);
         int notifId = conversation.getNotificationId();
-        ConversationStyle state;
+        NotificationCompat.MessagingStyle state;
         synchronized (conversationStates) {
             // A later conversation with the same notifId replaces the stored one.
             conversations.put(notifId, conversation);
@@ -284,14 +263,14 @@ public final class MessageNotifier {
             // isGroup and the title are fixed by the first message for this id. Later calls only
             // append messages.
             if (state == null) {
-                state = new ConversationStyle();
-                state.conversationTitle = isGroup ? conversation.getTitle() : null;
-                state.groupConversation = isGroup;
+                state = new NotificationCompat.MessagingStyle(defaultSender);
+                state.setConversationTitle(isGroup ? conversation.getTitle() : null);
+                state.setGroupConversation(isGroup);
                 conversationStates.put(notifId, state);
             }
         }
-        StyleMessage message = new StyleMessage(text, System.currentTimeMillis(), sender);
-        ArrayList messages = state.messages;
+        NotificationCompat.MessagingStyle.Message message = new NotificationCompat.MessagingStyle.Message(text, System.currentTimeMillis(), sender);
+        List messages = state.getMessages();
         messages.add(message);
         // В строке хранится не больше 25 последних сообщений.
         if (messages.size() > 25) {
@@ -307,10 +286,10 @@ public final class MessageNotifier {
             String channelName,
             String fromDisplayName,
             String preview) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(channelName, "channelName");
-        Checks.checkNotNullParameter(fromDisplayName, "fromDisplayName");
-        Checks.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(channelName, "channelName");
+        Intrinsics.checkNotNullParameter(fromDisplayName, "fromDisplayName");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -318,16 +297,15 @@ public final class MessageNotifier {
         intent.putExtra("com.peltatix.app.EXTRA_CHAT_CHANNEL_ID", channelId);
         intent.putExtra("com.peltatix.app.EXTRA_CHAT_CHANNEL_NAME", channelName);
         ChannelPost conversation = new ChannelPost(channelId, channelName);
-        MessagePerson sender = new MessagePerson();
-        sender.name = fromDisplayName;
-        sender.icon = null;
-        sender.uri = null;
-        sender.key = null;
-        sender.bot = false;
-        sender.important = false;
+        Person.Builder sender = new Person.Builder();
+        sender.setName(fromDisplayName);
+        sender.setUri(null);
+        sender.setKey(null);
+        sender.setBot(false);
+        sender.setImportant(false);
         // Channels pass isGroup false, so the row gets no conversation title. They also show no
         // reply action.
-        postMessage(context, conversation, sender, preview, false, intent, "channel", channelId, false);
+        postMessage(context, conversation, sender.build(), preview, false, intent, "channel", channelId, false);
     }
 
     /** Сообщение в групповом чате → системное уведомление с заголовком группы. */
@@ -337,10 +315,10 @@ public final class MessageNotifier {
             String groupName,
             String fromDisplayName,
             String preview) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(groupName, "groupName");
-        Checks.checkNotNullParameter(fromDisplayName, "fromDisplayName");
-        Checks.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(groupName, "groupName");
+        Intrinsics.checkNotNullParameter(fromDisplayName, "fromDisplayName");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -348,16 +326,15 @@ public final class MessageNotifier {
         intent.putExtra("com.peltatix.app.EXTRA_CHAT_GROUP_ID", groupId);
         intent.putExtra("com.peltatix.app.EXTRA_CHAT_GROUP_NAME", groupName);
         GroupConversation conversation = new GroupConversation(groupId, groupName);
-        MessagePerson sender = new MessagePerson();
-        sender.name = fromDisplayName;
-        sender.icon = null;
-        sender.uri = null;
-        sender.key = null;
-        sender.bot = false;
-        sender.important = false;
+        Person.Builder sender = new Person.Builder();
+        sender.setName(fromDisplayName);
+        sender.setUri(null);
+        sender.setKey(null);
+        sender.setBot(false);
+        sender.setImportant(false);
         // isGroup is true, so the group name is shown as the conversation title and a reply action
         // is offered.
-        postMessage(context, conversation, sender, preview, true, intent, "group", groupId, true);
+        postMessage(context, conversation, sender.build(), preview, true, intent, "group", groupId, true);
     }
 
     /** Личное сообщение → системное уведомление. */
@@ -366,9 +343,9 @@ public final class MessageNotifier {
             long peerUserId,
             String fromUsername,
             String preview) {
-        Checks.checkNotNullParameter(context, "context");
-        Checks.checkNotNullParameter(fromUsername, "fromUsername");
-        Checks.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fromUsername, "fromUsername");
+        Intrinsics.checkNotNullParameter(preview, "preview");
         Intent intent = new Intent(context, MainActivity.class);
         intent.setAction(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -377,13 +354,12 @@ public final class MessageNotifier {
         intent.putExtra("com.peltatix.app.EXTRA_CHAT_USERNAME", fromUsername);
         // The username serves both as the row title and as the sender name.
         DirectConversation conversation = new DirectConversation(peerUserId, fromUsername);
-        MessagePerson sender = new MessagePerson();
-        sender.name = fromUsername;
-        sender.icon = null;
-        sender.uri = null;
-        sender.key = null;
-        sender.bot = false;
-        sender.important = false;
-        postMessage(context, conversation, sender, preview, false, intent, "direct", peerUserId, true);
+        Person.Builder sender = new Person.Builder();
+        sender.setName(fromUsername);
+        sender.setUri(null);
+        sender.setKey(null);
+        sender.setBot(false);
+        sender.setImportant(false);
+        postMessage(context, conversation, sender.build(), preview, false, intent, "direct", peerUserId, true);
     }
 }

@@ -1,19 +1,12 @@
 package app.notification;
 
-import archive.ArchiveRepository;
+import app.archive.ComponentHolder2;
 
-import checks.Checks;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.FlowState;
-import flows.MutableState;
-
-import outcome.Outcome;
-
-import preferences.CallSettingsStore;
-
-import support.Results;
-
-import tasks.ToneStopRunnable;
+import kotlinx.coroutines.flow.StateFlow;
 
 import android.content.Context;
 import android.media.AudioAttributes;
@@ -32,7 +25,7 @@ import android.util.Log;
 public final class MessageSoundPlayer {
 
     public static volatile Context appContext;
-    public static volatile CallSettingsStore settings;
+    public static volatile ComponentHolder2 settings;
     public static volatile Ringtone ringtone;
     public static final MessageSoundPlayer INSTANCE = new MessageSoundPlayer();
 
@@ -40,7 +33,7 @@ public final class MessageSoundPlayer {
      * Missing settings or a missing context falls back to the beep instead of staying silent.
      */
     public final void playConfiguredSound() {
-        CallSettingsStore store = settings;
+        ComponentHolder2 store = settings;
         Context ctx = appContext;
 
         if (store == null || ctx == null) {
@@ -48,12 +41,11 @@ public final class MessageSoundPlayer {
             return;
         }
 
-        // Reads the current value of the settings state. The casts assume that state is a
-        // MutableState.
-        Uri uri = (Uri) ((MutableState) ((FlowState) store.messageSoundUri).state).getValue();
+        // Reads the current value of the message sound state (quaternary of the settings store).
+        Uri uri = (Uri) ((StateFlow) store.quaternary).getValue();
 
         // Uri.EMPTY означает «без звука».
-        if (Checks.areEqual(uri, Uri.EMPTY)) {
+        if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
             return;
         }
 
@@ -80,10 +72,10 @@ public final class MessageSoundPlayer {
                     new ToneStopRunnable(4, this, toneGenerator),
                     120L);
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = ResultKt.createFailure(e);
         }
         // Any failure here is only logged. There is no further fallback.
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             Log.w("MessageSoundPlayer", "Не удалось воспроизвести звук уведомления", error);
         }
@@ -101,7 +93,7 @@ public final class MessageSoundPlayer {
                 }
                 ringtone = null;
             } catch (Throwable e) {
-                Results.failure(e);
+                ResultKt.createFailure(e);
             }
 
             Ringtone selectedRingtone = RingtoneManager.getRingtone(context, uri);
@@ -122,12 +114,12 @@ public final class MessageSoundPlayer {
             selectedRingtone.play();
 
             result = new Handler(Looper.getMainLooper()).postDelayed(
-                    new ArchiveRepository(this, 24),
+                    new ToneStopRunnable(24, this, null),
                     4000L);
         } catch (Throwable e) {
-            result = Results.failure(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable error = Outcome.exceptionOrNull(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // A failure anywhere in playback is logged and then falls back to the beep.
         if (error != null) {
             Log.w("MessageSoundPlayer", "Не удалось воспроизвести мелодию сообщения", error);

@@ -1,6 +1,6 @@
 package app.notification;
 
-import support.Results;
+import kotlin.ResultKt;
 
 import android.media.Ringtone;
 
@@ -15,7 +15,7 @@ public final class RingtoneRepeater implements Runnable {
         Ringtone r = CallRingtonePlayer.ringtone;
         if (r == null) return;
         if (!r.isPlaying()) {
-            try { r.play(); } catch (Throwable e) { Results.failure(e); }
+            try { r.play(); } catch (Throwable e) { ResultKt.createFailure(e); }
         }
         // Reschedules itself one second later on the main-looper handler.
         CallRingtonePlayer.handler.postDelayed(this, 1000L);

@@ -1,20 +1,20 @@
 package app.remote;
 
 // Continuation that resumes RemoteApi.preloadMedia.
-public final class PendingCallContinuation extends c6.c_2 {
+public final class PendingCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RemoteApi spilledApi;
     public Object result;
     public int label;
     public final RemoteApi api;
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.api.preloadMedia(this);
     }
 
-    public PendingCallContinuation(RemoteApi remoteApi, c6.c_2 completion) {
+    public PendingCallContinuation(RemoteApi remoteApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = remoteApi;
     }

@@ -1,18 +1,18 @@
 package app.remote;
 
-public final class ResetStepContinuation extends c6.c_2 {
+public final class ResetStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public RemoteApi savedApi;
     public Object result;
     public final RemoteApi service;
 
-    public ResetStepContinuation(RemoteApi apiService, c6.c_2 completion) {
+    public ResetStepContinuation(RemoteApi apiService, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.service = apiService;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // marks the call as resumed
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package app.remote;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended executeChecked call on RemoteApi. Resuming re-enters
  * executeChecked with this object.
  */
-public final class ServiceCallContinuation extends BaseContinuation {
+public final class ServiceCallContinuation extends ContinuationImpl {
     public Object result;
 
     public final RemoteApi service;
@@ -15,13 +15,13 @@ public final class ServiceCallContinuation extends BaseContinuation {
 
     public int label;
 
-    public ServiceCallContinuation(RemoteApi service, BaseContinuation completion) {
+    public ServiceCallContinuation(RemoteApi service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws RemoteApiException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption, not a fresh call.
         label |= Integer.MIN_VALUE;

@@ -1,12 +1,12 @@
 package app.remote;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended execute call on RemoteApi. Resuming re-enters execute with a null
  * first argument.
  */
-public final class ServiceCallContinuation2 extends BaseContinuation {
+public final class ServiceCallContinuation2 extends ContinuationImpl {
     public Object result;
 
     public final RemoteApi service;
@@ -15,7 +15,7 @@ public final class ServiceCallContinuation2 extends BaseContinuation {
 
     public int label;
 
-    public ServiceCallContinuation2(RemoteApi service, BaseContinuation completion) {
+    public ServiceCallContinuation2(RemoteApi service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

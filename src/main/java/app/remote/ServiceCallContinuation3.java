@@ -1,12 +1,12 @@
 package app.remote;
 
-import app.coroutine.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for one suspended fetch call on RemoteApi. Resuming re-enters fetch with this
  * object.
  */
-public final class ServiceCallContinuation3 extends BaseContinuation {
+public final class ServiceCallContinuation3 extends ContinuationImpl {
     public Object result;
 
     public final RemoteApi service;
@@ -15,7 +15,7 @@ public final class ServiceCallContinuation3 extends BaseContinuation {
 
     public int label;
 
-    public ServiceCallContinuation3(RemoteApi service, BaseContinuation completion) {
+    public ServiceCallContinuation3(RemoteApi service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

@@ -1,12 +1,28 @@
 package app.ui;
 
-import A2.G;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import A2.J_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import A2.e_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavController;
+import kotlinx.coroutines.CoroutineScope;
 
-import A2.f_2;
+
+
+
 
 import app.container.AppContainer;
 
@@ -32,9 +48,8 @@ import app.ice.MappingFunction;
 
 import app.ui.settings.LazyItemGetter;
 
-import app.nav.LambdaStub;
+import app.navigation.LambdaStub;
 
-import L.b0_2;
 
 import com.peltatix.app.MainActivity;
 
@@ -42,17 +57,11 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import v6.z_2;
 
-import v6.A_2;
 
-import T.a_2;
 
-import X5.o_2;
 
-import U6.d_2;
 
-import t.h_2;
 
 import kotlin.Unit;
 
@@ -70,14 +79,14 @@ public final class AppNavGraph implements Function1 {
     // Captured values; what each holds depends on the variant.
     public final Object source;
     public final Object target;
-    public final b0_2 state;
+    public final MutableState state;
     public final Object extra;
     public final Object owner;
 
     /**
      * Variant 3: state holds the item list, read fresh on every invoke.
      */
-    public AppNavGraph(b0_2 state, b0_2 extraState, ChatSessionViewModel chatSessionViewModel, b0_2 targetState, b0_2 ownerState) {
+    public AppNavGraph(MutableState state, MutableState extraState, ChatSessionViewModel chatSessionViewModel, MutableState targetState, MutableState ownerState) {
         this.variant = 3;
         this.state = state;
         this.extra = extraState;
@@ -92,50 +101,50 @@ public final class AppNavGraph implements Function1 {
         // together with its constructor.
         switch (this.variant) {
             case 0:
-                G navGraph = (G) obj;
+                NavGraphBuilder navGraph = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraph, "$this$NavHost");
                 AppContainer appContainer = (AppContainer) this.source;
-                J_2 navController = (J_2) this.target;
+                NavController navController = (NavController) this.target;
                 // Routes without arguments pass null and 254 as the last value. Routes with an
                 // argument list pass 252.
-                d_2.s(navGraph, "login", null, new a_2(-963932971, new NavRouteContent(appContainer, navController, 5), true), 254);
-                d_2.s(navGraph, "forgot_password", null, new a_2(551701438, new NavRouteContent(appContainer, navController, 7), true), 254);
-                b0_2 mutableState = this.state;
-                d_2.s(navGraph, "register", null, new a_2(-497670563, new NavRouteScreen(appContainer, navController, mutableState, 4), true), 254);
+                NavGraphBuilderKt.composable(navGraph, "login", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-963932971, true, new NavRouteContent(appContainer, navController, 5)));
+                NavGraphBuilderKt.composable(navGraph, "forgot_password", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(551701438, true, new NavRouteContent(appContainer, navController, 7)));
+                MutableState mutableState = this.state;
+                NavGraphBuilderKt.composable(navGraph, "register", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-497670563, true, new NavRouteScreen(appContainer, navController, mutableState, 4)));
                 MainActivity mainActivity = (MainActivity) this.owner;
-                d_2.s(navGraph, "verified_legal_document", null, new a_2(-1547042564, new NavRouteContent(navController, mutableState), true), 254);
+                NavGraphBuilderKt.composable(navGraph, "verified_legal_document", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1547042564, true, new NavRouteContent(navController, mutableState)));
                 // The names here must match the {title} and {url} placeholders in the query-style
                 // route below.
-                List legalArgs = o_2.W(new e_2[]{f_2.f("title", new LambdaStub(12)), f_2.f("url", new LambdaStub(17))});
-                d_2.s(navGraph, "legal_document?title={title}&url={url}", legalArgs, new a_2(1698552731, new WebPageScreen(navController), true), 252);
-                d_2.s(navGraph, "contacts", null, new a_2(649180730, new NavRouteContent(appContainer, navController, 11), true), 254);
-                d_2.s(navGraph, "ai_chat", null, new a_2(-400191271, new NavRouteScreen(appContainer, mainActivity, navController), true), 254);
-                d_2.s(navGraph, "share_target", null, new a_2(-1449563272, new NavRouteScreen(mainActivity, navController, appContainer), true), 254);
-                d_2.s(navGraph, "status_compose", null, new a_2(1796032023, new NavRouteContent(appContainer, navController, 0), true), 254);
-                d_2.s(navGraph, "status_viewer/{authorUserId}", e7.d_2.z(f_2.f("authorUserId", new LambdaStub(18))), new a_2(746660022, new NavRouteContent(appContainer, navController, 1), true), 252);
-                d_2.s(navGraph, "create_group", null, new a_2(163671114, new NavRouteContent(appContainer, navController, 2), true), 254);
-                d_2.s(navGraph, "create_channel", null, new a_2(-885700887, new NavRouteContent(appContainer, navController, 3), true), 254);
-                d_2.s(navGraph, "profile", null, new a_2(-1935072888, new NavRouteContent(appContainer, navController, 4), true), 254);
+                List legalArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("title", new LambdaStub(12)), NamedNavArgumentKt.navArgument("url", new LambdaStub(17))});
+                NavGraphBuilderKt.composable(navGraph, "legal_document?title={title}&url={url}", legalArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1698552731, true, new WebPageScreen(navController)));
+                NavGraphBuilderKt.composable(navGraph, "contacts", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(649180730, true, new NavRouteContent(appContainer, navController, 11)));
+                NavGraphBuilderKt.composable(navGraph, "ai_chat", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-400191271, true, new NavRouteScreen(appContainer, mainActivity, navController)));
+                NavGraphBuilderKt.composable(navGraph, "share_target", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1449563272, true, new NavRouteScreen(mainActivity, navController, appContainer)));
+                NavGraphBuilderKt.composable(navGraph, "status_compose", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1796032023, true, new NavRouteContent(appContainer, navController, 0)));
+                NavGraphBuilderKt.composable(navGraph, "status_viewer/{authorUserId}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("authorUserId", new LambdaStub(18))), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(746660022, true, new NavRouteContent(appContainer, navController, 1)));
+                NavGraphBuilderKt.composable(navGraph, "create_group", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(163671114, true, new NavRouteContent(appContainer, navController, 2)));
+                NavGraphBuilderKt.composable(navGraph, "create_channel", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-885700887, true, new NavRouteContent(appContainer, navController, 3)));
+                NavGraphBuilderKt.composable(navGraph, "profile", CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1935072888, true, new NavRouteContent(appContainer, navController, 4)));
                 // The declared names must match the path placeholders {userId} and {username}, in
                 // the same route.
-                List chatArgs = o_2.W(new e_2[]{f_2.f("userId", new LambdaStub(5)), f_2.f("username", new LambdaStub(6))});
-                b0_2 extraState = (b0_2) this.extra;
+                List chatArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("userId", new LambdaStub(5)), NamedNavArgumentKt.navArgument("username", new LambdaStub(6))});
+                State extraState = (State) this.extra;
                 // Only this route receives extraState, which it passes to ChatRouteContent.
-                d_2.s(navGraph, "chat/{userId}/{username}", chatArgs, new a_2(1310522407, new ChatRouteContent(appContainer, navController, mainActivity, extraState, 0), true), 252);
-                List groupChatArgs = o_2.W(new e_2[]{f_2.f("groupId", new LambdaStub(7)), f_2.f("groupName", new LambdaStub(8))});
-                d_2.s(navGraph, "chat_group/{groupId}/{groupName}", groupChatArgs, new a_2(261150406, new NavRouteScreen(appContainer, navController, mainActivity, 1), true), 252);
-                List groupInfoArgs = e7.d_2.z(f_2.f("groupId", new LambdaStub(9)));
-                d_2.s(navGraph, "group_info/{groupId}", groupInfoArgs, new a_2(-788221595, new NavRouteContent(appContainer, navController, 6), true), 252);
-                List channelChatArgs = o_2.W(new e_2[]{f_2.f("channelId", new LambdaStub(10)), f_2.f("channelName", new LambdaStub(11))});
-                d_2.s(navGraph, "chat_channel/{channelId}/{channelName}", channelChatArgs, new a_2(-1837593596, new NavRouteScreen(appContainer, navController, mainActivity, 2), true), 252);
+                NavGraphBuilderKt.composable(navGraph, "chat/{userId}/{username}", chatArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1310522407, true, new ChatRouteContent(appContainer, navController, mainActivity, extraState, 0)));
+                List groupChatArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("groupId", new LambdaStub(7)), NamedNavArgumentKt.navArgument("groupName", new LambdaStub(8))});
+                NavGraphBuilderKt.composable(navGraph, "chat_group/{groupId}/{groupName}", groupChatArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(261150406, true, new NavRouteScreen(appContainer, navController, mainActivity, 1)));
+                List groupInfoArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("groupId", new LambdaStub(9)));
+                NavGraphBuilderKt.composable(navGraph, "group_info/{groupId}", groupInfoArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-788221595, true, new NavRouteContent(appContainer, navController, 6)));
+                List channelChatArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new LambdaStub(10)), NamedNavArgumentKt.navArgument("channelName", new LambdaStub(11))});
+                NavGraphBuilderKt.composable(navGraph, "chat_channel/{channelId}/{channelName}", channelChatArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1837593596, true, new NavRouteScreen(appContainer, navController, mainActivity, 2)));
                 // The channel id is declared again here, with its own LambdaStub, separate from
                 // the chat_channel route.
-                List postCommentsArgs = o_2.W(new e_2[]{f_2.f("channelId", new LambdaStub(13)), f_2.f("postId", new LambdaStub(14))});
-                d_2.s(navGraph, "channel_post_comments/{channelId}/{postId}", postCommentsArgs, new a_2(1408001699, new NavRouteContent(appContainer, navController, 8), true), 252);
-                List channelInfoArgs = e7.d_2.z(f_2.f("channelId", new LambdaStub(15)));
-                d_2.s(navGraph, "channel_info/{channelId}", channelInfoArgs, new a_2(358629698, new NavRouteContent(appContainer, navController, 9), true), 252);
-                List peerArgs = e7.d_2.z(f_2.f("userId", new LambdaStub(16)));
-                d_2.s(navGraph, "peer_profile/{userId}/{username}", peerArgs, new a_2(-690742303, new NavRouteContent(appContainer, navController, 10), true), 252);
+                List postCommentsArgs = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("channelId", new LambdaStub(13)), NamedNavArgumentKt.navArgument("postId", new LambdaStub(14))});
+                NavGraphBuilderKt.composable(navGraph, "channel_post_comments/{channelId}/{postId}", postCommentsArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1408001699, true, new NavRouteContent(appContainer, navController, 8)));
+                List channelInfoArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("channelId", new LambdaStub(15)));
+                NavGraphBuilderKt.composable(navGraph, "channel_info/{channelId}", channelInfoArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(358629698, true, new NavRouteContent(appContainer, navController, 9)));
+                List peerArgs = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("userId", new LambdaStub(16)));
+                NavGraphBuilderKt.composable(navGraph, "peer_profile/{userId}/{username}", peerArgs, CollectionsKt.emptyList(), null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-690742303, true, new NavRouteContent(appContainer, navController, 10)));
                 return Unit.INSTANCE;
             case 1:
                 List targets = (List) obj;
@@ -144,50 +153,50 @@ public final class AppNavGraph implements Function1 {
                 // when the coroutine receives the targets. A null targets list throws first and
                 // leaves state unchanged.
                 this.state.setValue(null);
-                A_2.w((z_2) this.source, null, 0, new PrepareImagesCoroutine(null, (Context) this.extra, (Function1) this.target, targets, (ChatViewModel2) this.owner), 3);
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareImagesCoroutine(null, (Context) this.extra, (Function1) this.target, targets, (ChatViewModel2) this.owner));
                 return Unit.INSTANCE;
             case 2:
-                h_2 listScope = (h_2) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 List list = (List) this.source;
                 // The list was captured at construction, so later changes to the source do not
                 // reach this scope until a new AppNavGraph is built.
-                listScope.c0(list.size(), new ItemKeyLambda(2, new MappingFunction(13), list), new LazyItemGetter(8, list), new a_2(-632812321, new ListItemContent(list, (Function1) this.target, (DashboardViewModel) this.owner, this.state, (b0_2) this.extra, 1), true));
+                listScope.items(list.size(), new ItemKeyLambda(2, new MappingFunction(13), list), new LazyItemGetter(8, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, (Function1) this.target, (DashboardViewModel) this.owner, this.state, (MutableState) this.extra, 1)));
                 return Unit.INSTANCE;
             case 3:
-                h_2 listScope2 = (h_2) obj;
+                LazyListScope listScope2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope2, "$this$LazyColumn");
                 // Unlike variant 2, the list is read from state on each invoke, and no key lambda
                 // is passed (null).
                 List items = (List) this.state.getValue();
-                listScope2.c0(items.size(), null, new LazyItemGetter(15, items), new a_2(-632812321, new ListItemContent(items, (b0_2) this.extra, (ChatSessionViewModel) this.source, (b0_2) this.target, (b0_2) this.owner, 3), true));
+                listScope2.items(items.size(), null, new LazyItemGetter(15, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, (MutableState) this.extra, (ChatSessionViewModel) this.source, (MutableState) this.target, (MutableState) this.owner, 3)));
                 return Unit.INSTANCE;
             default:
-                h_2 listScope3 = (h_2) obj;
+                LazyListScope listScope3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(listScope3, "$this$LazyColumn");
                 // Variant 4 builds three sections in order. An empty section emits no header and
                 // no items.
-                b0_2 firstSection = this.state;
+                MutableState firstSection = this.state;
                 // The first two sections are also hidden while source.e() is true. The third
                 // section ignores that check.
                 if (!((List) firstSection.getValue()).isEmpty() && !((ChatViewModel) this.source).e()) {
-                    h_2.b0(listScope3, null, SemanticsKeysC.semanticsKeyC02, 3);
+                    listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC02);
                     List firstItems = (List) firstSection.getValue();
-                    listScope3.c0(firstItems.size(), new ItemKeyLambda(8, new MappingFunction(15), firstItems), new LazyItemGetter(17, firstItems), new a_2(-632812321, new ContactItemContent(firstItems, (ChatViewModel) this.source, (b0_2) this.extra, 1), true));
+                    listScope3.items(firstItems.size(), new ItemKeyLambda(8, new MappingFunction(15), firstItems), new LazyItemGetter(17, firstItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(firstItems, (ChatViewModel) this.source, (MutableState) this.extra, 1)));
                 }
-                b0_2 secondSection = (b0_2) this.target;
+                MutableState secondSection = (MutableState) this.target;
                 if (!((List) secondSection.getValue()).isEmpty() && !((ChatViewModel) this.source).e()) {
-                    h_2.b0(listScope3, null, SemanticsKeysC.semanticsKeyC03, 3);
+                    listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC03);
                     List secondItems = (List) secondSection.getValue();
-                    listScope3.c0(secondItems.size(), new ItemKeyLambda(9, new MappingFunction(16), secondItems), new LazyItemGetter(18, secondItems), new a_2(-632812321, new ContactItemContent(secondItems, (ChatViewModel) this.source, (b0_2) this.extra, 2), true));
+                    listScope3.items(secondItems.size(), new ItemKeyLambda(9, new MappingFunction(16), secondItems), new LazyItemGetter(18, secondItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(secondItems, (ChatViewModel) this.source, (MutableState) this.extra, 2)));
                 }
                 // The trailing 0, 1 and 2 passed to ContactItemContent differ per section: third
                 // is 0, first is 1, second is 2.
-                b0_2 thirdSection = (b0_2) this.owner;
+                MutableState thirdSection = (MutableState) this.owner;
                 if (!((List) thirdSection.getValue()).isEmpty()) {
-                    h_2.b0(listScope3, null, SemanticsKeysC.semanticsKeyC04, 3);
+                    listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC04);
                     List thirdItems = (List) thirdSection.getValue();
-                    listScope3.c0(thirdItems.size(), new ItemKeyLambda(7, new MappingFunction(17), thirdItems), new LazyItemGetter(16, thirdItems), new a_2(-632812321, new ContactItemContent(thirdItems, (ChatViewModel) this.source, (b0_2) this.extra, 0), true));
+                    listScope3.items(thirdItems.size(), new ItemKeyLambda(7, new MappingFunction(17), thirdItems), new LazyItemGetter(16, thirdItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(thirdItems, (ChatViewModel) this.source, (MutableState) this.extra, 0)));
                 }
                 return Unit.INSTANCE;
         }
@@ -197,7 +206,7 @@ public final class AppNavGraph implements Function1 {
      * Variant 0: source is AppContainer, target is the nav controller, owner is the activity, and
      * extra goes only to the chat route.
      */
-    public AppNavGraph(AppContainer appContainer, J_2 navController, b0_2 state, MainActivity mainActivity, b0_2 extraState) {
+    public AppNavGraph(AppContainer appContainer, NavController navController, MutableState state, MainActivity mainActivity, State extraState) {
         this.variant = 0;
         this.source = appContainer;
         this.target = navController;
@@ -209,7 +218,7 @@ public final class AppNavGraph implements Function1 {
     /**
      * Variant 2: source must be a List, and target is the callback passed to each row.
      */
-    public AppNavGraph(List list, Function1 callback, DashboardViewModel dashboardViewModel, b0_2 state, b0_2 extraState) {
+    public AppNavGraph(List list, Function1 callback, DashboardViewModel dashboardViewModel, MutableState state, MutableState extraState) {
         this.variant = 2;
         this.source = list;
         this.target = callback;
@@ -221,7 +230,7 @@ public final class AppNavGraph implements Function1 {
     /**
      * Variant 4: state, target and owner are the three section lists, in display order.
      */
-    public AppNavGraph(ChatViewModel chatViewModel, b0_2 state, b0_2 extraState, b0_2 targetState, b0_2 ownerState) {
+    public AppNavGraph(ChatViewModel chatViewModel, MutableState state, MutableState extraState, MutableState targetState, MutableState ownerState) {
         this.variant = 4;
         this.source = chatViewModel;
         this.state = state;
@@ -233,7 +242,7 @@ public final class AppNavGraph implements Function1 {
     /**
      * Variant 1: source is the coroutine scope, and state is cleared when invoked.
      */
-    public AppNavGraph(z_2 coroutineScope, b0_2 state, Function1 callback, Context context, ChatViewModel2 chatViewModel2) {
+    public AppNavGraph(CoroutineScope coroutineScope, MutableState state, Function1 callback, Context context, ChatViewModel2 chatViewModel2) {
         this.variant = 1;
         this.source = coroutineScope;
         this.state = state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 import android.net.Uri;
 import android.os.BaseBundle;
 
@@ -19,9 +21,9 @@ import app.ui2.SliderValueHandler;
 import com.peltatix.app.MainActivity;
 
 import l.ChatStrings;
-import l.NavComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import icons.EditIcons;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 import java.util.List;
 
@@ -32,19 +34,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
-import pager.PagerScope;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerState;
 
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.MutableIntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import viewmodelowner.LocalViewModelStoreOwnerAccessor;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable content: kind 0 renders the direct chat route, any other kind renders one page of the image pager.
@@ -60,9 +60,9 @@ public final class ChatRouteContent implements Function4 {
     public final Object source;
     public final Object dependency;
     public final Object host;
-    public final MutableState state;
+    public final State state;
 
-    public ChatRouteContent(Object container, Object navController, Object context, MutableState state, int kind) {
+    public ChatRouteContent(Object container, Object navController, Object context, State state, int kind) {
         this.kind = kind;
         this.source = container;
         this.dependency = navController;
@@ -74,17 +74,17 @@ public final class ChatRouteContent implements Function4 {
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (this.kind) {
             case 0:
-                NavComposableScope composable = (NavComposableScope) p1;
+                AnimatedContentScope composable = (AnimatedContentScope) p1;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 int it = ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                BaseBundle arguments = backStackEntry.getArguments();
+                BaseBundle arguments = UiCalls.arguments(backStackEntry);
                 // With no arguments, nothing is rendered and the call still returns Unit.
                 if (arguments != null) {
                     long j = arguments.getLong("userId");
-                    BaseBundle arguments2 = backStackEntry.getArguments();
+                    BaseBundle arguments2 = UiCalls.arguments(backStackEntry);
                     String encoded2 = arguments2 != null ? arguments2.getString("username") : null;
                     String username = null;
                     if (encoded2 != null) {
@@ -104,21 +104,21 @@ public final class ChatRouteContent implements Function4 {
                     // Each start of a group here is closed by the matching endGroup; unbalanced
                     // groups corrupt the composer's slot table.
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner owner = LocalViewModelStoreOwnerAccessor.current(composer);
+                    ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                             : CreationExtras.Empty.INSTANCE;
-                    ViewModel model = EditIcons.getViewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), owner, chatKey, factory, defaultExtras, composer);
-                    composer.endGroup(false);
+                    ViewModel model = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatViewModel2.class), owner, chatKey, factory, defaultExtras, composer, 0, 0);
+                    composer.endReplaceableGroup();
                     ChatViewModel2 viewModel = (ChatViewModel2) model;
                     composer.startReplaceGroup(-1206761299);
                     NavController navController = (NavController) this.dependency;
                     boolean navChanged = composer.changedInstance(navController);
                     Object navBack = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is rebuilt only when one of its inputs changed or nothing has
                     // been remembered yet. Otherwise the same instance is reused across
                     // recompositions.
@@ -137,7 +137,7 @@ public final class ChatRouteContent implements Function4 {
                         openProfile = profileLinkAction;
                     }
                     Function0 onOpenProfile = (Function0) openProfile;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     boolean isCallActive = (Boolean) this.state.getValue();
                     composer.startReplaceGroup(-1206750450);
                     // The call action is keyed on the container, id and name, because
@@ -149,7 +149,7 @@ public final class ChatRouteContent implements Function4 {
                         composer.updateRememberedValue(startCall);
                     }
                     Function0 onStartCall = (Function0) startCall;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1206744750);
                     MainActivity mainActivity = (MainActivity) this.host;
                     boolean shareChanged = composer.changedInstance(mainActivity) | composer.changedInstance(navController);
@@ -159,7 +159,7 @@ public final class ChatRouteContent implements Function4 {
                         composer.updateRememberedValue(shareHandler);
                     }
                     Function1 onShare = (Function1) shareHandler;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(-1206737046);
                     boolean textChanged = composer.changedInstance(mainActivity) | composer.changedInstance(navController);
                     Object textHandler = composer.rememberedValue();
@@ -168,7 +168,7 @@ public final class ChatRouteContent implements Function4 {
                         composer.updateRememberedValue(textHandler);
                     }
                     Function1 onAskAi = (Function1) textHandler;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     AttachmentUi.ChatScreen(viewModel, onBack, onOpenProfile, null, null, null, isCallActive, onStartCall, onShare, onAskAi, composer, 0, 56);
                 }
                 return Unit.INSTANCE;
@@ -188,13 +188,13 @@ public final class ChatRouteContent implements Function4 {
                 boolean pageChanged = (it6 & 0x70 ^ 0x30) > 32 && it5.changed(p) || (it6 & 0x30) == 32;
                 boolean changed = it5.changed(pagerState) | pageChanged;
                 Object next = it5.rememberedValue();
-                if (changed || next == ComposerCompanion.Empty) {
+                if (changed || next == Composer.Companion.getEmpty()) {
                     MutableIntState intState = (MutableIntState) this.state;
                     next = new SliderValueHandler(p, pagerState, intState);
                     it5.updateRememberedValue(next);
                 }
                 Function1 onSelected = (Function1) next;
-                it5.endGroup(false);
+                it5.endReplaceGroup();
                 AttachmentUi.showImageContent(msg, (ChatViewModel2) this.dependency, isCurrentPage, onSelected, it5, 0);
                 return Unit.INSTANCE;
         }

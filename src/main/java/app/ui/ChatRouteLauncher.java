@@ -1,6 +1,7 @@
 package app.ui;
 
-import A2.J_2;
+import androidx.navigation.NavController;
+
 import android.net.Uri;
 import app.navigation.LambdaStub;
 import com.peltatix.app.MainActivity;
@@ -15,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatRouteLauncher implements Function2 {
   public final int kind;
   public final MainActivity activity;
-  public final J_2 navigator;
+  public final NavController navigator;
 
-  public ChatRouteLauncher(MainActivity mainActivity, J_2 navController, int kind) {
+  public ChatRouteLauncher(MainActivity mainActivity, NavController navController, int kind) {
         this.kind = kind;
         this.activity = mainActivity;
         this.navigator = navController;
@@ -26,7 +27,7 @@ public final class ChatRouteLauncher implements Function2 {
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Unit unit = Unit.INSTANCE;
-    J_2 navController = this.navigator;
+    NavController navController = this.navigator;
     MainActivity mainActivity = this.activity;
     int i = this.kind;
     // The cast happens before the switch, so a null id throws on unboxing for every kind.
@@ -48,7 +49,7 @@ public final class ChatRouteLauncher implements Function2 {
    * Builds the route "chat/<id>/<encoded name>". For example, id 42 with name "A/B" gives
    * "chat/42/A%2FB".
    */
-  private Object openChat(Object obj, J_2 navController, MainActivity mainActivity, long chatId, Unit unit) {
+  private Object openChat(Object obj, NavController navController, MainActivity mainActivity, long chatId, Unit unit) {
     String name = (String) obj;
     // A null name throws here, before the members are changed or any navigation happens.
     Intrinsics.checkNotNullParameter(name, "name");
@@ -61,14 +62,14 @@ public final class ChatRouteLauncher implements Function2 {
     if (strEncode == null) {
         strEncode = name;
     }
-    navController.m(stringBuilder.append(strEncode).toString(), new LambdaStub(25));
+    navController.navigate(stringBuilder.append(strEncode).toString(), new LambdaStub(25));
     return unit;
   }
 
   /**
    * Same steps as openChat, but with the "chat_group/" prefix and its own option lambda.
    */
-  private Object openGroupChat(Object obj, J_2 navController, MainActivity mainActivity, long chatId, Unit unit) {
+  private Object openGroupChat(Object obj, NavController navController, MainActivity mainActivity, long chatId, Unit unit) {
     String name = (String) obj;
     Intrinsics.checkNotNullParameter(name, "name");
     int i = MainActivity.DEFAULT_INDEX;
@@ -79,14 +80,14 @@ public final class ChatRouteLauncher implements Function2 {
     if (strEncode == null) {
         strEncode = name;
     }
-    navController.m(stringBuilder.append(strEncode).toString(), new LambdaStub(26));
+    navController.navigate(stringBuilder.append(strEncode).toString(), new LambdaStub(26));
     return unit;
   }
 
   /**
    * Same steps as openChat, but with the "chat_channel/" prefix and its own option lambda.
    */
-  private Object openChannel(Object obj, J_2 navController, MainActivity mainActivity, long chatId, Unit unit) {
+  private Object openChannel(Object obj, NavController navController, MainActivity mainActivity, long chatId, Unit unit) {
     String name = (String) obj;
     Intrinsics.checkNotNullParameter(name, "name");
     int i = MainActivity.DEFAULT_INDEX;
@@ -97,7 +98,7 @@ public final class ChatRouteLauncher implements Function2 {
     if (strEncode == null) {
         strEncode = name;
     }
-    navController.m(stringBuilder.append(strEncode).toString(), new LambdaStub(27));
+    navController.navigate(stringBuilder.append(strEncode).toString(), new LambdaStub(27));
     return unit;
   }
 }

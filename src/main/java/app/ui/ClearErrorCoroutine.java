@@ -1,5 +1,8 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import com.peltatix.app.MainActivity;
 
 import kotlin.Unit;
@@ -9,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearErrorCoroutine extends c6.i_2 implements Function2 {
+public final class ClearErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public ClearErrorCoroutine(MainActivity mainActivity, Continuation continuation) {
-        this.activity = mainActivity;
         super(2, continuation);
+        this.activity = mainActivity;
     }
 
     @Override
@@ -22,21 +25,21 @@ public final class ClearErrorCoroutine extends c6.i_2 implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance is built for each invocation with the given continuation, then run once
         // with Unit.
-        ClearErrorCoroutine coroutine = (ClearErrorCoroutine) l((Continuation) obj2, coroutineScope);
+        ClearErrorCoroutine coroutine = (ClearErrorCoroutine) create(coroutineScope, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
-        coroutine.o(unit2);
+        coroutine.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearErrorCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         // Resets the activity's error to null in a single step; the coroutine completes without
         // suspending.
         this.activity.error.setValue(null);

@@ -10,8 +10,8 @@ class DeleteCodeRequest(
     val history: AppContainer,
     val container: CallHistoryRequest,
     val callHistoryRequest: MutableState<Boolean>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Errors from deleteRequest are swallowed; with no session nothing is deleted.
         runCatching {
             val repository: Session? = history.session

@@ -1,6 +1,6 @@
 package app.ui
 
-import L.f0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -39,11 +39,11 @@ class DialogContent(
             }
 
             2 -> {
-                // The tab whose index equals g() is selected; each click passes its own index, 0
+                // The tab whose index equals intValue is selected; each click passes its own index, 0
                 // to 2.
-                Tab(selected = ((settingsItem as f0_2).g() == 0), onClick = remember { IndexedCallback(settingsItem, 0) }, text = TabLabels.first)
-                Tab(selected = ((settingsItem).g() == 1), onClick = remember { IndexedCallback(settingsItem, 1) }, text = TabLabels.second)
-                Tab(selected = ((settingsItem).g() == 2), onClick = remember { IndexedCallback(settingsItem, 2) }, text = TabLabels.third)
+                Tab(selected = ((settingsItem as MutableIntState).intValue == 0), onClick = remember { IndexedCallback(settingsItem, 0) }, text = TabLabels.first)
+                Tab(selected = ((settingsItem).intValue == 1), onClick = remember { IndexedCallback(settingsItem, 1) }, text = TabLabels.second)
+                Tab(selected = ((settingsItem).intValue == 2), onClick = remember { IndexedCallback(settingsItem, 2) }, text = TabLabels.third)
             }
 
             3 -> {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.ResultKt;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -10,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import O2.w_2;
 
 /**
  * Cases 0 and 1 behave the same: both only clear the full-screen-intent flag. The default case
@@ -50,7 +51,7 @@ public final class FullScreenIntentRequest implements Function0 {
                     try {
                         mainActivity.startActivity(intent);
                     } catch (Throwable error) {
-                        w_2.l(error);
+                        ResultKt.createFailure(error);
                     }
                 }
                 return unit;

@@ -1,21 +1,27 @@
 package app.ui;
 
-import L.b0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import app.container.AppContainer;
-import model.ItemType;
+import app.data.history.CallHistoryRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchActionLambda implements Function0 {
     public final int kind;
-    public final A6.e_2 scope;
-    public final b0_2 state;
+    public final CoroutineScope scope;
+    public final MutableState state;
     public final AppContainer viewModel;
-    public final ItemType item;
+    public final CallHistoryRequest item;
 
-    public LaunchActionLambda(int kind, A6.e_2 scope, b0_2 state, ItemType item, AppContainer appContainer) {
+    public LaunchActionLambda(int kind, CoroutineScope scope, MutableState state, CallHistoryRequest item, AppContainer appContainer) {
         this.kind = kind;
         this.scope = scope;
         this.state = state;
@@ -30,14 +36,14 @@ public final class LaunchActionLambda implements Function0 {
                 // The state is set true before the request is launched, which disables both
                 // ContentComposable buttons at once and blocks a repeat tap.
                 this.state.setValue(true);
-                SubmitCodeRequest codeRequest = new SubmitCodeRequest(this.viewModel, this.item, this.state, null);
-                v6.A_2.w(this.scope, null, 0, codeRequest, 3);
+                SubmitCodeRequest codeRequest = new SubmitCodeRequest(this.viewModel, this.item, this.state);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, codeRequest);
                 return Unit.INSTANCE;
             // Every kind other than 0 launches a DeleteCodeRequest instead of a SubmitCodeRequest.
             default:
                 this.state.setValue(true);
-                DeleteCodeRequest deleteRequest = new DeleteCodeRequest(this.viewModel, this.item, this.state, null);
-                v6.A_2.w(this.scope, null, 0, deleteRequest, 3);
+                DeleteCodeRequest deleteRequest = new DeleteCodeRequest(this.viewModel, this.item, this.state);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, deleteRequest);
                 return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ import app.container.AppContainer
 class PollLoop(
     val container: AppContainer,
     val counter: MutableState<Int>
-) {
+) : suspend (CoroutineScope) -> Unit {
     // Bumps the counter every time the container's session object is replaced.
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         var last: Session? = container.session
         while (true) {
             val v: Session? = container.session

@@ -8,7 +8,7 @@ import app.container.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 opens the peer profile screen, any other kind starts an outgoing call.
@@ -43,7 +43,7 @@ public final class ProfileLinkAction implements Function0 {
                 }
                 String route = "peer_profile/" + this.supportedInt + "/" + encoded;
                 NavController navController = (NavController) this.owner;
-                NavController.navigateDefault(navController, route, null, 6);
+                navController.navigate(route, null, null);
                 return Unit.INSTANCE;
             default:
                 AppContainer container = (AppContainer) this.owner;

@@ -1,18 +1,19 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import c6.i_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import O2.w_2;
 
 import kotlin.Unit;
 
-import v6.z_2;
 
 import app.call.CallManager;
 
@@ -24,14 +25,14 @@ import com.peltatix.app.MainActivity;
  * Despite its name, this coroutine accepts a pending incoming call when the activity has asked for
  * it, then clears the request. It never suspends.
  */
-public final class ResetCallStateCoroutine extends i_2 implements Function2 {
+public final class ResetCallStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final CallManager callManager;
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        w_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         MainActivity mainActivity = this.activity;
         // When no answer was requested, nothing is touched, not even the flag.
         if (!((Boolean) mainActivity.answerCallRequested.getValue()).booleanValue()) {
@@ -62,11 +63,11 @@ public final class ResetCallStateCoroutine extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is the continuation and obj the scope, which is not kept. Each invoke runs a fresh
         // instance.
-        return ((ResetCallStateCoroutine) l((Continuation) obj2, (z_2) obj)).o(Unit.INSTANCE);
+        return ((ResetCallStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetCallStateCoroutine(this.activity, this.callManager, continuation);
     }
 }

@@ -1,6 +1,18 @@
 package app.ui;
 
-import L.b0_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.text.StringsKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 
 import java.util.List;
 
@@ -16,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 // Single-argument callbacks that update one captured state; kind selects the behaviour.
 public final class StateActionHandler implements Function1 {
     public final int kind;
-    public final b0_2 state;
+    public final MutableState state;
 
-    public StateActionHandler(b0_2 state, int kind) {
+    public StateActionHandler(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -29,9 +41,11 @@ public final class StateActionHandler implements Function1 {
         // Every kind returns Unit except 0, which returns a new A.B_2 bound to the same state.
         switch (this.kind) {
             case 0:
-                L.I_2 effectScope = (L.I_2) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new A.B_2(this.state, 2);
+                // Nothing is undone when the effect leaves the composition.
+                return (DisposableEffectResult) () -> {
+                };
             case 1:
                 String it = (String) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -46,7 +60,7 @@ public final class StateActionHandler implements Function1 {
                 }
                 String string = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                this.state.setValue(s6.j_2.K0(6, string));
+                this.state.setValue(StringsKt.take(string, 6));
                 newValue = Unit.INSTANCE;
                 break;
             case 2:
@@ -56,9 +70,9 @@ public final class StateActionHandler implements Function1 {
                 newValue = Unit.INSTANCE;
                 break;
             case 3:
-                d0.c_2 offset = (d0.c_2) obj;
+                Offset offset = (Offset) obj;
                 // The offset's value is never read; X2.f_2.c always receives true.
-                X2.f_2.c(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
                 String reply = (String) obj;
@@ -77,7 +91,7 @@ public final class StateActionHandler implements Function1 {
                 newValue = Unit.INSTANCE;
                 break;
             case 9:
-                t.h_2 $this$LazyColumn = (t.h_2) obj;
+                LazyListScope $this$LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 // The list is read once, so the count, keys and content types below all describe
                 // the same list instance.
@@ -86,15 +100,15 @@ public final class StateActionHandler implements Function1 {
                 int size = $this$itemsIndexed$iv.size();
                 IndexedKeyLambda indexedKey = new IndexedKeyLambda(0, key$iv, $this$itemsIndexed$iv);
                 ContentTypeLambda contentType = new ContentTypeLambda(6, $this$itemsIndexed$iv);
-                $this$LazyColumn.c0(size, indexedKey, contentType, new T.a_2(-632812321, new J2.b_2($this$itemsIndexed$iv, 2), true));
+                $this$LazyColumn.items(size, indexedKey, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new J2.b_2($this$itemsIndexed$iv, 2)));
                 newValue = Unit.INSTANCE;
                 break;
             case 10:
-                D0.j_2 $this$semantics = (D0.j_2) obj;
+                SemanticsPropertyReceiver $this$semantics = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
                 // The state must hold a non-null Boolean, since unboxing null throws; true picks
                 // the first label, false the second.
-                D0.u_2.d($this$semantics, ((Boolean) this.state.getValue()).booleanValue() ? "Закрыть меню вложений" : "Открыть меню вложений");
+                SemanticsPropertiesKt.setContentDescription($this$semantics, ((Boolean) this.state.getValue()).booleanValue() ? "Закрыть меню вложений" : "Открыть меню вложений");
                 return Unit.INSTANCE;
             case 11:
                 String value3 = (String) obj;
@@ -112,27 +126,27 @@ public final class StateActionHandler implements Function1 {
             case 13:
                 // Kinds 13 to 18 behave identically, passing the Boolean argument straight to
                 // m6.a_2.K.
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 14:
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 15:
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 16:
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 17:
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 18:
-                m6.a_2.K(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 19:
-                d0.c_2 offset2 = (d0.c_2) obj;
+                Offset offset2 = (Offset) obj;
                 // As with kind 3, the offset is not read and m6.a_2.v always receives true.
-                m6.a_2.v(this.state, true);
+                this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 String value4 = (String) obj;

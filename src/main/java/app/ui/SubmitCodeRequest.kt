@@ -10,8 +10,8 @@ class SubmitCodeRequest(
     val history: AppContainer,
     val container: CallHistoryRequest,
     val callHistoryRequest: MutableState<Boolean>
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Errors from submitRequest are swallowed; with no session nothing is sent.
         runCatching {
             val session: Session? = history.session

@@ -1,12 +1,13 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
 import app.remote.TelegramLinkCodeResponse;
 
 import android.content.Context;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class ActionButtonContent implements Function2 {
    public final Object invoke(Object obj, Object obj2) {
       switch (this.variant) {
          case 0:
-            ComposerImpl composer = (ComposerImpl) obj;
+            Composer composer = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                composer.skipToGroupEnd();
             } else {
@@ -43,19 +44,19 @@ public final class ActionButtonContent implements Function2 {
                // onDismiss changes. Otherwise the remembered one is reused.
                boolean changed = composer.changed(telegramLinkCodeResponse) | composer.changedInstance(this.context) | composer.changed(this.onDismiss);
                Object rememberedValue = composer.rememberedValue();
-               if (changed || rememberedValue == Composer.Companion.Empty) {
+               if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                   // The first argument tells the action which variant created it, matching
                   // this.variant.
                   rememberedValue = new OpenTelegramAction(0, telegramLinkCodeResponse, this.context, this.onDismiss);
                   composer.updateRememberedValue(rememberedValue);
                }
                Function0 onClick = (Function0) rememberedValue;
-               composer.end(false);
-               ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, LinkDialogLambdas.buttonLabel, composer, 805306368, 510);
+               composer.endReplaceGroup();
+               ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) LinkDialogLambdas.buttonLabel, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          default:
-            ComposerImpl composer2 = (ComposerImpl) obj;
+            Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                composer2.skipToGroupEnd();
             } else {
@@ -65,13 +66,13 @@ public final class ActionButtonContent implements Function2 {
                TelegramLinkCodeResponse telegramLinkCodeResponse2 = this.botLink;
                boolean changed2 = composer2.changed(telegramLinkCodeResponse2) | composer2.changedInstance(this.context) | composer2.changed(this.onDismiss);
                Object rememberedValue2 = composer2.rememberedValue();
-               if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
+               if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                   rememberedValue2 = new OpenTelegramAction(1, telegramLinkCodeResponse2, this.context, this.onDismiss);
                   composer2.updateRememberedValue(rememberedValue2);
                }
                Function0 onClick2 = (Function0) rememberedValue2;
-               composer2.end(false);
-               ButtonKt.Button(onClick2, null, false, null, null, null, null, null, null, RecoveryDialogLambdas.buttonLabel, composer2, 805306368, 510);
+               composer2.endReplaceGroup();
+               ButtonKt.Button(onClick2, null, false, null, null, null, null, null, null, (Function3) RecoveryDialogLambdas.buttonLabel, composer2, 805306368, 510);
             }
             return Unit.INSTANCE;
       }

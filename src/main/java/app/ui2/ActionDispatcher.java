@@ -1,7 +1,8 @@
 package app.ui2;
 
-import app.common.Unit;
-import app.functions.VoidAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.store.Store;
 import app.store.StoreRef;
 import app.ui.style.StyleAction;
@@ -9,7 +10,7 @@ import app.ui.style.StyleAction;
 /**
  * Dispatches one StyleAction carrying payload to target each time it is invoked.
  */
-public final class ActionDispatcher implements VoidAction {
+public final class ActionDispatcher implements Function0 {
     public final int caseId;
     public final StoreRef target;
     public final String payload;
@@ -29,13 +30,13 @@ public final class ActionDispatcher implements VoidAction {
                     // the cast throws ClassCastException.
                     StyleAction action = new StyleAction(payload, null, 6);
                     ((Store) target).dispatch(action);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     StyleAction action = new StyleAction(payload, null, 6);
                     ((Store) target).dispatch(action);
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,10 +1,13 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.UsernameViewModel;
 import app.dialogs.SecurityInfoDialogs;
-import j6.Function0;
-import j6.Function2;
-import W5.Unit;
 
 /**
  * Restart lambda that calls SecurityInfoDialogs.ActionPanel again with the captured arguments when
@@ -35,16 +38,16 @@ public final class ActionPanelRunner implements Function2 {
         // changedArg is read but not used. The flags passed on come from changedFlags with the
         // lowest bit set.
         int variant = this.variant;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Both branches make the same call, so the value of variant does not change the result.
         switch (variant) {
             case 0:
-                int flags = L.d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SecurityInfoDialogs.ActionPanel(this.viewModel, this.primaryAction, this.secondaryAction, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int otherFlags = L.d_2.Y(this.changedFlags | 1);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 SecurityInfoDialogs.ActionPanel(this.viewModel, this.primaryAction, this.secondaryAction, composer, otherFlags);
                 return Unit.INSTANCE;
         }

@@ -1,11 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.model.ChannelSummary;
 import app.model.GroupSummary;
 import app.util.MessageUtils;
-import j6.Function0;
-import j6.Function2;
-import W5.Unit;
 
 /**
  * Restart lambda for a list row. Variant 0 recomposes MessageUtils.GroupRow, and any other value
@@ -39,15 +42,15 @@ public final class ActionRowRunner implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg is ignored. The flags come from changedFlags with the lowest bit set.
         int variant = this.variant;
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (variant) {
             case 0:
-                int flags = L.d_2.Y(this.changedFlags | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MessageUtils.GroupRow((GroupSummary) this.item, this.selected, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
-                int otherFlags = L.d_2.Y(this.changedFlags | 1);
+                int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 MessageUtils.ChannelRow((ChannelSummary) this.item, this.selected, this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,24 @@
 package app.ui2;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.actions.BoundAction;
@@ -9,12 +28,6 @@ import app.model.ChatMessage;
 import app.model.QuoteFormatter;
 import app.player.PlaybackInfo;
 import app.voice.VoicePlaybackState;
-import j6.Function0;
-import j6.Function1;
-import j6.Function4;
-import k6.Intrinsics;
-import k6.Lambda;
-import W5.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +47,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
 
     public final VoicePlaybackState playbackState;
 
-    public final v6.z_2 scope;
+    public final CoroutineScope scope;
 
     public final Context context;
 
@@ -46,54 +59,54 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
 
     public final Function1 onForward;
 
-    public final L.b0_2 messagesState;
+    public final MutableState messagesState;
 
-    public final L.b0_2 namesState;
+    public final MutableState namesState;
 
-    public final L.b0_2 fallbackNamesState;
+    public final MutableState fallbackNamesState;
 
-    public final L.b0_2 membersState;
+    public final MutableState membersState;
 
-    public final L.b0_2 selectedIdsState;
+    public final MutableState selectedIdsState;
 
-    public final L.b0_2 playbackInfoState;
+    public final MutableState playbackInfoState;
 
-    public final L.b0_2 downloadsState;
+    public final MutableState downloadsState;
 
-    public final L.b0_2 progressState;
+    public final MutableState progressState;
 
-    public final L.b0_2 albumViewerState;
+    public final MutableState albumViewerState;
 
-    public final L.b0_2 groupDetailsState;
+    public final MutableState groupDetailsState;
 
-    public final L.b0_2 detailsState;
+    public final MutableState detailsState;
 
-    public final L.b0_2 groupStatusState;
+    public final MutableState groupStatusState;
 
-    public final L.b0_2 statusState;
+    public final MutableState statusState;
 
-    public final L.b0_2 groupCountsState;
+    public final MutableState groupCountsState;
 
-    public final L.b0_2 optionState;
+    public final MutableState optionState;
 
-    public final L.b0_2 selectionModeState;
+    public final MutableState selectionModeState;
 
-    public final L.b0_2 highlightedIdState;
+    public final MutableState highlightedIdState;
 
-    public final L.b0_2 scrollTargetState;
+    public final MutableState scrollTargetState;
 
-    public final t.x_2 listState;
+    public final LazyListState listState;
 
     public AlbumItemRenderer(List items, ChatViewModel2 viewModel, VoicePlaybackState playbackState,
-                             v6.z_2 scope, Context context, Function1 onAttachmentAction, boolean groupMode,
-                             Function1 onOpenMessage, Function1 onForward, L.b0_2 messagesState,
-                             L.b0_2 namesState, L.b0_2 fallbackNamesState, L.b0_2 membersState,
-                             L.b0_2 selectedIdsState, L.b0_2 playbackInfoState, L.b0_2 downloadsState,
-                             L.b0_2 progressState, L.b0_2 albumViewerState, L.b0_2 groupDetailsState,
-                             L.b0_2 detailsState, L.b0_2 groupStatusState, L.b0_2 statusState,
-                             L.b0_2 groupCountsState, L.b0_2 optionState, L.b0_2 selectionModeState,
-                             L.b0_2 highlightedIdState, L.b0_2 scrollTargetState,
-                             t.x_2 listState) {
+                             CoroutineScope scope, Context context, Function1 onAttachmentAction, boolean groupMode,
+                             Function1 onOpenMessage, Function1 onForward, MutableState messagesState,
+                             MutableState namesState, MutableState fallbackNamesState, MutableState membersState,
+                             MutableState selectedIdsState, MutableState playbackInfoState, MutableState downloadsState,
+                             MutableState progressState, MutableState albumViewerState, MutableState groupDetailsState,
+                             MutableState detailsState, MutableState groupStatusState, MutableState statusState,
+                             MutableState groupCountsState, MutableState optionState, MutableState selectionModeState,
+                             MutableState highlightedIdState, MutableState scrollTargetState,
+                             LazyListState listState) {
         super(4);
         this.items = items;
         this.viewModel = viewModel;
@@ -127,25 +140,25 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        t.d_2 itemScope = (t.d_2) scopeArg;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        L.p_2 composer = (L.p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Adds 4 when the item scope changed and 2 when it did not, unless the caller already
         // supplied those bits.
         if ((changed & 6) == 0) {
-            dirty = (composer.f(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when neither the scope nor the index changed and the composer allows skipping.
-        if ((((changed & 0x30) == 0 ? dirty | (composer.d(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.D()) {
-            composer.Q();
+        if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // index must be a valid position in items, or get throws.
             ContactSummary entry = (ContactSummary) this.items.get(index);
-            composer.V(-2012004975);
+            composer.startReplaceGroup(-2012004975);
             // For an Album, this is the message returned by its getContact.
             ChatMessage message = entry.getContact();
             Album album;
@@ -160,15 +173,15 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             } else {
                 images = null;
             }
-            // Non-album entries fall back to X5.v_2.i, so images is never null below.
+            // Non-album entries fall back to CollectionsKt.emptyList(), so images is never null below.
             if (images == null) {
-                images = X5.v_2.i;
+                images = CollectionsKt.emptyList();
             }
             // The parsed pair's i is taken as the quote author and its j as the quote text.
-            W5.j_2 quote = QuoteFormatter.parseQuote(message.text);
-            String quoteAuthor = (String) quote.i;
-            String quoteText = (String) quote.j;
-            L.b0_2 messagesState = this.messagesState;
+            Pair quote = QuoteFormatter.parseQuote(message.text);
+            String quoteAuthor = (String) quote.getFirst();
+            String quoteText = (String) quote.getSecond();
+            MutableState messagesState = this.messagesState;
             String replyToId = message.replyToId;
             // Look up the message this one replies to.
             ChatMessage repliedMessage;
@@ -192,25 +205,25 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             } else {
                 repliedMessage = null;
             }
-            L.b0_2 fallbackNames = this.fallbackNamesState;
-            L.b0_2 names = this.namesState;
+            MutableState fallbackNames = this.fallbackNamesState;
+            MutableState names = this.namesState;
             // A found replied message supplies the author name. Otherwise the parsed author is
-            // kept, unless it is null or s6.j_2.s0 accepts it.
+            // kept, unless it is null or StringsKt.s0 accepts it.
             if (repliedMessage != null) {
                 quoteAuthor = MessageItems.quotedAuthorName(names, fallbackNames, this.membersState, repliedMessage);
-            } else if (quoteAuthor == null || s6.j_2.s0(quoteAuthor)) {
+            } else if (quoteAuthor == null || StringsKt.isBlank(quoteAuthor)) {
                 quoteAuthor = null;
             }
             // The text follows the same precedence: the preview of the replied message first, then
-            // the parsed text. The message's own text is used when s6.j_2.s0 accepts the parsed
+            // the parsed text. The message's own text is used when StringsKt.s0 accepts the parsed
             // text.
             if (repliedMessage != null) {
                 quoteText = QuoteFormatter.quotePreview(repliedMessage);
-            } else if (s6.j_2.s0(quoteText)) {
+            } else if (StringsKt.isBlank(quoteText)) {
                 quoteText = message.text;
             }
             boolean noImages = images.isEmpty();
-            L.V0_2 selectedIds = this.selectedIdsState;
+            State selectedIds = this.selectedIdsState;
             int containsSelected;
             // containsSelected is 1 when any image id is in selectedIds. An empty image list, or
             // no match, gives 0.
@@ -247,79 +260,79 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             // Each callback below sits in its own keyed group. It is rebuilt only on first
             // composition or when its listed inputs change. Captured states that are not listed
             // keep the values from when the instance was created.
-            composer.V(350779917);
+            composer.startReplaceGroup(350779917);
             ChatViewModel2 viewModel = this.viewModel;
-            boolean invalidFirst = composer.h(viewModel);
-            Object rememberedFirst = composer.M();
-            L.V_2 emptySlot = L.l_2.a;
+            boolean invalidFirst = composer.changedInstance(viewModel);
+            Object rememberedFirst = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (invalidFirst || rememberedFirst == emptySlot) {
                 rememberedFirst = new ViewModelCallback(viewModel, 0);
-                composer.f0(rememberedFirst);
+                composer.updateRememberedValue(rememberedFirst);
             }
             Function1 onViewModelEvent = (Function1) rememberedFirst;
-            composer.q(false);
-            composer.V(350781932);
-            boolean invalidSecond = composer.h(viewModel);
-            Object rememberedSecond = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350781932);
+            boolean invalidSecond = composer.changedInstance(viewModel);
+            Object rememberedSecond = composer.rememberedValue();
             if (invalidSecond || rememberedSecond == emptySlot) {
                 rememberedSecond = new ViewModelCallback(viewModel, 1);
-                composer.f0(rememberedSecond);
+                composer.updateRememberedValue(rememberedSecond);
             }
             Function1 onViewModelUpdate = (Function1) rememberedSecond;
-            composer.q(false);
-            composer.V(350784166);
-            boolean invalidImages = composer.h(images) | composer.h(viewModel);
-            Object rememberedImages = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350784166);
+            boolean invalidImages = composer.changedInstance(images) | composer.changedInstance(viewModel);
+            Object rememberedImages = composer.rememberedValue();
             if (invalidImages || rememberedImages == emptySlot) {
                 rememberedImages = new ItemCallback(0, images, viewModel);
-                composer.f0(rememberedImages);
+                composer.updateRememberedValue(rememberedImages);
             }
             Function1 onImagesEvent = (Function1) rememberedImages;
-            composer.q(false);
-            composer.V(350792479);
-            v6.z_2 scope = this.scope;
-            boolean invalidScope = composer.h(scope) | composer.h(viewModel);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350792479);
+            CoroutineScope scope = this.scope;
+            boolean invalidScope = composer.changedInstance(scope) | composer.changedInstance(viewModel);
             Context context = this.context;
-            boolean invalidDownload = invalidScope | composer.h(context);
-            Object rememberedDownload = composer.M();
+            boolean invalidDownload = invalidScope | composer.changedInstance(context);
+            Object rememberedDownload = composer.rememberedValue();
             if (invalidDownload || rememberedDownload == emptySlot) {
                 // AttachmentCallback has several constructors told apart by argument order and
                 // type. Keep each order as it stands, since reordering can select another
                 // overload.
                 rememberedDownload = new AttachmentCallback(this.context, this.downloadsState, this.scope, this.progressState, viewModel);
-                composer.f0(rememberedDownload);
+                composer.updateRememberedValue(rememberedDownload);
             }
             Function1 onDownload = (Function1) rememberedDownload;
-            composer.q(false);
-            composer.V(350812916);
-            boolean invalidShare = composer.h(images) | composer.h(scope) | composer.h(viewModel) | composer.h(context) | composer.f(this.onAttachmentAction);
-            Object rememberedShare = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350812916);
+            boolean invalidShare = composer.changedInstance(images) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(this.onAttachmentAction);
+            Object rememberedShare = composer.rememberedValue();
             if (invalidShare || rememberedShare == emptySlot) {
                 AttachmentCallback shareCallback = new AttachmentCallback(images, this.scope, this.onAttachmentAction, viewModel, this.context);
-                composer.f0(shareCallback);
+                composer.updateRememberedValue(shareCallback);
                 rememberedShare = shareCallback;
             }
             Function1 onImagesShare = (Function1) rememberedShare;
-            composer.q(false);
-            composer.V(350838463);
-            boolean invalidSave = composer.h(scope) | composer.h(viewModel) | composer.h(context);
-            Object rememberedSave = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350838463);
+            boolean invalidSave = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context);
+            Object rememberedSave = composer.rememberedValue();
             if (invalidSave || rememberedSave == emptySlot) {
                 rememberedSave = new AttachmentCallback(this.context, this.scope, this.progressState, viewModel, this.downloadsState);
-                composer.f0(rememberedSave);
+                composer.updateRememberedValue(rememberedSave);
             }
             Function1 onSave = (Function1) rememberedSave;
-            composer.q(false);
-            composer.V(350847449);
-            boolean invalidAlbum = composer.h(images);
-            Object rememberedAlbum = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350847449);
+            boolean invalidAlbum = composer.changedInstance(images);
+            Object rememberedAlbum = composer.rememberedValue();
             if (invalidAlbum || rememberedAlbum == emptySlot) {
                 rememberedAlbum = new ItemCallback(2, images, this.albumViewerState);
-                composer.f0(rememberedAlbum);
+                composer.updateRememberedValue(rememberedAlbum);
             }
             Function1 onOpenAlbum = (Function1) rememberedAlbum;
-            composer.q(false);
-            X5.w_2 emptyMap = X5.w_2.i;
+            composer.endReplaceGroup();
+            java.util.Map emptyMap = MapsKt.emptyMap();
             String messageId = message.id;
             boolean groupMode = this.groupMode;
             Map details;
@@ -347,91 +360,91 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             } else {
                 count = 0;
             }
-            composer.V(350872425);
-            boolean invalidMessage = composer.h(viewModel) | composer.f(message);
-            Object rememberedMessage = composer.M();
+            composer.startReplaceGroup(350872425);
+            boolean invalidMessage = composer.changedInstance(viewModel) | composer.changed(message);
+            Object rememberedMessage = composer.rememberedValue();
             if (invalidMessage || rememberedMessage == emptySlot) {
                 rememberedMessage = new ItemCallback(viewModel, message);
-                composer.f0(rememberedMessage);
+                composer.updateRememberedValue(rememberedMessage);
             }
             Function1 onMessageEvent = (Function1) rememberedMessage;
-            composer.q(false);
-            composer.V(350875571);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350875571);
             Function1 onOpenMessage = this.onOpenMessage;
-            boolean invalidOpen = composer.f(onOpenMessage) | composer.f(message);
-            Object rememberedOpen = composer.M();
+            boolean invalidOpen = composer.changed(onOpenMessage) | composer.changed(message);
+            Object rememberedOpen = composer.rememberedValue();
             if (invalidOpen || rememberedOpen == emptySlot) {
                 rememberedOpen = new BoundAction(1, onOpenMessage, message);
-                composer.f0(rememberedOpen);
+                composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean optionValue = (Boolean) this.optionState.getValue();
-            composer.V(350879976);
+            composer.startReplaceGroup(350879976);
             Function1 onForward = this.onForward;
-            boolean invalidForward = composer.f(onForward);
-            Object rememberedForward = composer.M();
+            boolean invalidForward = composer.changed(onForward);
+            Object rememberedForward = composer.rememberedValue();
             if (invalidForward || rememberedForward == emptySlot) {
                 rememberedForward = new ForwardingCallback(onForward, 0);
-                composer.f0(rememberedForward);
+                composer.updateRememberedValue(rememberedForward);
             }
             Function1 onForwardCallback = (Function1) rememberedForward;
-            composer.q(false);
-            L.b0_2 selectionMode = this.selectionModeState;
+            composer.endReplaceGroup();
+            MutableState selectionMode = this.selectionModeState;
             boolean selectionModeValue = (Boolean) selectionMode.getValue();
             // A row is highlighted when the message itself is selected, when any of its album
             // images is selected, or when its id equals highlightedIdState.
             boolean highlighted = ((Set) selectedIds.getValue()).contains(messageId) || containsSelected != 0 || Intrinsics.areEqual(messageId, (String) this.highlightedIdState.getValue());
-            composer.V(350888982);
-            boolean invalidLongClick = composer.h(images) | composer.h(viewModel) | composer.f(message);
-            Object rememberedLongClick = composer.M();
+            composer.startReplaceGroup(350888982);
+            boolean invalidLongClick = composer.changedInstance(images) | composer.changedInstance(viewModel) | composer.changed(message);
+            Object rememberedLongClick = composer.rememberedValue();
             if (invalidLongClick || rememberedLongClick == emptySlot) {
                 // The long-click and click actions take the same values in different orders. That
                 // order decides which SelectionAction constructor runs.
                 SelectionAction longClickAction = new SelectionAction(images, message, selectionMode, viewModel, this.selectedIdsState);
-                composer.f0(longClickAction);
+                composer.updateRememberedValue(longClickAction);
                 rememberedLongClick = longClickAction;
             }
             Function0 onLongClick = (Function0) rememberedLongClick;
-            composer.q(false);
-            composer.V(350896908);
-            boolean invalidClick = composer.h(images) | composer.h(viewModel) | composer.f(message);
-            Object rememberedClick = composer.M();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(350896908);
+            boolean invalidClick = composer.changedInstance(images) | composer.changedInstance(viewModel) | composer.changed(message);
+            Object rememberedClick = composer.rememberedValue();
             if (invalidClick || rememberedClick == emptySlot) {
                 SelectionAction clickAction = new SelectionAction(images, message, viewModel, selectionMode, this.selectedIdsState);
-                composer.f0(clickAction);
+                composer.updateRememberedValue(clickAction);
                 rememberedClick = clickAction;
             }
             Function0 onClick = (Function0) rememberedClick;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The outer group keeps the slot structure stable whether or not the nested reply
             // group is entered. It is closed by the q(false) after the if.
-            composer.V(350914481);
+            composer.startReplaceGroup(350914481);
             Function0 onReplyClick;
             // Messages that reply to nothing get no reply click handler.
             if (replyToId == null) {
                 onReplyClick = null;
             } else {
-                composer.V(787250414);
-                boolean invalidReplySources = composer.f(messagesState) | composer.h(context) | composer.h(scope);
-                L.b0_2 scrollTarget = this.scrollTargetState;
+                composer.startReplaceGroup(787250414);
+                boolean invalidReplySources = composer.changed(messagesState) | composer.changedInstance(context) | composer.changedInstance(scope);
+                MutableState scrollTarget = this.scrollTargetState;
                 // The jump action is rebuilt when any source it reads changes, including replyToId
                 // itself.
-                boolean invalidReply = invalidReplySources | composer.f(scrollTarget) | composer.f(this.listState) | composer.f(replyToId);
-                Object rememberedReply = composer.M();
+                boolean invalidReply = invalidReplySources | composer.changed(scrollTarget) | composer.changed(this.listState) | composer.changed(replyToId);
+                Object rememberedReply = composer.rememberedValue();
                 if (invalidReply || rememberedReply == emptySlot) {
                     rememberedReply = new ReplyJumpAction(replyToId, this.context, this.scope, messagesState, this.highlightedIdState, this.listState, scrollTarget);
-                    composer.f0(rememberedReply);
+                    composer.updateRememberedValue(rememberedReply);
                 }
                 onReplyClick = (Function0) rememberedReply;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The trailing zeros pass changed flags with no bits set.
             MessageItems.MessageItem(message, images, viewModel, playbackInfo, this.playbackState, senderName, onViewModelEvent, onViewModelUpdate, onImagesEvent, onDownload, onImagesShare, onSave, onOpenAlbum, groupMode, details, status, count, onMessageEvent, onOpen,
                     optionValue, onForwardCallback, selectionModeValue, highlighted, onLongClick, onClick, quoteAuthor, quoteText, onReplyClick, composer, 0, 0, 0);
             // Closes the group opened with key -2012004975 at the start of the item.
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

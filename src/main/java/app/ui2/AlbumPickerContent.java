@@ -1,12 +1,42 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.material3.ButtonKt;
+
+import kotlin.jvm.functions.Function3;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.chat.AuthViewModel;
 import app.ui.NavHelpers;
-import j6.Function0;
-import j6.Function1;
-import j6.Function3;
-import k6.Intrinsics;
-import W5.Unit;
 
 /**
  * Scaffold body: a padded column holding a lazy list of picker content with a full-width button
@@ -14,36 +44,36 @@ import W5.Unit;
  */
 public final class AlbumPickerContent implements Function3 {
 
-    public final d.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public final L.b0_2 albumState;
+    public final MutableState albumState;
 
     public final AuthViewModel viewModel;
 
-    public final L.b0_2 selectionState;
+    public final MutableState selectionState;
 
-    public final L.b0_2 previewState;
+    public final MutableState previewState;
 
-    public final L.b0_2 readyState;
+    public final MutableState readyState;
 
-    public final L.b0_2 errorState;
+    public final MutableState errorState;
 
-    public final L.b0_2 expandedState;
+    public final MutableState expandedState;
 
     public final Function1 onResult;
 
-    public final L.b0_2 pickerState;
+    public final MutableState pickerState;
 
-    public final L.b0_2 nameState;
+    public final MutableState nameState;
 
-    public final L.b0_2 descriptionState;
+    public final MutableState descriptionState;
 
-    public final L.b0_2 busyState;
+    public final MutableState busyState;
 
-    public AlbumPickerContent(d.h_2 launcher, L.b0_2 albumState, AuthViewModel viewModel, L.b0_2 selectionState,
-                              L.b0_2 previewState, L.b0_2 readyState, L.b0_2 errorState,
-                              L.b0_2 expandedState, Function1 onResult, L.b0_2 pickerState,
-                              L.b0_2 nameState, L.b0_2 descriptionState, L.b0_2 busyState) {
+    public AlbumPickerContent(ManagedActivityResultLauncher launcher, MutableState albumState, AuthViewModel viewModel, MutableState selectionState,
+                              MutableState previewState, MutableState readyState, MutableState errorState,
+                              MutableState expandedState, Function1 onResult, MutableState pickerState,
+                              MutableState nameState, MutableState descriptionState, MutableState busyState) {
         this.launcher = launcher;
         this.albumState = albumState;
         this.viewModel = viewModel;
@@ -61,79 +91,79 @@ public final class AlbumPickerContent implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        s.L_2 scaffoldPadding = (s.L_2) paddingArg;
-        L.p_2 composer = (L.p_2) composerArg;
+        PaddingValues scaffoldPadding = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scaffoldPadding, "padding");
         // Skip when the padding did not change and the composer allows skipping.
-        if ((((changed & 6) == 0 ? changed | (composer.f(scaffoldPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if ((((changed & 6) == 0 ? changed | (composer.changed(scaffoldPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            X.n_2 modifierCompanion = X.n_2.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The scaffold padding goes into the column modifier, so the content stays inside the
             // area the scaffold leaves free.
-            X.q_2 columnModifier = androidx.compose.foundation.layout.b_2.k(s.c_2.d(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, scaffoldPadding)), 12, 0.0F, 2);
-            s.s_2 measurePolicy = s.q_2.a(s.k_2.c, X.b_2.u, composer, 0);
-            int currentCompositeKeyHash = composer.P;
-            L.m0_2 localMap = composer.m();
-            X.q_2 materializedModifier = X.a_2.d(composer, columnModifier);
-            w0.k_2.g.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
+            Modifier columnModifier = Ui2Calls.paddingHV(WindowInsetsPadding_skikoKt.imePadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scaffoldPadding)), 12, 0.0F, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // While inserting, a fresh layout node is created from nodeFactory. On recomposition
             // the existing node is reused, and the L.d_2.U calls that follow update it.
-            if (composer.O) {
-                composer.l(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            L.d_2.U(composer, w0.j_2.f, measurePolicy);
-            L.d_2.U(composer, w0.j_2.e, localMap);
-            w0.h_2 keyHashSetter = w0.j_2.g;
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composer.O || !Intrinsics.areEqual(composer.M(), currentCompositeKeyHash)) {
-                NavHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                NavHelpers.recordGroup(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
-            L.d_2.U(composer, w0.j_2.d, materializedModifier);
-            X.q_2 listModifier = s.t_2.c();
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             float spacing = 8;
-            s.M_2 contentPadding = androidx.compose.foundation.layout.b_2.a(0.0F, spacing, 1);
-            s.h_2 verticalArrangement = s.k_2.g(spacing);
+            PaddingValues contentPadding = Ui2Calls.paddingValuesHV(0.0F, spacing, 1);
+            Arrangement.HorizontalOrVertical verticalArrangement = Ui2Calls.spacedBy(spacing);
             // Each V(key) opens a group that the matching q(false) closes. The keys and their
             // pairing must stay stable across recompositions, or remembered slots shift.
-            composer.V(-386106267);
+            composer.startReplaceGroup(-386106267);
             // The list content is rebuilt only on first composition (empty slot) or when one of
             // these checked inputs changes. Otherwise the remembered instance is reused.
-            boolean invalid = composer.h(this.launcher) | composer.f(this.albumState) | composer.h(this.viewModel) | composer.f(this.selectionState) | composer.f(this.previewState) | composer.f(this.readyState) | composer.f(this.errorState) | composer.f(this.expandedState);
-            Object rememberedContent = composer.M();
-            L.V_2 emptySlot = L.l_2.a;
+            boolean invalid = composer.changedInstance(this.launcher) | composer.changed(this.albumState) | composer.changedInstance(this.viewModel) | composer.changed(this.selectionState) | composer.changed(this.previewState) | composer.changed(this.readyState) | composer.changed(this.errorState) | composer.changed(this.expandedState);
+            Object rememberedContent = composer.rememberedValue();
+            Object emptySlot = Composer.Companion.getEmpty();
             if (invalid || rememberedContent == emptySlot) {
                 rememberedContent = new PickerListContent(this.viewModel, this.launcher, this.pickerState, this.albumState, this.nameState, this.descriptionState, this.selectionState, this.previewState, this.readyState, this.errorState, this.expandedState);
-                composer.f0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
-            composer.q(false);
-            P2.t_2.b(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, listContent, composer, 24960, 234);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null, listContent, composer, 24960, 490);
 
             // The button is enabled only when busyState is false and readyState is true. Both
             // states must hold Booleans, or the cast throws.
             boolean enabled = !((Boolean) this.busyState.getValue()) && ((Boolean) this.readyState.getValue());
-            X.q_2 buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, 16, 1);
-            composer.V(-385812786);
+            Modifier buttonModifier = Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16, 1);
+            composer.startReplaceGroup(-385812786);
             // The click action is rebuilt only when viewModel or onResult changes.
-            boolean invalidAction = composer.h(this.viewModel) | composer.f(this.onResult);
-            Object rememberedAction = composer.M();
+            boolean invalidAction = composer.changedInstance(this.viewModel) | composer.changed(this.onResult);
+            Object rememberedAction = composer.rememberedValue();
             if (invalidAction || rememberedAction == emptySlot) {
                 rememberedAction = new ViewModelAction(this.viewModel, this.nameState, this.descriptionState, this.onResult, 4);
-                composer.f0(rememberedAction);
+                composer.updateRememberedValue(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;
-            composer.q(false);
-            I.f1_2.b(onClick, buttonModifier, enabled, null, null, null, null, null, null, T.f_2.b(-2117256338, new StateContent(this.busyState, 5), composer), composer, 805306416, 504);
+            composer.endReplaceGroup();
+            ButtonKt.Button(onClick, buttonModifier, enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2117256338, true, new StateContent(this.busyState, 5), composer, 54), composer, 805306416, 504);
             // Closes the node group opened by Z() above. It must come after the button so that the
             // button stays a child of the column.
-            composer.q(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

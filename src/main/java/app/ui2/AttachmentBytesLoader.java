@@ -1,17 +1,25 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.model.ChatMessage;
 import app.util.MessageUtils;
-import j6.Function2;
-import W5.Unit;
 
 /**
  * Coroutine body that hands bytes to O2.w_2.G, together with the mime type and file name taken
  * from message. The value G returns becomes the coroutine's result.
  */
-public final class AttachmentBytesLoader extends c6.i_2 implements Function2 {
+public final class AttachmentBytesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
 
@@ -19,17 +27,17 @@ public final class AttachmentBytesLoader extends c6.i_2 implements Function2 {
 
     public final ChatMessage message;
 
-    public AttachmentBytesLoader(Context context, byte[] bytes, ChatMessage message, a6.d_2 continuation) {
+    public AttachmentBytesLoader(Context context, byte[] bytes, ChatMessage message, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.bytes = bytes;
         this.message = message;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        v6.z_2 coroutineScope = (v6.z_2) scopeArg;
-        return ((AttachmentBytesLoader) l((a6.d_2) continuationArg, coroutineScope)).o(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        return ((AttachmentBytesLoader) create(coroutineScope, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -37,7 +45,7 @@ public final class AttachmentBytesLoader extends c6.i_2 implements Function2 {
      * because the block takes no input.
      */
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AttachmentBytesLoader(this.context, this.bytes, this.message, continuation);
     }
 
@@ -45,9 +53,9 @@ public final class AttachmentBytesLoader extends c6.i_2 implements Function2 {
      * There is no suspension point, so the block finishes in one step and never returns suspended.
      */
     @Override
-    public final Object o(Object result) {
-        b6.a_2 suspended = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         String mimeType = MessageUtils.getMimeType(this.message);
         String attachmentFileName = MessageUtils.getAttachmentFileName(this.message);
         return O2.w_2.G(this.context, this.bytes, mimeType, attachmentFileName);

@@ -1,21 +1,39 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Function;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 import app.ui.settings.ComposeContentLambda;
 import app.ui.settings.ValueEmitter;
 
 /**
- * mode picks one of two blocks. Mode 0 casts content to j6.c_2 and value to String. Any other mode
- * casts content to j6.e_2 and value to L.b0_2. Constructor arguments must match the mode, or h
+ * mode picks one of two blocks. Mode 0 casts content to Function1 and value to String. Any other mode
+ * casts content to Function2 and value to MutableState. Constructor arguments must match the mode, or h
  * throws ClassCastException.
  */
-public final class AuthFormSection2 implements j6.e_2 {
+public final class AuthFormSection2 implements Function2 {
     public final int mode;
-    public final W5.e_2 content;
+    public final Function content;
     public final boolean enabled;
-    public final L.b0_2 state;
+    public final MutableState state;
     public final Object value;
 
-    public AuthFormSection2(W5.e_2 e_2Var, boolean z6, L.b0_2 mutableState, Object obj, int i) {
+    public AuthFormSection2(Function e_2Var, boolean z6, MutableState mutableState, Object obj, int i) {
         this.mode = i;
         this.content = e_2Var;
         this.enabled = z6;
@@ -24,63 +42,61 @@ public final class AuthFormSection2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-461489394);
-                        j6.c_2 callback = (j6.c_2) this.content;
-                        boolean changed = composer.f(callback);
-                        Object cached = composer.M();
+                        composer.startReplaceGroup(-461489394);
+                        Function1 callback = (Function1) this.content;
+                        boolean changed = composer.changed(callback);
+                        Object cached = composer.rememberedValue();
                         // Rebuild the click handler only when the callback changed
-                        if (changed || cached == L.l_2.a) {
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             // The cached handler also captures this.state. A new state alone, with
                             // the same callback, keeps the old handler.
                             cached = new ValueEmitter(callback, this.state, 3);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        j6.a_2 onClick = (j6.a_2) cached;
-                        composer.q(false);
-                        T.a_2 buttonContent = T.f_2.b(-783216789, new ComposeContentLambda((String) this.value, 7), composer);
-                        I.f1_2.h(onClick, null, this.enabled, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
+                        Function0 onClick = (Function0) cached;
+                        composer.endReplaceGroup();
+                        ComposableLambda buttonContent = ComposableLambdaKt.rememberComposableLambda(-783216789, true, new ComposeContentLambda((String) this.value, 7), composer, 54);
+                        ButtonKt.TextButton(onClick, (Modifier) null, this.enabled, null, null, null, null, null, null, (Function3) buttonContent, composer, 805306368, 506);
                     }
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-285690408);
-                        j6.e_2 callback = (j6.e_2) this.content;
-                        boolean changed = composer.f(callback);
-                        Object cached = composer.M();
-                        // Here value must be an L.b0_2. Passing the String that mode 0 expects
+                        composer.startReplaceGroup(-285690408);
+                        Function2 callback = (Function2) this.content;
+                        boolean changed = composer.changed(callback);
+                        Object cached = composer.rememberedValue();
+                        // Here value must be an MutableState. Passing the String that mode 0 expects
                         // fails on this cast.
-                        L.V0_2 optionalText = (L.b0_2) this.value;
-                        L.V0_2 requiredText = this.state;
-                        if (changed || cached == L.l_2.a) {
+                        State optionalText = (MutableState) this.value;
+                        State requiredText = this.state;
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             // This handler captures both text states but is keyed only on
                             // callback. Replacing either state object without changing callback
                             // keeps the old handler.
                             cached = new OutboxDao(callback, requiredText, optionalText, 21);
-                            composer.f0(cached);
+                            composer.updateRememberedValue(cached);
                         }
-                        j6.a_2 onClick = (j6.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         // Unlike mode 0, this.enabled is not passed straight to the button. It
                         // only decides whether optionalText takes part in the check below.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The second text is only required while enabled is set
-                        I.f1_2.h(onClick, null,
-                                !s6.j_2.s0((String) requiredText.getValue()) && (!this.enabled || !s6.j_2.s0((String) optionalText.getValue())), null,
-                                null, null, null, null, null, SemanticsKeys.submitButtonContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, (Modifier) null, !StringsKt.isBlank((String) requiredText.getValue()) && (!this.enabled || !StringsKt.isBlank((String) optionalText.getValue())), null, null, null, null, null, null, (Function3) SemanticsKeys.submitButtonContent, composer, 805306368, 506);
                     }
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

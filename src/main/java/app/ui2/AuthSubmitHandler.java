@@ -1,5 +1,16 @@
 package app.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.chat.SettingsViewModel;
 import app.chat.StartSetupCoroutine;
 import app.chat.TwoFactorJob;
@@ -9,17 +20,17 @@ import app.model.Idle;
  * Runs the submit action selected by mode with the entered password and code, and always returns
  * unit.
  */
-public final class AuthSubmitHandler implements j6.e_2 {
+public final class AuthSubmitHandler implements Function2 {
     public final AuthMode mode;
     public final SettingsViewModel viewModel;
-    public final L.b0_2 loading;
-    public final L.b0_2 error;
+    public final MutableState loading;
+    public final MutableState error;
 
     /**
      * The third argument is stored as error and the fourth as loading, the reverse of the field
      * order, so callers must pass the error state first.
      */
-    public AuthSubmitHandler(AuthMode authMode, SettingsViewModel settingsViewModel, L.b0_2 mutableState, L.b0_2 mutableState2) {
+    public AuthSubmitHandler(AuthMode authMode, SettingsViewModel settingsViewModel, MutableState mutableState, MutableState mutableState2) {
         this.mode = authMode;
         this.viewModel = settingsViewModel;
         this.error = mutableState;
@@ -27,11 +38,11 @@ public final class AuthSubmitHandler implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object passwordArg, Object codeArg) {
+    public final Object invoke(Object passwordArg, Object codeArg) {
         String password = (String) passwordArg;
         String code = (String) codeArg;
-        k6.j_2.f(password, "password");
-        k6.j_2.f(code, "code");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(code, "code");
         // A stale error is cleared before every branch, including the one that ends in an
         // exception.
         this.error.setValue(null);
@@ -47,7 +58,7 @@ public final class AuthSubmitHandler implements j6.e_2 {
 
                     TwoFactorJob job = new TwoFactorJob(viewModel2, password, code, null, 1);
                     viewModel2.toggleSaving(job);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 throw new A6.D_2();
@@ -56,7 +67,7 @@ public final class AuthSubmitHandler implements j6.e_2 {
             // Unlike ordinal 2, this branch leaves loading untouched.
             TwoFactorJob job2 = new TwoFactorJob(viewModel2, password, code, null, 0);
             viewModel2.toggleSaving(job2);
-            return W5.z_2.a;
+            return Unit.INSTANCE;
         }
 
         this.loading.setValue(Boolean.valueOf(true));
@@ -66,12 +77,12 @@ public final class AuthSubmitHandler implements j6.e_2 {
 
         Idle idle = Idle.INSTANCE;
 
-        y6.c0_2 state = viewModel2.selectedSound;
+        MutableStateFlow state = viewModel2.selectedSound;
         state.getClass();
-        state.k(null, idle);
+        state.setValue(idle);
 
         StartSetupCoroutine setupCoroutine = new StartSetupCoroutine(viewModel2, password, null);
-        v6.A_2.w(androidx.lifecycle.O_2.j(viewModel2), null, 0, setupCoroutine, 3);
-        return W5.z_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) setupCoroutine);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+
 import app.actions.AvatarActionLambda;
 import app.chat.DashboardViewModel;
 import app.contacts.ContactsContent;
@@ -36,103 +41,103 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
         switch (variant) {
             case 0:
                 {
-                    t.d_2 lazyItemScope = (t.d_2) scope;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
-                    L.p_2 composerValue = (L.p_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     // Scope bits come from changedFlags unless both bits of 6 are clear; only then
                     // does f(lazyItemScope) add 4 or 2.
                     if ((changedFlags & 6) == 0) {
-                        dirty = (composerValue.f(lazyItemScope) ? 4 : 2) | changedFlags;
+                        dirty = (composerValue.changed(lazyItemScope) ? 4 : 2) | changedFlags;
                     } else {
                         dirty = changedFlags;
                     }
                     // skip recomposition when the scope and the index are unchanged
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.D()) {
-                        composerValue.Q();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.getSkipping()) {
+                        composerValue.skipToGroupEnd();
                     } else {
                         // itemIndex must lie within items, or get throws
                         // IndexOutOfBoundsException.
                         GroupSummary group = (GroupSummary) items.get(itemIndex);
-                        composerValue.V(-1925696560);
-                        composerValue.V(-1170494462);
+                        composerValue.startReplaceGroup(-1925696560);
+                        composerValue.startReplaceGroup(-1170494462);
                         Function1 select = this.onSelect;
-                        boolean changedSelect = composerValue.f(select) | composerValue.f(group);
-                        Object onClick = composerValue.M();
-                        L.V_2 empty = L.l_2.a;
+                        boolean changedSelect = composerValue.changed(select) | composerValue.changed(group);
+                        Object onClick = composerValue.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         // The click action is rebuilt only when select or group differs from the
-                        // last pass, or when the stored value is identical to L.l_2.a; otherwise
+                        // last pass, or when the stored value is identical to Composer.Companion.getEmpty(); otherwise
                         // the earlier AvatarActionLambda is reused.
                         if (changedSelect || onClick == empty) {
                             onClick = new AvatarActionLambda(4, select, group);
-                            composerValue.f0(onClick);
+                            composerValue.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
-                        composerValue.q(false);
-                        composerValue.V(-1170491833);
+                        composerValue.endReplaceGroup();
+                        composerValue.startReplaceGroup(-1170491833);
                         DashboardViewModel repository = this.avatarRepository;
-                        boolean changedRepository = composerValue.h(repository);
-                        Object getter = composerValue.M();
+                        boolean changedRepository = composerValue.changedInstance(repository);
+                        Object getter = composerValue.rememberedValue();
                         // The avatar loader is bound to groupAvatarBytes on repository. It is
-                        // rebuilt only when repository changes or the stored value is L.l_2.a, so
+                        // rebuilt only when repository changes or the stored value is Composer.Companion.getEmpty(), so
                         // a new group alone keeps the same invoker.
                         if (changedRepository || getter == empty) {
                             SwitchedInvoker invoker = new SwitchedInvoker(3, repository, DashboardViewModel.class, "groupAvatarBytes", "groupAvatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5);
-                            composerValue.f0(invoker);
+                            composerValue.updateRememberedValue(invoker);
                             getter = invoker;
                         }
-                        k6.h_2 holder = (k6.h_2) getter;
-                        composerValue.q(false);
+                        FunctionReferenceImpl holder = (FunctionReferenceImpl) getter;
+                        composerValue.endReplaceGroup();
                         ContactsContent.groupItem(group, action, (Function3) holder, composerValue, 0);
-                        composerValue.q(false);
+                        composerValue.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    t.d_2 lazyItemScope = (t.d_2) scope;
+                    LazyItemScope lazyItemScope = (LazyItemScope) scope;
                     int itemIndex = ((Number) index).intValue();
-                    L.p_2 composerValue = (L.p_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = (composerValue.f(lazyItemScope) ? 4 : 2) | changedFlags;
+                        dirty = (composerValue.changed(lazyItemScope) ? 4 : 2) | changedFlags;
                     } else {
                         dirty = changedFlags;
                     }
                     // skip recomposition when the scope and the index are unchanged
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.D()) {
-                        composerValue.Q();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.getSkipping()) {
+                        composerValue.skipToGroupEnd();
                     } else {
                         // Same flow as variant 0 but with AvatarActionLambda kind 5 and
                         // channelAvatarBytes, so edits to one branch usually belong in both.
                         ChannelSummary channel = (ChannelSummary) items.get(itemIndex);
-                        composerValue.V(-1923848030);
-                        composerValue.V(-1170434650);
+                        composerValue.startReplaceGroup(-1923848030);
+                        composerValue.startReplaceGroup(-1170434650);
                         Function1 select = this.onSelect;
-                        boolean changedSelect = composerValue.f(select) | composerValue.f(channel);
-                        Object onClick = composerValue.M();
-                        L.V_2 empty = L.l_2.a;
+                        boolean changedSelect = composerValue.changed(select) | composerValue.changed(channel);
+                        Object onClick = composerValue.rememberedValue();
+                        Object empty = Composer.Companion.getEmpty();
                         if (changedSelect || onClick == empty) {
                             onClick = new AvatarActionLambda(5, select, channel);
-                            composerValue.f0(onClick);
+                            composerValue.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
-                        composerValue.q(false);
-                        composerValue.V(-1170431831);
+                        composerValue.endReplaceGroup();
+                        composerValue.startReplaceGroup(-1170431831);
                         DashboardViewModel repository = this.avatarRepository;
-                        boolean changedRepository = composerValue.h(repository);
-                        Object getter = composerValue.M();
+                        boolean changedRepository = composerValue.changedInstance(repository);
+                        Object getter = composerValue.rememberedValue();
                         if (changedRepository || getter == empty) {
                             SwitchedInvoker invoker = new SwitchedInvoker(3, repository, DashboardViewModel.class, "channelAvatarBytes", "channelAvatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
-                            composerValue.f0(invoker);
+                            composerValue.updateRememberedValue(invoker);
                             getter = invoker;
                         }
-                        k6.h_2 holder = (k6.h_2) getter;
-                        composerValue.q(false);
+                        FunctionReferenceImpl holder = (FunctionReferenceImpl) getter;
+                        composerValue.endReplaceGroup();
                         ContactsContent.channelItem(channel, action, (Function3) holder, composerValue, 0);
-                        composerValue.q(false);
+                        composerValue.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,27 +1,27 @@
 package app.ui2;
 
-import j6.c_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import k6.j_2;
-import L.b0_2;
-import W5.z_2;
-import progress.h_2;
 import app.chat.SettingsViewModel;
 
 /**
  * One class serves both backup directions, chosen by variant. Both paths store the password on the
  * view model before calling launcher.r0.
  */
-public final class BackupPasswordHandler implements c_2 {
+public final class BackupPasswordHandler implements Function1 {
     // 0 exports a backup, any other value restores one.
     public final int variant;
     public final SettingsViewModel viewModel;
-    public final h_2 launcher;
-    public final b0_2 dialogVisibleState;
+    public final progress.h_2 launcher;
+    public final MutableState dialogVisibleState;
 
-    public BackupPasswordHandler(SettingsViewModel settingsViewModel, h_2 resultLauncher, b0_2 mutableState, int i) {
+    public BackupPasswordHandler(SettingsViewModel settingsViewModel, progress.h_2 resultLauncher, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = settingsViewModel;
         this.launcher = resultLauncher;
@@ -29,11 +29,11 @@ public final class BackupPasswordHandler implements c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 String password = (String) obj;
-                j_2.f(password, "password");
+                Intrinsics.checkNotNullParameter(password, "password");
                 // The dialog state is set to false first, then the password is stored, then the
                 // launcher is called.
                 this.dialogVisibleState.setValue(Boolean.FALSE);
@@ -41,17 +41,17 @@ public final class BackupPasswordHandler implements c_2 {
                 // The pattern gives 8 date digits, an underscore and 6 time digits, so names
                 // created in different seconds differ.
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-                this.launcher.r0(l.L_2.e("kasper_backup_", format, ".kbak"));
-                z_2 unit = z_2.a;
+                this.launcher.r0(("kasper_backup_" + format + ".kbak"));
+                Unit unit = Unit.INSTANCE;
                 return unit;
             default:
                 String password2 = (String) obj;
-                j_2.f(password2, "password");
+                Intrinsics.checkNotNullParameter(password2, "password");
                 this.dialogVisibleState.setValue(Boolean.FALSE);
                 this.viewModel.restorePassword = password2;
                 String[] strArr = {"*/*"};
                 this.launcher.r0(strArr);
-                z_2 unit2 = z_2.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.archive2.DecryptMediaCoroutine
 import app.chat.ChatViewModel2
 import app.model.ChatMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,9 +22,9 @@ class BitmapDecodeCoroutine(
     suspend operator fun invoke() {
         // Media bytes are loaded on the IO dispatcher. A null result means nothing could be read,
         // and decoding is then skipped.
-        val bytes = withContext(Dispatchers.IO, DecryptMediaCoroutine(entry, repository.chatRepository, null)) as ByteArray?
+        val bytes = withContext(Dispatchers.IO, DecryptMediaCoroutine(entry, repository.chatRepository, null) as suspend CoroutineScope.() -> ByteArray?)
         val bitmap = if (bytes != null) {
-            withContext(Dispatchers.Default, BitmapDecodeTask(bytes, null)) as Bitmap?
+            withContext(Dispatchers.Default, BitmapDecodeTask(bytes, null) as suspend CoroutineScope.() -> Bitmap?)
         } else {
             null
         }

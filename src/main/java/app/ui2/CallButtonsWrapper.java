@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.forms.ContactFormScreen;
 import app.viewmodel.ContactFormState;
 import kotlin.Unit;
@@ -45,9 +48,9 @@ public final class CallButtonsWrapper implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      L.p_2 $composer = (L.p_2) p1;
+      Composer $composer = (Composer) p1;
       // Bit 0 of the captured flags is always set before ContactForm receives them.
-      int changed = L.d_2.Y(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
       ContactFormState formState = this.$cameraFacing;
       Function0 onNoteDone = this.$onNoteDone;
       Function0 onCancel = this.$onCancel;

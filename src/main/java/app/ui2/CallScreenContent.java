@@ -1,5 +1,35 @@
 package app.ui2;
 
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.NavHelpers;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.MutableLongState;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.UiCalls;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.call2.CallController;
 import app.call.CallPeer;
 import app.call2.CallState;
@@ -16,24 +46,24 @@ import kotlin.jvm.functions.Function2;
  * happen solely through the button callbacks.
  */
 public final class CallScreenContent implements Function2 {
-   public final X.q_2 $footerModifier;
-   public final X.q_2 $headerModifier;
+   public final Modifier $footerModifier;
+   public final Modifier $headerModifier;
    public final ExtraColors $colors;
-   public final X.q_2 $contentModifier;
-   public final L.b0_2 $remoteNameState;
-   public final L.b0_2 $callState;
-   public final L.g0_2 $callTimer;
+   public final Modifier $contentModifier;
+   public final MutableState $remoteNameState;
+   public final MutableState $callState;
+   public final MutableLongState $callTimer;
    public final StyleTokens $avatarStyle;
-   public final L.b0_2 $phoneNumberState;
-   public final X.q_2 $errorModifier;
-   public final L.b0_2 $micMuted;
-   public final L.b0_2 $speakerOn;
+   public final MutableState $phoneNumberState;
+   public final Modifier $errorModifier;
+   public final MutableState $micMuted;
+   public final MutableState $speakerOn;
    public final CallController $callHandler;
 
-   public CallScreenContent(X.q_2 headerModifier, X.q_2 footerModifier, ExtraColors colors, X.q_2 contentModifier,
-                     L.b0_2 remoteNameState, L.b0_2 callState, L.g0_2 callTimer, L.b0_2 phoneNumberState,
-                     X.q_2 errorModifier, StyleTokens avatarStyle, CallController callHandler, L.b0_2 micMuted,
-                     L.b0_2 speakerOn) {
+   public CallScreenContent(Modifier headerModifier, Modifier footerModifier, ExtraColors colors, Modifier contentModifier,
+                     MutableState remoteNameState, MutableState callState, MutableLongState callTimer, MutableState phoneNumberState,
+                     Modifier errorModifier, StyleTokens avatarStyle, CallController callHandler, MutableState micMuted,
+                     MutableState speakerOn) {
       this.$headerModifier = headerModifier;
       this.$footerModifier = footerModifier;
       this.$colors = colors;
@@ -51,80 +81,79 @@ public final class CallScreenContent implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      L.p_2 $composer = (L.p_2) p1;
+      Composer $composer = (Composer) p1;
       // When the low two bits of p2 equal 2 and D() holds, Q() is called and nothing is emitted.
       // Any other flag value rebuilds the whole screen.
-      if ((((Number) p2).intValue() & 3) == 2 && $composer.D()) {
-         $composer.Q();
+      if ((((Number) p2).intValue() & 3) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         X.n_2 emptyModifier = X.n_2.a;
-         X.q_2 screenModifier = X.a_2.b(X.a_2.b(androidx.compose.foundation.layout.c_2.c, new s.d0_2(3, 2)), new s.d0_2(3, 1));
+         Modifier emptyModifier = Modifier.Companion;
+         Modifier screenModifier = ComposedModifierKt.composed(X.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new s.d0_2(3, 2)), InspectableValueKt.getNoInspectorInfo(), new s.d0_2(3, 1));
          // This value serves as a padding argument of the outer column and as the gap under the
          // avatar, so changing it moves both.
          float spacing = 24;
-         X.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(screenModifier, 20, spacing);
-         X.g_2 horizontalAlignment = X.b_2.v;
-         s.s_2 columnPolicy = s.q_2.a(s.k_2.g, horizontalAlignment, $composer, 54);
-         int keyHash = $composer.P;
-         L.m0_2 localMap = $composer.m();
-         X.q_2 materialized = X.a_2.d($composer, paddedModifier);
-         w0.i_2 nodeFactory = w0.j_2.b;
+         Modifier paddedModifier = Ui2Calls.paddingHV(screenModifier, 20, spacing, 0);
+         Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), horizontalAlignment, $composer, 54);
+         int keyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, paddedModifier);
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // The same sequence opens each node: Z(), then l(nodeFactory) when O is set or i0()
          // otherwise, then measure policy, local map, key hash and modifier. The header column and
          // both button rows repeat it in this exact order.
-         $composer.Z();
-         if ($composer.O) {
-            $composer.l(nodeFactory);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.i0();
+            $composer.useNode();
          }
 
-         w0.h_2 setMeasurePolicy = w0.j_2.f;
-         L.d_2.U($composer, setMeasurePolicy, columnPolicy);
-         w0.h_2 setLocalMap = w0.j_2.e;
-         L.d_2.U($composer, setLocalMap, localMap);
-         w0.h_2 setKeyHash = w0.j_2.g;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         UiCalls.set($composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         UiCalls.set($composer, setLocalMap, localMap);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only when O is set or the stored value differs from the current
          // hash. An unchanged hash is not written again.
-         if ($composer.O || !k6.j_2.a($composer.M(), keyHash)) {
-            U4.q_2.q(keyHash, $composer, keyHash, setKeyHash);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
+            NavHelpers.recordGroup(keyHash, $composer, keyHash, setKeyHash);
          }
-         w0.h_2 setModifier = w0.j_2.d;
-         L.d_2.U($composer, setModifier, materialized);
-         s.c_2.a($composer, this.$headerModifier);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         UiCalls.set($composer, setModifier, materialized);
+         SpacerKt.Spacer(this.$headerModifier, $composer, 0);
 
          // Header: avatar, name, status and phone number
-         s.s_2 headerPolicy = s.q_2.a(s.k_2.c, horizontalAlignment, $composer, 48);
-         int headerKeyHash = $composer.P;
-         L.m0_2 headerLocalMap = $composer.m();
-         X.q_2 headerMaterialized = X.a_2.d($composer, emptyModifier);
-         $composer.Z();
-         if ($composer.O) {
-            $composer.l(nodeFactory);
+         MeasurePolicy headerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, $composer, 48);
+         int headerKeyHash = $composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocalMap = $composer.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = ComposedModifierKt.materializeModifier($composer, emptyModifier);
+         $composer.startReusableNode();
+         if ($composer.getInserting()) {
+            $composer.createNode(nodeFactory);
          } else {
-            $composer.i0();
+            $composer.useNode();
          }
 
-         L.d_2.U($composer, setMeasurePolicy, headerPolicy);
-         L.d_2.U($composer, setLocalMap, headerLocalMap);
-         if ($composer.O || !k6.j_2.a($composer.M(), headerKeyHash)) {
-            U4.q_2.q(headerKeyHash, $composer, headerKeyHash, setKeyHash);
+         UiCalls.set($composer, setMeasurePolicy, headerPolicy);
+         UiCalls.set($composer, setLocalMap, headerLocalMap);
+         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), headerKeyHash)) {
+            NavHelpers.recordGroup(headerKeyHash, $composer, headerKeyHash, setKeyHash);
          }
-         L.d_2.U($composer, setModifier, headerMaterialized);
-         z.d_2 circle = z.e_2.a;
+         UiCalls.set($composer, setModifier, headerMaterialized);
+         RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
          // The avatar fill is palette entry c combined with the factor 0.4; the border uses the
          // screen's own borderColor.
-         long avatarBackground = e0.t_2.b(0.4F, I.f1_2.k($composer).c);
-         X.q_2 avatarSize = androidx.compose.foundation.layout.c_2.j(emptyModifier, 132);
+         long avatarBackground = Color.b(0.4F, MaterialTheme.INSTANCE.getColorScheme($composer, 6).c);
+         Modifier avatarSize = Ui2Calls.size(emptyModifier, 132);
          ExtraColors colors = this.$colors;
          long borderColor = colors.borderColor;
-         L.b0_2 remoteName = this.$remoteNameState;
+         MutableState remoteName = this.$remoteNameState;
          // Avatar box: size 132, border 1 in borderColor, inner padding 12, and one circle shape
          // for both clip and border. Its content is StateContentLambda with tag 2 reading the same
          // remoteName state.
-         I.j3.a(androidx.compose.foundation.layout.b_2.i(P2.t_2.k(avatarSize, 1, borderColor, circle), 12), circle, avatarBackground, 0L, 0.0F, 0.0F, null,
-               T.f_2.b(-1419991490, new StateContentLambda(remoteName, 2), $composer), $composer, 12582912, 120);
-         s.c_2.a($composer, androidx.compose.foundation.layout.c_2.d(emptyModifier, spacing));
+         Ui2Calls.surface(Ui2Calls.paddingAll(Ui2Calls.border(avatarSize, 1, borderColor, circle), 12), circle, avatarBackground, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1419991490, true, new StateContentLambda(remoteName, 2), $composer, 54), 12582912, 120, $composer, 0);
+         SpacerKt.Spacer(Ui2Calls.height(emptyModifier, spacing), $composer, 0);
          CallPeer peer = (CallPeer) remoteName.getValue();
          String title;
          // Falls back to "Звонок" when there is no peer or the peer has no display name.
@@ -132,12 +161,11 @@ public final class CallScreenContent implements Function2 {
             title = "Звонок";
          }
 
-         F0.I_2 titleStyle = I.f1_2.l($composer).d;
-         K0.k_2 titleWeight = K0.k_2.m;
-         I.G3.b(title, null, I.f1_2.k($composer).q, 0L, null, titleWeight, null, 0L, null, new Q0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
-               $composer, 196608, 0, 64986);
-         s.c_2.a($composer, this.$contentModifier);
-         L.V0_2 callState = this.$callState;
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).d;
+         K0.k_2 titleWeight = FontWeight.Companion.getSemiBold();
+         UiCalls.text(title, null, MaterialTheme.INSTANCE.getColorScheme($composer, 6).q, 0L, null, titleWeight, null, 0L, null, Ui2Calls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 64986, $composer, 0, 0);
+         SpacerKt.Spacer(this.$contentModifier, $composer, 0);
+         State callState = this.$callState;
          // The status depends on the enum ordinal, not on the constant. 1 shows "Вызов…", 2
          // "Входящий звонок", 3 "Соединение…" and 4 the elapsed time. Any other ordinal, 0
          // included, shows an empty string. Reordering CallState silently changes these labels.
@@ -170,189 +198,187 @@ public final class CallScreenContent implements Function2 {
             status = "Вызов…";
          }
 
-         F0.I_2 statusStyle = I.f1_2.l($composer).h;
-         I.G3.b(status, null, I.f1_2.k($composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0,
-               0, 65530);
+         TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).h;
+         UiCalls.text(status, null, MaterialTheme.INSTANCE.getColorScheme($composer, 6).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, 0, 0, 65530, $composer, 0, 0);
          String phoneNumber = (String) this.$phoneNumberState.getValue();
          // V(371742187) and the q(false) below bracket the optional pill, so both the null and
          // non-null paths pass through the same pair. The pill appears only for a non-null phone
          // number.
-         $composer.V(371742187);
+         $composer.startReplaceGroup(371742187);
          if (phoneNumber != null) {
-            s.c_2.a($composer, this.$errorModifier);
-            long pillBackground = e0.t_2.b(0.12F, I.f1_2.k($composer).w);
-            long pillContent = I.f1_2.k($composer).w;
-            I.j3.a(null, z.e_2.a(this.$avatarStyle.cornerRadius), pillBackground, pillContent, 0.0F, 0.0F, null,
-                  T.f_2.b(-11042326, new TextContentLambda(phoneNumber, 0), $composer), $composer, 12582912, 113);
+            SpacerKt.Spacer(this.$errorModifier, $composer, 0);
+            long pillBackground = Color.b(0.12F, MaterialTheme.INSTANCE.getColorScheme($composer, 6).w);
+            long pillContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
+            Ui2Calls.surface(null, Ui2Calls.roundedCornerShape(this.$avatarStyle.cornerRadius), pillBackground, pillContent, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-11042326, true, new TextContentLambda(phoneNumber, 0), $composer, 54), 12582912, 113, $composer, 0);
          }
-         $composer.q(false);
+         $composer.endReplaceGroup();
          // Closes the header column opened above. The button row that follows is a sibling of the
          // header, not a child.
-         $composer.q(true);
+         $composer.endNode();
 
          // Button row
          CallState currentState = (CallState) callState.getValue();
          CallState incoming = CallState.IncomingRinging;
-         X.h_2 verticalAlignment = X.b_2.r;
-         L.V_2 emptySlot = L.l_2.a;
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
+         Object emptySlot = Composer.Companion.getEmpty();
          CallController controller = this.$callHandler;
          // Only IncomingRinging gets decline and accept. Every other state, including ones with an
          // empty status, gets mic, speaker and hang-up.
          if (currentState == incoming) {
             // The two branches use different V keys, so switching between the incoming and in-call
             // rows does not reuse the other row's slots.
-            $composer.V(603322960);
-            X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            s.S_2 rowPolicy = s.Q_2.a(s.k_2.f, verticalAlignment, $composer, 6);
-            int rowKeyHash = $composer.P;
-            L.m0_2 rowLocalMap = $composer.m();
-            X.q_2 rowMaterialized = X.a_2.d($composer, rowModifier);
-            $composer.Z();
-            if ($composer.O) {
-               $composer.l(nodeFactory);
+            $composer.startReplaceGroup(603322960);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, $composer, 6);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+               $composer.createNode(nodeFactory);
             } else {
-               $composer.i0();
+               $composer.useNode();
             }
 
-            L.d_2.U($composer, setMeasurePolicy, rowPolicy);
-            L.d_2.U($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !k6.j_2.a($composer.M(), rowKeyHash)) {
-               U4.q_2.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            UiCalls.set($composer, setMeasurePolicy, rowPolicy);
+            UiCalls.set($composer, setLocalMap, rowLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+               NavHelpers.recordGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            L.d_2.U($composer, setModifier, rowMaterialized);
-            long declineContainer = I.f1_2.k($composer).w;
-            long declineContent = I.f1_2.k($composer).x;
-            $composer.V(371780229);
+            UiCalls.set($composer, setModifier, rowMaterialized);
+            long declineContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
+            long declineContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).x;
+            $composer.startReplaceGroup(371780229);
             // The cached callback is rebuilt only when h(controller) reports a change or the slot
             // still holds emptySlot. Otherwise the stored instance is reused, so the button keeps
             // one callback across recompositions.
-            boolean declineChanged = $composer.h(controller);
-            Object declineAction = $composer.M();
+            boolean declineChanged = $composer.changedInstance(controller);
+            Object declineAction = $composer.rememberedValue();
             if (declineChanged || declineAction == emptySlot) {
                // CallActionLambda tags used here: 0 for "Отклонить", 1 for "Принять", 2 for
                // "Сбросить". The tag alone picks the controller action.
                declineAction = new CallActionLambda(controller, 0);
-               $composer.f0(declineAction);
+               $composer.updateRememberedValue(declineAction);
             }
             Function0 onDecline = (Function0) declineAction;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             CallButtons.ContactCard("✕", "Отклонить", declineContainer, declineContent, 0L, 0.0F, onDecline, $composer, 54,
                   48);
-            long acceptContainer = I.f1_2.k($composer).a;
-            long acceptContent = I.f1_2.k($composer).b;
-            $composer.V(371791781);
-            boolean acceptChanged = $composer.h(controller);
-            Object acceptAction = $composer.M();
+            long acceptContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).a;
+            long acceptContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
+            $composer.startReplaceGroup(371791781);
+            boolean acceptChanged = $composer.changedInstance(controller);
+            Object acceptAction = $composer.rememberedValue();
             if (acceptChanged || acceptAction == emptySlot) {
                acceptAction = new CallActionLambda(controller, 1);
-               $composer.f0(acceptAction);
+               $composer.updateRememberedValue(acceptAction);
             }
             Function0 onAccept = (Function0) acceptAction;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             CallButtons.ContactCard("☎", "Принять", acceptContainer, acceptContent, 0L, 0.0F, onAccept, $composer, 54, 48);
-            $composer.q(true);
-            $composer.q(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
-            $composer.V(604265143);
-            X.q_2 rowModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F);
-            s.S_2 rowPolicy = s.Q_2.a(s.k_2.f, verticalAlignment, $composer, 6);
-            int rowKeyHash = $composer.P;
-            L.m0_2 rowLocalMap = $composer.m();
-            X.q_2 rowMaterialized = X.a_2.d($composer, rowModifier);
-            $composer.Z();
-            if ($composer.O) {
-               $composer.l(nodeFactory);
+            $composer.startReplaceGroup(604265143);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, $composer, 6);
+            int rowKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+               $composer.createNode(nodeFactory);
             } else {
-               $composer.i0();
+               $composer.useNode();
             }
 
-            L.d_2.U($composer, setMeasurePolicy, rowPolicy);
-            L.d_2.U($composer, setLocalMap, rowLocalMap);
-            if ($composer.O || !k6.j_2.a($composer.M(), rowKeyHash)) {
-               U4.q_2.q(rowKeyHash, $composer, rowKeyHash, setKeyHash);
+            UiCalls.set($composer, setMeasurePolicy, rowPolicy);
+            UiCalls.set($composer, setLocalMap, rowLocalMap);
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), rowKeyHash)) {
+               NavHelpers.recordGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
-            L.d_2.U($composer, setModifier, rowMaterialized);
-            L.b0_2 micMuted = this.$micMuted;
+            UiCalls.set($composer, setModifier, rowMaterialized);
+            MutableState micMuted = this.$micMuted;
             String micLabel = ((Boolean) micMuted.getValue()).booleanValue()
                   ? "Микрофон выкл"
                   : "Микрофон";
-            $composer.V(371806942);
-            // When muted: container a, content b, border e0.t_2.g. When not muted: buttonColor,
+            $composer.startReplaceGroup(371806942);
+            // When muted: container a, content b, border Ui2Calls.transparent(). When not muted: buttonColor,
             // content q, border borderColor. The same pattern applies to the speaker button.
             boolean muted = (Boolean) micMuted.getValue();
             long buttonColor = colors.buttonColor;
-            long micContainer = muted ? I.f1_2.k($composer).a : buttonColor;
-            $composer.q(false);
+            long micContainer = muted ? MaterialTheme.INSTANCE.getColorScheme($composer, 6).a : buttonColor;
+            $composer.endReplaceGroup();
             long micContent;
             if ((Boolean) micMuted.getValue()) {
-               $composer.V(371811491);
-               micContent = I.f1_2.k($composer).b;
+               $composer.startReplaceGroup(371811491);
+               micContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
             } else {
-               $composer.V(371812803);
-               micContent = I.f1_2.k($composer).q;
+               $composer.startReplaceGroup(371812803);
+               micContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).q;
             }
-            $composer.q(false);
-            long micBorder = ((Boolean) micMuted.getValue()).booleanValue() ? e0.t_2.g : borderColor;
-            $composer.V(371816677);
+            $composer.endReplaceGroup();
+            long micBorder = ((Boolean) micMuted.getValue()).booleanValue() ? Ui2Calls.transparent() : borderColor;
+            $composer.startReplaceGroup(371816677);
             // The key covers both the controller and the micMuted state object, so replacing
             // either rebuilds the toggle. CallToggleLambda receives the state itself and reads it
             // when invoked, not now.
-            boolean micChanged = $composer.h(controller) | $composer.f(micMuted);
-            Object micAction = $composer.M();
+            boolean micChanged = $composer.changedInstance(controller) | $composer.changed(micMuted);
+            Object micAction = $composer.rememberedValue();
             if (micChanged || micAction == emptySlot) {
                micAction = new CallToggleLambda(controller, micMuted, 0);
-               $composer.f0(micAction);
+               $composer.updateRememberedValue(micAction);
             }
             Function0 onMicToggle = (Function0) micAction;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             CallButtons.ContactCard("🎤", micLabel, micContainer, micContent, micBorder, 0.0F, onMicToggle, $composer, 6, 32);
-            L.b0_2 speakerOn = this.$speakerOn;
+            MutableState speakerOn = this.$speakerOn;
             // The label names the current route: "Динамик" when speakerOn is true, "Наушник"
             // otherwise.
             String speakerLabel = ((Boolean) speakerOn.getValue()).booleanValue() ? "Динамик"
                   : "Наушник";
-            $composer.V(371825186);
-            long speakerContainer = ((Boolean) speakerOn.getValue()).booleanValue() ? I.f1_2.k($composer).a : buttonColor;
-            $composer.q(false);
+            $composer.startReplaceGroup(371825186);
+            long speakerContainer = ((Boolean) speakerOn.getValue()).booleanValue() ? MaterialTheme.INSTANCE.getColorScheme($composer, 6).a : buttonColor;
+            $composer.endReplaceGroup();
             long speakerContent;
             if ((Boolean) speakerOn.getValue()) {
-               $composer.V(371829987);
-               speakerContent = I.f1_2.k($composer).b;
+               $composer.startReplaceGroup(371829987);
+               speakerContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
             } else {
-               $composer.V(371831299);
-               speakerContent = I.f1_2.k($composer).q;
+               $composer.startReplaceGroup(371831299);
+               speakerContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).q;
             }
-            $composer.q(false);
-            long speakerBorder = ((Boolean) speakerOn.getValue()).booleanValue() ? e0.t_2.g : borderColor;
-            $composer.V(371835309);
-            boolean speakerChanged = $composer.h(controller) | $composer.f(speakerOn);
-            Object speakerAction = $composer.M();
+            $composer.endReplaceGroup();
+            long speakerBorder = ((Boolean) speakerOn.getValue()).booleanValue() ? Ui2Calls.transparent() : borderColor;
+            $composer.startReplaceGroup(371835309);
+            boolean speakerChanged = $composer.changedInstance(controller) | $composer.changed(speakerOn);
+            Object speakerAction = $composer.rememberedValue();
             if (speakerChanged || speakerAction == emptySlot) {
                speakerAction = new CallToggleLambda(controller, speakerOn, 1);
-               $composer.f0(speakerAction);
+               $composer.updateRememberedValue(speakerAction);
             }
             Function0 onSpeakerToggle = (Function0) speakerAction;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             CallButtons.ContactCard("🔊", speakerLabel, speakerContainer, speakerContent, speakerBorder, 0.0F, onSpeakerToggle, $composer, 6, 32);
-            long hangUpContainer = I.f1_2.k($composer).w;
-            long hangUpContent = I.f1_2.k($composer).x;
-            $composer.V(371847005);
-            boolean hangUpChanged = $composer.h(controller);
-            Object hangUpAction = $composer.M();
+            long hangUpContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
+            long hangUpContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).x;
+            $composer.startReplaceGroup(371847005);
+            boolean hangUpChanged = $composer.changedInstance(controller);
+            Object hangUpAction = $composer.rememberedValue();
             if (hangUpChanged || hangUpAction == emptySlot) {
                hangUpAction = new CallActionLambda(controller, 2);
-               $composer.f0(hangUpAction);
+               $composer.updateRememberedValue(hangUpAction);
             }
             Function0 onHangUp = (Function0) hangUpAction;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // Hang-up reuses the decline glyph and the same w/x colours, with size flags 54 and 48
             // like the incoming row.
             CallButtons.ContactCard("✕", "Сбросить", hangUpContainer, hangUpContent, 0L, 0.0F, onHangUp, $composer, 54, 48);
-            $composer.q(true);
-            $composer.q(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          }
-         s.c_2.a($composer, this.$footerModifier);
-         $composer.q(true);
+         SpacerKt.Spacer(this.$footerModifier, $composer, 0);
+         $composer.endNode();
       }
 
       return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import app.widgets.EditIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +18,12 @@ public final class CallScreenLambda implements Function2 {
    public final long $callRequestId;
    public final long $callStartTimeMs;
    public final long $callTimerSeconds;
-   public final z.d_2 $modifier;
+   public final RoundedCornerShape $modifier;
    public final float $mode;
-   public final X.q_2 $modifier1;
+   public final Modifier $modifier1;
    public final int $$changed;
 
-   public CallScreenLambda(long $callRequestId, long callStartTimeMs, long callTimerSeconds, z.d_2 modifier, float mode, X.q_2 modifier1, int $$changed) {
+   public CallScreenLambda(long $callRequestId, long callStartTimeMs, long callTimerSeconds, RoundedCornerShape modifier, float mode, Modifier modifier1, int $$changed) {
       this.$callRequestId = $callRequestId;
       this.$callStartTimeMs = callStartTimeMs;
       this.$callTimerSeconds = callTimerSeconds;
@@ -29,13 +35,13 @@ public final class CallScreenLambda implements Function2 {
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      L.p_2 $composer = (L.p_2) p1;
+      Composer $composer = (Composer) p1;
       // Bit 0 of the stored change flags is always set before the flags are passed on. The other
       // bits are kept as captured.
-      int changed = L.d_2.Y(this.$$changed | 1);
-      z.d_2 shape = this.$modifier;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      RoundedCornerShape shape = this.$modifier;
       float mode = this.$mode;
-      X.q_2 modifier = this.$modifier1;
+      Modifier modifier = this.$modifier1;
       EditIcons.EditIcon(this.$callRequestId, this.$callStartTimeMs, this.$callTimerSeconds, shape, mode, modifier, $composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,35 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowKt;
+
+import androidx.compose.foundation.layout.ColumnKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.ComposedModifierKt;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.ui.UiCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 
 import java.util.List;
@@ -9,7 +39,7 @@ import java.util.List;
  * final fields with different values, so a field's meaning depends on mode. For example, items
  * holds the chat list in mode 0 but a MutableState in modes 1, 2 and 3.
  */
-public final class ChannelScreenContent implements functions.Flow
+public final class ChannelScreenContent implements Function3
 {
     /**
      * Only 0, 1, 2 and 3 are ever assigned. invoke treats every value other than 0, 1 and 2 as
@@ -23,9 +53,9 @@ public final class ChannelScreenContent implements functions.Flow
     public final Object toggle;
     public final Object handler;
     public final Object subscribers;
-    public final runtime.MutableState state;
-    public final runtime.MutableState pending;
-    public final runtime.MutableState draft;
+    public final MutableState state;
+    public final MutableState pending;
+    public final MutableState draft;
 
     /**
      * Mode 0 fills the dropdown menu. Each invoke branch casts the Object fields back to the types
@@ -34,11 +64,11 @@ public final class ChannelScreenContent implements functions.Flow
      */
     public ChannelScreenContent(coroutines.AppCoroutineScope scope, Context context,
                                 app.chat.ChatViewModel2 vm, List chats,
-                                sharing.InviteTarget inviteTarget, progress.ResultLauncher inviteLauncher,
-                                functions.Function1 onDeleteContact,
-                                runtime.MutableState showNavOptionsDialog,
-                                runtime.MutableState confirmDeleteContact,
-                                runtime.MutableState deletingContact)
+                                sharing.InviteTarget inviteTarget, ManagedActivityResultLauncher inviteLauncher,
+                                Function1 onDeleteContact,
+                                MutableState showNavOptionsDialog,
+                                MutableState confirmDeleteContact,
+                                MutableState deletingContact)
     {
         this.mode = 0;
         this.subject = scope;
@@ -58,16 +88,16 @@ public final class ChannelScreenContent implements functions.Flow
      * creating and context gets signInError. Case 2 of invoke reads the fields in exactly this
      * layout.
      */
-    public ChannelScreenContent(runtime.MutableState showAddDialog,
-                                runtime.MutableState newChannelName,
+    public ChannelScreenContent(MutableState showAddDialog,
+                                MutableState newChannelName,
                                 app.chat.SecondaryAuthViewModel secondaryVm,
-                                functions.Function1 onCodeInputChanged,
-                                progress.ResultLauncher authLauncher,
-                                runtime.MutableState creating,
-                                runtime.MutableState signInError,
-                                runtime.MutableState codeSent,
-                                runtime.MutableState codeInput,
-                                runtime.MutableState signedInGoogle)
+                                Function1 onCodeInputChanged,
+                                ManagedActivityResultLauncher authLauncher,
+                                MutableState creating,
+                                MutableState signInError,
+                                MutableState codeSent,
+                                MutableState codeInput,
+                                MutableState signedInGoogle)
     {
         this.mode = 2;
         this.state = showAddDialog;
@@ -87,11 +117,11 @@ public final class ChannelScreenContent implements functions.Flow
      * not states.
      */
     public ChannelScreenContent(String channelId, viewmodel.ProfileViewModel profileVm,
-                                runtime.MutableState selectedChannel,
-                                String channelName, runtime.MutableState isyoutube,
-                                runtime.MutableState channelDescription,
-                                runtime.MutableState isListed, runtime.MutableState isPrivate,
-                                runtime.MutableState isFixed, runtime.MutableState isBackground)
+                                MutableState selectedChannel,
+                                String channelName, MutableState isyoutube,
+                                MutableState channelDescription,
+                                MutableState isListed, MutableState isPrivate,
+                                MutableState isFixed, MutableState isBackground)
     {
         this.mode = 3;
         this.subject = channelId;
@@ -111,15 +141,15 @@ public final class ChannelScreenContent implements functions.Flow
      * a view model.
      */
     public ChannelScreenContent(viewmodel.ChannelFormViewModel authSession,
-                                progress.ResultLauncher authLauncher,
-                                runtime.MutableState unchangedPosts,
-                                runtime.MutableState unchangedProfile,
-                                runtime.MutableState inviteTargetName,
-                                runtime.MutableState shareLinkDialog,
-                                runtime.MutableState accessToggleDialog,
-                                runtime.MutableState subscriptionDisabledAcknowledged,
-                                runtime.MutableState shareLinkError,
-                                runtime.MutableState copiedShareLink)
+                                ManagedActivityResultLauncher authLauncher,
+                                MutableState unchangedPosts,
+                                MutableState unchangedProfile,
+                                MutableState inviteTargetName,
+                                MutableState shareLinkDialog,
+                                MutableState accessToggleDialog,
+                                MutableState subscriptionDisabledAcknowledged,
+                                MutableState shareLinkError,
+                                MutableState copiedShareLink)
     {
         this.mode = 1;
         this.subject = authSession;
@@ -145,9 +175,9 @@ public final class ChannelScreenContent implements functions.Flow
         case 0:
         {
             layout.ColumnScope menuScope = (layout.ColumnScope) receiver;
-            runtime.Composer composer = (runtime.Composer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
-            k6.Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+            Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
             // Skip only when the flags report the receiver unchanged and the composer allows
             // skipping. The receiver is null-checked first, so a null scope throws before any
             // group is opened.
@@ -156,7 +186,7 @@ public final class ChannelScreenContent implements functions.Flow
                 composer.skipToGroupEnd();
             } else
             {
-                runtime.MutableState menuState = state;
+                MutableState menuState = state;
                 // The first item reads its enabled flag through util.Flags. The other three items
                 // read the same state directly as a Boolean and negate it.
                 boolean firstEnabled = !util.Flags.isFlagSet(menuState);
@@ -176,27 +206,27 @@ public final class ChannelScreenContent implements functions.Flow
                 boolean changedList = changedVm | composer.changedInstance(list);
                 sharing.InviteTarget target = (sharing.InviteTarget) toggle;
                 boolean changedTarget = changedList | composer.changed(target);
-                progress.ResultLauncher launcher = (progress.ResultLauncher) handler;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
                 boolean changedAny = changedTarget | composer.changedInstance(launcher);
                 Object firstAction = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                runtime.Object empty = runtime.ComposerCompanion.empty;
                 // The empty marker means nothing has been remembered in this slot yet. This is
                 // first composition, so the action must be created here.
                 if (changedAny || firstAction == empty)
                 {
-                    runtime.MutableState confirmState = this.pending;
+                    MutableState confirmState = this.pending;
                     Context actionContext = (Context) this.context;
-                    progress.ResultLauncher actionLauncher = (progress.ResultLauncher) handler;
-                    runtime.MutableState menu = state;
-                    runtime.MutableState deleting = this.draft;
+                    ManagedActivityResultLauncher actionLauncher = (ManagedActivityResultLauncher) handler;
+                    MutableState menu = state;
+                    MutableState deleting = this.draft;
                     // The last argument (0 here, 1 for the second item) selects which of
                     // MenuAction's behaviours this instance runs. Both share the same captured
                     // states.
                     firstAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 0);
                     composer.updateRememberedValue(firstAction);
                 }
-                functions.VoidAction onFirst = (functions.VoidAction) firstAction;
-                composer.end(false);
+                Function0 onFirst = (Function0) firstAction;
+                composer.endReplaceGroup();
                 material.MenuItems.menuItem(firstText, onFirst, null, null, null, firstEnabled, null, null, null, composer, 6, 476);
                 // This group wraps the optional second item and is closed whether or not the item
                 // is emitted. The slot positions of the third item therefore stay the same when
@@ -215,36 +245,36 @@ public final class ChannelScreenContent implements functions.Flow
                     Object secondAction = composer.rememberedValue();
                     if (changedSecond || secondAction == empty)
                     {
-                        runtime.MutableState confirmState = this.pending;
+                        MutableState confirmState = this.pending;
                         Context actionContext = (Context) this.context;
-                        progress.ResultLauncher actionLauncher = (progress.ResultLauncher) handler;
-                        runtime.MutableState menu = state;
-                        runtime.MutableState deleting = this.draft;
+                        ManagedActivityResultLauncher actionLauncher = (ManagedActivityResultLauncher) handler;
+                        MutableState menu = state;
+                        MutableState deleting = this.draft;
                         secondAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    functions.VoidAction onSecond = (functions.VoidAction) secondAction;
-                    composer.end(false);
+                    Function0 onSecond = (Function0) secondAction;
+                    composer.endReplaceGroup();
                     material.MenuItems.menuItem(secondText, onSecond, null, null, null, secondEnabled, null, null, null, composer, 6, 476);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 boolean thirdEnabled = !(Boolean) menuState.getValue();
                 composition.ComposableLambda thirdText = MenuLabels.thirdItemText;
                 composer.startReplaceGroup(-1461142919);
                 // The third item is keyed only on the list, the invite target and the delete
                 // callback. The confirm state is captured but not compared.
                 boolean changedThirdInputs = composer.changedInstance(list) | composer.changed(target);
-                functions.Function1 onDelete = (functions.Function1) this.subscribers;
+                Function1 onDelete = (Function1) this.subscribers;
                 boolean changedThird = changedThirdInputs | composer.changed(onDelete);
                 Object thirdAction = composer.rememberedValue();
-                runtime.MutableState confirm = this.pending;
+                MutableState confirm = this.pending;
                 if (changedThird || thirdAction == empty)
                 {
                     thirdAction = new ItemAction(list, target, confirm, onDelete);
                     composer.updateRememberedValue(thirdAction);
                 }
-                functions.VoidAction onThird = (functions.VoidAction) thirdAction;
-                composer.end(false);
+                Function0 onThird = (Function0) thirdAction;
+                composer.endReplaceGroup();
                 material.MenuItems.menuItem(thirdText, onThird, null, null, null, thirdEnabled, null, null, null, composer, 6, 476);
                 // This is the same size rule as for the second item. The fourth item's group is
                 // opened only inside this branch, so its key is present only when the item is
@@ -263,47 +293,47 @@ public final class ChannelScreenContent implements functions.Flow
                         fourthAction = new Actions(onDelete, list, confirm, 8);
                         composer.updateRememberedValue(fourthAction);
                     }
-                    functions.VoidAction onFourth = (functions.VoidAction) fourthAction;
-                    composer.end(false);
+                    Function0 onFourth = (Function0) fourthAction;
+                    composer.endReplaceGroup();
                     material.MenuItems.menuItem(fourthText, onFourth, null, null, null, fourthEnabled, null, null, null, composer, 6, 476);
                 }
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 1:
         {
-            lazy.LazyItemScope itemScope = (lazy.LazyItemScope) receiver;
-            runtime.Composer composer = (runtime.Composer) composerValue;
+            LazyItemScope itemScope = (LazyItemScope) receiver;
+            Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
-            k6.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // Same skip rule as mode 0. The receiver here is the item scope of a lazy list.
             if ((changed & 0x11) == 16 && composer.getSkipping())
             {
                 composer.skipToGroupEnd();
             } else
             {
-                app.sync2.ModifierCompanion base = app.sync2.ModifierCompanion.instance;
-                app.sync2.Modifier headerModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                Modifier base = Modifier.Companion;
+                Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
                 viewmodel.ChannelFormViewModel viewModel = (viewmodel.ChannelFormViewModel) subject;
-                runtime.MutableState shareLinkState = (runtime.MutableState) this.context;
-                runtime.MutableState accessToggleState = (runtime.MutableState) this.secondary;
-                progress.ResultLauncher launcher = (progress.ResultLauncher) handler;
-                runtime.MutableState postsState = state;
-                runtime.MutableState profileState = this.pending;
-                runtime.MutableState targetNameState = this.draft;
+                MutableState shareLinkState = (MutableState) this.context;
+                MutableState accessToggleState = (MutableState) this.secondary;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
+                MutableState postsState = state;
+                MutableState profileState = this.pending;
+                MutableState targetNameState = this.draft;
                 // The header card's content lambda is remembered under a fixed key. The form
                 // content reads the passed states itself, so the card need not be rebuilt when
                 // they change.
                 widgets.Widgets.card(headerModifier, null, null, composition.ComposableLambdas.remember(424441714, new FormContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0), composer), composer, 3078,
                         6);
-                runtime.State publicState = (runtime.MutableState) this.items;
+                runtime.State publicState = (MutableState) this.items;
                 // Both radio options read the same items state. The second negates it, so exactly
                 // one option is always shown as selected.
                 boolean isPublic = (Boolean) publicState.getValue();
                 composer.startReplaceGroup(-458460808);
                 boolean changedForPublic = composer.changedInstance(viewModel);
                 Object publicAction = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                runtime.Object empty = runtime.ComposerCompanion.empty;
                 if (changedForPublic || publicAction == empty)
                 {
                     // 0 and 1 select the two AccessSelection variants for the two options. Each
@@ -312,8 +342,8 @@ public final class ChannelScreenContent implements functions.Flow
                     publicAction = new AccessSelection(viewModel, 0);
                     composer.updateRememberedValue(publicAction);
                 }
-                functions.VoidAction onPublic = (functions.VoidAction) publicAction;
-                composer.end(false);
+                Function0 onPublic = (Function0) publicAction;
+                composer.endReplaceGroup();
                 components.OptionRows.radioOption("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u044b\u0439",
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043f\u043e \u0438\u043d\u0432\u0430\u0439\u0442-\u0441\u0441\u044b\u043b\u043a\u0435/\u043a\u043e\u0434\u0443 \u2014 \u043f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u0435\u0442 \u043a\u0442\u043e \u0443\u0433\u043e\u0434\u043d\u043e, \u0443 \u043a\u043e\u0433\u043e \u043e\u043d \u0435\u0441\u0442\u044c",
                         isPublic, onPublic, composer, 54);
@@ -326,66 +356,61 @@ public final class ChannelScreenContent implements functions.Flow
                     privateAction = new AccessSelection(viewModel, 1);
                     composer.updateRememberedValue(privateAction);
                 }
-                functions.VoidAction onPrivate = (functions.VoidAction) privateAction;
-                composer.end(false);
+                Function0 onPrivate = (Function0) privateAction;
+                composer.endReplaceGroup();
                 components.OptionRows.radioOption("\u041f\u0440\u0438\u0432\u0430\u0442\u043d\u044b\u0439",
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u043e\u0432 \u0434\u043e\u0431\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0441\u0430\u043c\u0438 (\u043a\u0430\u043a \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b) \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0438\u0445 \u043d\u0438\u0436\u0435",
                         isPrivate, onPrivate, composer, 54);
-                app.sync2.Modifier warningWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                Modifier warningWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float smallSpace = 4;
                 // The warning block gets full width, a top padding of 4, clipping to the theme's
                 // corner radius, the error container colour as background and an inner padding of
                 // 12. Clipping comes before the background so the background follows the rounded
                 // shape.
-                app.sync2.Modifier warningModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(draw.Clips.clip(androidx.compose.foundation.layout.b_2.k(warningWidth,
-                        0.0F, smallSpace, 1), shape.Shapes.rounded(((theme.Dimensions) composer.consume(app.theme.ThemeLocals.dimensions)).cornerRadius)), material.Material.colors(composer).errorContainer, graphics.RectangleShapes.rectangle), 12);
-                layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                int keyHash = composer.compoundKeyHash;
-                runtime.LocalMap localMap = composer.currentLocalMap();
-                app.sync2.Modifier materialized = ui.Modifiers.materialize(composer, warningModifier);
+                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(draw.Clips.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), shape.Shapes.rounded(((theme.Dimensions) composer.consume(app.theme.ThemeLocals.dimensions)).cornerRadius)), material.Material.colors(composer).errorContainer, graphics.RectangleShapes.rectangle), 12);
+                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, warningModifier);
                 node.UiNode.companion.getClass();
-                node.NodeFactory factory = node.UiNodeCompanion.nodeFactory;
+                Function0 factory = node.UiNodeCompanion.nodeFactory;
                 composer.startReusableNode();
                 // On first composition the column node is created; on recomposition the existing
                 // node is reused. The setters that follow then push the measure policy, locals and
                 // modifier into it.
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
                 {
                     composer.useNode();
                 }
-                node.NodeSetter setPolicy = node.UiNodeCompanion.setMeasurePolicy;
+                Function2 setPolicy = node.UiNodeCompanion.setMeasurePolicy;
                 runtime.Updaters.set(composer, setPolicy, columnPolicy);
-                node.NodeSetter setLocals = node.UiNodeCompanion.setLocalMap;
+                Function2 setLocals = node.UiNodeCompanion.setLocalMap;
                 runtime.Updaters.set(composer, setLocals, localMap);
-                node.NodeSetter setKeyHash = node.UiNodeCompanion.setKeyHash;
+                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
                 // refresh the node's key hash when inserting or when it changed
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), keyHash))
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
                     support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
+                Function2 setModifier = node.UiNodeCompanion.setModifier;
                 runtime.Updaters.set(composer, setModifier, materialized);
-                text.TextStyle titleStyle = material.Material.typography(composer).titleSmall;
-                material.Texts.text("\u26a0 \u0414\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u043d\u0430 \u0432\u0430\u0448\u0435\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435",
-                        null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        titleStyle, composer, 6, 0, 65530);
-                text.TextStyle bodyStyle = material.Material.typography(composer).bodySmall;
+                TextStyle titleStyle = material.Material.typography(composer).titleSmall;
+                UiCalls.text("\u26a0 \u0414\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u043d\u0430 \u0432\u0430\u0448\u0435\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435", null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 6, 0, 65530, composer, 0, 0);
+                TextStyle bodyStyle = material.Material.typography(composer).bodySmall;
                 long warningColor = material.Material.colors(composer).onErrorContainer;
-                material.Texts.text("\u0412\u0441\u0435 \u043f\u043e\u0441\u0442\u044b \u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u043e\u0432 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0432 \u043e\u0441\u043d\u043e\u0432\u043d\u043e\u043c \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438 \u0440\u0430\u0441\u0441\u044b\u043b\u0430\u044e\u0442\u0441\u044f \u0432 \u043c\u043e\u043c\u0435\u043d\u0442 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438. \u041d\u043e\u0432\u044b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438 \u0443\u0432\u0438\u0434\u044f\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0441\u0442\u044b, \u043e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438, \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043d\u043b\u0430\u0439\u043d. \u0415\u0441\u043b\u0438 \u0432\u044b \u0443\u0434\u0430\u043b\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438\u043b\u0438 \u0441\u0431\u0440\u043e\u0441\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u0431\u0435\u0437 \u0440\u0435\u0437\u0435\u0440\u0432\u043d\u043e\u0439 \u043a\u043e\u043f\u0438\u0438 \u2014 \u0438\u0441\u0442\u043e\u0440\u0438\u044f \u043a\u0430\u043d\u0430\u043b\u0430 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u0430.",
-                        androidx.compose.foundation.layout.b_2.m(base, 0.0F, smallSpace, 0.0F, 0.0F, 13), warningColor, 0L, null,
-                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
-                app.sync2.Modifier ackWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                UiCalls.text("\u0412\u0441\u0435 \u043f\u043e\u0441\u0442\u044b \u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u043e\u0432 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0432 \u043e\u0441\u043d\u043e\u0432\u043d\u043e\u043c \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438 \u0440\u0430\u0441\u0441\u044b\u043b\u0430\u044e\u0442\u0441\u044f \u0432 \u043c\u043e\u043c\u0435\u043d\u0442 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438. \u041d\u043e\u0432\u044b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438 \u0443\u0432\u0438\u0434\u044f\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0441\u0442\u044b, \u043e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438, \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043d\u043b\u0430\u0439\u043d. \u0415\u0441\u043b\u0438 \u0432\u044b \u0443\u0434\u0430\u043b\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438\u043b\u0438 \u0441\u0431\u0440\u043e\u0441\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u0431\u0435\u0437 \u0440\u0435\u0437\u0435\u0440\u0432\u043d\u043e\u0439 \u043a\u043e\u043f\u0438\u0438 \u2014 \u0438\u0441\u0442\u043e\u0440\u0438\u044f \u043a\u0430\u043d\u0430\u043b\u0430 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u0430.", Ui2Calls.paddingSides(base, 0.0F, smallSpace, 0.0F, 0.0F, 13), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
+                Modifier ackWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float topSpace;
                 float mediumSpace = topSpace = 8;
-                app.sync2.Modifier ackModifier = androidx.compose.foundation.layout.b_2.m(ackWidth, 0.0F, topSpace, 0.0F, 0.0F, 13);
+                Modifier ackModifier = Ui2Calls.paddingSides(ackWidth, 0.0F, topSpace, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(-1004082476);
                 boolean changedForAck = composer.changedInstance(viewModel);
                 // The row click is keyed on the view model and the acknowledgement state. The
                 // checkbox below has its own callback, keyed only on the view model.
-                runtime.State ackState = (runtime.MutableState) this.toggle;
+                runtime.State ackState = (MutableState) this.toggle;
                 boolean changedAck = changedForAck | composer.changed(ackState);
                 Object ackAction = composer.rememberedValue();
                 if (changedAck || ackAction == empty)
@@ -393,18 +418,18 @@ public final class ChannelScreenContent implements functions.Flow
                     ackAction = new actions.StateAction(12, viewModel, ackState);
                     composer.updateRememberedValue(ackAction);
                 }
-                functions.VoidAction onAck = (functions.VoidAction) ackAction;
-                composer.end(false);
+                Function0 onAck = (Function0) ackAction;
+                composer.endReplaceGroup();
                 // The whole acknowledgement row is clickable. Tapping the label therefore triggers
                 // an action just as the checkbox does.
-                app.sync2.Modifier clickableRow = androidx.compose.foundation.a_2.d(ackModifier, false, null, null, onAck, 7);
+                Modifier clickableRow = Ui2Calls.clickable(ackModifier, false, null, null, onAck, 7);
                 app.sync2.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
-                int rowKeyHash = composer.compoundKeyHash;
-                runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-                app.sync2.Modifier rowMaterialized = ui.Modifiers.materialize(composer, clickableRow);
+                MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
@@ -413,7 +438,7 @@ public final class ChannelScreenContent implements functions.Flow
                 }
                 runtime.Updaters.set(composer, setPolicy, rowPolicy);
                 runtime.Updaters.set(composer, setLocals, rowLocalMap);
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                 {
                     support.NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
@@ -429,47 +454,41 @@ public final class ChannelScreenContent implements functions.Flow
                     checkAction = new handlers.ViewModelCallback(viewModel, 10);
                     composer.updateRememberedValue(checkAction);
                 }
-                functions.Function1 onCheckedChange = (functions.Function1) checkAction;
-                composer.end(false);
+                Function1 onCheckedChange = (Function1) checkAction;
+                composer.endReplaceGroup();
                 material.Checkboxes.checkbox(acknowledged, onCheckedChange, null, false, null, null, composer, 0);
-                text.TextStyle labelStyle = material.Material.typography(composer).bodyMedium;
-                material.Texts.text("\u042f \u043f\u043e\u043d\u0438\u043c\u0430\u044e \u0438 \u0445\u043e\u0447\u0443 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c",
-                        null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        labelStyle, composer, 6, 0, 65530);
+                TextStyle labelStyle = material.Material.typography(composer).bodyMedium;
+                UiCalls.text("\u042f \u043f\u043e\u043d\u0438\u043c\u0430\u044e \u0438 \u0445\u043e\u0447\u0443 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 6, 0, 65530, composer, 0, 0);
                 // The first end(true) closes the acknowledgement row node, the second closes the
                 // warning column. The order must mirror the two startReusableNode calls.
-                composer.end(true);
-                composer.end(true);
+                composer.endNode();
+                composer.endNode();
                 // The subscriber header and the empty hint appear only when the public state is
                 // false, matching the selected private option.
                 if (!(Boolean) publicState.getValue())
                 {
-                    text.TextStyle headerStyle = material.Material.typography(composer).titleSmall;
+                    TextStyle headerStyle = material.Material.typography(composer).titleSmall;
                     long headerColor = material.Material.colors(composer).onSurfaceVariant;
                     float sidePadding = 16;
-                    material.Texts.text("\u041f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438",
-                            androidx.compose.foundation.layout.b_2.j(base, sidePadding, mediumSpace), headerColor, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54, 0, 65528);
+                    UiCalls.text("\u041f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438", Ui2Calls.paddingHV(base, sidePadding, mediumSpace, 0), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 54, 0, 65528, composer, 0, 0);
                     // The subscribers state must hold a List. An empty list shows the hint text
                     // and nothing else is drawn here for the subscribers.
-                    if (((List) ((runtime.MutableState) this.subscribers).getValue()).isEmpty())
+                    if (((List) ((MutableState) this.subscribers).getValue()).isEmpty())
                     {
-                        text.TextStyle emptyStyle = material.Material.typography(composer).bodySmall;
+                        TextStyle emptyStyle = material.Material.typography(composer).bodySmall;
                         long emptyColor = material.Material.colors(composer).onSurfaceVariant;
-                        material.Texts.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432",
-                                androidx.compose.foundation.layout.b_2.k(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 54, 0, 65528);
+                        UiCalls.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432", Ui2Calls.paddingHV(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 54, 0, 65528, composer, 0, 0);
                     }
                 }
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         case 2:
         {
             layout.PaddingValues padding = (layout.PaddingValues) receiver;
-            runtime.Composer composer = (runtime.Composer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
-            k6.Intrinsics.checkNotNullParameter(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             // If the caller did not report the padding's state (bits 1 and 2 both clear), the
             // composer is asked, giving 4 for changed and 2 for same. The body is skipped only
             // when the masked result is 18. For example, flags 0x10 with unchanged padding become
@@ -480,19 +499,18 @@ public final class ChannelScreenContent implements functions.Flow
                 composer.skipToGroupEnd();
             } else
             {
-                app.sync2.ModifierCompanion base = app.sync2.ModifierCompanion.instance;
+                Modifier base = Modifier.Companion;
                 // The column is the screen's full-size base with the scaffold padding applied,
                 // then inset padding, then 12 of horizontal padding.
-                app.sync2.Modifier screenModifier = androidx.compose.foundation.layout.b_2.k(layout.InsetsPaddings.insetsPadding(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                        padding)), 12, 0.0F, 2);
-                layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
-                int keyHash = composer.compoundKeyHash;
-                runtime.LocalMap localMap = composer.currentLocalMap();
-                app.sync2.Modifier materialized = ui.Modifiers.materialize(composer, screenModifier);
+                Modifier screenModifier = Ui2Calls.paddingHV(layout.InsetsPaddings.insetsPadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding)), 12, 0.0F, 2);
+                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
                 node.UiNode.companion.getClass();
-                node.NodeFactory factory = node.UiNodeCompanion.nodeFactory;
+                Function0 factory = node.UiNodeCompanion.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
@@ -501,73 +519,68 @@ public final class ChannelScreenContent implements functions.Flow
                 }
                 runtime.Updaters.set(composer, node.UiNodeCompanion.setMeasurePolicy, columnPolicy);
                 runtime.Updaters.set(composer, node.UiNodeCompanion.setLocalMap, localMap);
-                node.NodeSetter setKeyHash = node.UiNodeCompanion.setKeyHash;
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), keyHash))
+                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
                     support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 runtime.Updaters.set(composer, node.UiNodeCompanion.setModifier, materialized);
-                app.sync2.Modifier cardWidth = androidx.compose.foundation.layout.c_2.c(base, 1.0F);
+                Modifier cardWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float smallSpace = 8;
-                app.sync2.Modifier cardModifier = androidx.compose.foundation.layout.b_2.m(cardWidth, 0.0F, smallSpace, 0.0F, 0.0F, 13);
+                Modifier cardModifier = Ui2Calls.paddingSides(cardWidth, 0.0F, smallSpace, 0.0F, 0.0F, 13);
                 float cardInset = 14;
                 // This gives the card an equal inner padding of 14 on all four sides.
                 layout.Padding cardPadding = new layout.Padding(cardInset, cardInset, cardInset, cardInset);
                 app.chat.SecondaryAuthViewModel viewModel = (app.chat.SecondaryAuthViewModel) subject;
-                progress.ResultLauncher launcher = (progress.ResultLauncher) handler;
-                runtime.MutableState errorState = this.draft;
-                runtime.MutableState signInErrorState = (runtime.MutableState) this.context;
-                runtime.MutableState codeSentState = (runtime.MutableState) this.secondary;
+                ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
+                MutableState errorState = this.draft;
+                MutableState signInErrorState = (MutableState) this.context;
+                MutableState codeSentState = (MutableState) this.secondary;
                 widgets.Widgets.card(cardModifier, cardPadding, null, composition.ComposableLambdas.remember(-978202558, new CardContent(launcher, viewModel, errorState, signInErrorState, codeSentState, 2), composer), composer, 3126, 4);
                 // The draft state's string takes precedence. The items state is shown only when
                 // the draft holds null, and nothing is drawn when both are null.
                 String message = (String) errorState.getValue();
                 if (message == null)
                 {
-                    message = (String) ((runtime.MutableState) this.items).getValue();
+                    message = (String) ((MutableState) this.items).getValue();
                 }
                 composer.startReplaceGroup(459245376);
                 if (message != null)
                 {
                     long errorColor = ((material.ColorScheme) composer.consume(material.ColorLocals.scheme)).error;
-                    text.TextStyle errorStyle = ((material.Typography) composer.consume(material.TypographyLocals.typography)).bodySmall;
-                    material.Texts.text(message, androidx.compose.foundation.layout.b_2.j(base, 16, 4), errorColor, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, composer, 48, 0, 65528);
+                    TextStyle errorStyle = ((material.Typography) composer.consume(material.TypographyLocals.typography)).bodySmall;
+                    UiCalls.text(message, Ui2Calls.paddingHV(base, 16, 4, 0), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 48, 0, 65528, composer, 0, 0);
                 }
-                composer.end(false);
-                runtime.CompositionLocal typographyLocal = material.TypographyLocals.typography;
-                text.TextStyle headerStyle = ((material.Typography) composer.consume(typographyLocal)).titleSmall;
-                runtime.CompositionLocal colorLocal = material.ColorLocals.scheme;
+                composer.endReplaceGroup();
+                CompositionLocal typographyLocal = material.TypographyLocals.typography;
+                TextStyle headerStyle = ((material.Typography) composer.consume(typographyLocal)).titleSmall;
+                CompositionLocal colorLocal = material.ColorLocals.scheme;
                 long headerColor = ((material.ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
                 float sidePadding = 16;
-                material.Texts.text("\u0423\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0438",
-                        androidx.compose.foundation.layout.b_2.j(base, sidePadding, smallSpace), headerColor, 0L, null, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 54, 0, 65528);
+                UiCalls.text("\u0423\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0438", Ui2Calls.paddingHV(base, sidePadding, smallSpace, 0), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 54, 0, 65528, composer, 0, 0);
                 runtime.State contactsState = state;
                 boolean noContacts = ((List) contactsState.getValue()).isEmpty();
-                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                runtime.Object empty = runtime.ComposerCompanion.empty;
                 // The two branches use different group keys. Switching between the empty hint and
                 // the list therefore replaces the group instead of reusing mismatched slots.
                 if (noContacts)
                 {
                     composer.startReplaceGroup(1352306511);
-                    text.TextStyle emptyStyle = ((material.Typography) composer.consume(typographyLocal)).bodySmall;
+                    TextStyle emptyStyle = ((material.Typography) composer.consume(typographyLocal)).bodySmall;
                     long emptyColor = ((material.ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
-                    material.Texts.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432",
-                            androidx.compose.foundation.layout.b_2.k(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null, null,
-                            0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 54, 0, 65528);
-                    composer.end(false);
+                    UiCalls.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432", Ui2Calls.paddingHV(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 54, 0, 65528, composer, 0, 0);
+                    composer.endReplaceGroup();
                 } else
                 {
                     composer.startReplaceGroup(1352660624);
                     // The list takes the remaining height of the column, which leaves room for the
                     // button that follows.
-                    app.sync2.Modifier listModifier = layout.ColumnScope.weightedModifier();
-                    layout.Padding listPadding = androidx.compose.foundation.layout.b_2.a(0.0F, 4, 1);
+                    Modifier listModifier = layout.ColumnScope.weightedModifier();
+                    layout.Padding listPadding = Ui2Calls.paddingValuesHV(0.0F, 4, 1);
                     layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(smallSpace);
                     composer.startReplaceGroup(459281156);
                     boolean changedContacts = composer.changed(contactsState);
-                    runtime.MutableState selectionState = this.pending;
+                    MutableState selectionState = this.pending;
                     boolean changedContent = changedContacts | composer.changed(selectionState) | composer.changedInstance(viewModel);
                     Object listContent = composer.rememberedValue();
                     if (changedContent || listContent == empty)
@@ -578,19 +591,18 @@ public final class ChannelScreenContent implements functions.Flow
                         listContent = new callbacks.MultiCallback(contactsState, viewModel, selectionState, 10);
                         composer.updateRememberedValue(listContent);
                     }
-                    functions.Function1 content = (functions.Function1) listContent;
-                    composer.end(false);
+                    Function1 content = (Function1) listContent;
+                    composer.endReplaceGroup();
                     lists.LazyLists.lazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, content, composer, 24960, 234);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                runtime.MutableState busyState = (runtime.MutableState) this.toggle;
+                MutableState busyState = (MutableState) this.toggle;
                 // The button is disabled while the toggle state is true.
                 boolean buttonEnabled = !(Boolean) busyState.getValue();
-                app.sync2.Modifier buttonModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(base,
-                        1.0F), 0.0F, sidePadding, 1);
+                Modifier buttonModifier = Ui2Calls.paddingHV(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, sidePadding, 1);
                 composer.startReplaceGroup(459294427);
                 boolean changedForButton = composer.changedInstance(viewModel);
-                functions.Function1 onCodeInput = (functions.Function1) this.subscribers;
+                Function1 onCodeInput = (Function1) this.subscribers;
                 boolean changedButton = changedForButton | composer.changed(onCodeInput);
                 Object buttonAction = composer.rememberedValue();
                 if (changedButton || buttonAction == empty)
@@ -600,61 +612,60 @@ public final class ChannelScreenContent implements functions.Flow
                     buttonAction = new Actions(viewModel, codeSentState, onCodeInput, 12);
                     composer.updateRememberedValue(buttonAction);
                 }
-                functions.VoidAction onClick = (functions.VoidAction) buttonAction;
-                composer.end(false);
+                Function0 onClick = (Function0) buttonAction;
+                composer.endReplaceGroup();
                 material.Material.button(onClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
                         composition.ComposableLambdas.remember(-873266390, new ButtonContent(busyState, 6), composer), composer, 805306416, 504);
                 // Closes the outer column node opened at the start of this branch.
-                composer.end(true);
+                composer.endNode();
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         default:
         {
             layout.PaddingValues padding = (layout.PaddingValues) receiver;
-            runtime.Composer composer = (runtime.Composer) composerValue;
+            Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
-            k6.Intrinsics.checkNotNullParameter(padding, "padding");
+            Intrinsics.checkNotNullParameter(padding, "padding");
             // Same padding-aware skip rule as mode 2.
             if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping())
             {
                 composer.skipToGroupEnd();
             } else
             {
-                app.sync2.ModifierCompanion base = app.sync2.ModifierCompanion.instance;
+                Modifier base = Modifier.Companion;
                 // The column scrolls vertically. The scroll state is remembered, so the position
                 // survives recomposition.
-                app.sync2.Modifier scrolled = scroll.Scrolling.verticalScroll(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c,
-                        padding), scroll.Scrolling.rememberScrollState(composer));
+                Modifier scrolled = scroll.Scrolling.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), scroll.Scrolling.rememberScrollState(composer));
                 float sectionSpace = 16;
                 // The padding is 16 horizontally and 24 vertically.
-                app.sync2.Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(scrolled, sectionSpace, 24);
+                Modifier columnModifier = Ui2Calls.paddingHV(scrolled, sectionSpace, 24, 0);
                 ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-                layout.VerticalArrangement top = layout.Arrangements.top;
-                layout.ColumnPolicy columnPolicy = layout.ColumnPolicies.columnPolicy(top, centerHorizontally, composer, 48);
-                int keyHash = composer.compoundKeyHash;
-                runtime.LocalMap localMap = composer.currentLocalMap();
-                app.sync2.Modifier materialized = ui.Modifiers.materialize(composer, columnModifier);
+                layout.Arrangement.Vertical top = layout.Arrangements.top;
+                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
                 node.UiNode.companion.getClass();
-                node.NodeFactory factory = node.UiNodeCompanion.nodeFactory;
+                Function0 factory = node.UiNodeCompanion.nodeFactory;
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
                 {
                     composer.useNode();
                 }
-                node.NodeSetter setPolicy = node.UiNodeCompanion.setMeasurePolicy;
+                Function2 setPolicy = node.UiNodeCompanion.setMeasurePolicy;
                 runtime.Updaters.set(composer, setPolicy, columnPolicy);
-                node.NodeSetter setLocals = node.UiNodeCompanion.setLocalMap;
+                Function2 setLocals = node.UiNodeCompanion.setLocalMap;
                 runtime.Updaters.set(composer, setLocals, localMap);
-                node.NodeSetter setKeyHash = node.UiNodeCompanion.setKeyHash;
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), keyHash))
+                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
                     support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                node.NodeSetter setModifier = node.UiNodeCompanion.setModifier;
+                Function2 setModifier = node.UiNodeCompanion.setModifier;
                 runtime.Updaters.set(composer, setModifier, materialized);
                 runtime.State channelState = state;
                 model.ProfileData channel = (model.ProfileData) channelState.getValue();
@@ -668,26 +679,26 @@ public final class ChannelScreenContent implements functions.Flow
                 // The avatar task is rebuilt when the view model or the channel state changes.
                 boolean changedAvatar = composer.changedInstance(profileViewModel) | composer.changed(channelState);
                 Object avatarAction = composer.rememberedValue();
-                runtime.EmptyMarker empty = runtime.ComposerCompanion.empty;
+                runtime.Object empty = runtime.ComposerCompanion.empty;
                 if (changedAvatar || avatarAction == empty)
                 {
                     avatarAction = new tasks.ProfileTask(profileViewModel, channelState, null, 3);
                     composer.updateRememberedValue(avatarAction);
                 }
-                functions.Function1 onAvatar = (functions.Function1) avatarAction;
-                composer.end(false);
+                Function1 onAvatar = (Function1) avatarAction;
+                composer.endReplaceGroup();
                 String name;
                 // subject holds the display name in this mode. It is used for the avatar, the
                 // title text and the username comparison below.
                 widgets.Widgets.avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
                 app.sync2.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                app.sync2.Modifier nameRowModifier = androidx.compose.foundation.layout.b_2.m(base, 0.0F, sectionSpace, 0.0F, 0.0F, 13);
-                layout.RowPolicy rowPolicy = layout.RowPolicies.rowPolicy(layout.Arrangements.start, centerVertically, composer, 48);
-                int rowKeyHash = composer.compoundKeyHash;
-                runtime.LocalMap rowLocalMap = composer.currentLocalMap();
-                app.sync2.Modifier rowMaterialized = ui.Modifiers.materialize(composer, nameRowModifier);
+                Modifier nameRowModifier = Ui2Calls.paddingSides(base, 0.0F, sectionSpace, 0.0F, 0.0F, 13);
+                MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, nameRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
@@ -696,29 +707,28 @@ public final class ChannelScreenContent implements functions.Flow
                 }
                 runtime.Updaters.set(composer, setPolicy, rowPolicy);
                 runtime.Updaters.set(composer, setLocals, rowLocalMap);
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                 {
                     support.NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 runtime.Updaters.set(composer, setModifier, rowMaterialized);
-                runtime.CompositionLocal typographyLocal = material.TypographyLocals.typography;
-                text.TextStyle nameStyle = ((material.Typography) composer.consume(typographyLocal)).headlineSmall;
-                material.Texts.text(name, null, 0L, 0L, null, font.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer,
-                        196608, 0, 65502);
+                CompositionLocal typographyLocal = material.TypographyLocals.typography;
+                TextStyle nameStyle = ((material.Typography) composer.consume(typographyLocal)).headlineSmall;
+                UiCalls.text(name, null, 0L, 0L, null, font.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, 196608, 0, 65502, composer, 0, 0);
                 composer.startReplaceGroup(-553478088);
                 Object editAction = composer.rememberedValue();
                 // This action has no inputs to compare, so it is created once per slot and kept
                 // for the lifetime of the composition.
                 if (editAction == empty)
                 {
-                    runtime.MutableState editState = this.draft;
+                    MutableState editState = this.draft;
                     editAction = new StateToggle(editState, 28);
                     composer.updateRememberedValue(editAction);
                 }
-                functions.VoidAction onEdit = (functions.VoidAction) editAction;
-                composer.end(false);
+                Function0 onEdit = (Function0) editAction;
+                composer.endReplaceGroup();
                 material.Material.iconButton(onEdit, null, false, null, null, ProfileIcons.actionIcon, composer, 196614, 30);
-                composer.end(true);
+                composer.endNode();
                 composer.startReplaceGroup(2103707662);
                 String username = (String) this.secondary;
                 // The handle line appears only when a username exists and differs from the display
@@ -727,19 +737,18 @@ public final class ChannelScreenContent implements functions.Flow
                 if (username != null && !username.equals(name))
                 {
                     String handle = "@".concat(username);
-                    text.TextStyle handleStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
+                    TextStyle handleStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
                     long handleColor = ((material.ColorScheme) composer.consume(material.ColorLocals.scheme)).onSurfaceVariant;
-                    material.Texts.text(handle, androidx.compose.foundation.layout.b_2.m(base, 0.0F, 2, 0.0F, 0.0F, 13), handleColor, 0L,
-                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, composer, 48, 0, 65528);
+                    UiCalls.text(handle, Ui2Calls.paddingSides(base, 0.0F, 2, 0.0F, 0.0F, 13), handleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, 48, 0, 65528, composer, 0, 0);
                 }
-                composer.end(false);
-                app.sync2.Modifier statusModifier = androidx.compose.foundation.layout.b_2.m(base, 0.0F, 12, 0.0F, 0.0F, 13);
-                layout.ColumnPolicy statusPolicy = layout.ColumnPolicies.columnPolicy(top, ui.Alignments.start, composer, 0);
-                int statusKeyHash = composer.compoundKeyHash;
-                runtime.LocalMap statusLocalMap = composer.currentLocalMap();
-                app.sync2.Modifier statusMaterialized = ui.Modifiers.materialize(composer, statusModifier);
+                composer.endReplaceGroup();
+                Modifier statusModifier = Ui2Calls.paddingSides(base, 0.0F, 12, 0.0F, 0.0F, 13);
+                MeasurePolicy statusPolicy = layout.ColumnKt.columnMeasurePolicy(top, ui.Alignments.start, composer, 0);
+                int statusKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier statusMaterialized = ui.ComposedModifierKt.materializeModifier(composer, statusModifier);
                 composer.startReusableNode();
-                if (composer.inserting)
+                if (composer.getInserting())
                 {
                     composer.createNode(factory);
                 } else
@@ -748,7 +757,7 @@ public final class ChannelScreenContent implements functions.Flow
                 }
                 runtime.Updaters.set(composer, setPolicy, statusPolicy);
                 runtime.Updaters.set(composer, setLocals, statusLocalMap);
-                if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash))
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash))
                 {
                     support.NodeHelpers.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
@@ -756,17 +765,16 @@ public final class ChannelScreenContent implements functions.Flow
                 // The status is read from the state again here rather than reusing the earlier
                 // local. Both reads happen in the same composition pass.
                 widgets.Widgets.statusView((model.UserStatus) statusState.getValue(), composer, 0);
-                composer.end(true);
-                app.sync2.Modifier infoModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(base,
-                        1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
-                runtime.State remoteState = (runtime.MutableState) this.items;
+                composer.endNode();
+                Modifier infoModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
+                runtime.State remoteState = (MutableState) this.items;
                 // The info card receives the username, the status state and the remote profile
                 // state. The lambda is remembered under a fixed key.
                 widgets.Widgets.card(infoModifier, null, null, composition.ComposableLambdas.remember(1751910228, new SectionContent(username, statusState, remoteState, 1), composer), composer, 3078, 6);
                 // A missing remote profile gives a null description.
                 data.RemoteProfile remote = (data.RemoteProfile) remoteState.getValue();
                 String remoteDescription = remote != null ? remote.description : null;
-                String remoteError = (String) ((runtime.MutableState) this.toggle).getValue();
+                String remoteError = (String) ((MutableState) this.toggle).getValue();
                 composer.startReplaceGroup(2103748029);
                 boolean changedForRefresh = composer.changedInstance(profileViewModel);
                 Object refreshAction = composer.rememberedValue();
@@ -779,18 +787,17 @@ public final class ChannelScreenContent implements functions.Flow
                     composer.updateRememberedValue(refreshAction);
                 }
                 intrinsics.FunctionReference refresh = (intrinsics.FunctionReference) refreshAction;
-                composer.end(false);
-                profile.ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (functions.VoidAction) refresh, composer, 0);
-                app.sync2.Modifier settingsModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(base,
-                        1.0F), 0.0F, sectionSpace, 0.0F, 0.0F, 13);
-                runtime.MutableState fixedState = (runtime.MutableState) this.handler;
-                runtime.MutableState backgroundState = (runtime.MutableState) this.subscribers;
+                composer.endReplaceGroup();
+                profile.ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (Function0) refresh, composer, 0);
+                Modifier settingsModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, sectionSpace, 0.0F, 0.0F, 13);
+                MutableState fixedState = (MutableState) this.handler;
+                MutableState backgroundState = (MutableState) this.subscribers;
                 widgets.Widgets.card(settingsModifier, null, null, composition.ComposableLambdas.remember(-918562485, new SectionContent(profileViewModel, fixedState, backgroundState, 2), composer), composer, 3078, 6);
                 // Closes the outer scrolling column; the name row and status column were closed
                 // earlier in nesting order.
-                composer.end(true);
+                composer.endNode();
             }
-            return core.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         }
     }

@@ -1,5 +1,17 @@
 package app.ui2;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.Pair;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -104,7 +116,7 @@ public final class ChatActionLambda implements Function0 {
             case 0:
                 MutableState mutableState = (MutableState) this.first;
                 // Nothing is sent or cleared unless both checks pass.
-                if (!s6.j_2.s0((String) mutableState.getValue()) && !((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
+                if (!StringsKt.isBlank((String) mutableState.getValue()) && !((Boolean) ((MutableState) this.second).getValue()).booleanValue()) {
                     // The text is read before the field is cleared, so the typed value is what
                     // gets sent.
                     String str = (String) mutableState.getValue();
@@ -127,7 +139,7 @@ public final class ChatActionLambda implements Function0 {
             case 3:
                 StatusViewModel statusViewModel = (StatusViewModel) this.target;
                 String identifier = (String) ((MutableState) this.first).getValue();
-                String trimmedIdentifier = s6.j_2.L0(identifier).toString();
+                String trimmedIdentifier = StringsKt.trim(identifier).toString();
                 // An empty trimmed identifier issues no request, but second is still set false
                 // below.
                 if (trimmedIdentifier.length() != 0) {
@@ -138,20 +150,20 @@ public final class ChatActionLambda implements Function0 {
             case 4:
                 if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
                     MutableState textState = (MutableState) this.second;
-                    if (!s6.j_2.s0((String) textState.getValue())) {
+                    if (!StringsKt.isBlank((String) textState.getValue())) {
                         CommentsViewModel commentsViewModel = (CommentsViewModel) this.target;
                         String text = (String) textState.getValue();
-                        String trimmedText = s6.j_2.L0(text).toString();
+                        String trimmedText = StringsKt.trim(text).toString();
                         // The field is still cleared below when the trimmed text is empty or a
                         // send is already running, so that input is dropped.
                         if (trimmedText.length() != 0) {
-                            y6.c0_2 sendingState = commentsViewModel.sendingMutable;
+                            MutableStateFlow sendingState = commentsViewModel.sendingMutable;
                             if (!((Boolean) sendingState.getValue()).booleanValue()) {
                                 // The flag is raised before the job launches, so a second tap
                                 // arriving first sees true and sends nothing.
-                                sendingState.k(null, Boolean.TRUE);
+                                sendingState.setValue(Boolean.TRUE);
                                 commentsViewModel.errorMutable.j(null);
-                                v6.A_2.w(ViewModelKt.getViewModelScope(commentsViewModel), null, 0, new SendCommentJob(commentsViewModel, trimmedText, null), 3);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SendCommentJob(commentsViewModel, trimmedText, null));
                             }
                         }
                         textState.setValue("");
@@ -161,10 +173,10 @@ public final class ChatActionLambda implements Function0 {
             case 5:
                 // When the check yields 0, first runs at once; otherwise second gets the same
                 // permission string.
-                if (Z0.e_2.a((Context) this.target, "android.permission.RECORD_AUDIO") == 0) {
+                if (ContextCompat.checkSelfPermission((Context) this.target, "android.permission.RECORD_AUDIO") == 0) {
                     ((Function0) this.first).invoke();
                 } else {
-                    ((d.h_2) this.second).r0("android.permission.RECORD_AUDIO");
+                    ((ManagedActivityResultLauncher) this.second).r0("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -173,17 +185,17 @@ public final class ChatActionLambda implements Function0 {
                 // Only one of the two is cleared per call: the selection together with the second
                 // text, or else the reply.
                 if (selectedMessage != null) {
-                    chatViewModel.selectedMessageState.j(null);
+                    chatViewModel.selectedMessageState.setValue(null);
                     ((MutableState) this.second).setValue("");
                 } else {
-                    chatViewModel.replyState.j(null);
+                    chatViewModel.replyState.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 7:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 ChatViewModel2 deletingViewModel = (ChatViewModel2) this.target;
                 Function0 onDeleted = (Function0) this.second;
-                v6.A_2.w(ViewModelKt.getViewModelScope(deletingViewModel), null, 0, new DelayActionCoroutine(deletingViewModel, onDeleted, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(deletingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayActionCoroutine(deletingViewModel, onDeleted, null));
                 return Unit.INSTANCE;
             case 8:
                 // The flag is cleared before the callback runs, while case 9 runs the callback
@@ -200,7 +212,7 @@ public final class ChatActionLambda implements Function0 {
                 DashboardViewModel dashboardViewModel = (DashboardViewModel) this.target;
                 // The job gets only the entry's id; first is cleared right after launch without
                 // waiting for the job.
-                v6.A_2.w(ViewModelKt.getViewModelScope(dashboardViewModel), null, 0, new DeleteOlderThanContinuation(dashboardViewModel, entry.id, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DeleteOlderThanContinuation(dashboardViewModel, entry.id, null));
                 ((MutableState) this.first).setValue(null);
                 return Unit.INSTANCE;
             case 11:
@@ -213,23 +225,23 @@ public final class ChatActionLambda implements Function0 {
                 // Built before validation, so it is created even when a check below fails.
                 ItemsGridContent participants = new ItemsGridContent(5, (Function1) this.second);
                 SecondaryAuthViewModel groupViewModel = (SecondaryAuthViewModel) this.target;
-                String trimmedName = s6.j_2.L0(nameText).toString();
+                String trimmedName = StringsKt.trim(nameText).toString();
                 int length = trimmedName.length();
-                y6.c0_2 messageState = groupViewModel.messageMutable;
+                MutableStateFlow messageState = groupViewModel.messageMutable;
                 // Checks run in order: empty trimmed name, then an empty selection, then busy.
                 // Only the first failing one sets a message.
                 if (length == 0) {
-                    messageState.k(null, "Введите название группы");
+                    messageState.setValue("Введите название группы");
                 } else if (((Set) groupViewModel.selectedIdsMutable.getValue()).isEmpty()) {
-                    messageState.k(null, "Выберите хотя бы одного участника");
+                    messageState.setValue("Выберите хотя бы одного участника");
                 } else {
-                    y6.c0_2 busyState = groupViewModel.busyMutable;
+                    MutableStateFlow busyState = groupViewModel.busyMutable;
                     if (!((Boolean) busyState.getValue()).booleanValue()) {
                         // Busy is set and the old message cleared before launch; a tap while busy
                         // does nothing and shows no message.
-                        busyState.k(null, Boolean.TRUE);
-                        messageState.j(null);
-                        v6.A_2.w(ViewModelKt.getViewModelScope(groupViewModel), null, 0, new CreateGroupCoroutine(groupViewModel, trimmedName, participants, null), 3);
+                        busyState.setValue(Boolean.TRUE);
+                        messageState.setValue(null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(groupViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CreateGroupCoroutine(groupViewModel, trimmedName, participants, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -246,12 +258,12 @@ public final class ChatActionLambda implements Function0 {
                 Function0 onLeft = (Function0) this.second;
                 // Processing is raised before the job starts, and first is already false.
                 leavingViewModel.processingMutable.k(null, Boolean.TRUE);
-                v6.A_2.w(ViewModelKt.getViewModelScope(leavingViewModel), null, 0, new GroupLeaveJob(leavingViewModel, onLeft, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(leavingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new GroupLeaveJob(leavingViewModel, onLeft, null));
                 return Unit.INSTANCE;
             case 15:
                 ChatSessionViewModel renamingViewModel = (ChatSessionViewModel) this.target;
                 String newName = (String) ((MutableState) this.first).getValue();
-                String trimmedNewName = s6.j_2.L0(newName).toString();
+                String trimmedNewName = StringsKt.trim(newName).toString();
                 // As in case 3, an empty trimmed name skips the request but still resets second.
                 if (trimmedNewName.length() != 0) {
                     renamingViewModel.refresh(new TextRequestJob(renamingViewModel, trimmedNewName, null, 7));
@@ -268,7 +280,7 @@ public final class ChatActionLambda implements Function0 {
                 String currentUrl = (String) ((MutableState) this.first).getValue();
                 AccountSettingsViewModel accountViewModel = (AccountSettingsViewModel) this.target;
                 // The value is passed as read, with no trimming or empty check.
-                v6.A_2.w(ViewModelKt.getViewModelScope(accountViewModel), null, 0, new InsertMessageJob(accountViewModel, currentUrl, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InsertMessageJob(accountViewModel, currentUrl, null));
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
@@ -285,7 +297,7 @@ public final class ChatActionLambda implements Function0 {
                 sb.append('\n');
                 String inviteText = sb.toString();
                 // The share text is built in full before this call, so its result is what is sent.
-                String shareText = s6.j_2.N0(inviteText).toString();
+                String shareText = StringsKt.trimEnd(inviteText).toString();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Приглашение в Quillo");
@@ -295,7 +307,7 @@ public final class ChatActionLambda implements Function0 {
                 try {
                     context.startActivity(Intent.createChooser(intent, "Поделиться приглашением"));
                 } catch (Throwable e) {
-                    O2.w_2.l(e);
+                    ResultKt.createFailure(e);
                 }
                 return Unit.INSTANCE;
             case 19:
@@ -304,13 +316,13 @@ public final class ChatActionLambda implements Function0 {
                 Integer parsedValue = StringsKt.toIntOrNull((String) ((MutableState) this.first).getValue());
                 String value = (String) ((MutableState) this.second).getValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                v6.A_2.w(ViewModelKt.getViewModelScope(settingsViewModel), null, 0, new SaveProfileAction(settingsViewModel, parsedValue, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveProfileAction(settingsViewModel, parsedValue, value, null));
                 return Unit.INSTANCE;
             case 20:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 SettingsViewModel logoutViewModel = (SettingsViewModel) this.target;
                 Function0 onLoggedOut = (Function0) this.second;
-                v6.A_2.w(ViewModelKt.getViewModelScope(logoutViewModel), null, 0, new ResetConnectionJob(logoutViewModel, onLoggedOut, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetConnectionJob(logoutViewModel, onLoggedOut, null));
                 return Unit.INSTANCE;
             case 21:
                 String firstValue = (String) ((MutableState) this.first).getValue();
@@ -323,32 +335,32 @@ public final class ChatActionLambda implements Function0 {
                 AuthViewModel2 authViewModel = (AuthViewModel2) this.target;
                 String lastPhone = authViewModel.lastPhone;
                 if (lastPhone != null) {
-                    y6.c0_2 profileState = authViewModel.profileState;
+                    MutableStateFlow profileState = authViewModel.profileState;
                     // The status becomes pending before the job is launched.
-                    profileState.k(null, GroupContent.withStatus((AuthState) profileState.getValue(), PendingStatus.INSTANCE));
-                    v6.A_2.w(ViewModelKt.getViewModelScope(authViewModel), null, 0, new StartSetupAction(authViewModel, lastPhone, null), 3);
+                    profileState.setValue(GroupContent.withStatus((AuthState) profileState.getValue(), PendingStatus.INSTANCE));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartSetupAction(authViewModel, lastPhone, null));
                 }
                 return Unit.INSTANCE;
             default:
                 String postText = (String) ((MutableState) this.first).getValue();
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.target;
                 Function0 onPublished = (Function0) this.second;
-                String trimmedPostText = s6.j_2.L0(postText).toString();
-                W5.j_2 photo = (W5.j_2) selectionViewModel.actionErrorMutable.getValue();
-                y6.c0_2 postMessageState = selectionViewModel.messageMutable;
+                String trimmedPostText = StringsKt.trim(postText).toString();
+                Pair photo = (Pair) selectionViewModel.actionErrorMutable.getValue();
+                MutableStateFlow postMessageState = selectionViewModel.messageMutable;
                 // A post needs either non-empty trimmed text or a photo; with neither, only the
                 // message is set.
                 if (trimmedPostText.length() == 0 && photo == null) {
-                    postMessageState.k(null, "Введите текст или выберите фото");
+                    postMessageState.setValue("Введите текст или выберите фото");
                 } else {
-                    y6.c0_2 postBusyState = selectionViewModel.busyMutable;
+                    MutableStateFlow postBusyState = selectionViewModel.busyMutable;
                     if (!((Boolean) postBusyState.getValue()).booleanValue()) {
-                        postBusyState.k(null, Boolean.TRUE);
-                        postMessageState.j(null);
+                        postBusyState.setValue(Boolean.TRUE);
+                        postMessageState.setValue(null);
                         // The ids are read when the tap happens, so later selection changes do not
                         // reach this job.
                         List selectedIds = X5.n_2.C0((Iterable) selectionViewModel.selectedIdsMutable.getValue());
-                        v6.A_2.w(ViewModelKt.getViewModelScope(selectionViewModel), null, 0, new PublishStatusJob(selectionViewModel, photo, selectedIds, trimmedPostText, onPublished, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PublishStatusJob(selectionViewModel, photo, selectedIds, trimmedPostText, onPublished, null));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,21 +1,25 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.MaterialTheme;
+
+import app.ui.UiCalls;
+
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.material3.BadgeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.SurfaceKt;
 import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -54,7 +58,7 @@ public final class ChatAvatarContent implements Function2 {
       GroupSummary groupSummary = this.item;
       switch (this.variant) {
          case 0:
-            ComposerImpl composer = (ComposerImpl) obj;
+            Composer composer = (Composer) obj;
             // Skips recomposition when nothing read here changed and the composer allows skipping.
             // The same check is used in every variant.
             if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -62,38 +66,38 @@ public final class ChatAvatarContent implements Function2 {
             } else {
                // A badge in the theme primary color, with content built from the same group
                // summary.
-               BadgeKt.Badge(null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, 0L, ComposableLambdaKt.composableLambda(-1112789361, new ComposeContentLambda(groupSummary, 3), composer), composer, 3072);
+               Ui2Calls.badge(null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-1112789361, true, new ComposeContentLambda(groupSummary, 3), composer, 54), 3072, 5, composer, 0);
             }
             return Unit.INSTANCE;
          case 1:
-            ComposerImpl composer2 = (ComposerImpl) obj;
+            Composer composer2 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                composer2.skipToGroupEnd();
             } else {
-               BiasAlignment center = Alignment.Center;
+               Alignment center = Alignment.Companion.getCenter();
                // The box fills all available space, so the letter is centered in whatever the
                // parent gives it.
-               FillElement fillElement = SizeKt.FillWholeMaxSize;
+               Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
-               int keyHash = composer2.compoundKeyHash;
+               int keyHash = composer2.getCompoundKeyHash();
                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-               Modifier materialize = ComposedModifierKt.materialize(composer2, fillElement);
+               Modifier materialize = ComposedModifierKt.materializeModifier(composer2, fillElement);
                ComposeUiNode.Companion.getClass();
-               Function0 constructor = ComposeUiNode.Companion.Constructor;
-               composer2.startNode();
+               Function0 constructor = ComposeUiNode.Companion.getConstructor();
+               composer2.startReusableNode();
                // The node is created on first insertion and reused on recomposition.
-               if (composer2.inserting) {
+               if (composer2.getInserting()) {
                   composer2.createNode(constructor);
                } else {
                   composer2.useNode();
                }
-               Updater.set(composer2, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy);
-               Updater.set(composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals);
-               Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-               if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+               UiCalls.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               UiCalls.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                   NavHelpers.recordGroup(keyHash, composer2, keyHash, setKeyHash);
                }
-               Updater.set(composer2, ComposeUiNode.Companion.SetModifier, materialize);
+               UiCalls.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialize);
                // First letter of the group name, or "G" when the name is blank
                Character firstCharOrNull = StringsKt.firstOrNull(StringsKt.trim(groupSummary.name).toString());
                String ch;
@@ -102,44 +106,44 @@ public final class ChatAvatarContent implements Function2 {
                if (firstCharOrNull == null || (ch = Character.valueOf(Character.toUpperCase(firstCharOrNull.charValue())).toString()) == null) {
                   ch = "G";
                }
-               TextKt.Text(ch, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).onPrimaryContainer, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131034);
+               UiCalls.text(ch, null, Ui2Calls.onPrimaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer2, 6)), 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 196608, 0, 131034, composer2, 0, 0);
                // end(true) closes the box node opened by startNode above.
-               composer2.end(true);
+               composer2.endNode();
             }
             return Unit.INSTANCE;
          default:
-            ComposerImpl composer3 = (ComposerImpl) obj;
+            Composer composer3 = (Composer) obj;
             if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                composer3.skipToGroupEnd();
             } else {
                // The clip keeps the 44 box and the surface inside it circular.
-               Modifier sized = SizeKt.size(Modifier.Companion, 44);
-               RoundedCornerShape circleShape = RoundedCornerShapeKt.CircleShape;
+               Modifier sized = Ui2Calls.size(Modifier.Companion, 44);
+               RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
                Modifier clipped = ClipKt.clip(sized, circleShape);
-               MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
-               int keyHash2 = composer3.compoundKeyHash;
+               MeasurePolicy boxPolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+               int keyHash2 = composer3.getCompoundKeyHash();
                CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
-               Modifier materialize2 = ComposedModifierKt.materialize(composer3, clipped);
+               Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, clipped);
                ComposeUiNode.Companion.getClass();
-               Function0 constructor2 = ComposeUiNode.Companion.Constructor;
-               composer3.startNode();
-               if (composer3.inserting) {
+               Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
+               composer3.startReusableNode();
+               if (composer3.getInserting()) {
                   composer3.createNode(constructor2);
                } else {
                   composer3.useNode();
                }
-               Updater.set(composer3, ComposeUiNode.Companion.SetMeasurePolicy, boxPolicy2);
-               Updater.set(composer3, ComposeUiNode.Companion.SetResolvedCompositionLocals, locals2);
-               Function2 setKeyHash2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-               if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
+               UiCalls.set(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy2);
+               UiCalls.set(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals2);
+               Function2 setKeyHash2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash2)) {
                   NavHelpers.recordGroup(keyHash2, composer3, keyHash2, setKeyHash2);
                }
-               Updater.set(composer3, ComposeUiNode.Companion.SetModifier, materialize2);
-               long containerColor = ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer;
+               UiCalls.set(composer3, ComposeUiNode.Companion.getSetModifier(), materialize2);
+               long containerColor = Ui2Calls.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                // The surface fills the clipped box with primaryContainer and draws variant 1 of
                // this class as its content.
-               SurfaceKt.Surface(SizeKt.FillWholeMaxSize, circleShape, containerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(-1393534615, new ChatAvatarContent(groupSummary, 1), composer3), composer3, 12582918, 120);
-               composer3.end(true);
+               Ui2Calls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), circleShape, containerColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1393534615, true, new ChatAvatarContent(groupSummary, 1), composer3, 54), 12582918, 120, composer3, 0);
+               composer3.endNode();
             }
             return Unit.INSTANCE;
       }

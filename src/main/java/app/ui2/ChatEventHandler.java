@@ -1,5 +1,10 @@
 package app.ui2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.content.Context;
 import android.location.LocationListener;
 import android.location.LocationManager;
@@ -78,7 +83,7 @@ public final class ChatEventHandler implements Function1 {
                     // Only own, non-deleted messages get a job. Other messages in the selection
                     // are skipped silently.
                     if (chatMessage2.isOutgoing && !chatMessage2.deleted) {
-                        v6.A_2.w(ViewModelKt.getViewModelScope(chatViewModel2), null, 0, new ClearSessionJob(null, chatMessage2, chatViewModel2), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ClearSessionJob(null, chatMessage2, chatViewModel2));
                     }
                 }
                 return Unit.INSTANCE;
@@ -133,13 +138,13 @@ public final class ChatEventHandler implements Function1 {
                         if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.channelCommentCountsState).getValue()).get(messageId), str2)) {
                             str2 = "";
                         }
-                        v6.A_2.w(ViewModelKt.getViewModelScope(chatViewModel22), null, 0, new ReplySender(chatViewModel22, channel, messageId, str2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplySender(chatViewModel22, channel, messageId, str2, null));
                     }
                 } else if (chatRef instanceof Direct) {
                     if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.messageReactionDetails).getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
-                    v6.A_2.w(ViewModelKt.getViewModelScope(chatViewModel22), null, 0, new ReactionSender(chatViewModel22, chatRef, messageId, str2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender(chatViewModel22, chatRef, messageId, str2, null));
                 } else {
                     // chatTarget must be a Channel, Direct or Group. Any other type throws
                     // NoWhenBranchMatchedException.
@@ -149,7 +154,7 @@ public final class ChatEventHandler implements Function1 {
                     if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.messageReactionDetails).getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
-                    v6.A_2.w(ViewModelKt.getViewModelScope(chatViewModel22), null, 0, new ReactionSender2(chatViewModel22, chatRef, messageId, str2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender2(chatViewModel22, chatRef, messageId, str2, null));
                 }
                 return Unit.INSTANCE;
             case 4:

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.chat.ChatViewModel2;
 import app.model.ChatMessage;
 import kotlin.Unit;
@@ -27,12 +30,12 @@ public final class ChatInputHandler implements Function1 {
                 ChatMessage chatMessage = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(chatMessage, "it");
                 ChatViewModel2 chatViewModel2 = this.viewModel;
-                y6.c0_2 mutableState = chatViewModel2.replyToState;
+                MutableStateFlow mutableState = chatViewModel2.replyToState;
                 mutableState.getClass();
                 // Reply and edit are mutually exclusive. Setting the reply target clears the
                 // selected message, and case 1 does the reverse.
-                mutableState.k(null, chatMessage);
-                chatViewModel2.selectedMessageState.j(null);
+                mutableState.setValue(chatMessage);
+                chatViewModel2.selectedMessageState.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
@@ -43,15 +46,15 @@ public final class ChatInputHandler implements Function1 {
                 if (chatMessage2.isOutgoing && !chatMessage2.deleted) {
                     String str = chatMessage2.type;
                     if (Intrinsics.areEqual(str, "text") || Intrinsics.areEqual(str, "location")) {
-                        y6.c0_2 mutableState2 = chatViewModel22.selectedMessageState;
+                        MutableStateFlow mutableState2 = chatViewModel22.selectedMessageState;
                         mutableState2.getClass();
-                        mutableState2.k(null, chatMessage2);
-                        chatViewModel22.replyToState.j(null);
+                        mutableState2.setValue(chatMessage2);
+                        chatViewModel22.replyToState.setValue(null);
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                long value = ((e0.t_2) obj).a;
+                long value = Ui2Calls.colorValue(obj);
                 ChatViewModel2 chatViewModel23 = this.viewModel;
                 // The long carried by the argument is passed to markRead together with this chat's
                 // key.

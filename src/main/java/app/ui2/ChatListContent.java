@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.util.List;
@@ -45,13 +50,13 @@ public final class ChatListContent implements Function1 {
     public final MutableState $pagerState;
     public final MutableState $filterState;
     public final MutableState $sortState;
-    public final t.x_2 $listConfig;
+    public final LazyListState $listConfig;
 
     /**
      * Callers pass arguments by position: items, isLoading and hasHistory come first, and the
      * MutableStates from selection to sortState follow the three Function1 builders.
      */
-    public ChatListContent(List list, MutableState mutableState, MutableState mutableState2, ChatViewModel2 chatViewModel2, VoicePlaybackState groupHelper, CoroutineScope coroutineScope, Context context, Function1 function1, boolean z, Function1 function12, Function1 function13, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, t.x_2 listConfig) {
+    public ChatListContent(List list, MutableState mutableState, MutableState mutableState2, ChatViewModel2 chatViewModel2, VoicePlaybackState groupHelper, CoroutineScope coroutineScope, Context context, Function1 function1, boolean z, Function1 function12, Function1 function13, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, LazyListState listConfig) {
         this.$items = list;
         this.$isLoading = mutableState;
         this.$hasHistory = mutableState2;
@@ -85,13 +90,13 @@ public final class ChatListContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        t.h_2 LazyColumn = (t.h_2) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         MutableState isLoading = this.$isLoading;
         // The loader is added before the items so it shows at the top. Its key "history_loader"
         // must not clash with any item key.
         if ((Boolean) isLoading.getValue()) {
             StateItemContent loaderContent = new StateItemContent(this.$hasHistory, 3);
-            t.h_2.b0(LazyColumn, "history_loader", new T.a_2(-208062068, loaderContent, true), 2);
+            LazyColumn.item("history_loader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208062068, true, loaderContent));
         }
         ItemKeySelector keySelector = new ItemKeySelector(8);
         List items = this.$items;
@@ -103,7 +108,7 @@ public final class ChatListContent implements Function1 {
         // isLoading is passed to the renderer as well, near the end, so item rendering can react
         // to the loader's state.
         AlbumItemRenderer itemContent = new AlbumItemRenderer(items, this.$chatState, this.$groups, this.$scope, this.$context, this.$itemBuilder, this.$enabled, this.$headerBuilder, this.$footerBuilder, this.$selection, this.$headerState, this.$errorState, this.$loadingState, this.$emptyState, this.$pinState, this.$draftState, this.$menuState, this.$dialogState, this.$sheetState, this.$focusState, this.$inputState, this.$scrollState, this.$listState, this.$pagerState, this.$filterState, this.$sortState, isLoading, this.$listConfig);
-        LazyColumn.c0(size, itemKey, contentType, new T.a_2(-632812321, itemContent, true));
+        LazyColumn.c0(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
-import java.util.WeakHashMap;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.device.Typography;
+import androidx.compose.material3.Typography;
 import app.theme.ExtraColors;
 import app.theme.StyleTokens;
 import app.chat.ChatViewModel2;
@@ -21,14 +28,14 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatScreenContent implements Function2 {
     public final MutableState $bannerState;
     public final StyleTokens $colors;
-    public final d.h_2 $contentPadding;
-    public final d.h_2 $footerSpacing;
-    public final d.h_2 $headerSpacing;
+    public final ManagedActivityResultLauncher $contentPadding;
+    public final ManagedActivityResultLauncher $footerSpacing;
+    public final ManagedActivityResultLauncher $headerSpacing;
     public final MutableState $isLoading;
     public final boolean $isRefreshing;
-    public final d.h_2 $scrollOffset;
+    public final ManagedActivityResultLauncher $scrollOffset;
     public final MutableState $snackbarState;
-    public final d.h_2 $topPadding;
+    public final ManagedActivityResultLauncher $topPadding;
     public final ExtraColors $theme;
     public final Typography $typography;
     public final CoroutineScope $coroutineScope;
@@ -59,7 +66,7 @@ public final class ChatScreenContent implements Function2 {
      * the first three arguments become theme, isLoading and hasHistory, and the trailing
      * MutableStates become bannerState and snackbarState.
      */
-    public ChatScreenContent(ExtraColors extraColors, MutableState mutableState, boolean z, StyleTokens styleTokens, Typography typography, ChatViewModel2 chatViewModel2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, boolean z3, d.h_2 resultLauncher, MutableState mutableState17, d.h_2 resultLauncher2, boolean z4, d.h_2 resultLauncher3, d.h_2 resultLauncher4, CoroutineScope coroutineScope, d.h_2 resultLauncher5, MutableState mutableState18, MutableState mutableState19) {
+    public ChatScreenContent(ExtraColors extraColors, MutableState mutableState, boolean z, StyleTokens styleTokens, Typography typography, ChatViewModel2 chatViewModel2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, boolean z3, ManagedActivityResultLauncher resultLauncher, MutableState mutableState17, ManagedActivityResultLauncher resultLauncher2, boolean z4, ManagedActivityResultLauncher resultLauncher3, ManagedActivityResultLauncher resultLauncher4, CoroutineScope coroutineScope, ManagedActivityResultLauncher resultLauncher5, MutableState mutableState18, MutableState mutableState19) {
         this.$theme = extraColors;
         this.$isLoading = mutableState;
         this.$hasHistory = z;
@@ -107,18 +114,15 @@ public final class ChatScreenContent implements Function2 {
             long screenBackground = this.$theme.screenBackground;
             // Elevation is fixed at zero, so the surface casts no shadow over screenBackground.
             float elevation = 0;
-            X.n_2 modifierCompanion = X.n_2.a;
-            WeakHashMap viewMap = s.a0_2.v;
-            s.a0_2 statusInsetsHolder = s.b_2.e($composer);
-            s.a0_2 navigationInsetsHolder = s.b_2.e($composer);
-            s.a_2 statusBars = statusInsetsHolder.e;
-            s.a_2 navigationBars = navigationInsetsHolder.c;
+            Modifier modifierCompanion = Modifier.Companion;
+            WindowInsets statusBars = Ui2Calls.statusBars($composer, 0);
+            WindowInsets navigationBars = Ui2Calls.navigationBars($composer, 0);
             // Pad the content by the union of both system bar insets
-            X.q_2 modifier = s.c0_2.a(modifierCompanion, new s.W_2(statusBars, navigationBars));
+            Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, WindowInsetsKt.union(statusBars, navigationBars));
             // ChannelPostScreen receives its state by position in exactly this order. Swapping two
             // arguments of the same type still compiles but routes the wrong state to the wrong
             // slot. Keep the constant -711311437 and the two trailing integers as they are.
-            I.j3.a(modifier, null, screenBackground, 0L, 0.0f, elevation, null, T.f_2.b(-711311437, new ChannelPostScreen(this.$hasHistory, this.$theme, this.$colors, this.$typography, this.$chatState, this.$messages, this.$draft, this.$attachments, this.$context, this.$listState, this.$scrollState, this.$selectedItem, this.$errorMessage, this.$sendEnabled, this.$pendingCount, this.$menuOpen, this.$dialogState, this.$sheetState, this.$focusState, this.$inputText, this.$cursorPosition, this.$isDark, this.$isCompact, this.$topPadding, this.$bottomBarState, this.$contentPadding, this.$isRefreshing, this.$scrollOffset, this.$footerSpacing, this.$coroutineScope, this.$headerSpacing, this.$bannerState, this.$snackbarState), $composer), $composer, 12779520, 90);
+            Ui2Calls.surface(modifier, null, screenBackground, 0L, 0.0f, elevation, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-711311437, true, new ChannelPostScreen(this.$hasHistory, this.$theme, this.$colors, this.$typography, this.$chatState, this.$messages, this.$draft, this.$attachments, this.$context, this.$listState, this.$scrollState, this.$selectedItem, this.$errorMessage, this.$sendEnabled, this.$pendingCount, this.$menuOpen, this.$dialogState, this.$sheetState, this.$focusState, this.$inputText, this.$cursorPosition, this.$isDark, this.$isCompact, this.$topPadding, this.$bottomBarState, this.$contentPadding, this.$isRefreshing, this.$scrollOffset, this.$footerSpacing, this.$coroutineScope, this.$headerSpacing, this.$bannerState, this.$snackbarState), $composer, 54), 12779520, 90, $composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,58 +1,58 @@
 package app.ui2;
 
+import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import app.ui.UiCalls;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.compose.ChatButtonKt;
 import app.secure.ImageKt;
 import app.sync2.Alignment;
-import app.sync2.ComposedModifierKt;
-import app.sync2.Modifier;
-import app.sync2.ModifierCompanion;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.StateUpdateAction;
 import canvas.Colors;
 import java.util.List;
-import functions.Flow;
-import functions.Function1;
-import functions.VoidAction;
-import k6.Intrinsics;
-import runtime.Composer;
-import runtime.ComposeKt;
-import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import layout.ArrangementSpacing;
-import layout.Arrangement;
+import layout.Arrangement.HorizontalOrVertical;
 import layout.BoxKt;
-import layout.RowScope;
-import layout.ScaffoldPadding;
-import layout.SheetScope;
 import layout.SpacerKt;
-import layout.SpacingValues;
-import lazy.LazyItemScope;
-import measure.MeasurePolicy;
-import node.ComposeNodeFactory;
+import layout.PaddingValues;
 import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
 import widgets.ChatRef;
-import base.Pair;
-import base.Unit;
-import material.AlertDialog;
-import material.ColorPalette;
-import material.ColorPaletteLocal;
 import material.DividerComponent;
-import material.LocalThemeTokens;
 import material.MaterialComponents;
-import material.ThemeTokens;
-import text.TextStyle;
 
 /**
- * One Flow with sixteen composable bodies, chosen by switchIndex. stateHolder's value type depends
+ * One Function3 with sixteen composable bodies, chosen by switchIndex. stateHolder's value type depends
  * on the case: String in 1, List in 2 and default, Pair in 15, and Boolean in 3 and 5–14. Any
  * other value type fails the cast at read time.
  */
-public final class ChatSlotRenderer implements Flow {
+public final class ChatSlotRenderer implements Function3 {
     public final int switchIndex;
     public final MutableState stateHolder;
 
@@ -74,7 +74,7 @@ public final class ChatSlotRenderer implements Flow {
                 // Runs the body unless the changed flags report nothing new and the composer
                 // allows skipping. Otherwise the group is skipped whole and its previous output is
                 // kept.
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(316279895);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is created only on first composition and is not keyed on
@@ -84,13 +84,13 @@ public final class ChatSlotRenderer implements Flow {
                         rememberedValue = new StateUpdateAction(stateHolder, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    VoidAction voidAction = (VoidAction) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    Function0 voidAction = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // The Button's content lambda is a shared singleton, so only the click action
                     // varies per instance.
                     MaterialComponents.Button(voidAction, null, false, null, null, ScreenLambdas.thirdLambda, composer, 196614, 30);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -99,19 +99,19 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String value = (String) stateHolder.getValue();
                     // A null String becomes an empty string here, so Image never receives null.
                     ImageKt.Image(value == null ? "" : value, composer, 0);
                     // Fixed 8-unit gap below the image.
-                    SpacerKt.Spacer(composer, SizeKt.size(ModifierCompanion.INSTANCE, 8));
+                    SpacerKt.Spacer(composer, Ui2Calls.size(Modifier.INSTANCE, 8));
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+                PaddingValues scaffoldPadding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldPadding, "padding");
@@ -122,7 +122,7 @@ public final class ChatSlotRenderer implements Flow {
                     intValue |= composer.changed(scaffoldPadding) ? 4 : 2;
                 }
                 // Skipping depends on the padding bit computed above as well as on the force bit.
-                if ((intValue & 19) != 18 || !composer.skipping()) {
+                if ((intValue & 19) != 18 || !composer.getSkipping()) {
                     MutableState listState = stateHolder;
                     // An empty list shows the empty state instead of the list. The two branches
                     // use distinct group keys, so switching between them replaces the slot content
@@ -131,14 +131,14 @@ public final class ChatSlotRenderer implements Flow {
                         composer.startReplaceableGroup(2119623200);
                         // The empty state fills the screen but stays inside the scaffold padding.
                         ChatRef.EmptyState("\u041f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0435\u0432", "\u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u043e\u0431\u0441\u0443\u0436\u0434\u0435\u043d\u0438\u0435 \u044d\u0442\u043e\u0439 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438", PaddingKt.align(SizeKt.FillMaxSize, scaffoldPadding), EmptyStateLambdas.thirdLambda, null, composer, 3126, 16);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2120305758);
                         Modifier paddedModifier = PaddingKt.align(SizeKt.FillMaxSize, scaffoldPadding);
                         // The content padding is 12 on all four sides. Items are spaced 8 apart.
                         float spacing = 12;
-                        SpacingValues spacingValues = new SpacingValues(spacing, spacing, spacing, spacing);
-                        ArrangementSpacing spacedBy = Arrangement.spacedBy(8);
+                        PaddingValues spacingValues = new PaddingValues(spacing, spacing, spacing, spacing);
+                        Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(8);
                         composer.startReplaceableGroup(206952342);
                         // The item builder is remembered but rebuilt whenever listState itself
                         // changes, so it never captures a stale state holder.
@@ -148,12 +148,12 @@ public final class ChatSlotRenderer implements Flow {
                             rememberedValue = new StateActionHandler(listState, 9);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         ChatButtonKt.ChatButton(paddedModifier, null, spacingValues, false, spacedBy, null, null, false, (Function1) rememberedValue, composer, 24960, 234);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -162,46 +162,46 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
+                    Modifier modifierCompanion = Modifier.INSTANCE;
                     // Full width with 12 vertical padding and no horizontal padding.
                     Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 1);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.TopStart, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, padding);
-                    ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // This is an inline Box emission. startNode must precede createNode or
                     // useNode, and the setters must run before any children are emitted.
-                    composer.startNode();
+                    composer.startReusableNode();
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only the setters below refresh it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    ComposeKt.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
-                    ComposeNodeSetter setter = ComposeNodeKeys.SetCompoundKeyHash;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    UiCalls.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
+                    Function2 setter = ComposeNodeKeys.SetCompoundKeyHash;
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered one. This avoids rewriting it on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NavHelpers.applyCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.SetModifier, materialize);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                     composer.startReplaceableGroup(787057718);
                     // The Divider is emitted only while the flag is true. Otherwise the Box is
                     // left empty but still takes its padded width.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                        DividerComponent.Divider(SizeKt.height(modifierCompanion, 22), 0L, 2, 0L, 0, composer, 390, 26);
+                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 22), 0L, 2, 0L, 0, composer, 390, 26);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Passing true closes the node opened by startNode. The remaining
                     // endReplaceableGroup(false) calls only close plain groups.
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -212,31 +212,31 @@ public final class ChatSlotRenderer implements Flow {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The test is inverted here: the skip branch comes first, and the Box is built in
                 // else.
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = Modifier.INSTANCE;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    Alignment alignment = Alignment.Center;
+                    Alignment alignment = Alignment.Companion.getCenter();
                     // The Box centres its single child across the full width.
                     MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
-                    int compoundKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, fillMaxWidth);
-                    ComposeNodeFactory constructor = ComposeNodeKeys.Constructor;
-                    composer.startNode();
-                    if (composer.inserting) {
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.SetMeasurePolicy, rememberBoxMeasurePolicy);
-                    ComposeKt.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
-                    ComposeNodeSetter setter = ComposeNodeKeys.SetCompoundKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
+                    UiCalls.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
+                    Function2 setter = ComposeNodeKeys.SetCompoundKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NavHelpers.applyCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.SetModifier, materialize);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
                     composer.startReplaceableGroup(-98059792);
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is created once on first composition, and stateHolder is
@@ -245,12 +245,12 @@ public final class ChatSlotRenderer implements Flow {
                         rememberedValue = new StateResetAction2(stateHolder, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    VoidAction voidAction = (VoidAction) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    Function0 voidAction = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     // The button content is a shared singleton lambda. The int arguments are the
                     // changed and default masks.
                     MaterialComponents.OutlinedButton(voidAction, null, false, null, null, null, null, null, null, ComposableSingletons.lambda10, composer, 805306374, 510);
-                    composer.endReplaceableGroup(true);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -259,23 +259,23 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // While the flag is true, an 18-high Divider in the primary colour replaces
                     // the label, so the button keeps roughly its height without text.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1036334026);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        DividerComponent.Divider(SizeKt.height(modifierCompanion, 18), ((ColorPalette) composer.consume(ColorPaletteLocal.current)).primary, 0.0f, 0L, 0, composer, 6, 28);
-                        composer.endReplaceableGroup(false);
+                        Modifier modifierCompanion = Modifier.INSTANCE;
+                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 18), MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary, 0.0f, 0L, 0, composer, 6, 28);
+                        composer.endReplaceGroup();
                     } else {
                         // Each branch has its own group key, so switching between the Divider and
                         // the label swaps the slot instead of updating it in place.
                         composer.startReplaceableGroup(-1036188760);
-                        AlertDialog.Text("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        UiCalls.text("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043a\u0430\u043d\u0430\u043b", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -284,20 +284,20 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // This is the same pattern as case 5, with a different label.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1522689626);
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        DividerComponent.Divider(SizeKt.height(modifierCompanion, 18), ((ColorPalette) composer.consume(ColorPaletteLocal.current)).primary, 0.0f, 0L, 0, composer, 6, 28);
-                        composer.endReplaceableGroup(false);
+                        Modifier modifierCompanion = Modifier.INSTANCE;
+                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 18), MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary, 0.0f, 0L, 0, composer, 6, 28);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1522834923);
-                        AlertDialog.Text("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0433\u0440\u0443\u043f\u043f\u0443", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                        composer.endReplaceableGroup(false);
+                        UiCalls.text("\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u0433\u0440\u0443\u043f\u043f\u0443", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -306,22 +306,22 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     // Here the Divider takes default colours, unlike cases 5 and 6.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1524071645);
-                        DividerComponent.Divider(SizeKt.height(ModifierCompanion.INSTANCE, 18), 0L, 0.0f, 0L, 0, composer, 6, 30);
-                        composer.endReplaceableGroup(false);
+                        DividerComponent.Divider(Ui2Calls.height(Modifier.INSTANCE, 18), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1524174999);
                         // The label is drawn in the palette's error colour. The default mask
                         // 131066 differs from 131070 because the colour argument is supplied.
-                        long errorColor = ((ColorPalette) composer.consume(ColorPaletteLocal.current)).error;
-                        AlertDialog.Text("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0433\u0440\u0443\u043f\u043f\u044b", null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
-                        composer.endReplaceableGroup(false);
+                        long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).error;
+                        UiCalls.text("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0433\u0440\u0443\u043f\u043f\u044b", null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131066, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -330,33 +330,33 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The button label depends on the flag. A null Boolean fails on unboxing, so
                     // this state must always hold a value.
                     String restoreLabel = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u041e\u0436\u0438\u0434\u0430\u0435\u043c\u2026" : "\u0412\u043e\u0441\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u0438\u0441\u0442\u043e\u0440\u0438\u044e";
-                    AlertDialog.Text(restoreLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(restoreLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                SheetScope sheetScope = (SheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$CollapsibleSectionCard");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Theme style and colour are read through the composer, so a change in either
                     // recomposes this body.
-                    TextStyle bodyStyle = ((ThemeTokens) composer.consume(LocalThemeTokens.current)).bodyStyle;
-                    long backgroundColor = ((ColorPalette) composer.consume(ColorPaletteLocal.current)).background;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle;
+                    long backgroundColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).background;
+                    Modifier modifierCompanion = Modifier.INSTANCE;
                     // Only bottom padding of 12 is set. The last argument marks which sides take
                     // their defaults.
                     Modifier padding = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7);
-                    AlertDialog.Text("\u041e\u0431\u0449\u0438\u0439 \u0444\u043e\u043d \u0434\u043b\u044f \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e \u0441\u043f\u0438\u0441\u043a\u043e\u043c \u0447\u0430\u0442\u043e\u0432 \u0438 \u0433\u0440\u0443\u043f\u043f \u2014 \u043d\u0435 \u043f\u0443\u0442\u0430\u0442\u044c \u0441 \u043e\u0431\u043e\u044f\u043c\u0438 \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0433\u043e \u0447\u0430\u0442\u0430 (\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435).", padding, backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
+                    UiCalls.text("\u041e\u0431\u0449\u0438\u0439 \u0444\u043e\u043d \u0434\u043b\u044f \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e \u0441\u043f\u0438\u0441\u043a\u043e\u043c \u0447\u0430\u0442\u043e\u0432 \u0438 \u0433\u0440\u0443\u043f\u043f \u2014 \u043d\u0435 \u043f\u0443\u0442\u0430\u0442\u044c \u0441 \u043e\u0431\u043e\u044f\u043c\u0438 \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0433\u043e \u0447\u0430\u0442\u0430 (\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435).", padding, backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
                     composer.startReplaceableGroup(1893401700);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is created on first composition only and keeps the stateHolder it
@@ -365,8 +365,8 @@ public final class ChatSlotRenderer implements Flow {
                         rememberedValue = new PushTokenRequest(stateHolder, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    VoidAction voidAction = (VoidAction) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    Function0 voidAction = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
                     MaterialComponents.TextButton(voidAction, null, false, null, null, null, null, null, null, SectionCardLambdas.lambda12, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
@@ -376,13 +376,13 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label switches on the flag. The text itself carries no state beyond
                     // that.
                     String copyLabel = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u0421\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u0438\u0435..." : "\u0421\u043e\u0437\u0434\u0430\u0442\u044c \u043a\u043e\u043f\u0438\u044e";
-                    AlertDialog.Text(copyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(copyLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -391,11 +391,11 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String keysLabel = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435..." : "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u043a\u043b\u044e\u0447\u0438 \u0448\u0438\u0444\u0440\u043e\u0432\u0430\u043d\u0438\u044f";
-                    AlertDialog.Text(keysLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(keysLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -404,11 +404,11 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String tokensLabel = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435..." : "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0442\u043e\u043a\u0435\u043d\u044b \u0434\u043e\u0441\u0442\u0443\u043f\u0430";
-                    AlertDialog.Text(tokensLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(tokensLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -417,11 +417,11 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String cancelLabel = ((Boolean) stateHolder.getValue()).booleanValue() ? "\u041e\u0442\u043c\u0435\u043d\u0430..." : "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u0435 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430";
-                    AlertDialog.Text(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(cancelLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -430,16 +430,16 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else if (((Boolean) stateHolder.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(2068975270);
-                    DividerComponent.Divider(SizeKt.height(ModifierCompanion.INSTANCE, 18), 0L, 2, 0L, 0, composer, 390, 26);
-                    composer.endReplaceableGroup(false);
+                    DividerComponent.Divider(Ui2Calls.height(Modifier.INSTANCE, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(2069112352);
-                    AlertDialog.Text("\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    composer.endReplaceableGroup(false);
+                    UiCalls.text("\u041e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u0442\u044c", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer, 0, 0);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
@@ -448,13 +448,13 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // A null Pair means no photo yet and selects the first label; any non-null
                     // Pair selects the second.
                     String photoLabel = ((Pair) stateHolder.getValue()) == null ? "\u0414\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0444\u043e\u0442\u043e" : "\u0417\u0430\u043c\u0435\u043d\u0438\u0442\u044c \u0444\u043e\u0442\u043e";
-                    AlertDialog.Text(photoLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    UiCalls.text(photoLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -463,12 +463,12 @@ public final class ChatSlotRenderer implements Flow {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.skipping()) {
-                    composer.skipToGroupEnding();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label is built from the list's size, so an empty list yields 0. Only the
                     // size is read, not the items.
-                    AlertDialog.Text(NavHelpers.concatInt(((List) stateHolder.getValue()).size(), "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438: "), null, Colors.unspecified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                    UiCalls.text(NavHelpers.concatInt(((List) stateHolder.getValue()).size(), "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438: "), null, Colors.unspecified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 384, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

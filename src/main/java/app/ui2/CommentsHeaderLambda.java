@@ -1,13 +1,15 @@
 package app.ui2;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
-import core.Unit;
-import functions.Function2;
-import functions.VoidAction;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import material.MaterialComponents;
-import runtime.Composer;
-import runtime.MutableState;
 import topbar.ChatRef;
 
 import java.util.List;
@@ -19,15 +21,15 @@ import java.util.List;
 public final class CommentsHeaderLambda implements Function2 {
     public final int kind;
     public final MutableState commentsState;
-    public final VoidAction onRetryAction;
+    public final Function0 onRetryAction;
 
-    public CommentsHeaderLambda(MutableState commentsState, VoidAction onRetryAction) {
+    public CommentsHeaderLambda(MutableState commentsState, Function0 onRetryAction) {
         this.kind = 0;
         this.commentsState = commentsState;
         this.onRetryAction = onRetryAction;
     }
 
-    public CommentsHeaderLambda(VoidAction onRetryAction, MutableState commentsState) {
+    public CommentsHeaderLambda(Function0 onRetryAction, MutableState commentsState) {
         this.kind = 1;
         this.onRetryAction = onRetryAction;
         this.commentsState = commentsState;
@@ -39,8 +41,8 @@ public final class CommentsHeaderLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     MutableState comments = this.commentsState;
                     // An empty list shows a fixed subtitle. Otherwise the count is prefixed, so 5
@@ -51,8 +53,8 @@ public final class CommentsHeaderLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // In kind 1, commentsState holds a Boolean, and the button is enabled only
                     // while it is false.

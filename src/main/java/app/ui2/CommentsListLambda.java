@@ -1,14 +1,18 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import app.chat.AuthViewModel;
 import app.ui.settings.LazyItemGetter;
-import composable.ComposableLambda;
-import core.Unit;
-import functions.Function1;
 import items.MessageItemContent;
-import lazy.LazyListScope;
-import progress.ResultLauncher;
-import runtime.MutableState;
 
 import java.util.List;
 
@@ -18,7 +22,7 @@ import java.util.List;
  */
 public final class CommentsListLambda implements Function1 {
     public final AuthViewModel viewModel;
-    public final ResultLauncher navigator;
+    public final ManagedActivityResultLauncher navigator;
     public final MutableState replyState;
     public final MutableState editState;
     public final MutableState pinnedState;
@@ -29,7 +33,7 @@ public final class CommentsListLambda implements Function1 {
     public final MutableState errorState;
     public final MutableState searchState;
 
-    public CommentsListLambda(AuthViewModel viewModel, ResultLauncher navigator, MutableState replyState, MutableState editState, MutableState pinnedState, MutableState editedMessage, MutableState originalMessage, MutableState paginationState, MutableState loadingState, MutableState errorState, MutableState searchState) {
+    public CommentsListLambda(AuthViewModel viewModel, ManagedActivityResultLauncher navigator, MutableState replyState, MutableState editState, MutableState pinnedState, MutableState editedMessage, MutableState originalMessage, MutableState paginationState, MutableState loadingState, MutableState errorState, MutableState searchState) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.replyState = replyState;
@@ -47,7 +51,7 @@ public final class CommentsListLambda implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         AuthViewModel vm = this.viewModel;
-        ResultLauncher navigator = this.navigator;
+        ManagedActivityResultLauncher navigator = this.navigator;
         MutableState replyState = this.replyState;
         MutableState editState = this.editState;
         MutableState pinnedState = this.pinnedState;
@@ -58,7 +62,7 @@ public final class CommentsListLambda implements Function1 {
         MutableState errorState = this.errorState;
         HeaderItemContent content = new HeaderItemContent(vm, navigator, replyState, editState, pinnedState, editedMessage, originalMessage, paginationState, loadingState, errorState);
         // Added before the message items, so the header stays the first entry of the lazy list.
-        LazyListScope.b0(scope, null, new ComposableLambda(94097482, content, true), 3);
+        LazyListScope.b0(scope, null, ComposableLambdaKt.composableLambdaInstance(94097482, true, content), 3);
         // paginationState holds a Boolean. While it is true, only the header is emitted.
         if (!(Boolean) paginationState.getValue()) {
             // errorState holds the List backing the items. Its size is read once, so the item
@@ -71,7 +75,7 @@ public final class CommentsListLambda implements Function1 {
             MutableState searchState = this.searchState;
             // searchState is handed to every message item, which is built in mode 2.
             MessageItemContent itemContent = new MessageItemContent(value, vm, searchState, 2);
-            scope.c0(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+            scope.c0(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composable lambda instances, created once when the class loads so every use gets the same
  * object. Each one wraps a body from ChatDialogLambdas, DialogVariant or ActionButtonContent2.
@@ -9,42 +12,42 @@ public abstract class ComposableSingletons {
      * Every entry passes false as the last argument, and each first argument is a distinct fixed
      * int. A new entry should keep its int unique within this class.
      */
-    public static final T.a_2 lambda1 = new T.a_2(254646519, ChatDialogLambdas.forLambda1, false);
-    public static final T.a_2 lambda2 = new T.a_2(758423968, ChatDialogLambdas.forLambda2, false);
-    public static final T.a_2 lambda3 = new T.a_2(1060137394, ChatDialogLambdas.forLambda3, false);
-    public static final T.a_2 lambda4 = new T.a_2(169766746, ChatDialogLambdas.forLambda4, false);
-    public static final T.a_2 lambda5 = new T.a_2(-1994614689, ChatDialogLambdas.forLambda5, false);
-    public static final T.a_2 lambda6 = new T.a_2(-1862509752, ChatDialogLambdas.forLambda6, false);
-    public static final T.a_2 lambda7 = new T.a_2(1370551912, ChatDialogLambdas.forLambda7, false);
-    public static final T.a_2 lambda8 = new T.a_2(-1857597985, ChatDialogLambdas.forLambda8, false);
-    public static final T.a_2 lambda9 = new T.a_2(98827389, ChatDialogLambdas.forLambda9, false);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(254646519, false, ChatDialogLambdas.forLambda1);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(758423968, false, ChatDialogLambdas.forLambda2);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1060137394, false, ChatDialogLambdas.forLambda3);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(169766746, false, ChatDialogLambdas.forLambda4);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1994614689, false, ChatDialogLambdas.forLambda5);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1862509752, false, ChatDialogLambdas.forLambda6);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1370551912, false, ChatDialogLambdas.forLambda7);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(-1857597985, false, ChatDialogLambdas.forLambda8);
+    public static final ComposableLambda lambda9 = ComposableLambdaKt.composableLambdaInstance(98827389, false, ChatDialogLambdas.forLambda9);
     /**
      * From here on some bodies come from DialogVariant, so the numbering does not follow the
      * source class.
      */
-    public static final T.a_2 lambda10 = new T.a_2(-1038701531, DialogVariant.forLambda10, false);
-    public static final T.a_2 lambda11 = new T.a_2(-1508909570, DialogVariant.forLambda11, false);
-    public static final T.a_2 lambda12 = new T.a_2(-1600219776, DialogVariant.forLambda12, false);
-    public static final T.a_2 lambda13 = new T.a_2(1828564165, ChatDialogLambdas.forLambda13, false);
-    public static final T.a_2 lambda14 = new T.a_2(-701196606, DialogVariant.forLambda14, false);
-    public static final T.a_2 lambda15 = new T.a_2(-804492800, DialogVariant.forLambda15, false);
-    public static final T.a_2 lambda16 = new T.a_2(355786139, ChatDialogLambdas.forLambda16, false);
-    public static final T.a_2 lambda17 = new T.a_2(-1843345606, ChatDialogLambdas.forLambda17, false);
-    public static final T.a_2 lambda18 = new T.a_2(1246533827, DialogVariant.forLambda18, false);
-    public static final T.a_2 lambda19 = new T.a_2(1143237633, DialogVariant.forLambda19, false);
-    public static final T.a_2 lambda20 = new T.a_2(-1991450724, ChatDialogLambdas.forLambda20, false);
-    public static final T.a_2 lambda21 = new T.a_2(619268065, ChatDialogLambdas.forLambda21, false);
-    public static final T.a_2 lambda22 = new T.a_2(588601301, DialogVariant.forLambda22, false);
+    public static final ComposableLambda lambda10 = ComposableLambdaKt.composableLambdaInstance(-1038701531, false, DialogVariant.forLambda10);
+    public static final ComposableLambda lambda11 = ComposableLambdaKt.composableLambdaInstance(-1508909570, false, DialogVariant.forLambda11);
+    public static final ComposableLambda lambda12 = ComposableLambdaKt.composableLambdaInstance(-1600219776, false, DialogVariant.forLambda12);
+    public static final ComposableLambda lambda13 = ComposableLambdaKt.composableLambdaInstance(1828564165, false, ChatDialogLambdas.forLambda13);
+    public static final ComposableLambda lambda14 = ComposableLambdaKt.composableLambdaInstance(-701196606, false, DialogVariant.forLambda14);
+    public static final ComposableLambda lambda15 = ComposableLambdaKt.composableLambdaInstance(-804492800, false, DialogVariant.forLambda15);
+    public static final ComposableLambda lambda16 = ComposableLambdaKt.composableLambdaInstance(355786139, false, ChatDialogLambdas.forLambda16);
+    public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-1843345606, false, ChatDialogLambdas.forLambda17);
+    public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(1246533827, false, DialogVariant.forLambda18);
+    public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1143237633, false, DialogVariant.forLambda19);
+    public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-1991450724, false, ChatDialogLambdas.forLambda20);
+    public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(619268065, false, ChatDialogLambdas.forLambda21);
+    public static final ComposableLambda lambda22 = ComposableLambdaKt.composableLambdaInstance(588601301, false, DialogVariant.forLambda22);
     /**
      * lambda23, lambda27 and lambda28 are the content ScreenContentLambda2 passes to I.f1_2.h in
      * cases 3, 4 and 5. Changing them changes those screens.
      */
-    public static final T.a_2 lambda23 = new T.a_2(-1133401385, ActionButtonContent2.forLambda23, false);
-    public static final T.a_2 lambda24 = new T.a_2(1413916380, ChatDialogLambdas.forLambda24, false);
-    public static final T.a_2 lambda25 = new T.a_2(433065709, ChatDialogLambdas.forLambda25, false);
-    public static final T.a_2 lambda26 = new T.a_2(-380983344, ActionButtonContent2.forLambda26, false);
-    public static final T.a_2 lambda27 = new T.a_2(571783069, ActionButtonContent2.forLambda27, false);
-    public static final T.a_2 lambda28 = new T.a_2(-1045657381, ActionButtonContent2.forLambda28, false);
-    public static final T.a_2 lambda29 = new T.a_2(-1110935690, ChatDialogLambdas.forLambda29, false);
-    public static final T.a_2 lambda30 = new T.a_2(-621854931, ActionButtonContent2.forLambda30, false);
+    public static final ComposableLambda lambda23 = ComposableLambdaKt.composableLambdaInstance(-1133401385, false, ActionButtonContent2.forLambda23);
+    public static final ComposableLambda lambda24 = ComposableLambdaKt.composableLambdaInstance(1413916380, false, ChatDialogLambdas.forLambda24);
+    public static final ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(433065709, false, ChatDialogLambdas.forLambda25);
+    public static final ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-380983344, false, ActionButtonContent2.forLambda26);
+    public static final ComposableLambda lambda27 = ComposableLambdaKt.composableLambdaInstance(571783069, false, ActionButtonContent2.forLambda27);
+    public static final ComposableLambda lambda28 = ComposableLambdaKt.composableLambdaInstance(-1045657381, false, ActionButtonContent2.forLambda28);
+    public static final ComposableLambda lambda29 = ComposableLambdaKt.composableLambdaInstance(-1110935690, false, ChatDialogLambdas.forLambda29);
+    public static final ComposableLambda lambda30 = ComposableLambdaKt.composableLambdaInstance(-621854931, false, ActionButtonContent2.forLambda30);
 }

@@ -1,5 +1,14 @@
 package app.ui2;
 
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -66,7 +75,7 @@ public final class ContactActions implements Function0 {
     /**
      * Always case 2. extra holds the pager state and owner holds the message list.
      */
-    public ContactActions(List list, w.d_2 pagerState, MutableState mutableState, Function1 function1) {
+    public ContactActions(List list, PagerState pagerState, MutableState mutableState, Function1 function1) {
         this.caseId = 2;
         this.owner = list;
         this.extra = pagerState;
@@ -105,16 +114,16 @@ public final class ContactActions implements Function0 {
             case 1:
                 MutableState mutableState = (MutableState) this.state;
                 MutableState mutableState2 = (MutableState) this.extra;
-                t.x_2 payloadState = (t.x_2) this.payload;
+                LazyListState payloadState = (LazyListState) this.payload;
                 AppViewModel appViewModel = new AppViewModel(payloadState, mutableState, mutableState2, null);
                 // The job is launched in the coroutine scope passed as owner.
-                v6.A_2.w((CoroutineScope) this.owner, null, 0, appViewModel, 3);
+                BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) appViewModel);
                 return Unit.INSTANCE;
             case 2:
                 // The attachment view is deactivated first, so it closes even when no message is
                 // found.
                 AttachmentUi.setActive((MutableState) this.state, false);
-                ChatMessage chatMessage = (ChatMessage) X5.n_2.k0(((w.d_2) this.extra).j(), (List) this.owner);
+                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull((List) this.owner, ((PagerState) this.extra).j());
                 // If no message is found for the pager's current page, the callback is not
                 // invoked.
                 if (chatMessage != null) {
@@ -138,8 +147,8 @@ public final class ContactActions implements Function0 {
                     ChannelRepository channelRepository = dashboardViewModel.container.repository;
                     if (channelRepository != null) {
                         // The selection is cleared before the subscribe job starts.
-                        dashboardViewModel.selectedState.j(null);
-                        v6.A_2.w(ViewModelKt.getViewModelScope(dashboardViewModel), null, 0, new ChannelSubscribeJob(channelRepository, obj2, itemsGridContent, dashboardViewModel, null), 3);
+                        dashboardViewModel.selectedState.setValue(null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChannelSubscribeJob(channelRepository, obj2, itemsGridContent, dashboardViewModel, null));
                     }
                 }
                 mutableState3.setValue(Boolean.FALSE);
@@ -155,20 +164,20 @@ public final class ContactActions implements Function0 {
                 CharSequence trim3 = StringsKt.trim(name);
                 String obj3 = trim3.toString();
                 int length = obj3.length();
-                y6.c0_2 mutableState4 = authViewModel.errorState;
+                MutableStateFlow mutableState4 = authViewModel.errorState;
                 // Validation runs in a fixed order: first an empty name, then the "understood"
                 // confirmation. Each failure stores an error message and returns without touching
                 // submittingState.
                 if (length == 0) {
                     mutableState4.getClass();
-                    mutableState4.k(null, "Введите название канала");
+                    mutableState4.setValue("Введите название канала");
                     return Unit.INSTANCE;
                 } else if (!((Boolean) authViewModel.understoodState.getValue()).booleanValue()) {
                     mutableState4.getClass();
-                    mutableState4.k(null, "Подтвердите, что вы понимаете, как хранятся данные канала");
+                    mutableState4.setValue("Подтвердите, что вы понимаете, как хранятся данные канала");
                     return Unit.INSTANCE;
                 } else {
-                    y6.c0_2 mutableState5 = authViewModel.submittingState;
+                    MutableStateFlow mutableState5 = authViewModel.submittingState;
                     // submittingState blocks double submission. A second tap while a job is in
                     // flight does nothing.
                     if (((Boolean) mutableState5.getValue()).booleanValue()) {
@@ -176,14 +185,14 @@ public final class ContactActions implements Function0 {
                     }
                     // Busy is set and the old error cleared before launching, so the UI reflects
                     // the submit at once.
-                    mutableState5.k(null, Boolean.TRUE);
-                    mutableState4.j(null);
+                    mutableState5.setValue(Boolean.TRUE);
+                    mutableState4.setValue(null);
                     // Contacts, selected ids and the public flag are captured as they are at click
                     // time. Later changes do not reach this job.
-                    List list2 = (List) ((y6.c0_2) authViewModel.contactsHolder.contacts).getValue();
+                    List list2 = (List) ((MutableStateFlow) authViewModel.contactsHolder.contacts).getValue();
                     Set set = (Set) authViewModel.selectedIdsState.getValue();
                     boolean z = ((Boolean) authViewModel.publicState.getValue()).booleanValue();
-                    v6.A_2.w(ViewModelKt.getViewModelScope(authViewModel), null, 0, new CreateChannelJob(authViewModel, obj3, str4, z, set, list2, itemsGridContent2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CreateChannelJob(authViewModel, obj3, str4, z, set, list2, itemsGridContent2, null));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -198,11 +207,11 @@ public final class ContactActions implements Function0 {
                 Intrinsics.checkNotNullParameter(obj4, "code");
                 Intrinsics.checkNotNullParameter(str6, "newPassword");
                 UsernameState usernameState = UsernameState.Busy;
-                y6.c0_2 mutableState6 = usernameViewModel.stateHolder;
+                MutableStateFlow mutableState6 = usernameViewModel.stateHolder;
                 mutableState6.getClass();
                 // State becomes Busy before the reset job is launched.
-                mutableState6.k(null, usernameState);
-                v6.A_2.w(ViewModelKt.getViewModelScope(usernameViewModel), null, 0, new ResetPasswordAction(usernameViewModel, str7, obj4, str6, null), 3);
+                mutableState6.setValue(usernameState);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(usernameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetPasswordAction(usernameViewModel, str7, obj4, str6, null));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.payload;

@@ -1,6 +1,35 @@
 package app.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 import app.model.ChannelSummary;
 import app.ui.NavHelpers;
@@ -10,7 +39,7 @@ import app.ui.settings.ComposeContentLambda;
  * Three content variants are chosen by switching_field. 0 wraps ComposeContentLambda. 1 draws the
  * centred initial. Any other value draws the 44-size circular avatar, which nests variant 1.
  */
-public final class ContactAvatarContent implements j6.e_2 {
+public final class ContactAvatarContent implements Function2 {
     public final int switching_field;
     public final ChannelSummary contact;
 
@@ -20,51 +49,50 @@ public final class ContactAvatarContent implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) obj;
+                    Composer composer = (Composer) obj;
                     // The second argument carries change bits. A value of 2 in the low two bits
-                    // means unchanged with bit 0 clear, and only then, with composer.D() true, is
+                    // means unchanged with bit 0 clear, and only then, with composer.getSkipping() true, is
                     // the content skipped.
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        I.B_2.a(null, ((I.n0_2) composer.k(I.p0_2.a)).a, 0L, T.f_2.b(-41320497, new ComposeContentLambda(contact, 1), composer), composer,
-                                3072);
+                        Ui2Calls.badge(null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(-41320497, true, new ComposeContentLambda(contact, 1), composer, 54), 3072, 5, composer, 0);
                     }
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X.i_2 alignment = X.b_2.m;
-                        FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        u0.F measurePolicy = s.o_2.e(alignment, false);
-                        int compositeKeyHash = composer.P;
-                        L.m0_2 compositionLocals = composer.m();
-                        X.q_2 materializedModifier = X.a_2.d(composer, fillElement);
-                        w0.k_2.g.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Alignment alignment = Alignment.Companion.getCenter();
+                        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        L.d_2.U(composer, w0.j_2.f, measurePolicy);
-                        L.d_2.U(composer, w0.j_2.e, compositionLocals);
-                        w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                        if (composer.O || !k6.j_2.a(composer.M(), compositeKeyHash)) {
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             NavHelpers.recordGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        L.d_2.U(composer, w0.j_2.d, materializedModifier);
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
                         // Upper-cased first letter of the trimmed name.
-                        Character firstOrNull = s6.j_2.l0(s6.j_2.L0(contact.name).toString());
+                        Character firstOrNull = StringsKt.firstOrNull(StringsKt.trim(contact.name).toString());
                         String str;
                         // toString never returns null, so only an empty or blank name reaches the
                         // "C" fallback. For example, "  anna " gives "A". Character.toUpperCase
@@ -73,48 +101,46 @@ public final class ContactAvatarContent implements j6.e_2 {
                                 .toString()) == null) {
                             str = "C";
                         }
-                        I.G3.b(str, null, ((I.n0_2) composer.k(I.p0_2.a)).i, 0L, null, K0.k_2.n, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, null, composer, 196608, 0, 131034);
-                        composer.q(true);
+                        UiCalls.text(str, null, Ui2Calls.onSecondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 196608, 0, 131034, composer, 0, 0);
+                        composer.endNode();
                     }
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) obj;
-                    if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) obj;
+                    if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X.q_2 sizedModifier = androidx.compose.foundation.layout.c_2.j(X.n_2.a, 44);
-                        z.d_2 circleShape = z.e_2.a;
-                        X.q_2 clippedModifier = o0.c_2.s(sizedModifier, circleShape);
-                        u0.F measurePolicy = s.o_2.e(X.b_2.m, false);
-                        int compositeKeyHash = composer.P;
-                        L.m0_2 compositionLocals = composer.m();
-                        X.q_2 materializedModifier = X.a_2.d(composer, clippedModifier);
-                        w0.k_2.g.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        Modifier sizedModifier = Ui2Calls.size(Modifier.Companion, 44);
+                        RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
+                        Modifier clippedModifier = ClipKt.clip(sizedModifier, circleShape);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clippedModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        L.d_2.U(composer, w0.j_2.f, measurePolicy);
-                        L.d_2.U(composer, w0.j_2.e, compositionLocals);
-                        w0.h_2 setCompositeKeyHash = w0.j_2.g;
-                        if (composer.O || !k6.j_2.a(composer.M(), compositeKeyHash)) {
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             NavHelpers.recordGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        L.d_2.U(composer, w0.j_2.d, materializedModifier);
-                        long surfaceColor = ((I.n0_2) composer.k(I.p0_2.a)).h;
+                        UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                        long surfaceColor = Ui2Calls.secondaryContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         // The surface fills the 44-size box and uses the same circle shape as the
                         // modifier above.
-                        I.j3.a(androidx.compose.foundation.layout.c_2.c, circleShape, surfaceColor, 0L, 0.0F, 0.0F, null,
-                                T.f_2.b(343293481, new ContactAvatarContent(contact, 1), composer), composer, 12582918, 120);
-                        composer.q(true);
+                        Ui2Calls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), circleShape, surfaceColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(343293481, true, new ContactAvatarContent(contact, 1), composer, 54), 12582918, 120, composer, 0);
+                        composer.endNode();
                     }
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

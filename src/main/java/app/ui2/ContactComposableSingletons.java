@@ -1,137 +1,140 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Thirty-two instances, each built once at class load and shared by every reader. Each pairs a
- * fixed int with one UiState or ComposableBodies entry, and the third argument is always false.
+ * fixed int with one ChannelScreenContent2 or ComposableBodies entry, and the third argument is always false.
  */
 public abstract class ContactComposableSingletons {
-    public static final T.a_2 contentA;
-    public static final T.a_2 contentB;
-    public static final T.a_2 contentC;
-    public static final T.a_2 contentD;
-    public static final T.a_2 contentE;
-    public static final T.a_2 contentF;
-    public static final T.a_2 contentG;
-    public static final T.a_2 contentH;
-    public static final T.a_2 contentI;
-    public static final T.a_2 contentJ;
-    public static final T.a_2 contentK;
-    public static final T.a_2 contentL;
-    public static final T.a_2 contentM;
-    public static final T.a_2 contentN;
-    public static final T.a_2 contentO;
-    public static final T.a_2 contentP;
-    public static final T.a_2 contentQ;
-    public static final T.a_2 contentR;
-    public static final T.a_2 contentS;
-    public static final T.a_2 contentT;
-    public static final T.a_2 contentU;
-    public static final T.a_2 contentV;
-    public static final T.a_2 contentW;
-    public static final T.a_2 contentX;
-    public static final T.a_2 contentY;
-    public static final T.a_2 contentZ;
-    public static final T.a_2 contentAa;
-    public static final T.a_2 contentAb;
-    public static final T.a_2 contentAc;
-    public static final T.a_2 contentAd;
-    public static final T.a_2 contentAe;
-    public static final T.a_2 contentAf;
+    public static final ComposableLambda contentA;
+    public static final ComposableLambda contentB;
+    public static final ComposableLambda contentC;
+    public static final ComposableLambda contentD;
+    public static final ComposableLambda contentE;
+    public static final ComposableLambda contentF;
+    public static final ComposableLambda contentG;
+    public static final ComposableLambda contentH;
+    public static final ComposableLambda contentI;
+    public static final ComposableLambda contentJ;
+    public static final ComposableLambda contentK;
+    public static final ComposableLambda contentL;
+    public static final ComposableLambda contentM;
+    public static final ComposableLambda contentN;
+    public static final ComposableLambda contentO;
+    public static final ComposableLambda contentP;
+    public static final ComposableLambda contentQ;
+    public static final ComposableLambda contentR;
+    public static final ComposableLambda contentS;
+    public static final ComposableLambda contentT;
+    public static final ComposableLambda contentU;
+    public static final ComposableLambda contentV;
+    public static final ComposableLambda contentW;
+    public static final ComposableLambda contentX;
+    public static final ComposableLambda contentY;
+    public static final ComposableLambda contentZ;
+    public static final ComposableLambda contentAa;
+    public static final ComposableLambda contentAb;
+    public static final ComposableLambda contentAc;
+    public static final ComposableLambda contentAd;
+    public static final ComposableLambda contentAe;
+    public static final ComposableLambda contentAf;
     static {
-        UiState uiState = UiState.backFromSend;
-        contentA = new T.a_2(1883354238, uiState, false);
+        ChannelScreenContent2 uiState = ChannelScreenContent2.backFromSend;
+        contentA = ComposableLambdaKt.composableLambdaInstance(1883354238, false, uiState);
         
-        uiState = UiState.shareChannel;
-        contentB = new T.a_2(-583566451, uiState, false);
+        uiState = ChannelScreenContent2.shareChannel;
+        contentB = ComposableLambdaKt.composableLambdaInstance(-583566451, false, uiState);
         
-        uiState = UiState.editChannelAlt;
-        contentC = new T.a_2(2044857106, uiState, false);
+        uiState = ChannelScreenContent2.editChannelAlt;
+        contentC = ComposableLambdaKt.composableLambdaInstance(2044857106, false, uiState);
         
         ComposableBodies body = ComposableBodies.contactContentD;
-        contentD = new T.a_2(236272147, body, false);
+        contentD = ComposableLambdaKt.composableLambdaInstance(236272147, false, body);
         
         body = ComposableBodies.contactContentE;
-        contentE = new T.a_2(811730620, body, false);
+        contentE = ComposableLambdaKt.composableLambdaInstance(811730620, false, body);
         
         body = ComposableBodies.contactContentF;
-        contentF = new T.a_2(463103003, body, false);
+        contentF = ComposableLambdaKt.composableLambdaInstance(463103003, false, body);
         
-        uiState = UiState.addSubscriberAlt;
-        contentG = new T.a_2(-677914567, uiState, false);
+        uiState = ChannelScreenContent2.addSubscriberAlt;
+        contentG = ComposableLambdaKt.composableLambdaInstance(-677914567, false, uiState);
         
         body = ComposableBodies.contactContentH;
-        contentH = new T.a_2(934750941, body, false);
+        contentH = ComposableLambdaKt.composableLambdaInstance(934750941, false, body);
         
-        uiState = UiState.deleteSubscriberAlt;
-        contentI = new T.a_2(1453304893, uiState, false);
+        uiState = ChannelScreenContent2.deleteSubscriberAlt;
+        contentI = ComposableLambdaKt.composableLambdaInstance(1453304893, false, uiState);
         
         body = ComposableBodies.contactContentJ;
-        contentJ = new T.a_2(347359198, body, false);
+        contentJ = ComposableLambdaKt.composableLambdaInstance(347359198, false, body);
         
-        uiState = UiState.deleteSubscriberDialog;
-        contentK = new T.a_2(865913150, uiState, false);
+        uiState = ChannelScreenContent2.deleteSubscriberDialog;
+        contentK = ComposableLambdaKt.composableLambdaInstance(865913150, false, uiState);
         
-        uiState = UiState.deleteSubscriberDialogAlt;
-        contentL = new T.a_2(-1121430429, uiState, false);
+        uiState = ChannelScreenContent2.deleteSubscriberDialogAlt;
+        contentL = ComposableLambdaKt.composableLambdaInstance(-1121430429, false, uiState);
 
         body = ComposableBodies.contactContentM;
-        contentM = new T.a_2(1994309318, body, false);
+        contentM = ComposableLambdaKt.composableLambdaInstance(1994309318, false, body);
 
         body = ComposableBodies.contactContentN;
-        contentN = new T.a_2(-406324092, body, false);
+        contentN = ComposableLambdaKt.composableLambdaInstance(-406324092, false, body);
 
-        uiState = UiState.editChannel;
-        contentO = new T.a_2(539859551, uiState, false);
+        uiState = ChannelScreenContent2.editChannel;
+        contentO = ComposableLambdaKt.composableLambdaInstance(539859551, false, uiState);
 
-        uiState = UiState.channelName;
-        contentP = new T.a_2(-853675858, uiState, false);
+        uiState = ChannelScreenContent2.channelName;
+        contentP = ComposableLambdaKt.composableLambdaInstance(-853675858, false, uiState);
 
-        uiState = UiState.channelDescription;
-        contentQ = new T.a_2(-518815785, uiState, false);
+        uiState = ChannelScreenContent2.channelDescription;
+        contentQ = ComposableLambdaKt.composableLambdaInstance(-518815785, false, uiState);
 
         body = ComposableBodies.contactContentR;
-        contentR = new T.a_2(976161853, body, false);
+        contentR = ComposableLambdaKt.composableLambdaInstance(976161853, false, body);
 
         body = ComposableBodies.contactContentS;
-        contentS = new T.a_2(364892795, body, false);
+        contentS = ComposableLambdaKt.composableLambdaInstance(364892795, false, body);
 
-        uiState = UiState.addSubscriber;
-        contentT = new T.a_2(-885693034, uiState, false);
+        uiState = ChannelScreenContent2.addSubscriber;
+        contentT = ComposableLambdaKt.composableLambdaInstance(-885693034, false, uiState);
 
-        uiState = UiState.loginOrNickname;
-        contentU = new T.a_2(-1101537701, uiState, false);
+        uiState = ChannelScreenContent2.loginOrNickname;
+        contentU = ComposableLambdaKt.composableLambdaInstance(-1101537701, false, uiState);
 
         body = ComposableBodies.contactContentV;
-        contentV = new T.a_2(1118592259, body, false);
+        contentV = ComposableLambdaKt.composableLambdaInstance(1118592259, false, body);
 
         body = ComposableBodies.contactContentW;
-        contentW = new T.a_2(246181697, body, false);
+        contentW = ComposableLambdaKt.composableLambdaInstance(246181697, false, body);
 
-        uiState = UiState.deleteSubscriberConfirm;
-        contentX = new T.a_2(487800924, uiState, false);
+        uiState = ChannelScreenContent2.deleteSubscriberConfirm;
+        contentX = ComposableLambdaKt.composableLambdaInstance(487800924, false, uiState);
 
         body = ComposableBodies.contactContentY;
-        contentY = new T.a_2(-1524620098, body, false);
+        contentY = ComposableLambdaKt.composableLambdaInstance(-1524620098, false, body);
 
         body = ComposableBodies.contactContentZ;
-        contentZ = new T.a_2(-2135889156, body, false);
+        contentZ = ComposableLambdaKt.composableLambdaInstance(-2135889156, false, body);
 
-        uiState = UiState.unsubscribeConfirm;
-        contentAa = new T.a_2(908492311, uiState, false);
+        uiState = ChannelScreenContent2.unsubscribeConfirm;
+        contentAa = ComposableLambdaKt.composableLambdaInstance(908492311, false, uiState);
 
-        uiState = UiState.channelHistoryWarning;
-        contentAb = new T.a_2(602857782, uiState, false);
+        uiState = ChannelScreenContent2.channelHistoryWarning;
+        contentAb = ComposableLambdaKt.composableLambdaInstance(602857782, false, uiState);
 
         body = ComposableBodies.contactContentAc;
-        contentAc = new T.a_2(269565247, body, false);
+        contentAc = ComposableLambdaKt.composableLambdaInstance(269565247, false, body);
 
         body = ComposableBodies.contactContentAd;
-        contentAd = new T.a_2(-341703811, body, false);
+        contentAd = ComposableLambdaKt.composableLambdaInstance(-341703811, false, body);
 
-        uiState = UiState.deleteChannelConfirm;
-        contentAe = new T.a_2(-1592289640, uiState, false);
+        uiState = ChannelScreenContent2.deleteChannelConfirm;
+        contentAe = ComposableLambdaKt.composableLambdaInstance(-1592289640, false, uiState);
 
-        uiState = UiState.channelDeleteWarning;
-        contentAf = new T.a_2(-1897924169, uiState, false);
+        uiState = ChannelScreenContent2.channelDeleteWarning;
+        contentAf = ComposableLambdaKt.composableLambdaInstance(-1897924169, false, uiState);
     }
 }

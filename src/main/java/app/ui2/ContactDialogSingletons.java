@@ -1,56 +1,59 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ContactDialogSingletons {
-    public static final T.a_2 contentA;
-    public static final T.a_2 contentB;
-    public static final T.a_2 contentC;
-    public static final T.a_2 contentD;
-    public static final T.a_2 contentE;
-    public static final T.a_2 contentF;
-    public static final T.a_2 contentG;
-    public static final T.a_2 contentH;
-    public static final T.a_2 contentI;
-    public static final T.a_2 contentJ;
-    public static final T.a_2 contentK;
-    public static final T.a_2 contentL;
+    public static final ComposableLambda contentA;
+    public static final ComposableLambda contentB;
+    public static final ComposableLambda contentC;
+    public static final ComposableLambda contentD;
+    public static final ComposableLambda contentE;
+    public static final ComposableLambda contentF;
+    public static final ComposableLambda contentG;
+    public static final ComposableLambda contentH;
+    public static final ComposableLambda contentI;
+    public static final ComposableLambda contentJ;
+    public static final ComposableLambda contentK;
+    public static final ComposableLambda contentL;
 
     static {
         // Built once when the class loads, so every reader shares the same instance. The third
         // argument is false for all twelve.
-        UiState uiState = UiState.aiAssistant;
-        contentA = new T.a_2(-1609348679, uiState, false);
+        ChannelScreenContent2 uiState = ChannelScreenContent2.aiAssistant;
+        contentA = ComposableLambdaKt.composableLambdaInstance(-1609348679, false, uiState);
         
-        uiState = UiState.back;
-        contentB = new T.a_2(-1054420486, uiState, false);
+        uiState = ChannelScreenContent2.back;
+        contentB = ComposableLambdaKt.composableLambdaInstance(-1054420486, false, uiState);
         
-        uiState = UiState.clearHistory;
-        contentC = new T.a_2(1462165067, uiState, false);
+        uiState = ChannelScreenContent2.clearHistory;
+        contentC = ComposableLambdaKt.composableLambdaInstance(1462165067, false, uiState);
         
-        uiState = UiState.askAnything;
-        contentD = new T.a_2(-1930455279, uiState, false);
+        uiState = ChannelScreenContent2.askAnything;
+        contentD = ComposableLambdaKt.composableLambdaInstance(-1930455279, false, uiState);
         
         ComposableBodies body = ComposableBodies.contactDialogContentE;
-        contentE = new T.a_2(715838073, body, false);
+        contentE = ComposableLambdaKt.composableLambdaInstance(715838073, false, body);
         
         body = ComposableBodies.contactDialogContentF;
-        contentF = new T.a_2(212274671, body, false);
+        contentF = ComposableLambdaKt.composableLambdaInstance(212274671, false, body);
         
         body = ComposableBodies.contactDialogContentG;
-        contentG = new T.a_2(550562221, body, false);
+        contentG = ComposableLambdaKt.composableLambdaInstance(550562221, false, body);
         
-        uiState = UiState.clearHistoryConfirm;
-        contentH = new T.a_2(-1143762296, uiState, false);
+        uiState = ChannelScreenContent2.clearHistoryConfirm;
+        contentH = ComposableLambdaKt.composableLambdaInstance(-1143762296, false, uiState);
         
-        uiState = UiState.deleteRoomWarning;
-        contentI = new T.a_2(-974618521, uiState, false);
+        uiState = ChannelScreenContent2.deleteRoomWarning;
+        contentI = ComposableLambdaKt.composableLambdaInstance(-974618521, false, uiState);
         
-        uiState = UiState.copy;
-        contentJ = new T.a_2(-1588933247, uiState, false);
+        uiState = ChannelScreenContent2.copy;
+        contentJ = ComposableLambdaKt.composableLambdaInstance(-1588933247, false, uiState);
         
-        uiState = UiState.forwardToAssistant;
-        contentK = new T.a_2(-332822038, uiState, false);
+        uiState = ChannelScreenContent2.forwardToAssistant;
+        contentK = ComposableLambdaKt.composableLambdaInstance(-332822038, false, uiState);
         
-        uiState = UiState.share;
-        contentL = new T.a_2(440219913, uiState, false);
+        uiState = ChannelScreenContent2.share;
+        contentL = ComposableLambdaKt.composableLambdaInstance(440219913, false, uiState);
     }
 }

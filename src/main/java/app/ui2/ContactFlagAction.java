@@ -1,10 +1,13 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.chat.ChatHistoryFetcher;
 import app.chat.ChatSessionViewModel;
 import app.model.GroupMember;
 
-public final class ContactFlagAction implements j6.a_2 {
+public final class ContactFlagAction implements Function0 {
     public final int kind;
     public final ChatSessionViewModel repository;
     public final GroupMember contact;
@@ -16,7 +19,7 @@ public final class ContactFlagAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 long userId = contact.userId;
@@ -25,12 +28,12 @@ public final class ContactFlagAction implements j6.a_2 {
                 // kind 0 passes 1 to ChatHistoryFetcher. Every other kind passes 2 with the same
                 // userId.
                 repository.refresh(new ChatHistoryFetcher(repository, userId, null, 1));
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 long peerId = contact.userId;
                 repository.getClass();
                 repository.refresh(new ChatHistoryFetcher(repository, peerId, null, 2));
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.chat.ChatViewModel2;
 import java.util.List;
 
-public final class ContactNavigationAction implements j6.a_2 {
+public final class ContactNavigationAction implements Function0 {
     public final int kind;
     public final ChatViewModel2 repository;
 
@@ -13,45 +17,45 @@ public final class ContactNavigationAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ChatViewModel2 repository = this.repository;
                 // Drops the entry stored by ContactSearchCallback kind 0.
                 repository.container.dataStore.remove(repository.chatKey);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.repository.setSearchVisible(false);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             case 2: {
                 ChatViewModel2 repository = this.repository;
                 List filter = (List) repository.filterState.getValue();
                 int size = filter.size();
                 // size 0 is skipped because % 0 would throw ArithmeticException.
                 if (size != 0) {
-                    y6.c0_2 mvmref = repository.unreadCountState;
+                    MutableStateFlow mvmref = repository.unreadCountState;
                     // Steps back with wraparound. With size 3, index 0 becomes (0 - 1 + 3) % 3 =
                     // 2.
-                    mvmref.k(null, (((Number) mvmref.getValue()).intValue() - 1 + size) % size);
+                    mvmref.setValue((((Number) mvmref.getValue()).intValue() - 1 + size) % size);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ChatViewModel2 repository = this.repository;
                 List filter = (List) repository.filterState.getValue();
                 int size = filter.size();
                 if (size != 0) {
-                    y6.c0_2 mvmref = repository.unreadCountState;
+                    MutableStateFlow mvmref = repository.unreadCountState;
                     // Steps forward with wraparound. With size 3, index 2 becomes 3 % 3 = 0.
-                    mvmref.k(null, (((Number) mvmref.getValue()).intValue() + 1) % size);
+                    mvmref.setValue((((Number) mvmref.getValue()).intValue() + 1) % size);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 this.repository.setSearchVisible(true);
-                return W5.z_2.a;
-            // Kinds 5 and above return callIdle instead of W5.z_2.a.
+                return Unit.INSTANCE;
+            // Kinds 5 and above return callIdle instead of Unit.INSTANCE.
             default:
                 return this.repository.callIdle;
         }

@@ -1,5 +1,21 @@
 package app.ui2;
 
+import androidx.compose.ui.platform.ClipboardManager;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+
+import androidx.compose.material3.ButtonKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.UiCalls;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -7,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
@@ -27,13 +43,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContactScreenContent implements Function3 {
 
     public final MutableState nameState;
-    public final d.h_2 resultLauncher;
+    public final ManagedActivityResultLauncher resultLauncher;
     public final MutableState descriptionState;
     public final StatusViewModel viewModel;
     public final MutableState errorState;
     public final MutableState channelState;
     public final MutableState passwordState;
-    public final x0.e0_2 contactStore;
+    public final ClipboardManager contactStore;
     public final MutableState busyState;
     public final Context context;
     public final MutableState inviteState;
@@ -42,7 +58,7 @@ public final class ContactScreenContent implements Function3 {
     public final MutableState resultState;
     public final MutableState errorMessageState;
 
-    public ContactScreenContent(MutableState mutableState, d.h_2 resultLauncher, MutableState mutableState2, StatusViewModel statusViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, x0.e0_2 contactStore, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
+    public ContactScreenContent(MutableState mutableState, ManagedActivityResultLauncher resultLauncher, MutableState mutableState2, StatusViewModel statusViewModel, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, ClipboardManager contactStore, MutableState mutableState6, Context context, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11) {
         this.nameState = mutableState;
         this.resultLauncher = resultLauncher;
         this.descriptionState = mutableState2;
@@ -63,7 +79,7 @@ public final class ContactScreenContent implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues paddingValues = (PaddingValues) obj;
-        ComposerImpl composer = (ComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // The whole body is skipped when the changed flags say padding is unchanged and the
@@ -71,37 +87,37 @@ public final class ContactScreenContent implements Function3 {
         if ((((intValue & 6) == 0 ? intValue | (composer.changed(paddingValues) ? 4 : 2) : intValue) & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            X.n_2 modifierCompanion = X.n_2.a;
-            Modifier m = PaddingKt.k(PaddingKt.padding(SizeKt.c, paddingValues), 12, 0.0f, 2);
-            s.s_2 measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, X.b_2.u, composer, 0);
-            int i = composer.P;
-            L.m0_2 compositionLocalMap = composer.m();
-            Modifier materialize = ComposedModifierKt.d(composer, m);
-            w0.k_2.g.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer.Z();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier m = Ui2Calls.paddingHV(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), paddingValues), 12, 0.0f, 2);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only updated.
-            if (composer.O) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            L.d_2.U(composer, w0.j_2.f, measurePolicy);
-            L.d_2.U(composer, w0.j_2.e, compositionLocalMap);
-            w0.h_2 compositeKeyHashSetter = w0.j_2.g;
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+            Function2 compositeKeyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion or when the remembered value differs
             // from the current key. This avoids rewriting an unchanged key.
-            if (composer.O || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 NavHelpers.recordGroup(i, composer, i, compositeKeyHashSetter);
             }
-            L.d_2.U(composer, w0.j_2.d, materialize);
-            Modifier sheetModifier = s.t_2.c();
-            s.M_2 paddingVertical = PaddingKt.a(0.0f, 8, 1);
-            s.h_2 spacedBy = Arrangement.g(8);
-            // This group wraps the remembered list content. It must be closed by composer.q(false)
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialize);
+            Modifier sheetModifier = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+            PaddingValues paddingVertical = Ui2Calls.paddingValuesHV(0.0f, 8, 1);
+            Arrangement.HorizontalOrVertical spacedBy = Ui2Calls.spacedBy(8);
+            // This group wraps the remembered list content. It must be closed by composer.endReplaceGroup()
             // before LazyColumn is called.
-            composer.V(352194891);
+            composer.startReplaceGroup(352194891);
             MutableState mutableState = this.nameState;
             boolean changed = composer.changed(mutableState) | composer.changedInstance(this.resultLauncher);
             MutableState mutableState2 = this.descriptionState;
@@ -112,14 +128,14 @@ public final class ContactScreenContent implements Function3 {
             boolean changed4 = changed3 | composer.changed(mutableState4);
             MutableState mutableState5 = this.passwordState;
             boolean changed5 = changed4 | composer.changed(mutableState5);
-            x0.e0_2 contactStore = this.contactStore;
+            ClipboardManager contactStore = this.contactStore;
             boolean changedInstance = changed5 | composer.changedInstance(contactStore);
             MutableState mutableState6 = this.busyState;
             boolean changed6 = changedInstance | composer.changed(mutableState6);
             Context context = this.context;
             boolean changedInstance2 = changed6 | composer.changedInstance(context);
             Object rememberedValue = composer.rememberedValue();
-            L.V_2 composerEmpty = L.l_2.a;
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The list lambda is rebuilt on first composition or when any checked input changes.
             // Those inputs are the name, description, error, channel, password and busy states,
             // plus the launcher, view model, store and context. Otherwise the remembered instance
@@ -129,13 +145,13 @@ public final class ContactScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.q(false);
-            LazyDslKt.LazyColumn(sheetModifier, null, paddingVertical, false, spacedBy, null, null, false, function1, composer, 24960, 234);
+            composer.endReplaceGroup();
+            LazyDslKt.LazyColumn(sheetModifier, null, paddingVertical, false, spacedBy, null, null, false, null, function1, composer, 24960, 490);
             State composeState = this.enabledState;
             // The button is enabled only while enabledState holds false.
             boolean z = !((Boolean) composeState.getValue()).booleanValue();
-            Modifier m2 = PaddingKt.k(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16, 1);
-            composer.V(352480430);
+            Modifier m2 = Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 16, 1);
+            composer.startReplaceGroup(352480430);
             // The click handler is recreated only when passwordState changes. Otherwise the
             // remembered handler is reused.
             boolean changed7 = composer.changed(mutableState5);
@@ -145,12 +161,12 @@ public final class ContactScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function0 = (Function0) rememberedValue2;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The button label is a remembered composable that reads enabledState and
             // passwordState. This lets the label follow those states without rebuilding the
             // button's arguments.
-            I.f1_2.h(function0, m2, z, null, null, null, null, null, null, T.f_2.b(-1285057396, new ScreenContentLambda(0, composeState, mutableState5), composer), composer, 805306416, 504);
-            composer.q(true);
+            ButtonKt.TextButton(function0, m2, z, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1285057396, true, new ScreenContentLambda(0, composeState, mutableState5), composer, 54), composer, 805306416, 504);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

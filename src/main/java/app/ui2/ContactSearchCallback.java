@@ -1,9 +1,23 @@
 package app.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import app.chat.ChatViewModel2;
 import app.chat.PageLoader;
 
-public final class ContactSearchCallback implements j6.c_2 {
+public final class ContactSearchCallback implements Function1 {
     public final int kind;
     public final ChatViewModel2 repository;
 
@@ -13,41 +27,41 @@ public final class ContactSearchCallback implements j6.c_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
                 byte[] it = (byte[]) value;
-                k6.j_2.f(it, "bytes");
+                Intrinsics.checkNotNullParameter(it, "bytes");
                 ChatViewModel2 repository = this.repository;
                 repository.getClass();
                 // Stores the bytes under chatKey. ContactNavigationAction kind 0 removes the same
                 // key.
                 repository.container.dataStore.put(repository.chatKey, it);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String s = (String) value;
-                k6.j_2.f(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 ChatViewModel2 repository = this.repository;
                 // The query is recorded before the branch below, so it is stored even when no load
                 // starts.
-                repository.searchQueryState.k(null, s);
-                v6.j0_2 activeJob = repository.activeJob;
+                repository.searchQueryState.setValue(s);
+                Job activeJob = repository.activeJob;
                 // Any earlier job goes through d(null) before a new PageLoader may replace it. In
                 // the reset branch, activeJob keeps the old reference.
                 if (activeJob != null) {
-                    activeJob.d(null);
+                    activeJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                if (s6.j_2.s0(s)) {
-                    repository.filterState.k(null, X5.v_2.i);
+                if (StringsKt.isBlank(s)) {
+                    repository.filterState.setValue(CollectionsKt.emptyList());
                     // Resets the count to 0 together with the filter, so the index used by
                     // ContactNavigationAction stays within an empty list's guard.
-                    repository.unreadCountState.k(null, 0);
-                    repository.searchActiveState.k(null, Boolean.FALSE);
+                    repository.unreadCountState.setValue(0);
+                    repository.searchActiveState.setValue(Boolean.FALSE);
                 } else {
-                    repository.activeJob = v6.A_2.w(androidx.lifecycle.O_2.j(repository), null, 0, new PageLoader(repository, s, null), 3);
+                    repository.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PageLoader(repository, s, null));
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

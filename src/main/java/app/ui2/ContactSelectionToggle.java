@@ -1,8 +1,11 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.chat.AccountViewModel;
 
-public final class ContactSelectionToggle implements j6.a_2 {
+public final class ContactSelectionToggle implements Function0 {
     public final int kind;
     public final AccountViewModel viewModel;
 
@@ -12,15 +15,15 @@ public final class ContactSelectionToggle implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Only kind 0 sets confirming to true. Any other kind clears it.
         switch (kind) {
             case 0:
                 viewModel.setConfirming(true);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.setConfirming(false);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

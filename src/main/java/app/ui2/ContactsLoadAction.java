@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.viewmodel.HomeViewModel;
 import app.chat.StopSyncJob;
 import kotlin.Unit;
@@ -24,7 +30,7 @@ public final class ContactsLoadAction implements Function0 {
             return Unit.INSTANCE;
          default:
             HomeViewModel viewModel = this.$viewModel;
-            v6.A_2.w(androidx.lifecycle.O_2.j(viewModel), null, 0, new StopSyncJob(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StopSyncJob(viewModel, null));
             return Unit.INSTANCE;
       }
    }

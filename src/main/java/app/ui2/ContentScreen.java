@@ -1,16 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.voice.VoicePlaybackController;
 import app.voice.VoicePlaybackState;
-import functions.Function1;
-import functions.Function2;
-import functions.VoidAction;
 import runtime.ComposeKt;
-import runtime.Composer;
-import core.Unit;
 import java.util.List;
 import java.util.Map;
 
@@ -38,16 +39,16 @@ public final class ContentScreen implements Function2 {
     public final String currentUserId;
     public final int position;
     public final Function1 onReact;
-    public final VoidAction onDismissMenu;
+    public final Function0 onDismissMenu;
     public final boolean menuVisible;
     public final Function1 onToggleSelection;
     public final boolean selected;
     public final boolean highlighted;
-    public final VoidAction onShowMenu;
-    public final VoidAction onOpenProfile;
+    public final Function0 onShowMenu;
+    public final Function0 onOpenProfile;
     public final String senderName;
     public final String avatarUrl;
-    public final VoidAction onAvatarClick;
+    public final Function0 onAvatarClick;
     /**
      * MessageRow's flags are spread over three ints because its 28 parameters do not fit in one.
      * They are passed on as three separate words.
@@ -56,7 +57,7 @@ public final class ContentScreen implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public ContentScreen(ChatMessage message, List messages, ChatViewModel2 viewModel, VoicePlaybackController playbackController, VoicePlaybackState playbackState, String searchQuery, Function1 onReply, Function1 onForward, Function1 onCopy, Function1 onDelete, Function1 onSelect, Function1 onOpenMedia, Function1 onPlayVoice, boolean selectionMode, Map reactions, String currentUserId, int position, Function1 onReact, VoidAction onDismissMenu, boolean menuVisible, Function1 onToggleSelection, boolean selected, boolean highlighted, VoidAction onShowMenu, VoidAction onOpenProfile, String senderName, String avatarUrl, VoidAction onAvatarClick, int changed, int changed1, int changed2) {
+    public ContentScreen(ChatMessage message, List messages, ChatViewModel2 viewModel, VoicePlaybackController playbackController, VoicePlaybackState playbackState, String searchQuery, Function1 onReply, Function1 onForward, Function1 onCopy, Function1 onDelete, Function1 onSelect, Function1 onOpenMedia, Function1 onPlayVoice, boolean selectionMode, Map reactions, String currentUserId, int position, Function1 onReact, Function0 onDismissMenu, boolean menuVisible, Function1 onToggleSelection, boolean selected, boolean highlighted, Function0 onShowMenu, Function0 onOpenProfile, String senderName, String avatarUrl, Function0 onAvatarClick, int changed, int changed1, int changed2) {
         this.message = message;
         this.messages = messages;
         this.viewModel = viewModel;
@@ -100,7 +101,7 @@ public final class ContentScreen implements Function2 {
         int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
         int changedFlags1 = ComposeKt.updateChangedFlags(this.changed1);
         int changedFlags2 = ComposeKt.updateChangedFlags(this.changed2);
-        // Many parameters share a type, such as Function1, VoidAction and boolean. A swapped pair
+        // Many parameters share a type, such as Function1, Function0 and boolean. A swapped pair
         // would still compile but would wire the wrong callback or flag, so the order must match
         // MessageRow's signature exactly.
         AttachmentUi.MessageRow(this.message, this.messages, this.viewModel, this.playbackController, this.playbackState, this.searchQuery, this.onReply, this.onForward, this.onCopy, this.onDelete, this.onSelect, this.onOpenMedia, this.onPlayVoice, this.selectionMode, this.reactions, this.currentUserId, this.position, this.onReact, this.onDismissMenu, this.menuVisible, this.onToggleSelection, this.selected, this.highlighted, this.onShowMenu, this.onOpenProfile, this.senderName, this.avatarUrl, this.onAvatarClick, composer, changedFlags, changedFlags1, changedFlags2);

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.widget.Toast;
 import app.clipboard.ClipboardText;
@@ -10,13 +14,13 @@ import app.util.MessageUtils;
  * Kind 0 copies the message plaintext and any other kind shares it. Both first pass copiedState to
  * X2.f_2.c with false and hand the message id along with the text.
  */
-public final class CopyCodeAction implements j6.a_2 {
+public final class CopyCodeAction implements Function0 {
     public final int kind;
     public final Context context;
     public final ChatMessage codeInfo;
-    public final L.b0_2 copiedState;
+    public final MutableState copiedState;
 
-    public CopyCodeAction(Context context, ChatMessage chatMessage, L.b0_2 mutableState, int i) {
+    public CopyCodeAction(Context context, ChatMessage chatMessage, MutableState mutableState, int i) {
         this.kind = i;
         this.context = context;
         this.codeInfo = chatMessage;
@@ -24,7 +28,7 @@ public final class CopyCodeAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 X2.f_2.c(this.copiedState, false);
@@ -37,14 +41,14 @@ public final class CopyCodeAction implements j6.a_2 {
                 if (MessageUtils.copyContentToClipboard(context, clipboardText, id)) {
                     Toast.makeText(context, "Скопировано", 0).show();
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 X2.f_2.c(this.copiedState, false);
                 ChatMessage chatMessage = this.codeInfo;
                 ClipboardText clipboardText2 = new ClipboardText(chatMessage.plaintext);
                 MessageUtils.shareContent(this.context, clipboardText2, chatMessage.id);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,13 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.widget.Toast;
 import app.model.ChatMessage;
 import app.util.MessageUtils;
 import clipboard.ClipContent;
-import core.Unit;
-import functions.Function1;
-import runtime.MutableState;
 
 /**
  * Receives ClipContent, copies it under this message's id, and reports the outcome in a toast.

@@ -1,24 +1,25 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.secure.ImageKt;
-import app.sync2.Modifier;
 import app.chat.ui.AttachmentUi;
 import chatui.ChatRows;
 import chatui.EditIcons;
 import columns.ColumnIndexUtil;
 import app.chat.CommentsViewModel;
 import contacts.ContactsContent;
-import functions.Function1;
-import functions.Function2;
-import functions.VoidAction;
-import lang.Unit;
 import app.model.ChatMessage;
 import app.model.ConnectionStatus;
 import app.model.StatusFeedItem;
 import options.Option;
 import options.Section;
 import runtime.ComposeKt;
-import runtime.Composer;
 import sizing.WindowSize;
 
 /**
@@ -63,7 +64,7 @@ public final class DelegatingComposable implements Function2 {
             }
             case 1: {
                 CommentsViewModel commentsViewModel = (CommentsViewModel) first;
-                VoidAction action = (VoidAction) second;
+                Function0 action = (Function0) second;
                 int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
                 ColumnIndexUtil.content(commentsViewModel, action, composer, updatedFlags);
                 break;
@@ -76,7 +77,7 @@ public final class DelegatingComposable implements Function2 {
                 break;
             }
             case 3: {
-                VoidAction action = (VoidAction) first;
+                Function0 action = (Function0) first;
                 Function1 callback = (Function1) second;
                 int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
                 ContactsContent.header(action, callback, composer, updatedFlags);

@@ -1,26 +1,28 @@
 package app.ui2;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.model.Contact;
 import app.util.MessageUtils;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import functions.VoidAction;
 import codec.Base642;
-import runtime.Composer;
 import runtime.ComposeKt;
-import core.Function;
-import core.Unit;
 
 /* Restart lambda for three composables, chosen by kind. */
 public final class DispatchLambda implements Function2 {
     /**
      * kind decides how first, second and callback are cast. 0 expects a ChatMessage, a
-     * ChatViewModel2 and a Function1. 1 expects two Strings and a VoidAction. Any other kind
-     * expects a Contact, a Function3 and a VoidAction. A mismatch fails only when invoked, not at
+     * ChatViewModel2 and a Function1. 1 expects two Strings and a Function0. Any other kind
+     * expects a Contact, a Function3 and a Function0. A mismatch fails only when invoked, not at
      * construction.
      */
     public final int kind;
@@ -33,7 +35,7 @@ public final class DispatchLambda implements Function2 {
     /**
      * This constructor fixes kind to 2 and stores content in second.
      */
-    public DispatchLambda(Contact contact, boolean flag, Function3 content, VoidAction onClick, int changed) {
+    public DispatchLambda(Contact contact, boolean flag, Function3 content, Function0 onClick, int changed) {
         this.kind = 2;
         this.first = contact;
         this.flag = flag;
@@ -65,14 +67,14 @@ public final class DispatchLambda implements Function2 {
             case 1: {
                 composer = (Composer) composerArg;
                 int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
-                Base642.LinkRow((String) this.first, (String) this.second, this.flag, (VoidAction) this.callback, composer, changedFlags);
+                Base642.LinkRow((String) this.first, (String) this.second, this.flag, (Function0) this.callback, composer, changedFlags);
                 break;
             }
             // Every kind except 0 and 1 lands here, not only 2.
             default: {
                 composer = (Composer) composerArg;
                 int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
-                MessageUtils.MessageFileRow((Contact) this.first, this.flag, (Function3) this.second, (VoidAction) this.callback, composer, changedFlags);
+                MessageUtils.MessageFileRow((Contact) this.first, this.flag, (Function3) this.second, (Function0) this.callback, composer, changedFlags);
                 break;
             }
         }

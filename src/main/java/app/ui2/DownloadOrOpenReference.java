@@ -1,11 +1,12 @@
 package app.ui2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatViewModel2;
-import app.coroutines.CoroutineHelpers;
 import app.coroutines.LaunchScope;
 import app.model.ChatMessage;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class DownloadOrOpenReference extends FunctionReferenceImpl impleme
             this.$errorState.setValue(null);
             // The job gets both states so it can report its outcome. Nothing here resets
             // isDownloading afterwards.
-            CoroutineHelpers.launch(this.$scope, null, 0, new AttachmentMessageContentOpenDownloadedFileJob(this.$attachment, this.$viewModel, this.$context, this.$fileName, this.$errorState, this.$isDownloading, null), 3);
+            BuildersKt.launch(this.$scope, null, 0, new AttachmentMessageContentOpenDownloadedFileJob(this.$attachment, this.$viewModel, this.$context, this.$fileName, this.$errorState, this.$isDownloading, null), 3);
         }
 
         return Unit.INSTANCE;

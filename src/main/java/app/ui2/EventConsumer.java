@@ -44,7 +44,7 @@ public final class EventConsumer implements Function1 {
             break;
          case 1:
             // Passes the color's packed long value and "contacts_list" to contactStore.put.
-            long j = ((Color) obj).value;
+            long j = Ui2Calls.colorValue(obj);
             ((SettingsViewModel) obj2).appComponent.contactStore.put(j, "contacts_list");
             unit = Unit.INSTANCE;
             break;

@@ -1,29 +1,30 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.UiCalls;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.call2.CallInfo;
-import app.common.Unit;
-import app.compose.core.Composer;
-import app.compose.core.ComposerCompanion;
-import app.compose.core.ComposerEmpty;
-import app.compose.core.MutableState;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.VoidAction;
 import app.model.ChatMessage;
-import app.sync2.ModifierCompanion;
 import app.ui.StateActionHandler;
-import app.ui.kit.AlertDialog;
-import app.ui.kit.ColorPalette;
 import app.ui.kit.ColorPaletteLocal;
 import app.ui.kit.DividerComponent;
-import app.ui.kit.IconTextButton;
 import app.ui.kit.LocalThemeTokens;
 import app.ui.kit.MaterialComponents;
 import app.ui.kit.TextInputField;
-import app.ui.kit.ThemeTokens;
 import app.ui.settings.SettingsContent;
 import app.ui.style.FontWeights;
-import app.ui.style.TextStyle;
 import app.ui.settings.StateUpdateAction;
 import app.chat.ChatRef;
 import java.util.List;
@@ -57,11 +58,11 @@ public final class FeedbackContentLambda implements Function2 {
     // caseId selects which composable body this instance renders; every case skips when nothing changed
     @Override
     public final Object invoke(Object composerArg, Object changedFlags) {
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier modifier = Modifier.Companion;
         // rememberedValue returns this sentinel while the current slot holds nothing, and the
         // cases below compare against it by reference.
-        ComposerEmpty composerEmpty = ComposerCompanion.instance;
-        Unit unit = Unit.instance;
+        Object composerEmpty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         MutableState stateHolder = this.stateHolder;
         switch (caseId) {
             case 0:
@@ -75,16 +76,15 @@ public final class FeedbackContentLambda implements Function2 {
                         // Each branch opens a group with its own key, so when the flag flips the
                         // composer swaps the divider and the button instead of reusing one's slots
                         // for the other.
-                        composer.startGroup(107383125);
-                        DividerComponent.Divider(androidx.compose.foundation.layout.c_2.j(modifier, 20), ((ColorPalette) composer.consume(ColorPaletteLocal.instance)).accentColor, 2, 0L,
+                        composer.startReplaceGroup(107383125);
+                        DividerComponent.Divider(Ui2Calls.size(modifier, 20), MaterialTheme.INSTANCE.getColorScheme(composer, 6).accentColor, 2, 0L,
                                 0, composer, 390, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(107687049);
+                        composer.startReplaceGroup(107687049);
                         // While the flag is false a "Отправить" (Send) button is shown.
-                        IconTextButton.TextButton(SettingsContent.icon(), "Отправить", null, 0L, composer, 48,
-                                12);
-                        composer.endGroup(false);
+                        Ui2Calls.icon(SettingsContent.icon(), "Отправить", null, 0L, 48, 12, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -96,7 +96,7 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         // remember pattern: the group around the slot keeps the stored action tied
                         // to this position across recompositions.
-                        composer.startGroup(-1176734727);
+                        composer.startReplaceGroup(-1176734727);
                         Object remembered = composer.rememberedValue();
                         // The action is built only on first composition; later passes reuse it,
                         // and it keeps the stateHolder it was created with.
@@ -104,10 +104,10 @@ public final class FeedbackContentLambda implements Function2 {
                             remembered = new StateUpdateAction(stateHolder, 4);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
+                        Function0 action = (Function0) remembered;
                         // The group closes on both paths before IconAction, so the icon itself
                         // sits outside the remember group.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactDialogSingletons.contentG, composer, 805306374, 510);
                     }
                     return unit;
@@ -140,14 +140,14 @@ public final class FeedbackContentLambda implements Function2 {
                         // The current text is read before the handler is remembered; edits reach
                         // the state only through that handler.
                         String value = (String) stateHolder.getValue();
-                        composer.startGroup(-956608932);
+                        composer.startReplaceGroup(-956608932);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateActionHandler(stateHolder, 5);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 function = (Function1) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextInputField.render(value, function, null, false, false, null, ContactComposableSingletons.contentU, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
@@ -161,14 +161,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(352578177);
+                        composer.startReplaceGroup(352578177);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentW, composer, 805306374, 510);
                     }
                     return unit;
@@ -181,14 +181,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-956555515);
+                        composer.startReplaceGroup(-956555515);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentZ, composer, 805306374, 510);
                     }
                     return unit;
@@ -201,14 +201,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-956535130);
+                        composer.startReplaceGroup(-956535130);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 15);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentAd, composer, 805306374, 510);
                     }
                     return unit;
@@ -221,14 +221,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-956623259);
+                        composer.startReplaceGroup(-956623259);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 17);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentN, composer, 805306374, 510);
                     }
                     return unit;
@@ -241,14 +241,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-956596340);
+                        composer.startReplaceGroup(-956596340);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 18);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentS, composer, 805306374, 510);
                     }
                     return unit;
@@ -259,15 +259,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) stateHolder.getValue()) {
-                        composer.startGroup(483206605);
-                        DividerComponent.Divider(androidx.compose.foundation.layout.c_2.j(modifier, 22), ((ColorPalette) composer.consume(ColorPaletteLocal.instance)).accentColor, 2, 0L,
+                        composer.startReplaceGroup(483206605);
+                        DividerComponent.Divider(Ui2Calls.size(modifier, 22), MaterialTheme.INSTANCE.getColorScheme(composer, 6).accentColor, 2, 0L,
                                 0, composer, 390, 24);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(483533841);
-                        IconTextButton.TextButton(SettingsContent.icon(), "Отправить", null, 0L, composer, 48,
-                                12);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(483533841);
+                        Ui2Calls.icon(SettingsContent.icon(), "Отправить", null, 0L, 48, 12, composer, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -280,9 +279,8 @@ public final class FeedbackContentLambda implements Function2 {
                         // "×" while the flag is true, "+" otherwise; the text is drawn bold in the
                         // theme's textStyle.
                         String label = ((Boolean) stateHolder.getValue()).booleanValue() ? "×" : "+";
-                        TextStyle textStyle = ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).textStyle;
-                        AlertDialog.Text(label, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer,
-                                196608, 0, 65502);
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).textStyle;
+                        UiCalls.text(label, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65502, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -294,10 +292,9 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         // The label changes to "Получение геопозиции…" (getting location) while
                         // the flag is true.
-                        AlertDialog.Text(((Boolean) stateHolder.getValue()).booleanValue()
+                        UiCalls.text(((Boolean) stateHolder.getValue()).booleanValue()
                                 ? "Получение геопозиции…"
-                                : "Геопозиция", null, 0L, 0L, null,
-                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                : "Геопозиция", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -307,15 +304,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) stateHolder.getValue()) {
-                        composer.startGroup(-1377256459);
-                        DividerComponent.Divider(androidx.compose.foundation.layout.c_2.j(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-1377256459);
+                        DividerComponent.Divider(Ui2Calls.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1376904702);
+                        composer.startReplaceGroup(-1376904702);
                         // While the flag is false, a pin glyph is drawn in the theme's labelStyle.
-                        AlertDialog.Text("📍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((ThemeTokens) composer.consume(LocalThemeTokens.instance)).labelStyle, composer, 6, 0, 65534);
-                        composer.endGroup(false);
+                        UiCalls.text("📍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).labelStyle, 6, 0, 65534, composer, 0, 0);
+                        composer.endReplaceGroup();
                     }
                     return unit;
                 }
@@ -327,10 +323,9 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         // A non-null ChatMessage means an existing message is being edited, so the
                         // placeholder prompts for an edit.
-                        AlertDialog.Text((ChatMessage) stateHolder.getValue() != null
+                        UiCalls.text((ChatMessage) stateHolder.getValue() != null
                                 ? "Изменить сообщение..."
-                                : "Сообщение...", null, 0L, 0L, null, null,
-                                null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                                : "Сообщение...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -342,9 +337,8 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         // The label reads "Сохранить" (Save) while a message is being edited and
                         // "Отправить" (Send) otherwise.
-                        IconTextButton.TextButton(SettingsContent.icon(),
-                                (ChatMessage) stateHolder.getValue() != null ? "Сохранить"
-                                : "Отправить", null, 0L, composer, 0, 12);
+                        Ui2Calls.icon(SettingsContent.icon(), (ChatMessage) stateHolder.getValue() != null ? "Сохранить"
+                                : "Отправить", null, 0L, 0, 12, composer, 0);
                     }
                     return unit;
                 }
@@ -355,14 +349,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-394977582);
+                        composer.startReplaceGroup(-394977582);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateUpdateAction(stateHolder, 29);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, StyleKeys.styleKey20, composer, 805306374, 510);
                     }
                     return unit;
@@ -375,14 +369,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-881600975);
+                        composer.startReplaceGroup(-881600975);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 12);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda19, composer, 805306374, 510);
                     }
                     return unit;
@@ -395,14 +389,14 @@ public final class FeedbackContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         String value = (String) stateHolder.getValue();
-                        composer.startGroup(-881621475);
+                        composer.startReplaceGroup(-881621475);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateActionHandler(stateHolder, 21);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 function = (Function1) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextInputField.render(value, function, null, false, false, null, ComposableSingletons.lambda21, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
@@ -416,14 +410,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-1750920053);
+                        composer.startReplaceGroup(-1750920053);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 13);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306374, 510);
                     }
                     return unit;
@@ -436,14 +430,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-881637130);
+                        composer.startReplaceGroup(-881637130);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda15, composer, 805306374, 510);
                     }
                     return unit;
@@ -456,14 +450,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(1089810749);
+                        composer.startReplaceGroup(1089810749);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 21);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaP, composer, 805306374, 510);
                     }
                     return unit;
@@ -476,14 +470,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(360619681);
+                        composer.startReplaceGroup(360619681);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 22);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaS, composer, 805306374, 510);
                     }
                     return unit;
@@ -496,14 +490,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(360539937);
+                        composer.startReplaceGroup(360539937);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 25);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaK, composer, 805306374, 510);
                     }
                     return unit;
@@ -515,7 +509,7 @@ public final class FeedbackContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         String value = (String) stateHolder.getValue();
-                        composer.startGroup(360530965);
+                        composer.startReplaceGroup(360530965);
                         // Only this case checks whether stateHolder itself changed since the last
                         // pass.
                         boolean changed = composer.changed(stateHolder);
@@ -527,7 +521,7 @@ public final class FeedbackContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 function = (Function1) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         TextInputField.render(value, function, null, false, false, null, null, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257532);
                     }
@@ -541,14 +535,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(360579236);
+                        composer.startReplaceGroup(360579236);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new StateResetAction2(stateHolder, 26);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaM, composer, 805306374, 510);
                     }
                     return unit;
@@ -560,14 +554,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-552226563);
+                        composer.startReplaceGroup(-552226563);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new SetStateAction(stateHolder, 6);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, SemanticsKeys.semanticsKey19, composer, 805306374, 510);
                     }
                     return unit;
@@ -579,14 +573,14 @@ public final class FeedbackContentLambda implements Function2 {
                     if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(-552196892);
+                        composer.startReplaceGroup(-552196892);
                         Object remembered = composer.rememberedValue();
                         if (remembered == composerEmpty) {
                             remembered = new SetStateAction(stateHolder, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        VoidAction action = (VoidAction) remembered;
-                        composer.endGroup(false);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, SemanticsKeys.semanticsKey23, composer, 805306374, 510);
                     }
                     return unit;

@@ -1,9 +1,44 @@
 package app.ui2;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.collections.MapsKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -24,42 +59,42 @@ import java.util.Set;
  * Holds the state holders and callbacks for the gallery list. h groups image messages into albums
  * and hands the entries with this state to ChatListContent, adding a scroll action in one branch.
  */
-public final class GalleryContent implements j6.e_2 {
+public final class GalleryContent implements Function2 {
     public final Context context;
     public final ChatViewModel2 actionHandler;
-    public final L.b0_2 itemsState;
-    public final L.b0_2 selectionState;
-    public final L.b0_2 pageState;
-    public final L.b0_2 countState;
-    public final L.b0_2 labelState;
-    public final L.b0_2 filterState;
-    public final L.b0_2 sortState;
-    public final L.b0_2 headerState;
-    public final L.b0_2 footerState;
-    public final L.b0_2 loadingState;
-    public final L.b0_2 progressState;
-    public final L.b0_2 errorState;
-    public final L.b0_2 checkedState;
-    public final L.b0_2 subtitleState;
-    public final L.b0_2 queryState;
-    public final L.b0_2 searchState;
-    public final L.b0_2 pageCountState;
-    public final L.b0_2 topBarState;
-    public final L.b0_2 visibleState;
+    public final MutableState itemsState;
+    public final MutableState selectionState;
+    public final MutableState pageState;
+    public final MutableState countState;
+    public final MutableState labelState;
+    public final MutableState filterState;
+    public final MutableState sortState;
+    public final MutableState headerState;
+    public final MutableState footerState;
+    public final MutableState loadingState;
+    public final MutableState progressState;
+    public final MutableState errorState;
+    public final MutableState checkedState;
+    public final MutableState subtitleState;
+    public final MutableState queryState;
+    public final MutableState searchState;
+    public final MutableState pageCountState;
+    public final MutableState topBarState;
+    public final MutableState visibleState;
     public final VoicePlaybackState imageLoader;
-    public final v6.z_2 coroutineScope;
-    public final t.x_2 sheetState;
-    public final j6.c_2 onDismiss;
+    public final CoroutineScope coroutineScope;
+    public final LazyListState sheetState;
+    public final Function1 onDismiss;
     public final boolean isEnabled;
-    public final j6.c_2 onClick;
-    public final j6.c_2 onItemClick;
-    public GalleryContent(t.x_2 sheetState, L.b0_2 pageState, L.b0_2 labelState, L.b0_2 itemsState, L.b0_2 subtitleState,
-                          L.b0_2 checkedState, L.b0_2 errorState, ChatViewModel2 actionHandler, L.b0_2 visibleState,
-                          VoicePlaybackState imageLoader, v6.z_2 coroutineScope, Context context, j6.c_2 onClick, boolean isEnabled,
-                          L.b0_2 loadingState, L.b0_2 progressState, L.b0_2 selectionState, L.b0_2 queryState,
-                          L.b0_2 filterState, j6.c_2 onItemClick, L.b0_2 searchState, j6.c_2 onDismiss,
-                          L.b0_2 countState, L.b0_2 sortState, L.b0_2 headerState, L.b0_2 footerState,
-                          L.b0_2 pageCountState, L.b0_2 topBarState) {
+    public final Function1 onClick;
+    public final Function1 onItemClick;
+    public GalleryContent(LazyListState sheetState, MutableState pageState, MutableState labelState, MutableState itemsState, MutableState subtitleState,
+                          MutableState checkedState, MutableState errorState, ChatViewModel2 actionHandler, MutableState visibleState,
+                          VoicePlaybackState imageLoader, CoroutineScope coroutineScope, Context context, Function1 onClick, boolean isEnabled,
+                          MutableState loadingState, MutableState progressState, MutableState selectionState, MutableState queryState,
+                          MutableState filterState, Function1 onItemClick, MutableState searchState, Function1 onDismiss,
+                          MutableState countState, MutableState sortState, MutableState headerState, MutableState footerState,
+                          MutableState pageCountState, MutableState topBarState) {
         this.sheetState = sheetState;
         this.pageState = pageState;
         this.labelState = labelState;
@@ -91,38 +126,38 @@ public final class GalleryContent implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object composer, Object changed) {
-        L.p_2 composer2 = (L.p_2) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.D()) {
-            composer2.Q();
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = SizeKt.c;
-            u0.F measurePolicy = s.o_2.e(X.b_2.i, false);
-            int compositeKeyHash = composer2.P;
-            L.m0_2 localMap = composer2.m();
-            X.q_2 modifier = X.a_2.d(composer2, fillMaxSize);
-            w0.k_2.g.getClass();
-            w0.i_2 nodeFactory = w0.j_2.b;
-            composer2.Z();
-            if (composer2.O) {
-                composer2.l(nodeFactory);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.i0();
+                composer2.useNode();
             }
-            L.d_2.U(composer2, w0.j_2.f, measurePolicy);
-            L.d_2.U(composer2, w0.j_2.e, localMap);
-            w0.h_2 setCompositeKeyHash = w0.j_2.g;
-            if (composer2.O || !k6.j_2.a(composer2.M(), compositeKeyHash)) {
-                NavHelpers.applyCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+            UiCalls.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                NavHelpers.recordGroup(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
-            L.d_2.U(composer2, w0.j_2.d, modifier);
-            BoxScopeInstance boxScopeInstance = BoxScopeInstance.a;
-            L.b0_2 itemsState = this.itemsState;
+            UiCalls.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifier);
+            BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
+            MutableState itemsState = this.itemsState;
             List items = (List) itemsState.getValue();
-            composer2.V(695818316);
-            boolean itemsChanged = composer2.f(items);
-            Object cachedEntries = composer2.M();
-            L.V_2 empty = L.l_2.a;
+            composer2.startReplaceGroup(695818316);
+            boolean itemsChanged = composer2.changed(items);
+            Object cachedEntries = composer2.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The grouping is rebuilt only when itemsChanged is set or the stored value is the
             // empty marker; otherwise the earlier entries list is reused.
             if (itemsChanged || cachedEntries == empty) {
@@ -133,7 +168,7 @@ public final class GalleryContent implements j6.e_2 {
                     String groupId = message.mediaGroupId;
                     // Only image messages that are not deleted, with a non-null group id not
                     // rejected by s0, are candidates for an album.
-                    if (k6.j_2.a(message.type, "image") && !message.deleted && groupId != null && !s6.j_2.s0(groupId)) {
+                    if (Intrinsics.areEqual(message.type, "image") && !message.deleted && groupId != null && !StringsKt.isBlank(groupId)) {
                         Integer num = message.mediaGroupCount;
                         // A null mediaGroupCount counts as 0. Only a count above 1 lets a message
                         // into a group, so a count of 1 or null always leaves it a single item.
@@ -149,7 +184,7 @@ public final class GalleryContent implements j6.e_2 {
                             // Group members are kept unique by id with a linear scan, so a message
                             // listed twice enters its group once.
                             while (it.hasNext()) {
-                                if (k6.j_2.a(((ChatMessage) it.next()).id, message.id)) {
+                                if (Intrinsics.areEqual(((ChatMessage) it.next()).id, message.id)) {
                                     alreadyAdded = true;
                                     break;
                                 }
@@ -162,9 +197,9 @@ public final class GalleryContent implements j6.e_2 {
                 }
                 // Groups keep the order in which their ids were first seen; only the messages
                 // inside each group are reordered with SortComparator(1).
-                LinkedHashMap sortedGroups = new LinkedHashMap(X5.B_2.P0(groups.size()));
+                LinkedHashMap sortedGroups = new LinkedHashMap(MapsKt.mapCapacity(groups.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-                    sortedGroups.put(entry.getKey(), X5.n_2.x0((List) entry.getValue(), new SortComparator(1)));
+                    sortedGroups.put(entry.getKey(), CollectionsKt.sortedWith((List) entry.getValue(), new SortComparator(1)));
                 }
                 // Groups whose sorted list has only one message are dropped, so that message is
                 // shown as a single item. For example, a message with mediaGroupCount 3 is still a
@@ -189,7 +224,7 @@ public final class GalleryContent implements j6.e_2 {
                         String groupId = message.mediaGroupId;
                         // The same group id test as above is applied, so an id rejected there
                         // never finds an album.
-                        if (groupId == null || s6.j_2.s0(groupId)) {
+                        if (groupId == null || StringsKt.isBlank(groupId)) {
                             groupId = null;
                         }
                         if (groupId != null) {
@@ -203,7 +238,7 @@ public final class GalleryContent implements j6.e_2 {
                             boolean inGroup = false;
                             Iterator it = groupMessages.iterator();
                             while (it.hasNext()) {
-                                if (k6.j_2.a(((ChatMessage) it.next()).id, id)) {
+                                if (Intrinsics.areEqual(((ChatMessage) it.next()).id, id)) {
                                     inGroup = true;
                                     break;
                                 }
@@ -230,66 +265,66 @@ public final class GalleryContent implements j6.e_2 {
                     }
                 }
                 cachedEntries = entries;
-                composer2.f0(cachedEntries);
+                composer2.updateRememberedValue(cachedEntries);
             }
             List entries = (List) cachedEntries;
-            composer2.q(false);
-            X.n_2 companion = X.n_2.a;
-            FillElement fillMaxSize2 = SizeKt.c;
+            composer2.endReplaceGroup();
+            Modifier companion = Modifier.Companion;
+            Modifier fillMaxSize2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Padding of 8 is applied on all four sides of the list.
             float f = 8;
-            s.M_2 contentPadding = new s.M_2(f, f, f, f);
-            composer2.V(695833208);
+            PaddingValues contentPadding = Ui2Calls.paddingValues(f, f, f, f);
+            composer2.startReplaceGroup(695833208);
             // Each flag accumulates whether any captured value has changed so far.
-            L.b0_2 pageState = this.pageState;
-            boolean pageChanged = composer2.f(pageState);
-            L.b0_2 labelState = this.labelState;
+            MutableState pageState = this.pageState;
+            boolean pageChanged = composer2.changed(pageState);
+            MutableState labelState = this.labelState;
             // entries and itemsState are part of the check, so a new grouping also leads to a new
             // ChatListContent.
-            boolean labelChanged = pageChanged | composer2.f(labelState) | composer2.h(entries) | composer2.f(itemsState);
-            L.b0_2 subtitleState = this.subtitleState;
-            boolean subtitleChanged = labelChanged | composer2.f(subtitleState);
-            L.b0_2 checkedState = this.checkedState;
-            boolean checkedChanged = subtitleChanged | composer2.f(checkedState);
-            L.b0_2 errorState = this.errorState;
-            boolean errorChanged = checkedChanged | composer2.f(errorState);
+            boolean labelChanged = pageChanged | composer2.changed(labelState) | composer2.changedInstance(entries) | composer2.changed(itemsState);
+            MutableState subtitleState = this.subtitleState;
+            boolean subtitleChanged = labelChanged | composer2.changed(subtitleState);
+            MutableState checkedState = this.checkedState;
+            boolean checkedChanged = subtitleChanged | composer2.changed(checkedState);
+            MutableState errorState = this.errorState;
+            boolean errorChanged = checkedChanged | composer2.changed(errorState);
             ChatViewModel2 actionHandler = this.actionHandler;
-            boolean handlerChanged = errorChanged | composer2.h(actionHandler);
-            L.b0_2 visibleState = this.visibleState;
-            boolean visibleChanged = handlerChanged | composer2.f(visibleState);
+            boolean handlerChanged = errorChanged | composer2.changedInstance(actionHandler);
+            MutableState visibleState = this.visibleState;
+            boolean visibleChanged = handlerChanged | composer2.changed(visibleState);
             VoicePlaybackState imageLoader = this.imageLoader;
-            boolean imageLoaderChanged = visibleChanged | composer2.f(imageLoader);
-            v6.z_2 coroutineScope = this.coroutineScope;
-            boolean scopeChanged = imageLoaderChanged | composer2.h(coroutineScope);
+            boolean imageLoaderChanged = visibleChanged | composer2.changed(imageLoader);
+            CoroutineScope coroutineScope = this.coroutineScope;
+            boolean scopeChanged = imageLoaderChanged | composer2.changedInstance(coroutineScope);
             Context context = this.context;
-            boolean contextChanged = scopeChanged | composer2.h(context);
-            j6.c_2 onClick = this.onClick;
-            boolean onClickChanged = contextChanged | composer2.f(onClick);
+            boolean contextChanged = scopeChanged | composer2.changedInstance(context);
+            Function1 onClick = this.onClick;
+            boolean onClickChanged = contextChanged | composer2.changed(onClick);
             boolean isEnabled = this.isEnabled;
-            boolean enabledChanged = onClickChanged | composer2.g(isEnabled);
-            L.b0_2 loadingState = this.loadingState;
-            boolean loadingChanged = enabledChanged | composer2.f(loadingState);
-            L.b0_2 progressState = this.progressState;
-            boolean progressChanged = loadingChanged | composer2.f(progressState);
-            L.b0_2 selectionState = this.selectionState;
-            boolean selectionChanged = progressChanged | composer2.f(selectionState);
-            L.b0_2 queryState = this.queryState;
-            boolean queryChanged = selectionChanged | composer2.f(queryState);
-            L.b0_2 filterState = this.filterState;
-            boolean filterChanged = queryChanged | composer2.f(filterState);
-            j6.c_2 onItemClick = this.onItemClick;
-            boolean onItemClickChanged = filterChanged | composer2.f(onItemClick);
-            L.b0_2 searchState = this.searchState;
-            boolean searchChanged = onItemClickChanged | composer2.f(searchState);
-            j6.c_2 onDismiss = this.onDismiss;
-            boolean onDismissChanged = searchChanged | composer2.f(onDismiss);
-            t.x_2 sheetState = this.sheetState;
+            boolean enabledChanged = onClickChanged | composer2.changed(isEnabled);
+            MutableState loadingState = this.loadingState;
+            boolean loadingChanged = enabledChanged | composer2.changed(loadingState);
+            MutableState progressState = this.progressState;
+            boolean progressChanged = loadingChanged | composer2.changed(progressState);
+            MutableState selectionState = this.selectionState;
+            boolean selectionChanged = progressChanged | composer2.changed(selectionState);
+            MutableState queryState = this.queryState;
+            boolean queryChanged = selectionChanged | composer2.changed(queryState);
+            MutableState filterState = this.filterState;
+            boolean filterChanged = queryChanged | composer2.changed(filterState);
+            Function1 onItemClick = this.onItemClick;
+            boolean onItemClickChanged = filterChanged | composer2.changed(onItemClick);
+            MutableState searchState = this.searchState;
+            boolean searchChanged = onItemClickChanged | composer2.changed(searchState);
+            Function1 onDismiss = this.onDismiss;
+            boolean onDismissChanged = searchChanged | composer2.changed(onDismiss);
+            LazyListState sheetState = this.sheetState;
             // Only the values checked in this chain trigger a new ChatListContent. countState,
             // sortState, headerState, footerState, pageCountState and topBarState are passed
             // without a check, so a value added to the constructor needs its own check here or the
             // stored instance keeps the old one.
-            boolean contentChanged = onDismissChanged | composer2.f(sheetState);
-            Object cachedContent = composer2.M();
+            boolean contentChanged = onDismissChanged | composer2.changed(sheetState);
+            Object cachedContent = composer2.rememberedValue();
             if (contentChanged || cachedContent == empty) {
                 ChatListContent chatListContent = new ChatListContent(
                         entries, pageState, labelState, actionHandler, imageLoader,
@@ -300,47 +335,45 @@ public final class GalleryContent implements j6.e_2 {
                         filterState, searchState, this.pageCountState,
                         this.topBarState, sheetState
                 );
-                composer2.f0(chatListContent);
+                composer2.updateRememberedValue(chatListContent);
                 cachedContent = chatListContent;
             }
-            j6.c_2 content = (j6.c_2) cachedContent;
-            composer2.q(false);
-            P2.t_2.b(fillMaxSize2, this.sheetState, contentPadding, false, null, null, null,
-                    false, content, composer2, 390, 248
-            );
+            Function1 content = (Function1) cachedContent;
+            composer2.endReplaceGroup();
+            LazyDslKt.LazyColumn(fillMaxSize2, this.sheetState, contentPadding, false, null, null, null, false, null, content, composer2, 390, 504);
             // Each V call is matched by one q(false) on every path, and the inner pair sits inside
             // the if. Keep them paired when adding branches.
-            composer2.V(696041011);
-            if (this.sheetState.d()) {
-                composer2.V(696043639);
-                boolean scrollScopeChanged = composer2.h(this.coroutineScope);
-                boolean scrollPageChanged = scrollScopeChanged | composer2.f(this.pageState);
-                boolean scrollStateChanged = scrollPageChanged | composer2.f(this.sheetState);
-                boolean scrollItemsChanged = scrollStateChanged | composer2.f(this.itemsState);
-                Object cachedScrollAction = composer2.M();
+            composer2.startReplaceGroup(696041011);
+            if (this.sheetState.getCanScrollForward()) {
+                composer2.startReplaceGroup(696043639);
+                boolean scrollScopeChanged = composer2.changedInstance(this.coroutineScope);
+                boolean scrollPageChanged = scrollScopeChanged | composer2.changed(this.pageState);
+                boolean scrollStateChanged = scrollPageChanged | composer2.changed(this.sheetState);
+                boolean scrollItemsChanged = scrollStateChanged | composer2.changed(this.itemsState);
+                Object cachedScrollAction = composer2.rememberedValue();
                 // The scroll action is rebuilt when the scope, page, sheet or items state changes,
                 // or when nothing is stored yet.
                 if (scrollItemsChanged || cachedScrollAction == empty) {
                     ContactActions contactActions = new ContactActions(
                             this.coroutineScope, this.sheetState, this.pageState, this.itemsState, 1
                     );
-                    composer2.f0(contactActions);
+                    composer2.updateRememberedValue(contactActions);
                     cachedScrollAction = contactActions;
                 }
-                j6.a_2 scrollAction = (j6.a_2) cachedScrollAction;
-                composer2.q(false);
-                X.q_2 alignedModifier = boxScopeInstance.a(companion, X.b_2.q);
+                Function0 scrollAction = (Function0) cachedScrollAction;
+                composer2.endReplaceGroup();
+                Modifier alignedModifier = boxScopeInstance.align(companion, Alignment.Companion.getBottomEnd());
                 float f2 = 12;
-                X.q_2 paddedModifier = PaddingKt.m(alignedModifier, 0.0f, 0.0f, f2, f2, 3);
-                X.q_2 buttonModifier = SizeKt.j(paddedModifier, 40);
-                z.d_2 shape = z.e_2.a;
-                L.W0_2 colorLocal = I.p0_2.a;
+                Modifier paddedModifier = Ui2Calls.paddingSides(alignedModifier, 0.0f, 0.0f, f2, f2, 3);
+                Modifier buttonModifier = Ui2Calls.size(paddedModifier, 40);
+                RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+                ColorScheme colors = MaterialTheme.INSTANCE.getColorScheme(composer2, 6);
 
-                I.Q0_2.a(scrollAction, buttonModifier, shape, ((I.n0_2) composer2.k(colorLocal)).p, ((I.n0_2) composer2.k(colorLocal)).q, null, null, StyleKeys.styleKey19, composer2, 12582912, 96);
+                Ui2Calls.floatingActionButton(scrollAction, buttonModifier, shape, Ui2Calls.surface(colors), Ui2Calls.onSurface(colors), null, null, (Function2) StyleKeys.styleKey19, 12582912, 96, composer2, 0);
             }
-            composer2.q(false);
-            composer2.q(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.UUID
@@ -23,7 +24,7 @@ class ImageUploadJob(
         for ((idx, uri) in uris.withIndex()) {
             val bytes = withContext(
                 Dispatchers.IO,
-                ReadUriBytesCoroutine(appContext, uri)
+                ReadUriBytesCoroutine(appContext, uri, null) as suspend CoroutineScope.() -> ByteArray?
             )
             // 100 shl 20 = 104,857,600 bytes.
             if (bytes == null || bytes.size > 100 shl 20) {

@@ -1,5 +1,13 @@
 package app.ui2;
 
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import java.util.List;
@@ -11,20 +19,20 @@ import app.chat.ChatViewModel2;
  * Each path clears activeState through setActive before calling saveWithStoragePermission, in that
  * order. classId 0 passes false as the last flag; any other value passes true.
  */
-public final class ImportAction implements j6.a_2 {
+public final class ImportAction implements Function0 {
     // 0 and other differ only in the last flag passed to saveWithStoragePermission
     public final int classId;
-    public final L.b0_2 activeState;
-    public final A6.e_2 coroutineScope;
+    public final MutableState activeState;
+    public final CoroutineScope coroutineScope;
     public final Context context;
-    public final d.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final ChatViewModel2 viewModel;
     public final List items;
-    public final w.d_2 sheetState;
-    public final L.b0_2 progressState;
-    public final L.b0_2 messageState;
+    public final PagerState sheetState;
+    public final MutableState progressState;
+    public final MutableState messageState;
 
-    public ImportAction(L.b0_2 activeState, A6.e_2 coroutineScope, Context context, d.h_2 launcher, ChatViewModel2 viewModel, List items, w.d_2 sheetState, L.b0_2 progressState, L.b0_2 messageState, int classId) {
+    public ImportAction(MutableState activeState, CoroutineScope coroutineScope, Context context, ManagedActivityResultLauncher launcher, ChatViewModel2 viewModel, List items, PagerState sheetState, MutableState progressState, MutableState messageState, int classId) {
         this.classId = classId;
         this.activeState = activeState;
         this.coroutineScope = coroutineScope;
@@ -38,21 +46,21 @@ public final class ImportAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0: {
                 AttachmentUi.setActive(this.activeState, false);
-                A6.e_2 coroutineScope = this.coroutineScope;
+                CoroutineScope coroutineScope = this.coroutineScope;
                 Context context = this.context;
                 AttachmentUi.saveWithStoragePermission(coroutineScope, context, this.launcher, this.viewModel, this.items, this.sheetState, this.progressState, this.messageState, false);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AttachmentUi.setActive(this.activeState, false);
-                A6.e_2 coroutineScope2 = this.coroutineScope;
+                CoroutineScope coroutineScope2 = this.coroutineScope;
                 Context context2 = this.context;
                 AttachmentUi.saveWithStoragePermission(coroutineScope2, context2, this.launcher, this.viewModel, this.items, this.sheetState, this.progressState, this.messageState, true);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once when launched: if an update is ready, it either installs it or opens the
  * install-permission settings, then resets the update flow.
  */
-public final class InstallPermissionCheck extends SuspendLambda implements Function2 {
+public final class InstallPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public final DashboardViewModel $viewModel;
     public final MutableState $installState;
@@ -39,7 +39,7 @@ public final class InstallPermissionCheck extends SuspendLambda implements Funct
         CoroutineScope scope = (CoroutineScope) obj;
         // Works on a fresh copy built by l, so each launch starts from the captured values and not
         // from this instance.
-        InstallPermissionCheck task = (InstallPermissionCheck) l((Continuation) eVar, scope);
+        InstallPermissionCheck task = (InstallPermissionCheck) create(scope, (Continuation) eVar);
         Unit unit = Unit.INSTANCE;
         // The return value of invokeSuspend is dropped; this is sound only because invokeSuspend
         // never suspends.
@@ -48,7 +48,7 @@ public final class InstallPermissionCheck extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation l(Continuation eVar, Object obj) {
+    public final Continuation create(Object obj, Continuation eVar) {
         return new InstallPermissionCheck(this.$context, this.$viewModel, this.$installState, this.$permissionGranted, eVar);
     }
 
@@ -78,7 +78,7 @@ public final class InstallPermissionCheck extends SuspendLambda implements Funct
         // Both branches reach this reset, so the dialog closes and the state goes back to idle
         // even when only the settings screen was opened.
         this.$permissionGranted.setValue(Boolean.FALSE);
-        this.$viewModel.updateState.k(null, UpdateIdle.INSTANCE);
+        this.$viewModel.updateState.setValue(UpdateIdle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import app.secure.ImageKt;
@@ -12,12 +24,12 @@ import app.chat.UpdateState;
  * Acts only when eventState holds an UpdateReady. Any other state, including null, returns with no
  * side effects.
  */
-public final class InstallPermissionEffect extends c6.i_2 implements j6.e_2 {
+public final class InstallPermissionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SettingsViewModel viewModel;
-    public final L.b0_2 eventState;
+    public final MutableState eventState;
 
-    public InstallPermissionEffect(Context context, SettingsViewModel settingsViewModel, L.b0_2 eventState, a6.d_2 continuation) {
+    public InstallPermissionEffect(Context context, SettingsViewModel settingsViewModel, MutableState eventState, Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.viewModel = settingsViewModel;
@@ -25,33 +37,33 @@ public final class InstallPermissionEffect extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 coroutineScope = (v6.z_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call builds a fresh instance through l and runs o once. There is no suspension
         // point.
-        InstallPermissionEffect effect = (InstallPermissionEffect) l((a6.d_2) obj2, coroutineScope);
-        W5.z_2 unit = W5.z_2.a;
+        InstallPermissionEffect effect = (InstallPermissionEffect) create(coroutineScope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         effect.o(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InstallPermissionEffect(this.context, this.viewModel, this.eventState, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         UpdateState updateState = (UpdateState) this.eventState.getValue();
         UpdateReady updateReady = updateState instanceof UpdateReady ? (UpdateReady) updateState : null;
-        W5.z_2 unit = W5.z_2.a;
+        Unit unit = Unit.INSTANCE;
         if (updateReady == null) {
             return unit;
         }
         Context context = this.context;
-        k6.j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without install permission the user is sent to settings, and the apk is not retried from
         // here.
         if (context.getPackageManager().canRequestPackageInstalls()) {
@@ -63,7 +75,7 @@ public final class InstallPermissionEffect extends c6.i_2 implements j6.e_2 {
         // contactsState returns to UpdateIdle.
         SettingsViewModel settingsViewModel = this.viewModel;
         settingsViewModel.isLoading.k(null, Boolean.FALSE);
-        settingsViewModel.contactsState.k(null, UpdateIdle.INSTANCE);
+        settingsViewModel.contactsState.setValue(UpdateIdle.INSTANCE);
         return unit;
     }
 }

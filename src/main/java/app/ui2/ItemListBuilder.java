@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import app.ice.MappingFunction;
@@ -10,13 +16,13 @@ import app.chat.DashboardViewModel;
  * LazyColumn content over items. Variant 0 uses MappingFunction(12), StatusDao 3, LazyItemGetter 9
  * and AvatarItemContent mode 0. Any other value uses 11, 4, 10 and mode 1.
  */
-public final class ItemListBuilder implements j6.c_2 {
+public final class ItemListBuilder implements Function1 {
     public final int variant;
     public final List items;
-    public final j6.c_2 onItemClick;
+    public final Function1 onItemClick;
     public final DashboardViewModel viewModel;
 
-    public ItemListBuilder(List list, j6.c_2 function1, DashboardViewModel dashboardViewModel, int i) {
+    public ItemListBuilder(List list, Function1 function1, DashboardViewModel dashboardViewModel, int i) {
         this.variant = i;
         this.items = list;
         this.onItemClick = function1;
@@ -24,12 +30,12 @@ public final class ItemListBuilder implements j6.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.variant;
-        t.h_2 lazyListScope = (t.h_2) obj;
+        LazyListScope lazyListScope = (LazyListScope) obj;
         switch (i) {
             case 0:
-                k6.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MappingFunction mappingFunction = new MappingFunction(12);
                 // The row count is taken from items.size() at this call, so an empty list adds no
                 // rows.
@@ -40,21 +46,21 @@ public final class ItemListBuilder implements j6.c_2 {
                 StatusDao statusDao = new StatusDao(3, mappingFunction, list);
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(9, list);
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                j6.c_2 function1 = this.onItemClick;
+                Function1 function1 = this.onItemClick;
                 // Both variants use the key -632812321 for the row content.
-                lazyListScope.c0(size, statusDao, lazyItemGetter, new T.a_2(-632812321, new AvatarItemContent(list, function1, dashboardViewModel, 0), true));
-                return W5.z_2.a;
+                lazyListScope.c0(size, statusDao, lazyItemGetter, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list, function1, dashboardViewModel, 0)));
+                return Unit.INSTANCE;
             default:
-                k6.j_2.f(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MappingFunction mappingFunction2 = new MappingFunction(11);
                 int size2 = this.items.size();
                 List list2 = this.items;
                 StatusDao statusDao2 = new StatusDao(4, mappingFunction2, list2);
                 LazyItemGetter lazyItemGetter2 = new LazyItemGetter(10, list2);
                 DashboardViewModel dashboardViewModel2 = this.viewModel;
-                j6.c_2 function12 = this.onItemClick;
-                lazyListScope.c0(size2, statusDao2, lazyItemGetter2, new T.a_2(-632812321, new AvatarItemContent(list2, function12, dashboardViewModel2, 1), true));
-                return W5.z_2.a;
+                Function1 function12 = this.onItemClick;
+                lazyListScope.c0(size2, statusDao2, lazyItemGetter2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list2, function12, dashboardViewModel2, 1)));
+                return Unit.INSTANCE;
         }
     }
 }

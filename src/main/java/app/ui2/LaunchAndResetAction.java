@@ -1,5 +1,14 @@
 package app.ui2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.O_2;
 
 import app.model.Contact;
@@ -11,13 +20,13 @@ import app.chat.DashboardViewModel;
  * Contact click action. Variant 0 launches ChatPreloadTask and any other value launches
  * ChatRefreshTask, both for item.userId on O_2.j(viewModel).
  */
-public final class LaunchAndResetAction implements j6.a_2 {
+public final class LaunchAndResetAction implements Function0 {
     public final int variant;
     public final DashboardViewModel viewModel;
     public final Contact item;
-    public final L.b0_2 pendingState;
+    public final MutableState pendingState;
 
-    public LaunchAndResetAction(DashboardViewModel dashboardViewModel, Contact contact, L.b0_2 snapshotMutableState, int i) {
+    public LaunchAndResetAction(DashboardViewModel dashboardViewModel, Contact contact, MutableState snapshotMutableState, int i) {
         this.variant = i;
         this.viewModel = dashboardViewModel;
         this.item = contact;
@@ -25,20 +34,20 @@ public final class LaunchAndResetAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                v6.A_2.w(O_2.j(dashboardViewModel), null, 0, new ChatPreloadTask(dashboardViewModel, this.item.userId, null), 3);
+                BuildersKt.launch(O_2.j(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatPreloadTask(dashboardViewModel, this.item.userId, null));
                 // pendingState is cleared as soon as the launch call returns, not when the task
                 // finishes.
                 this.pendingState.setValue(null);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 DashboardViewModel dashboardViewModel2 = this.viewModel;
-                v6.A_2.w(O_2.j(dashboardViewModel2), null, 0, new ChatRefreshTask(dashboardViewModel2, this.item.userId, null), 3);
+                BuildersKt.launch(O_2.j(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatRefreshTask(dashboardViewModel2, this.item.userId, null));
                 this.pendingState.setValue(null);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.LifecycleOwner;
 import app.chat.ChatViewModel2;
 import app.lifecycle.LifecycleCallback;
 import app.voice.VoicePlaybackController;
-import runtime.DisposableEffectResult;
-import runtime.MutableState;
 
 /**
  * Cleanup for a composition-scoped lifecycle observer and voice playback.

@@ -1,9 +1,10 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.chat.AuthViewModel2;
 import app.model.ConsentType;
-import core.Unit;
-import functions.VoidAction;
 
 import java.util.Set;
 
@@ -11,7 +12,7 @@ import java.util.Set;
  * kind 0 starts authentication, 1 to 3 record TERMS, PRIVACY and PERSONAL_DATA, and any other
  * value records AGE.
  */
-public final class LinkClickAction implements VoidAction {
+public final class LinkClickAction implements Function0 {
     public final int kind;
     public final AuthViewModel2 viewModel;
 

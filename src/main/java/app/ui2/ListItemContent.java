@@ -1,5 +1,21 @@
 package app.ui2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.actions.ItemAction;
 import app.chat.ChatListViewModel;
 import app.chat.MemberListViewModel;
@@ -14,16 +30,16 @@ import java.util.List;
 import java.util.Map;
 
 /** Контент элемента списка: показывает аватар и имя собеседника. */
-public final class ListItemContent extends k6.k_2 implements j6.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     /**
      * type selects the row kind: 0 members, 1 contacts, 2 chats, and any other value participants.
      * The other fields change meaning with it, as the casts in each case show.
      */
     public final int type;
     public final List entries;
-    public final L.b0_2 statusMap;
-    public final androidx.lifecycle.V_2 selection;
-    public final L.b0_2 dataHolder;
+    public final MutableState statusMap;
+    public final ViewModel selection;
+    public final MutableState dataHolder;
     public final Object avatarSource;
 
     /**
@@ -31,24 +47,24 @@ public final class ListItemContent extends k6.k_2 implements j6.g_2 {
      * differs.
      */
     @Override
-    public final Object k(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (type) {
             case 0: {
-                t.d_2 itemScope = (t.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) == 146 && composer.D()) {
-                    composer.Q();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final MemberEntry member = (MemberEntry) entries.get(index);
-                    composer.V(-63956139);
+                    composer.startReplaceGroup(-63956139);
                     final String displayName = member.displayName;
                     final String username = member.username;
                     // A null displayName falls back to username.
@@ -56,34 +72,34 @@ public final class ListItemContent extends k6.k_2 implements j6.g_2 {
                     final String role = member.role;
                     // For username user1, role OWNER gives "@user1 · Владелец", ADMIN gives
                     // "@user1 · Админ", and any other role gives "@user1".
-                    String subtitle = k6.j_2.a(role, "OWNER") ? l.L_2.e("@", username, " · Владелец") : k6.j_2.a(role, "ADMIN") ? l.L_2.e("@", username, " · Админ") : U4.q_2.y("@", username);
+                    String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
                     MemberListViewModel viewModel = (MemberListViewModel) this.selection;
-                    L.b0_2 holder = this.dataHolder;
-                    // In this case avatarSource must be an L.b0_2, as passed by the first
+                    MutableState holder = this.dataHolder;
+                    // In this case avatarSource must be an MutableState, as passed by the first
                     // constructor.
-                    L.b0_2 source = (L.b0_2) this.avatarSource;
-                    L.b0_2 statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, T.f_2.b(-1765656289, new MemberActionsContent(member, statuses, viewModel, holder, source, 1), composer), composer, 196608, 26);
-                    composer.q(false);
+                    MutableState source = (MutableState) this.avatarSource;
+                    MutableState statuses = this.statusMap;
+                    Widgets.ListRow(title, null, subtitle, null, null, ComposableLambdaKt.rememberComposableLambda(-1765656289, true, new MemberActionsContent(member, statuses, viewModel, holder, source, 1), composer, 54), composer, 196608, 26);
+                    composer.endReplaceGroup();
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                t.d_2 itemScope = (t.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) == 146 && composer.D()) {
-                    composer.Q();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final Contact contact = (Contact) this.entries.get(index);
-                    composer.V(-1927274057);
+                    composer.startReplaceGroup(-1927274057);
                     // statusMap holds a Map keyed by contact id. A contact missing from it, or
                     // mapped to null, shows as OFFLINE.
                     PresenceStatus presence = (PresenceStatus) ((Map) this.statusMap.getValue()).get(contact.id);
@@ -91,63 +107,63 @@ public final class ListItemContent extends k6.k_2 implements j6.g_2 {
                         presence = PresenceStatus.OFFLINE;
                     }
                     final PresenceStatus status = presence;
-                    composer.V(-1170542109);
+                    composer.startReplaceGroup(-1170542109);
                     // Here avatarSource is a callback, so this case needs the second constructor.
-                    final j6.c_2 onOpen = (j6.c_2) this.avatarSource;
-                    boolean openChanged = composer.f(onOpen) | composer.f(contact);
-                    Object openAction = composer.M();
-                    L.V_2 empty = L.l_2.a;
+                    final Function1 onOpen = (Function1) this.avatarSource;
+                    boolean openChanged = composer.changed(onOpen) | composer.changed(contact);
+                    Object openAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (openChanged || openAction == empty) {
                         openAction = new ItemAction(2, onOpen, contact);
-                        composer.f0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
-                    j6.a_2 onClick = (j6.a_2) openAction;
-                    composer.q(false);
-                    composer.V(-1170539578);
+                    Function0 onClick = (Function0) openAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1170539578);
                     // Keyed on contact alone. dataHolder is read only when the action is rebuilt,
                     // so a new holder is picked up only after the contact changes.
-                    boolean contactChanged = composer.f(contact);
-                    Object secondAction = composer.M();
+                    boolean contactChanged = composer.changed(contact);
+                    Object secondAction = composer.rememberedValue();
                     if (contactChanged || secondAction == empty) {
-                        L.b0_2 holder = this.dataHolder;
+                        MutableState holder = this.dataHolder;
                         secondAction = new ItemAction(3, contact, holder);
-                        composer.f0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    j6.a_2 onSecondAction = (j6.a_2) secondAction;
-                    composer.q(false);
-                    composer.V(-1170536830);
+                    Function0 onSecondAction = (Function0) secondAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1170536830);
                     final ChatListViewModel viewModel = (ChatListViewModel) this.selection;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object avatarReference = composer.M();
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object avatarReference = composer.rememberedValue();
                     // The avatarBytes reference is rebuilt only when viewModel changes. In cases 1
                     // and 2, selection must be a ChatListViewModel.
                     if (viewModelChanged || avatarReference == empty) {
                         avatarReference = new SuspendFunctionReference(3, viewModel, ChatListViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
-                        composer.f0(avatarReference);
+                        composer.updateRememberedValue(avatarReference);
                     }
-                    k6.h_2 avatarFunction = (k6.h_2) avatarReference;
-                    composer.q(false);
-                    o0.c_2.e(contact, status, onClick, onSecondAction, (j6.f_2) avatarFunction, composer, 0);
-                    composer.q(false);
+                    FunctionReferenceImpl avatarFunction = (FunctionReferenceImpl) avatarReference;
+                    composer.endReplaceGroup();
+                    o0.c_2.e(contact, status, onClick, onSecondAction, (Function3) avatarFunction, composer, 0);
+                    composer.endReplaceGroup();
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                t.d_2 itemScope = (t.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) == 146 && composer.D()) {
-                    composer.Q();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final ChatEntry chat = (ChatEntry) this.entries.get(index);
-                    composer.V(-1922195296);
+                    composer.startReplaceGroup(-1922195296);
                     final Long peerId = chat.peerId;
                     // avatarSource is a Map from peer id to Contact here. A peer that is absent
                     // leaves avatarId null.
@@ -160,82 +176,82 @@ public final class ListItemContent extends k6.k_2 implements j6.g_2 {
                         presence = PresenceStatus.OFFLINE;
                     }
                     final PresenceStatus status = presence;
-                    composer.V(-1170374814);
+                    composer.startReplaceGroup(-1170374814);
                     final ChatListViewModel viewModel = (ChatListViewModel) this.selection;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object avatarReference = composer.M();
-                    L.V_2 empty = L.l_2.a;
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
+                    Object avatarReference = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || avatarReference == empty) {
                         avatarReference = new SuspendFunctionReference(3, viewModel, ChatListViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
-                        composer.f0(avatarReference);
+                        composer.updateRememberedValue(avatarReference);
                     }
-                    k6.h_2 avatarFunction = (k6.h_2) avatarReference;
-                    composer.q(false);
-                    j6.f_2 avatarLoader = (j6.f_2) avatarFunction;
-                    composer.V(-1170372309);
+                    FunctionReferenceImpl avatarFunction = (FunctionReferenceImpl) avatarReference;
+                    composer.endReplaceGroup();
+                    Function3 avatarLoader = (Function3) avatarFunction;
+                    composer.startReplaceGroup(-1170372309);
                     // Opening depends on both viewModel and chat, so a change in either builds a
                     // new ItemAction.
-                    boolean openChanged = composer.h(viewModel) | composer.f(chat);
-                    Object openAction = composer.M();
+                    boolean openChanged = composer.changedInstance(viewModel) | composer.changed(chat);
+                    Object openAction = composer.rememberedValue();
                     if (openChanged || openAction == empty) {
                         openAction = new ItemAction(6, viewModel, chat);
-                        composer.f0(openAction);
+                        composer.updateRememberedValue(openAction);
                     }
-                    j6.a_2 onClick = (j6.a_2) openAction;
-                    composer.q(false);
-                    composer.V(-1170368535);
-                    boolean chatChanged = composer.f(chat);
-                    Object secondAction = composer.M();
+                    Function0 onClick = (Function0) openAction;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1170368535);
+                    boolean chatChanged = composer.changed(chat);
+                    Object secondAction = composer.rememberedValue();
                     if (chatChanged || secondAction == empty) {
-                        L.b0_2 holder = this.dataHolder;
+                        MutableState holder = this.dataHolder;
                         secondAction = new ItemAction(7, chat, holder);
-                        composer.f0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    j6.a_2 onSecondAction = (j6.a_2) secondAction;
-                    composer.q(false);
+                    Function0 onSecondAction = (Function0) secondAction;
+                    composer.endReplaceGroup();
                     o0.c_2.c(chat, avatarId, status, avatarLoader, onClick, onSecondAction, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.d_2 itemScope = (t.d_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(itemScope) ? 4 : 2;
+                    changed |= composer.changed(itemScope) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= composer.d(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
-                if ((changed & 147) == 146 && composer.D()) {
-                    composer.Q();
+                if ((changed & 147) == 146 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     final ParticipantEntry participant = (ParticipantEntry) this.entries.get(index);
-                    composer.V(-1027829719);
+                    composer.startReplaceGroup(-1027829719);
                     final String displayName = participant.displayName;
                     final String username = participant.username;
                     final String title = displayName == null ? username : displayName;
                     final String role = participant.role;
                     // Same title fallback and role suffixes as case 0.
-                    String subtitle = k6.j_2.a(role, "OWNER") ? l.L_2.e("@", username, " · Владелец") : k6.j_2.a(role, "ADMIN") ? l.L_2.e("@", username, " · Админ") : U4.q_2.y("@", username);
+                    String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
                     ParticipantListViewModel viewModel = (ParticipantListViewModel) this.selection;
-                    L.b0_2 holder = this.dataHolder;
-                    L.b0_2 source = (L.b0_2) this.avatarSource;
-                    L.b0_2 statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, T.f_2.b(885046623, new MemberActionsContent(participant, statuses, viewModel, holder, source, 3), composer), composer, 196608, 26);
-                    composer.q(false);
+                    MutableState holder = this.dataHolder;
+                    MutableState source = (MutableState) this.avatarSource;
+                    MutableState statuses = this.statusMap;
+                    Widgets.ListRow(title, null, subtitle, null, null, ComposableLambdaKt.rememberComposableLambda(885046623, true, new MemberActionsContent(participant, statuses, viewModel, holder, source, 3), composer, 54), composer, 196608, 26);
+                    composer.endReplaceGroup();
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Used for members and participants, where avatarSource arrives as an L.b0_2.
+     * Used for members and participants, where avatarSource arrives as an MutableState.
      */
-    public ListItemContent(List list, L.b0_2 statusMap, androidx.lifecycle.V_2 selection, L.b0_2 dataHolder, L.b0_2 avatarSource, int type) {
+    public ListItemContent(List list, MutableState statusMap, ViewModel selection, MutableState dataHolder, MutableState avatarSource, int type) {
         super(4);
         this.type = type;
         this.entries = list;
@@ -249,7 +265,7 @@ public final class ListItemContent extends k6.k_2 implements j6.g_2 {
      * Used for contacts and chats. Here avatarSource may be a callback or a Map, and selection is
      * a ChatListViewModel.
      */
-    public ListItemContent(List list, Object avatarSource, ChatListViewModel viewModel, L.b0_2 statusMap, L.b0_2 dataHolder, int type) {
+    public ListItemContent(List list, Object avatarSource, ChatListViewModel viewModel, MutableState statusMap, MutableState dataHolder, int type) {
         super(4);
         this.type = type;
         this.entries = list;

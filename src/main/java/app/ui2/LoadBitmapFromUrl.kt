@@ -2,6 +2,8 @@ package app.ui2
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Resets the bitmap state, then loads the bitmap off the main thread and flags a failed load.
@@ -16,7 +18,7 @@ class LoadBitmapFromUrl(
         hasError.value = false
         val url = imageUrl ?: return
 
-        val bitmap: Bitmap? = withContext(IoDispatcher.instance, ContactDeepLinkLambda(url, null))
+        val bitmap: Bitmap? = withContext(Dispatchers.IO, ContactDeepLinkLambda(url, null) as suspend CoroutineScope.() -> Bitmap?)
 
         bitmapState.value = bitmap
         // A null result is the only failure signal; any bitmap clears the error.

@@ -3,12 +3,12 @@ package app.ui2;
 import android.content.Context;
 import app.chat.ChatViewModel2;
 import app.model.ChatMessage;
-import collections.ColumnIndexUtil;
-import core.Unit;
-import functions.Function1;
-import runtime.MutableState;
-import scope.CoroutineHelpers;
-import scope.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class MessageActionHandler implements Function1 {
                     if (!(Boolean) doneState.getValue()) {
                         doneState.setValue(Boolean.TRUE);
                         CopyHelper copyTask = new CopyHelper(repository, msg, copyAction, ctx, errorState, "Не удалось скопировать", doneState, null);
-                        CoroutineHelpers.launch(scope, null, 0, copyTask, 3);
+                        BuildersKt.launch(scope, null, 0, copyTask, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class MessageActionHandler implements Function1 {
                         stateHolder.setValue(Boolean.TRUE);
                         MutableState stateObj = (MutableState) doneState;
                         CopyHelper shareTask = new CopyHelper(vm, msg, shareAction, ctx, stateObj, "Не удалось поделиться", stateHolder, null);
-                        CoroutineHelpers.launch(scope, null, 0, shareTask, 3);
+                        BuildersKt.launch(scope, null, 0, shareTask, 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -96,14 +96,14 @@ public final class MessageActionHandler implements Function1 {
                     List originalList = (List) busyState;
                     // A list with zero or one element is replaced by just this message. A
                     // one-element list holding a different message still sends only msg.
-                    List list = originalList.size() <= 1 ? ColumnIndexUtil.listOf(msg) : originalList;
+                    List list = originalList.size() <= 1 ? CollectionsKt.listOf(msg) : originalList;
                     ChatViewModel2 repo = repository;
                     Context ctxt = context;
                     Function1 doneCallback = (Function1) doneState;
                     ImageListSender saveTask = new ImageListSender(null, ctxt, doneCallback, list, repo);
                     // There is no in-progress flag here, so each call launches another
                     // ImageListSender.
-                    CoroutineHelpers.launch(scope, null, 0, saveTask, 3);
+                    BuildersKt.launch(scope, null, 0, saveTask, 3);
                     return Unit.INSTANCE;
                 }
         }

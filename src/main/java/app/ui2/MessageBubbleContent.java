@@ -1,11 +1,14 @@
 package app.ui2;
 
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import app.ui.UiCalls;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ColorScheme;
@@ -14,7 +17,6 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Updater;
@@ -87,7 +89,7 @@ public final class MessageBubbleContent implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      ComposerImpl composer = (ComposerImpl) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // When nothing this lambda reads has changed and the composer allows skipping, the previous
       // output is reused as is.
@@ -96,36 +98,36 @@ public final class MessageBubbleContent implements Function3 {
       } else {
          Modifier.Companion modifier = Modifier.Companion;
          float smallPadding = 8;
-         Modifier columnModifier = PaddingKt.padding(modifier, 12, smallPadding);
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-         int columnHash = composer.compoundKeyHash;
+         Modifier columnModifier = Ui2Calls.paddingHV(modifier, 12, smallPadding, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+         int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
-         Function0 constructor = ComposeUiNode.Companion.Constructor;
+         Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created only on first insertion; on recomposition the existing node is
          // reused and only its properties are set again.
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-         Updater.set(composer, setMeasurePolicy, columnPolicy);
-         Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-         Updater.set(composer, setLocals, columnLocals);
-         Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         UiCalls.set(composer, setMeasurePolicy, columnPolicy);
+         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         UiCalls.set(composer, setLocals, columnLocals);
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insertion or when it differs from the remembered one,
          // so unchanged nodes are not touched.
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
             NavHelpers.recordGroup(columnHash, composer, columnHash, setKeyHash);
          }
 
-         Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-         Updater.set(composer, setModifier, columnMaterialized);
-         // Each startReplaceGroup is closed by composer.end(false) on every path, even when its
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         UiCalls.set(composer, setModifier, columnMaterialized);
+         // Each startReplaceGroup is closed by composer.endReplaceGroup() on every path, even when its
          // branch draws nothing. An unbalanced group breaks the structure seen by later
          // recompositions.
          composer.startReplaceGroup(-829756876);
@@ -135,11 +137,11 @@ public final class MessageBubbleContent implements Function3 {
          if (!outgoing && this.text != null) {
             TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
             FontWeight nameWeight = FontWeight.Medium;
-            long nameColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
-            TextKt.Text(this.text, PaddingKt.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 2, 7), nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 196656, 0, 65496);
+            long nameColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).primary;
+            UiCalls.text(this.text, Ui2Calls.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 2, 7), nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, 196656, 0, 65496, composer, 0, 0);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          composer.startReplaceGroup(-829743188);
          // The long held in `timestamp` is used as the content color for caption, body, deleted
          // mark and footer. The time shown in the footer comes from message.timestamp instead.
@@ -156,22 +158,22 @@ public final class MessageBubbleContent implements Function3 {
                // the theme primary color.
                captionColor = colors.tick;
             } else {
-               captionColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary;
+               captionColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).primary;
             }
 
             // This inner group is closed before MessageBubble runs, so the call is outside it.
-            composer.end(false);
+            composer.endReplaceGroup();
             AttachmentUi.MessageBubble(this.fileName, this.caption, color, captionColor, this.onClick, composer, 0);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // A deleted message shows an italic placeholder at 72% alpha instead of any typed
          // content.
          if (deleted) {
             composer.startReplaceGroup(48256889);
-            long deletedColor = Color.withAlpha(0.72F, color);
-            TextKt.Text("Сообщение удалено", null, deletedColor, 0L, new FontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131050);
-            composer.end(false);
+            long deletedColor = Ui2Calls.withAlpha(0.72F, color);
+            UiCalls.text("Сообщение удалено", null, deletedColor, 0L, Ui2Calls.fontStyle(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131050, composer, 0, 0);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(48549622);
             String type = message.type;
@@ -185,25 +187,25 @@ public final class MessageBubbleContent implements Function3 {
                if (!type.equals("animated_emoji")) {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   break;
                }
 
                composer.startReplaceGroup(-829670021);
                // 8 horizontal and 4 vertical padding around the animated emoji.
-               Modifier emojiModifier = PaddingKt.padding(modifier, smallPadding, 4);
+               Modifier emojiModifier = Ui2Calls.paddingHV(modifier, smallPadding, 4, 0);
                EmojiPickerKt.animatedEmoji(message.plaintext, false, emojiModifier, composer, 384, 2);
-               composer.end(false);
+               composer.endReplaceGroup();
                break;
             case 3143036:
                if (type.equals("file")) {
                   composer.startReplaceGroup(-829678102);
                   AttachmentUi.FileItem(message, mediaState, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                break;
             case 100313435:
@@ -216,7 +218,7 @@ public final class MessageBubbleContent implements Function3 {
                   if (images.size() > 1) {
                      composer.startReplaceGroup(48644327);
                      AttachmentUi.ImageRowGrid(images, mediaState, onImageClick, composer, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(48931325);
                      composer.startReplaceGroup(-829703021);
@@ -225,22 +227,22 @@ public final class MessageBubbleContent implements Function3 {
                      // across recompositions.
                      boolean invalid = composer.changed(onImageClick) | composer.changed(message);
                      Object remembered = composer.rememberedValue();
-                     if (invalid || remembered == Composer.Companion.Empty) {
+                     if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MessageCallback(onImageClick, message, 1);
                         composer.updateRememberedValue(remembered);
                      }
 
                      Function0 onImageTap = (Function0) remembered;
-                     composer.end(false);
+                     composer.endReplaceGroup();
                      AttachmentUi.ImageWithState(message, mediaState, onImageTap, composer, 0);
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                break;
             case 112202875:
@@ -248,11 +250,11 @@ public final class MessageBubbleContent implements Function3 {
                if (type.equals("video")) {
                   composer.startReplaceGroup(-829678102);
                   AttachmentUi.FileItem(message, mediaState, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                break;
             case 112386354:
@@ -267,87 +269,87 @@ public final class MessageBubbleContent implements Function3 {
                      MessageKt.VoiceMessage(message.id, message.voiceDurationMs, voiceOutgoing, voicePlayback, voiceData, null, composer, 0);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                break;
             case 1901043637:
                if (type.equals("location")) {
                   composer.startReplaceGroup(-829674019);
                   AttachmentUi.LocationCard(message, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-829662953);
                   AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
                break;
             default:
                composer.startReplaceGroup(-829662953);
                AttachmentUi.LinkifiedText(message.plaintext, color, composer, 0);
-               composer.end(false);
+               composer.endReplaceGroup();
             }
 
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
          // Footer row: edit mark, send time and delivery status
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          float spacing = 3;
          // Full-width row with 3 of top padding only, separating the footer from the content.
-         Modifier rowPadded = PaddingKt.paddingWithDefaults(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54);
-         int rowHash = composer.compoundKeyHash;
+         Modifier rowPadded = Ui2Calls.paddingSides(rowModifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
+         int rowHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowPadded);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowPadded);
          composer.startNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         Updater.set(composer, setMeasurePolicy, rowPolicy);
-         Updater.set(composer, setLocals, rowLocals);
-         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+         UiCalls.set(composer, setMeasurePolicy, rowPolicy);
+         UiCalls.set(composer, setLocals, rowLocals);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
             NavHelpers.recordGroup(rowHash, composer, rowHash, setKeyHash);
          }
 
-         Updater.set(composer, setModifier, rowMaterialized);
+         UiCalls.set(composer, setModifier, rowMaterialized);
          composer.startReplaceGroup(1924643189);
          // The edit mark is shown only when editedAt is set and the message is not deleted.
          if (message.editedAt != null && !deleted) {
             TextStyle editedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
-            long editedColor = Color.withAlpha(0.68F, color);
-            TextKt.Text("изм. ", null, editedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editedStyle, composer, 6, 0, 65530);
+            long editedColor = Ui2Calls.withAlpha(0.68F, color);
+            UiCalls.text("изм. ", null, editedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editedStyle, 6, 0, 65530, composer, 0, 0);
          }
 
-         composer.end(false);
+         composer.endReplaceGroup();
          // Reads message.timestamp as epoch milliseconds and formats it in the default time zone.
          // For example, 5,400,000 ms gives "01:30" in UTC. A new formatter is created on every
          // composition.
          String time = (new SimpleDateFormat("HH:mm", Locale.getDefault())).format(new Date(message.timestamp));
          ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
          TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-         long timeColor = Color.withAlpha(0.68F, color);
-         TextKt.Text(time, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, composer, 0, 0, 65530);
+         long timeColor = Ui2Calls.withAlpha(0.68F, color);
+         UiCalls.text(time, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 0, 0, 65530, composer, 0, 0);
          composer.startReplaceGroup(1924662850);
          // Delivery status is shown only for outgoing messages, after a spacer with 3 of start
          // padding.
          if (outgoing) {
-            SpacerKt.Spacer(composer, PaddingKt.paddingWithDefaults(modifier, spacing, 0.0F, 0.0F, 0.0F, 14));
+            SpacerKt.Spacer(Ui2Calls.paddingSides(modifier, spacing, 0.0F, 0.0F, 0.0F, 14), composer, 0);
             // A failed send shows "!" in the error color instead of any tick, whatever the read or
             // delivered flags are.
             if (message.sendFailed) {
                composer.startReplaceGroup(-464871652);
                TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
                FontWeight failedWeight = FontWeight.Medium;
-               long failedColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).error;
-               TextKt.Text("!", null, failedColor, 0L, null, failedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, composer, 196614, 0, 65498);
-               composer.end(false);
+               long failedColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).error;
+               UiCalls.text("!", null, failedColor, 0L, null, failedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, 196614, 0, 65498, composer, 0, 0);
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-464250660);
                String ticks;
@@ -377,16 +379,16 @@ public final class MessageBubbleContent implements Function3 {
                   tickColor = colors.tick;
                }
 
-               TextKt.Text(ticks, null, tickColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
-               composer.end(false);
+               UiCalls.text(ticks, null, tickColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, 0, 0, 65530, composer, 0, 0);
+               composer.endReplaceGroup();
             }
          }
 
          // This closes the status group first, then the row node, then the column node. The order
          // must mirror the starts above.
-         composer.end(false);
-         composer.end(true);
-         composer.end(true);
+         composer.endReplaceGroup();
+         composer.endNode();
+         composer.endNode();
       }
 
       return Unit.INSTANCE;

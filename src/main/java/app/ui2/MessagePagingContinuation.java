@@ -4,9 +4,9 @@ import android.content.Context;
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
-import continuation.BaseContinuation;
-import coroutines.Continuation;
-import functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.List;
  * Holds saveAllImages' locals and its resume point between suspensions, so the fields must survive
  * across resumes.
  */
-public final class MessagePagingContinuation extends BaseContinuation {
+public final class MessagePagingContinuation extends ContinuationImpl {
     public int balance;
     public Context context;
     public Function1 onItem;

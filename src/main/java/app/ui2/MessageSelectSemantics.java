@@ -41,10 +41,7 @@ public final class MessageSelectSemantics implements Function1 {
         // The state description is always set, so the checked state is announced even when no
         // custom action is added.
         String str = this.selected ? "Отмечено" : "Не отмечено";
-        SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.b;
-        KProperty[] kPropertyArr = SemanticsPropertiesKt.$$delegatedProperties;
-        KProperty kProperty = kPropertyArr[0];
-        semanticsPropertyKey.a(semanticsPropertyReceiver, str);
+        SemanticsPropertiesKt.setStateDescription(semanticsPropertyReceiver, str);
         FilePayload filePayload = this.message;
         // The custom action needs both message and onOpen to be non-null. If either is missing, no
         // custom actions are set.
@@ -54,9 +51,7 @@ public final class MessageSelectSemantics implements Function1 {
                 // Kind 1 makes DeferredInvoke return true, which the accessibility action reports
                 // as handled.
                 List listOf = CollectionsKt.listOf(new CustomAccessibilityAction("Открыть " + filePayload.metadata.fileName, new DeferredInvoke(function1, filePayload, 1)));
-                SemanticsPropertyKey semanticsPropertyKey2 = SemanticsActions.v;
-                KProperty kProperty2 = kPropertyArr[25];
-                semanticsPropertyKey2.a(semanticsPropertyReceiver, listOf);
+                SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver, listOf);
             }
         }
         return Unit.INSTANCE;

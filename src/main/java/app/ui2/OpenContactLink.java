@@ -1,19 +1,21 @@
 package app.ui2;
 
-import app.coroutine.CoroutineSingletons;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import k6.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
 import links.ChatButtonKt;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that handles the contact deep link built from the given code.
  */
-public final class OpenContactLink extends SuspendLambda implements Function2 {
+public final class OpenContactLink extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String code;
 
@@ -26,17 +28,17 @@ public final class OpenContactLink extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is ignored, and each call builds a fresh instance that keeps only the
         // stored code.
-        return ((OpenContactLink) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenContactLink) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenContactLink(this.code, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         String str = this.code;
         Intrinsics.checkNotNullParameter(str, "code");

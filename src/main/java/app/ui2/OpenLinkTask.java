@@ -1,17 +1,19 @@
 package app.ui2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.Continuation;
 import app.chat.ChatViewModel3;
-import app.coroutine.CoroutineSingletons;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import results.ResultKt;
-import text.StringUtils;
-import scopes.CoroutineScope;
-import core.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /* Hands a non-blank link to the view model. */
-public final class OpenLinkTask extends ContinuationImpl implements Function2 {
+public final class OpenLinkTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
     public final ChatViewModel3 viewModel;
 
@@ -24,23 +26,23 @@ public final class OpenLinkTask extends ContinuationImpl implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // A fresh task is created from the captured url and viewModel on every call.
-        return ((OpenLinkTask) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((OpenLinkTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The scope argument is not kept. Only url and viewModel carry over.
         return new OpenLinkTask(continuation, this.url, this.viewModel);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // If the task is resumed with a failure, it throws here before the link is used.
         ResultKt.throwOnFailure(result);
         String str = this.url;
         // A null, empty or whitespace-only link is dropped without calling the view model.
-        if (str != null && !StringUtils.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             this.viewModel.openLink(str);
         }
         return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
-import j6.Function0;
-import j6.Function1;
-import j6.Function2;
-import W5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one AttachmentPager call so the same call can be repeated with identical
@@ -43,11 +46,11 @@ public final class PagerContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L.p_2 $composer = (L.p_2) o;
+        Composer $composer = (Composer) o;
         ((Integer) o2).getClass();
         // The low bit is forced on in flags before L.d_2.Y maps them. changedBits is passed
         // through unchanged.
-        int changed = L.d_2.Y(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ChatViewModel2 host = this.host;
         Function1 overlayContent = this.overlayContent;
         int changedBits = this.changedBits;

@@ -1,9 +1,18 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.chat.ChatViewModel2;
-import j6.Function0;
-import j6.Function2;
-import W5.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class PagerIndicator implements Function2 {
 
@@ -11,9 +20,9 @@ public final class PagerIndicator implements Function2 {
     public final boolean animated;
     public final ChatViewModel2 host;
     public final Function0 onSelect;
-    public final L.b0_2 theme;
+    public final MutableState theme;
 
-    public PagerIndicator(boolean expanded, boolean animated, ChatViewModel2 host, Function0 onSelect, L.b0_2 theme) {
+    public PagerIndicator(boolean expanded, boolean animated, ChatViewModel2 host, Function0 onSelect, MutableState theme) {
         this.expanded = expanded;
         this.animated = animated;
         this.host = host;
@@ -23,38 +32,38 @@ public final class PagerIndicator implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L.p_2 $composer = (L.p_2) o;
+        Composer $composer = (Composer) o;
 
-        // When the low two bits of o2 are exactly 2 and $composer.D() is true, Q() skips the body
+        // When the low two bits of o2 are exactly 2 and $composer.getSkipping() is true, Q() skips the body
         // and nothing is built.
-        if ((((Number) o2).intValue() & 3) == 2 && $composer.D()) {
-            $composer.Q();
+        if ((((Number) o2).intValue() & 3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // This group is closed by q(false) below. The two calls must stay paired on this
             // branch.
-            $composer.V(-394990619);
+            $composer.startReplaceGroup(-394990619);
             boolean expanded = this.expanded;
-            boolean changed = $composer.g(expanded) | $composer.g(animated);
+            boolean changed = $composer.changed(expanded) | $composer.changed(animated);
             ChatViewModel2 host = this.host;
-            boolean changed2 = changed | $composer.h(host) | $composer.f(this.onSelect);
+            boolean changed2 = changed | $composer.changedInstance(host) | $composer.changed(this.onSelect);
             // reuse the remembered click action unless one of its inputs changed
-            Object value = $composer.M();
-            // L.l_2.a marks an empty slot, so the first pass always builds the action even when no
+            Object value = $composer.rememberedValue();
+            // Composer.Companion.getEmpty() marks an empty slot, so the first pass always builds the action even when no
             // input changed.
-            if (changed2 || value == L.l_2.a) {
-                L.b0_2 theme = this.theme;
+            if (changed2 || value == Composer.Companion.getEmpty()) {
+                MutableState theme = this.theme;
                 boolean animated = this.animated;
                 boolean expanded2 = this.expanded;
                 Function0 onSelect = this.onSelect;
                 DeleteContactAction action;
                 value = action = new DeleteContactAction(expanded2, animated, host, onSelect, theme);
-                $composer.f0(action);
+                $composer.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) value;
 
-            $composer.q(false);
+            $composer.endReplaceGroup();
 
-            I.f1_2.h(onClick, null, false, null, null, null, null, null, null, T.f_2.b(1196411649, new PagerIndicatorLabel(expanded, animated), $composer), $composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1196411649, true, new PagerIndicatorLabel(expanded, animated), $composer, 54), $composer, 805306368, 510);
         }
 
         return Unit.INSTANCE;

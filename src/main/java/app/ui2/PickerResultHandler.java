@@ -1,5 +1,16 @@
 package app.ui2;
 
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.activity.result.ActivityResult;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -12,7 +23,7 @@ import app.chat.SettingsViewModel;
  * Handles picker and file results for settings. The kind selects the branch and decides what obj
  * must be: an activity result for 0 and 1, a Uri or null for 2 and 3, and bytes otherwise.
  */
-public final class PickerResultHandler implements j6.c_2 {
+public final class PickerResultHandler implements Function1 {
     public final int kind;
     public final SettingsViewModel viewModel;
 
@@ -22,15 +33,15 @@ public final class PickerResultHandler implements j6.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Uri uri;
         switch (this.kind) {
             case 0:
-                f.a_2 result = (f.a_2) obj;
-                k6.j_2.f(result, "result");
+                ActivityResult result = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is the value of Activity.RESULT_OK. Cancelled or failed picks change nothing.
-                if (result.i == -1) {
-                    Intent data = result.j;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     if (data != null) {
                         uri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                     } else {
@@ -40,16 +51,16 @@ public final class PickerResultHandler implements j6.c_2 {
                     // Uri.EMPTY makes that choice get saved instead of dropped.
                     if (uri == null) {
                         uri = Uri.EMPTY;
-                        k6.j_2.e(uri, "EMPTY");
+                        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
                     }
                     this.viewModel.saveRingtone(uri);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                f.a_2 result2 = (f.a_2) obj;
-                k6.j_2.f(result2, "result");
-                if (result2.i == -1) {
-                    Intent data2 = result2.j;
+                ActivityResult result2 = (ActivityResult) obj;
+                Intrinsics.checkNotNullParameter(result2, "result");
+                if (result2.getResultCode() == -1) {
+                    Intent data2 = result2.getData();
                     if (data2 != null) {
                         uri = (Uri) data2.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
                     } else {
@@ -57,15 +68,15 @@ public final class PickerResultHandler implements j6.c_2 {
                     }
                     if (uri == null) {
                         uri = Uri.EMPTY;
-                        k6.j_2.e(uri, "EMPTY");
+                        Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
                     }
                     ComponentHolder2 holder = this.viewModel.appComponent.holder;
                     // The pref is written before the observable value is updated, so observers see
                     // a stored choice.
                     holder.setRingtonePref(uri, "call_ringtone_uri");
-                    ((y6.c0_2) holder.quinary).j(uri);
+                    ((MutableStateFlow) holder.quinary).setValue(uri);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Uri uri2 = (Uri) obj;
                 // A null Uri means nothing was picked. Nothing happens then, and the pending
@@ -77,21 +88,21 @@ public final class PickerResultHandler implements j6.c_2 {
                     // once.
                     settingsViewModel.ringtoneTitle = null;
                     if (str == null || str.length() == 0) {
-                        y6.c0_2 mutableState2 = settingsViewModel.ringtoneUri;
+                        MutableStateFlow mutableState2 = settingsViewModel.ringtoneUri;
                         mutableState2.getClass();
-                        mutableState2.k(null, "Не удалось создать копию: пароль потерян, повторите ещё раз");
+                        mutableState2.setValue("Не удалось создать копию: пароль потерян, повторите ещё раз");
                         try {
                             // The newly created document would stay empty, so it is removed. Any
                             // failure to delete is swallowed.
                             DocumentsContract.deleteDocument(settingsViewModel.appComponent.context.getContentResolver(), uri2);
                         } catch (Throwable th) {
-                            O2.w_2.l(th);
+                            ResultKt.createFailure(th);
                         }
                     } else {
-                        v6.A_2.w(androidx.lifecycle.O_2.j(settingsViewModel), null, 0, new BackupCopyJob(settingsViewModel, str, uri2, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new BackupCopyJob(settingsViewModel, str, uri2, null), 3, null);
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
@@ -101,22 +112,22 @@ public final class PickerResultHandler implements j6.c_2 {
                     // When restoring, the picked document is never deleted; only the error text is
                     // shown.
                     if (str2 == null || str2.length() == 0) {
-                        y6.c0_2 mutableState3 = settingsViewModel2.ringtoneUri;
+                        MutableStateFlow mutableState3 = settingsViewModel2.ringtoneUri;
                         mutableState3.getClass();
-                        mutableState3.k(null, "Не удалось восстановить копию: пароль потерян, повторите ещё раз");
+                        mutableState3.setValue("Не удалось восстановить копию: пароль потерян, повторите ещё раз");
                     } else {
-                        v6.A_2.w(androidx.lifecycle.O_2.j(settingsViewModel2), null, 0, new BackupCopyRestorer(settingsViewModel2, str2, uri3, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new BackupCopyRestorer(settingsViewModel2, str2, uri3, null), 3, null);
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 byte[] bytes = (byte[]) obj;
-                k6.j_2.f(bytes, "bytes");
+                Intrinsics.checkNotNullParameter(bytes, "bytes");
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
                 // The bytes overwrite any previous value stored under this key.
                 settingsViewModel3.appComponent.storage.put("contacts_list", bytes);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,33 +1,37 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds seven wrappers built once when the class loads and shared afterwards. The first three wrap
  * ScreenContent3 label constants, the last four ActionButtonContent2 variants. Each carries its
  * own fixed integer.
  */
 public abstract class PreviewComposables {
-    public static final T.a_2 lambda1;
-    public static final T.a_2 lambda2;
-    public static final T.a_2 lambda3;
-    public static final T.a_2 lambda4;
-    public static final T.a_2 lambda5;
-    public static final T.a_2 lambda6;
-    public static final T.a_2 lambda7;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
 
     static {
         ScreenContent3 screenContent3 = ScreenContent3.LOGIN_LABEL;
-        lambda1 = new T.a_2(-475832482, screenContent3, false);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-475832482, false, screenContent3);
         ScreenContent3 screenContent32 = ScreenContent3.PASSWORD_LABEL;
-        lambda2 = new T.a_2(1242314261, screenContent32, false);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(1242314261, false, screenContent32);
         ScreenContent3 screenContent33 = ScreenContent3.CODE_LABEL;
-        lambda3 = new T.a_2(-844907417, screenContent33, false);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-844907417, false, screenContent33);
         ActionButtonContent2 actionButtonContent2 = ActionButtonContent2.buttonVariant22;
-        lambda4 = new T.a_2(-1799885446, actionButtonContent2, false);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1799885446, false, actionButtonContent2);
         ActionButtonContent2 actionButtonContent22 = ActionButtonContent2.buttonVariant23;
-        lambda5 = new T.a_2(-732437071, actionButtonContent22, false);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-732437071, false, actionButtonContent22);
         ActionButtonContent2 actionButtonContent23 = ActionButtonContent2.buttonVariant24;
-        lambda6 = new T.a_2(1772054787, actionButtonContent23, false);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1772054787, false, actionButtonContent23);
         ActionButtonContent2 actionButtonContent24 = ActionButtonContent2.buttonVariant25;
-        lambda7 = new T.a_2(1719534330, actionButtonContent24, false);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(1719534330, false, actionButtonContent24);
     }
 }

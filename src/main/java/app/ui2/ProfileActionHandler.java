@@ -1,10 +1,17 @@
 package app.ui2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.compose.runtime.MutableState;
+import com.journeyapps.barcodescanner.ScanOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Map;
 
 import app.widgets.EditIcons;
 
@@ -12,32 +19,32 @@ import app.widgets.EditIcons;
  * kind selects what the launcher starts: 0 starts a scan, 1–5 send the same request, 6 and every
  * other value start a ringtone-picker intent.
  */
-public final class ProfileActionHandler implements j6.a_2 {
-    public final d.h_2 launcher;
-    public final L.b0_2 state;
+public final class ProfileActionHandler implements Function0 {
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState state;
     public final int kind;
 
-    public ProfileActionHandler(d.h_2 resultLauncher, L.b0_2 mutableState, int kind) {
+    public ProfileActionHandler(ManagedActivityResultLauncher resultLauncher, MutableState mutableState, int kind) {
         this.kind = kind;
         this.launcher = resultLauncher;
         this.state = mutableState;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 // The previous result is cleared before launching, so a cancelled launch leaves
                 // null rather than the old value.
                 this.state.setValue(null);
-                S4.w_2 config = new S4.w_2();
+                ScanOptions config = new ScanOptions();
                 // Only the QR_CODE format is accepted.
-                config.b = Arrays.asList("QR_CODE");
-                HashMap extras = config.a;
+                config.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
+                Map extras = config.getMoreExtras();
                 extras.put("PROMPT_MESSAGE", "Наведите камеру на QR-код профиля собеседника");
                 extras.put("BEEP_ENABLED", Boolean.FALSE);
-                this.launcher.r0(config);
-                return W5.z_2.a;
+                this.launcher.launch(config);
+                return Unit.INSTANCE;
             }
             // Kinds 1–5 behave identically.
             case 1:
@@ -46,21 +53,21 @@ public final class ProfileActionHandler implements j6.a_2 {
             case 4:
             case 5: {
                 this.state.setValue(null);
-                f.j_2 request = e7.d_2.e();
-                this.launcher.r0(request);
-                return W5.z_2.a;
+                PickVisualMediaRequest request = e7.d_2.e();
+                this.launcher.launch(request);
+                return Unit.INSTANCE;
             }
             case 6: {
                 // Here state holds the current Uri and is passed along, not cleared. The first
                 // argument is 2 in this case and 1 in default.
                 Intent intent = EditIcons.ringtonePickerIntent(2, (Uri) this.state.getValue(), "Мелодия сообщений");
-                this.launcher.r0(intent);
-                return W5.z_2.a;
+                this.launcher.launch(intent);
+                return Unit.INSTANCE;
             }
             default: {
                 Intent intent = EditIcons.ringtonePickerIntent(1, (Uri) this.state.getValue(), "Мелодия звонка");
-                this.launcher.r0(intent);
-                return W5.z_2.a;
+                this.launcher.launch(intent);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,58 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.material3.SegmentedButtonDefaults;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.UiCalls;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.Iterator;
 import java.util.List;
 
 import app.chat.AccountSettingsViewModel;
 import app.compose.ActionLambda;
-import app.dispatch.ActionRunner;
 import app.model.ConnectionStatus;
 import app.prefs.SegmentItem;
 import app.remote.ContactResponse;
@@ -19,7 +66,7 @@ import app.widgets.InfoRow;
  * something different in each body, so the casts below are only valid for the matching
  * constructor.
  */
-public final class ProfileContentLambda implements j6.f_2 {
+public final class ProfileContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +87,7 @@ public final class ProfileContentLambda implements j6.f_2 {
      * Kind 0: the string goes to first, the callback to third and the state to second. Note that
      * the parameter order differs from the field order.
      */
-    public ProfileContentLambda(String str, j6.c_2 function1, L.b0_2 mutableState) {
+    public ProfileContentLambda(String str, Function1 function1, MutableState mutableState) {
         this.kind = 0;
         this.first = str;
         this.third = function1;
@@ -50,7 +97,7 @@ public final class ProfileContentLambda implements j6.f_2 {
     /**
      * Kind 3: the list goes to second, the selected key to first and the callback to third.
      */
-    public ProfileContentLambda(List list, String str, j6.c_2 function1) {
+    public ProfileContentLambda(List list, String str, Function1 function1) {
         this.kind = 3;
         this.second = list;
         this.first = str;
@@ -58,173 +105,173 @@ public final class ProfileContentLambda implements j6.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        L.V_2 empty = L.l_2.a;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
-        W5.z_2 unit = W5.z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
 
         // Any kind above 3 falls into default and is read as a list, a SegmentItem and a callback.
         switch (kind) {
             case 0: {
-                s.t_2 columnScope = (s.t_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k6.j_2.f(columnScope, "$this$ModalBottomSheet");
-                // The body is skipped when the change mask reports nothing new and composer.D()
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModalBottomSheet");
+                // The body is skipped when the change mask reports nothing new and composer.getSkipping()
                 // allows it. Q() then keeps the previous output.
-                if ((changed & 17) == 16 && composer.D()) {
-                    composer.Q();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X.n_2 modifierCompanion = X.n_2.a;
+                    Modifier modifierCompanion = Modifier.Companion;
                     float f = 16;
                     float gap = 8;
-                    X.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, f, gap);
-                    s.s_2 columnPolicy = s.q_2.a(s.k_2.c, X.b_2.u, composer, 0);
-                    int compositeKey = composer.P;
-                    L.m0_2 localMap = composer.m();
-                    X.q_2 materializedModifier = X.a_2.d(composer, paddedModifier);
-                    w0.k_2.g.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
+                    Modifier paddedModifier = Ui2Calls.paddingHV(modifierCompanion, f, gap, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Z() opens a layout node: a new node is created while inserting (O),
                     // otherwise the existing one is reused. The later q(true) must close it.
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    L.d_2.U(composer, w0.j_2.f, columnPolicy);
-                    L.d_2.U(composer, w0.j_2.e, localMap);
-                    w0.h_2 keySetter = w0.j_2.g;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite key is written only on insertion or when the stored key
                     // differs, which avoids a redundant update on every recomposition.
-                    if (composer.O || !k6.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         NavHelpers.recordGroup(compositeKey, composer, compositeKey, keySetter);
                     }
-                    L.d_2.U(composer, w0.j_2.d, materializedModifier);
-                    L.W0_2 typographyLocal = I.O3_2.a;
-                    F0.I_2 titleStyle = ((I.N3_2) composer.k(typographyLocal)).h;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
                     float smallSpacing = 4;
 
                     String titleText = (String) first;
-                    I.G3.b("Ответить вместо звонка", androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 54, 0, 65532);
+                    UiCalls.text("Ответить вместо звонка", Ui2Calls.paddingSides(modifierCompanion, 0.0F, 0.0F, 0.0F, smallSpacing, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 54, 0, 65532, composer, 0, 0);
                     // For example, a title "X" gives "X получит это сообщение, а звонок будет
                     // отклонён".
                     String hintText = titleText.concat(" получит это сообщение, а звонок будет отклонён");
-                    F0.I_2 bodyStyle = ((I.N3_2) composer.k(typographyLocal)).l;
-                    long secondaryColor = ((I.n0_2) composer.k(I.p0_2.a)).s;
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    long secondaryColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     float spacing = 12;
-                    I.G3.b(hintText, androidx.compose.foundation.layout.b_2.m(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
+                    UiCalls.text(hintText, Ui2Calls.paddingSides(modifierCompanion, 0.0F, 0.0F, 0.0F, spacing, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 48, 0, 65528, composer, 0, 0);
                     // This group wraps the whole reply loop and is closed by q(false) after the
                     // loop, keeping slot positions stable however many replies there are.
-                    composer.V(1887947746);
+                    composer.startReplaceGroup(1887947746);
 
                     Iterator it = CallScreenKt.quickReplies.iterator();
-                    j6.c_2 onReply;
+                    Function1 onReply;
                     while (true) {
                         boolean hasNext = it.hasNext();
-                        onReply = (j6.c_2) third;
+                        onReply = (Function1) third;
                         if (!hasNext) {
                             break;
                         }
                         final String reply = (String) it.next();
-                        composer.V(-1010079426);
+                        composer.startReplaceGroup(-1010079426);
 
                         // The bitwise | makes both f() calls run every time. A short-circuit would
                         // skip recording one input and shift the slot table.
-                        boolean inputsChanged = composer.f(onReply) | composer.f(reply);
-                        Object remembered = composer.M();
+                        boolean inputsChanged = composer.changed(onReply) | composer.changed(reply);
+                        Object remembered = composer.rememberedValue();
                         // The click action is rebuilt only when the callback or reply text
                         // changed, or on first composition when the slot is empty.
                         if (inputsChanged || remembered == empty) {
                             remembered = new AccountRepository(0, reply, onReply);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        j6.a_2 action = (j6.a_2) remembered;
-                        composer.q(false);
-                        I.j3.b(action, androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, smallSpacing, 1), false, z.e_2.a(spacing), e0.t_2.b(0.5F, ((I.n0_2) composer.k(I.p0_2.a)).r), 0L, 0.0F, 0.0F, null, null, T.f_2.b(-1853702385, new MessageReactionDao(reply, 1), composer), composer, 48, 996);
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        I.j3.b(action, Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, smallSpacing, 1), false, Ui2Calls.roundedCornerShape(spacing), Ui2Calls.withAlpha(0.5F, Ui2Calls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, 0.0F, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-1853702385, true, new MessageReactionDao(reply, 1), composer, 54), composer, 48, 996);
                     }
-                    composer.q(false);
-                    I.f1_2.d(androidx.compose.foundation.layout.b_2.k(modifierCompanion, 0.0F, spacing, 1), 0.0F, 0L, composer, 6, 6);
-                    X.h_2 centerVertically = X.b_2.s;
-                    X.q_2 rowModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, f, 7);
-                    s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, centerVertically, composer, 48);
-                    int rowKey = composer.P;
-                    L.m0_2 rowLocalMap = composer.m();
-                    X.q_2 rowMaterializedModifier = X.a_2.d(composer, rowModifier);
-                    w0.k_2.g.getClass();
-                    w0.i_2 rowNodeFactory = w0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(rowNodeFactory);
+                    composer.endReplaceGroup();
+                    Ui2Calls.horizontalDivider(Ui2Calls.paddingHV(modifierCompanion, 0.0F, spacing, 1), 0.0F, 0L, 6, 6, composer, 0);
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                    Modifier rowModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, f, 7);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    int rowKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowNodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowNodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    L.d_2.U(composer, w0.j_2.f, rowPolicy);
-                    L.d_2.U(composer, w0.j_2.e, rowLocalMap);
-                    w0.h_2 rowKeySetter = w0.j_2.g;
-                    if (composer.O || !k6.j_2.a(composer.M(), Integer.valueOf(rowKey))) {
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocalMap);
+                    Function2 rowKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKey))) {
                         NavHelpers.recordGroup(rowKey, composer, rowKey, rowKeySetter);
                     }
-                    L.d_2.U(composer, w0.j_2.d, rowMaterializedModifier);
-                    s.U_2 rowScope = s.U_2.a_3;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterializedModifier);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
-                    L.b0_2 inputState = (L.b0_2) second;
+                    MutableState inputState = (MutableState) second;
                     String inputText = (String) inputState.getValue();
 
-                    composer.V(-1010047745);
-                    Object valueHandler = composer.M();
+                    composer.startReplaceGroup(-1010047745);
+                    Object valueHandler = composer.rememberedValue();
                     // This handler is remembered with no keys, so it keeps the inputState captured
                     // on the first composition for as long as it lives.
                     if (valueHandler == empty) {
                         valueHandler = new StateActionHandler(inputState, 4);
-                        composer.f0(valueHandler);
+                        composer.updateRememberedValue(valueHandler);
                     }
-                    j6.c_2 onValueChange = (j6.c_2) valueHandler;
-                    composer.q(false);
-                    I.T1_2.a(inputText, onValueChange, rowScope.a(modifierCompanion, 1.0F, true), false, false, null, null, QuickReplySlots.placeholder, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, gap));
-                    composer.V(-1010038458);
-                    boolean replyChanged = composer.f(onReply);
-                    Object sendHandler = composer.M();
+                    Function1 onValueChange = (Function1) valueHandler;
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(inputText, onValueChange, rowScope.weight(modifierCompanion, 1.0F, true), false, false, null, null, (Function2) QuickReplySlots.placeholder, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
+                    SpacerKt.Spacer(Ui2Calls.width(modifierCompanion, gap), composer, 0);
+                    composer.startReplaceGroup(-1010038458);
+                    boolean replyChanged = composer.changed(onReply);
+                    Object sendHandler = composer.rememberedValue();
                     // The send action is keyed only on onReply, so it likewise keeps the first
                     // inputState.
                     if (replyChanged || sendHandler == empty) {
                         sendHandler = new ValueEmitter(onReply, inputState, 1);
-                        composer.f0(sendHandler);
+                        composer.updateRememberedValue(sendHandler);
                     }
-                    j6.a_2 onSend = (j6.a_2) sendHandler;
-                    composer.q(false);
+                    Function0 onSend = (Function0) sendHandler;
+                    composer.endReplaceGroup();
                     // The enabled flag is the negation of s0 applied to the current input text,
                     // read at composition time.
-                    I.f1_2.e(onSend, null, !s6.j_2.s0((String) inputState.getValue()), null, null, QuickReplySlots.sendButtonContent, composer, 196608, 26);
+                    IconButtonKt.IconButton(onSend, (Modifier) null, !StringsKt.isBlank((String) inputState.getValue()), null, null, (Shape) null, (Function2) QuickReplySlots.sendButtonContent, composer, 1572864, 58);
                     // These two closes end the row and then the column node opened above; their
                     // order matters.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                s.t_2 columnScope = (s.t_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k6.j_2.f(columnScope, "$this$ModernSectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModernSectionCard");
                 // This uses the inverted form of the skip test in kind 0, and the result is the
                 // same.
-                if ((changed & 17) != 16 || !composer.D()) {
-                    InfoRow.render("Статус", ((ConnectionStatus) ((L.b0_2) second).getValue()).label, composer, 6);
-                    composer.V(-553452571);
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
+                    InfoRow.render("Статус", ((ConnectionStatus) ((MutableState) second).getValue()).label, composer, 6);
+                    composer.startReplaceGroup(-553452571);
                     String login = (String) first;
                     // A null login leaves out the row, while the group around it keeps slots
                     // aligned either way.
                     if (login != null) {
                         InfoRow.render("Логин", login, composer, 6);
                     }
-                    composer.q(false);
-                    ContactResponse contact = (ContactResponse) ((L.b0_2) third).getValue();
+                    composer.endReplaceGroup();
+                    ContactResponse contact = (ContactResponse) ((MutableState) third).getValue();
                     String genderLabel = null;
                     String gender;
                     if (contact != null) {
@@ -249,13 +296,13 @@ public final class ProfileContentLambda implements j6.f_2 {
                             genderLabel = "Женский";
                         }
                     }
-                    composer.V(-553447609);
+                    composer.startReplaceGroup(-553447609);
                     if (genderLabel != null) {
                         InfoRow.render("Пол", genderLabel, composer, 6);
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
 
-                    ContactResponse contactResponse = (ContactResponse) ((L.b0_2) third).getValue();
+                    ContactResponse contactResponse = (ContactResponse) ((MutableState) third).getValue();
                     String versionLabel = null;
                     String versionName;
                     if (contactResponse != null) {
@@ -265,14 +312,14 @@ public final class ProfileContentLambda implements j6.f_2 {
                     }
                     // The state is read separately for the name and for the code. Both reads take
                     // the current value.
-                    ContactResponse codeContact = (ContactResponse) ((L.b0_2) third).getValue();
+                    ContactResponse codeContact = (ContactResponse) ((MutableState) third).getValue();
                     Integer versionCode = null;
                     if (codeContact != null) {
                         versionCode = codeContact.appVersionCode;
                     }
                     String trim;
                     if (versionName != null) {
-                        trim = s6.j_2.L0(versionName).toString();
+                        trim = StringsKt.trim(versionName).toString();
                     } else {
                         trim = null;
                     }
@@ -296,90 +343,89 @@ public final class ProfileContentLambda implements j6.f_2 {
                     }
                     InfoRow.render("Версия приложения", versionLabel, composer, 6);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                s.t_2 columnScope = (s.t_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                ColumnScope columnScope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k6.j_2.f(columnScope, "$this$ModernSectionCard");
-                if ((changed & 17) != 16 || !composer.D()) {
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ModernSectionCard");
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
 
-                    X.n_2 modifierCompanion = X.n_2.a;
-                    X.q_2 fillWidth = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
-                    s.s_2 columnPolicy = s.q_2.a(s.k_2.g(8), X.b_2.u, composer, 6);
-                    int compositeKey = composer.P;
-                    L.m0_2 localMap = composer.m();
-                    X.q_2 materializedModifier = X.a_2.d(composer, fillWidth);
-                    w0.k_2.g.getClass();
-                    w0.i_2 nodeFactory = w0.j_2.b;
-                    composer.Z();
-                    if (composer.O) {
-                        composer.l(nodeFactory);
+                    Modifier modifierCompanion = Modifier.Companion;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Ui2Calls.spacedBy(8), Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    L.d_2.U(composer, w0.j_2.f, columnPolicy);
-                    L.d_2.U(composer, w0.j_2.e, localMap);
-                    w0.h_2 keySetter = w0.j_2.g;
-                    if (composer.O || !k6.j_2.a(composer.M(), Integer.valueOf(compositeKey))) {
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKey))) {
                         NavHelpers.recordGroup(compositeKey, composer, compositeKey, keySetter);
                     }
-                    L.d_2.U(composer, w0.j_2.d, materializedModifier);
-                    L.W0_2 typographyLocal = I.O3_2.a;
-                    F0.I_2 titleStyle = ((I.N3_2) composer.k(typographyLocal)).i;
-                    I.G3.b("История чата", null, 0L, 0L, null, K0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                    F0.I_2 bodyStyle = ((I.N3_2) composer.k(typographyLocal)).l;
-                    L.W0_2 colorSchemeLocal = I.p0_2.a;
-                    I.G3.b("Запросить копию переписки с телефона собеседника. Сервер историю не хранит — нужно согласие на его устройстве.", null, ((I.n0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 6, 0, 65530);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+                    ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                    UiCalls.text("История чата", null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 196614, 0, 65502, composer, 0, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                    UiCalls.text("Запросить копию переписки с телефона собеседника. Сервер историю не хранит — нужно согласие на его устройстве.", null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 6, 0, 65530, composer, 0, 0);
 
-                    composer.V(1213194076);
+                    composer.startReplaceGroup(1213194076);
                     AccountSettingsViewModel settingsViewModel = (AccountSettingsViewModel) first;
                     // h() keys the remembered action on this view model instance, so a new
                     // instance rebinds requestHistoryRestore.
-                    boolean instanceChanged = composer.h(settingsViewModel);
-                    Object restoreAction = composer.M();
+                    boolean instanceChanged = composer.changedInstance(settingsViewModel);
+                    Object restoreAction = composer.rememberedValue();
                     if (instanceChanged || restoreAction == empty) {
                         restoreAction = new ActionLambda(0, settingsViewModel, AccountSettingsViewModel.class, "requestHistoryRestore", "requestHistoryRestore()V", 0, 5);
-                        composer.f0(restoreAction);
+                        composer.updateRememberedValue(restoreAction);
                     }
-                    k6.h_2 onRestore = (k6.h_2) restoreAction;
-                    composer.q(false);
-                    L.b0_2 restoringState = (L.b0_2) second;
+                    FunctionReferenceImpl onRestore = (FunctionReferenceImpl) restoreAction;
+                    composer.endReplaceGroup();
+                    MutableState restoringState = (MutableState) second;
                     // The button is disabled while restoringState is true, which prevents a second
                     // request during a restore.
                     boolean enabled = !((Boolean) restoringState.getValue()).booleanValue();
-                    I.f1_2.b((j6.a_2) onRestore, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), enabled, null, null, null, null, null, null, T.f_2.b(-1485065179, new ArchiveKeyDao(restoringState, 8), composer), composer, 805306416, 504);
+                    ButtonKt.Button((Function0) onRestore, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1485065179, true, new ArchiveKeyDao(restoringState, 8), composer, 54), composer, 805306416, 504);
 
-                    String message = (String) ((L.b0_2) third).getValue();
+                    String message = (String) ((MutableState) third).getValue();
                     // The group exists whether or not a message is present, so showing or hiding
                     // the text does not shift later slots.
-                    composer.V(1213204221);
+                    composer.startReplaceGroup(1213204221);
                     if (message != null) {
-                        F0.I_2 messageStyle = ((I.N3_2) composer.k(typographyLocal)).l;
-                        I.G3.b(message, null, ((I.n0_2) composer.k(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530);
+                        TextStyle messageStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
+                        UiCalls.text(message, null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, 0, 0, 65530, composer, 0, 0);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 3: {
-                I.K2_2 segmentedButtonRowScope = (I.K2_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                SingleChoiceSegmentedButtonRowScope segmentedButtonRowScope = (SingleChoiceSegmentedButtonRowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k6.j_2.f(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
                 // When the caller gives no stability bits for the receiver, they are computed
                 // here: 4 if it changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(segmentedButtonRowScope) ? 4 : 2;
+                    changed |= composer.changed(segmentedButtonRowScope) ? 4 : 2;
                 }
-                if ((changed & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     List options = (List) second;
                     Iterator iterator = options.iterator();
                     int index = 0;
@@ -389,48 +435,48 @@ public final class ProfileContentLambda implements j6.f_2 {
                         // index goes negative only on int overflow past Integer.MAX_VALUE options,
                         // and that path never returns normally.
                         if (index < 0) {
-                            X5.o_2.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        W5.j_2 option = (W5.j_2) next;
-                        String optionKey = (String) option.i;
-                        String optionLabel = (String) option.j;
+                        Pair option = (Pair) next;
+                        String optionKey = (String) option.getFirst();
+                        String optionLabel = (String) option.getSecond();
                         // Selection compares first with each option key, so with no match no
                         // segment is highlighted.
-                        boolean selected = k6.j_2.a((String) first, optionKey);
-                        composer.V(1281670307);
-                        j6.c_2 onSelect = (j6.c_2) third;
+                        boolean selected = Intrinsics.areEqual((String) first, optionKey);
+                        composer.startReplaceGroup(1281670307);
+                        Function1 onSelect = (Function1) third;
                         // Both f() calls run because of the bitwise |. The click action is rebuilt
                         // when the callback or key changes.
-                        boolean inputsChanged = composer.f(onSelect) | composer.f(optionKey);
-                        Object remembered = composer.M();
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(optionKey);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new AccountRepository(4, optionKey, onSelect);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        j6.a_2 onClick = (j6.a_2) remembered;
-                        composer.q(false);
-                        I.v2_2 buttonDefaults = I.v2_2.a;
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
                         // The shape depends on index and options.size(), so the first and last
                         // segments differ from the middle ones. changed & 14 passes only the
                         // receiver bits down.
-                        I.B2_2.a(segmentedButtonRowScope, selected, onClick, I.v2_2.c(index, options.size(), composer), null, false, null, null, null, null, T.f_2.b(951461932, new MessageReactionDao(optionLabel, 6), composer), composer, changed & 14, 6);
+                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(951461932, true, new MessageReactionDao(optionLabel, 6), composer, 54), changed & 14, composer, 0);
                         index = nextIndex;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                I.K2_2 segmentedButtonRowScope = (I.K2_2) receiver;
-                L.p_2 composer = (L.p_2) composerArg;
+                SingleChoiceSegmentedButtonRowScope segmentedButtonRowScope = (SingleChoiceSegmentedButtonRowScope) receiver;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                k6.j_2.f(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
+                Intrinsics.checkNotNullParameter(segmentedButtonRowScope, "$this$SingleChoiceSegmentedButtonRow");
                 if ((changed & 6) == 0) {
-                    changed |= !composer.f(segmentedButtonRowScope) ? 2 : 4;
+                    changed |= !composer.changed(segmentedButtonRowScope) ? 2 : 4;
                 }
-                if ((changed & 19) != 18 || !composer.D()) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     List options = (List) first;
                     Iterator iterator = options.iterator();
                     int index = 0;
@@ -438,31 +484,31 @@ public final class ProfileContentLambda implements j6.f_2 {
                         Object next = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            X5.o_2.Y();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        W5.j_2 option = (W5.j_2) next;
-                        SegmentItem item = (SegmentItem) option.i;
-                        String optionLabel = (String) option.j;
+                        Pair option = (Pair) next;
+                        SegmentItem item = (SegmentItem) option.getFirst();
+                        String optionLabel = (String) option.getSecond();
                         // This is a reference comparison of the SegmentItem values, not equals.
                         boolean selected = (SegmentItem) second == item;
-                        composer.V(1367272231);
-                        j6.c_2 onSelect = (j6.c_2) third;
-                        boolean inputsChanged = composer.f(onSelect) | composer.f(item);
-                        Object remembered = composer.M();
+                        composer.startReplaceGroup(1367272231);
+                        Function1 onSelect = (Function1) third;
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
                             remembered = new ActionRunner(20, onSelect, item);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        j6.a_2 onClick = (j6.a_2) remembered;
-                        composer.q(false);
-                        I.v2_2 buttonDefaults = I.v2_2.a;
-                        I.B2_2.a(segmentedButtonRowScope, selected, onClick, I.v2_2.c(index, options.size(), composer), null, false, null, null, null, null, T.f_2.b(460032886, new MessageReactionDao(optionLabel, 7), composer), composer, changed & 14, 6);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
+                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(460032886, true, new MessageReactionDao(optionLabel, 7), composer, 54), changed & 14, composer, 0);
 
                         index = nextIndex;
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

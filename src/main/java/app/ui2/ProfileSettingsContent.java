@@ -1,12 +1,16 @@
 package app.ui2;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
+import app.ui.UiCalls;
+
 import android.content.Context;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.archive2.AppUpdateInfo;
 import app.archive2.TwoFactorStatus;
 import app.avatar.AvatarAction;
-import app.chat.ErrorState;
+import app.model.ErrorState;
 import app.chat.LoadedState;
 import app.chat.LoadingState;
 import app.chat.SettingsViewModel;
@@ -14,61 +18,52 @@ import app.chat.UiState;
 import app.prefs.ChatTheme;
 import app.prefs.ThemeMode;
 import app.prefs.VoiceSettings;
-import app.profile.EditIcons;
-import app.refs.ViewModelMethodReference;
+import app.widgets.EditIcons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.NavHelpers;
 import app.ui.settings.ComposeContentLambda;
 import app.ui.settings.SettingsContentLambda;
 import app.widgets.ProfileWidgets;
-import base.Unit;
+import kotlin.Unit;
 import borders.Borders;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import errors.NoWhenBranchMatchedException;
-import foundation.ScrollModifiers;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import graphics.Border;
-import internal.FunctionReference;
-import k6.Intrinsics;
-import lambdas.ComposableLambdas;
-import layout.Arrangements;
-import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
-import layout.PaddingValuesImpl;
-import layout.RowLayout;
-import layout.RowMeasurePolicy;
-import layout.ScaffoldPadding;
-import layout.Spacers;
-import material.ButtonColors;
-import material.ButtonStyles;
-import material.ColorPalette;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.BorderStroke;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ColorScheme;
 import material.ColorPaletteLocal;
-import material.LocalThemeTokens;
 import material.MaterialComponents;
-import material.TextFields;
-import material.TextKt;
-import material.ThemeTokens;
-import node.ComposeNodeKeys;
-import node.NodeFactory;
-import node.NodeSetter;
-import progress.ResultLauncher;
-import runtime.ComposeKt;
-import runtime.Composer;
-import runtime.ComposerCompanion;
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.EmptyValue;
-import runtime.MutableState;
-import strings.StringUtils;
-import text.TextStyle;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
-import app.sync2.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import app.sync2.Modifier;
-import app.sync2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * This draws the scrollable profile settings column inside a scaffold. It is invoked with the
@@ -79,7 +74,7 @@ public final class ProfileSettingsContent implements Function3 {
     public final SettingsViewModel viewModel;
     public final Context context;
     public final MutableState uiState;
-    public final ResultLauncher avatarPickerLauncher;
+    public final ActivityResultLauncher avatarPickerLauncher;
     public final MutableState avatarMessage;
     public final MutableState nickname;
     public final MutableState nicknameError;
@@ -92,9 +87,9 @@ public final class ProfileSettingsContent implements Function3 {
     public final MutableState securityFormState;
     public final MutableState securityDialogState;
     public final MutableState storiesHidden;
-    public final ResultLauncher messageSoundLauncher;
+    public final ActivityResultLauncher messageSoundLauncher;
     public final MutableState messageSound;
-    public final ResultLauncher callSoundLauncher;
+    public final ActivityResultLauncher callSoundLauncher;
     public final MutableState callSound;
     public final MutableState voiceSettings;
     public final MutableState chatListBackground;
@@ -111,7 +106,7 @@ public final class ProfileSettingsContent implements Function3 {
     public final MutableState deleteAccountState;
     public final MutableState deleteAccountDialogState;
 
-    public ProfileSettingsContent(SettingsViewModel viewModel, Context context, MutableState uiState, ResultLauncher avatarPickerLauncher, MutableState avatarMessage, MutableState nickname, MutableState nicknameError, MutableState accountDetailsStatus, MutableState themeMode, MutableState chatTheme, MutableState twoFactorStatus, MutableState age, MutableState aboutDetail, MutableState securityFormState, MutableState securityDialogState, MutableState storiesHidden, ResultLauncher messageSoundLauncher, MutableState messageSound, ResultLauncher callSoundLauncher, MutableState callSound, MutableState voiceSettings, MutableState chatListBackground, MutableState backupState, MutableState backupRestoreState, MutableState backupResultState, MutableState reconnectState, MutableState tokenRefreshState, Function2 openLegalDocument, MutableState updateInfo, MutableState updateStatus, MutableState updateMessage, MutableState confirmDialogState, MutableState deleteAccountState, MutableState deleteAccountDialogState) {
+    public ProfileSettingsContent(SettingsViewModel viewModel, Context context, MutableState uiState, ActivityResultLauncher avatarPickerLauncher, MutableState avatarMessage, MutableState nickname, MutableState nicknameError, MutableState accountDetailsStatus, MutableState themeMode, MutableState chatTheme, MutableState twoFactorStatus, MutableState age, MutableState aboutDetail, MutableState securityFormState, MutableState securityDialogState, MutableState storiesHidden, ActivityResultLauncher messageSoundLauncher, MutableState messageSound, ActivityResultLauncher callSoundLauncher, MutableState callSound, MutableState voiceSettings, MutableState chatListBackground, MutableState backupState, MutableState backupRestoreState, MutableState backupResultState, MutableState reconnectState, MutableState tokenRefreshState, Function2 openLegalDocument, MutableState updateInfo, MutableState updateStatus, MutableState updateMessage, MutableState confirmDialogState, MutableState deleteAccountState, MutableState deleteAccountDialogState) {
         this.viewModel = viewModel;
         this.context = context;
         this.uiState = uiState;
@@ -152,7 +147,7 @@ public final class ProfileSettingsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments arrive untyped and are cast to padding, composer and change-flag
         // bits in that order.
-        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int number = ((Number) obj3).intValue();
         // Bits 1 and 2 of the flags describe the padding argument. When neither is set the caller
@@ -162,39 +157,39 @@ public final class ProfileSettingsContent implements Function3 {
             number |= composer.changed(scaffoldPadding) ? 4 : 2;
         }
         // Skip recomposition when nothing relevant changed.
-        if ((number & 19) != 18 || !composer.skipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if ((number & 19) != 18 || !composer.getSkipping()) {
+            Modifier.Companion companion = Modifier.Companion;
             // The scaffold padding is applied before the vertical scroll, so the scrollable area
             // sits inside the bars. The scroll state is remembered across recompositions.
-            Modifier scrolledModifier = ScrollModifiers.verticalScroll(PaddingKt.padding(SizeKt.c, scaffoldPadding), ScrollModifiers.rememberScrollState(composer));
+            Modifier scrolledModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scaffoldPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float dp16 = 16;
-            Modifier contentModifier = PaddingKt.j(scrolledModifier, 12, dp16);
+            Modifier contentModifier = Ui2Calls.paddingHV(scrolledModifier, 12, dp16, 0);
             HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, horizontal, composer, 48);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, contentModifier);
-            NodeFactory nodeFactory = ComposeNodeKeys.CONSTRUCTOR;
+            MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The first composition creates the layout node. Later ones reuse the existing node,
             // so the setters below only update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodeKeys.SET_MEASURE_POLICY;
-            ComposeKt.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setCompositionLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
-            ComposeKt.set(composer, setCompositionLocals, columnLocals);
-            NodeSetter setCompositeKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiCalls.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiCalls.set(composer, setCompositionLocals, columnLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written on insertion, or when it differs from the
             // remembered one. This avoids rewriting it on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 NavHelpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
-            ComposeKt.set(composer, setModifier, columnModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            UiCalls.set(composer, setModifier, columnModifier);
             // Reading the state here subscribes this content to it, so any UiState change
             // recomposes the whole column.
             UiState uiStateValue = (UiState) this.uiState.getValue();
@@ -203,21 +198,21 @@ public final class ProfileSettingsContent implements Function3 {
             // branch's content.
             if (uiStateValue instanceof LoadingState) {
                 composer.startReplaceGroup(747806493);
-                TextKt.Text("Загрузка...", PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131068);
-                composer.end(false);
+                UiCalls.text("Загрузка...", Ui2Calls.paddingSides(companion, 0.0f, dp16, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 54, 0, 131068, composer, 0, 0);
+                composer.endReplaceGroup();
             } else if (uiStateValue instanceof ErrorState) {
                 composer.startReplaceGroup(747951480);
                 String message = ((ErrorState) uiStateValue).message;
-                long errorColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error;
-                TextKt.Text(message, PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
-                composer.end(false);
+                long errorColor = ((ColorScheme) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                UiCalls.text(message, Ui2Calls.paddingSides(companion, 0.0f, dp16, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 48, 0, 131064, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 // Any UiState other than loading, error or loaded throws. The replace group is
                 // still opened and closed first, so the composer's group nesting stays balanced
                 // when the exception leaves this method.
                 if (!(uiStateValue instanceof LoadedState)) {
                     composer.startReplaceGroup(-1084231779);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(748933343);
@@ -231,7 +226,7 @@ public final class ProfileSettingsContent implements Function3 {
                 // to it.
                 boolean zChanged = composer.changedInstance(settingsViewModel) | composer.changedInstance(uiStateValue);
                 Object parameter02 = composer.rememberedValue();
-                EmptyValue empty = ComposerCompanion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The remembered value is reused unless a key changed or nothing has been stored
                 // yet. The other remembered actions below follow the same pattern.
                 if (zChanged || parameter02 == empty) {
@@ -239,28 +234,28 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter02);
                 }
                 Function1 function1 = (Function1) parameter02;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ProfileWidgets.avatar(str, loadedState.avatarUrl, avatarSize, function1, composer, 384);
                 float dp10 = 10;
-                Modifier modifierM = PaddingKt.m(companion, 0.0f, dp10, 0.0f, 0.0f, 13);
-                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0);
-                int rowKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-                Modifier rowModifier = ComposedModifierKt.materialize(composer, modifierM);
+                Modifier modifierM = Ui2Calls.paddingSides(companion, 0.0f, dp10, 0.0f, 0.0f, 13);
+                MeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierM);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeKt.set(composer, setMeasurePolicy, rowPolicy);
-                ComposeKt.set(composer, setCompositionLocals, rowLocals);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                UiCalls.set(composer, setMeasurePolicy, rowPolicy);
+                UiCalls.set(composer, setCompositionLocals, rowLocals);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     NavHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
-                ComposeKt.set(composer, setModifier, rowModifier);
+                UiCalls.set(composer, setModifier, rowModifier);
                 composer.startReplaceGroup(1892892292);
-                ResultLauncher resultLauncher = this.avatarPickerLauncher;
+                ActivityResultLauncher resultLauncher = this.avatarPickerLauncher;
                 // Only the launcher is a key here. The avatar message state is captured but not
                 // compared, so swapping just that state object keeps the old handler.
                 boolean zChanged2 = composer.changedInstance(resultLauncher);
@@ -271,8 +266,8 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter03);
                 }
                 Function0 pickAvatarAction = (Function0) parameter03;
-                composer.end(false);
-                MaterialComponents.outlinedButton(pickAvatarAction, null, false, null, null, null, null, null, null, ProfileComposables.changeAvatarContent, composer, 805306368, 510);
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(pickAvatarAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ProfileComposables.changeAvatarContent, composer, 805306368, 510);
                 // The outer group wraps the conditional delete button. This keeps the slot layout
                 // after it the same whether or not an avatar exists.
                 composer.startReplaceGroup(1892901984);
@@ -282,36 +277,35 @@ public final class ProfileSettingsContent implements Function3 {
                     boolean zChanged3 = composer.changedInstance(settingsViewModel);
                     Object parameter04 = composer.rememberedValue();
                     if (zChanged3 || parameter04 == empty) {
-                        parameter04 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "deleteAvatar", "deleteAvatar()V", 0, 15);
+                        parameter04 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "deleteAvatar", "deleteAvatar()V", 0, 15);
                         composer.updateRememberedValue(parameter04);
                     }
                     FunctionReference deleteAvatarReference = (FunctionReference) parameter04;
-                    composer.end(false);
-                    MaterialComponents.outlinedButton((Function0) deleteAvatarReference, PaddingKt.m(companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, ProfileComposables.deleteAvatarContent, composer, 805306416, 508);
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton((Function0) deleteAvatarReference, Ui2Calls.paddingSides(companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, (Function3) ProfileComposables.deleteAvatarContent, composer, 805306416, 508);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This closes the row node holding the avatar buttons. The argument is true here
                 // because a node, not a plain group, is being ended.
-                composer.end(true);
+                composer.endNode();
                 String str2 = (String) avatarMessageState.getValue();
                 composer.startReplaceGroup(-1084212934);
                 // The avatar message line is emitted only while a message is set and is styled as
                 // an error caption.
                 if (str2 != null) {
-                    long errorColor = ((ColorPalette) composer.consume(ColorPaletteLocal.LOCAL)).error;
-                    TextStyle captionStyle = ((ThemeTokens) composer.consume(LocalThemeTokens.LOCAL)).caption;
-                    TextKt.Text(str2, PaddingKt.m(companion, 0.0f, 4, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, composer, 48, 0, 65528);
+                    long errorColor = ((ColorScheme) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                    TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    UiCalls.text(str2, Ui2Calls.paddingSides(companion, 0.0f, 4, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 48, 0, 65528, composer, 0, 0);
                 }
-                composer.end(false);
-                CompositionLocal themeTokensLocal = LocalThemeTokens.LOCAL;
-                TextStyle textStyle = ((ThemeTokens) composer.consume(themeTokensLocal)).title;
-                Modifier modifierM2 = PaddingKt.m(companion, 0.0f, dp16, 0.0f, 0.0f, 13);
-                TextKt.Text(loadedState.login, modifierM2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
-                TextStyle textStyle2 = ((ThemeTokens) composer.consume(themeTokensLocal)).caption;
-                CompositionLocal colorPaletteLocal = ColorPaletteLocal.LOCAL;
-                long hintColor = ((ColorPalette) composer.consume(colorPaletteLocal)).hint;
+                composer.endReplaceGroup();
+                CompositionLocal themeTokensLocal = TypographyKt.getLocalTypography();
+                TextStyle textStyle = ((Typography) composer.consume(themeTokensLocal)).getTitleMedium();
+                Modifier modifierM2 = Ui2Calls.paddingSides(companion, 0.0f, dp16, 0.0f, 0.0f, 13);
+                UiCalls.text(loadedState.login, modifierM2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 48, 0, 65532, composer, 0, 0);
+                TextStyle textStyle2 = ((Typography) composer.consume(themeTokensLocal)).getBodySmall();
+                long hintColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float dp8 = 8;
-                TextKt.Text("По логину и по нику вас одинаково можно добавить в контакты — но ник, в отличие от логина, можно менять когда захочется.", PaddingKt.m(companion, 0.0f, dp8, 0.0f, dp16, 5), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 54, 0, 65528);
+                UiCalls.text("По логину и по нику вас одинаково можно добавить в контакты — но ник, в отличие от логина, можно менять когда захочется.", Ui2Calls.paddingSides(companion, 0.0f, dp8, 0.0f, dp16, 5), hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, 54, 0, 65528, composer, 0, 0);
                 MutableState nicknameState = this.nickname;
                 String str5 = (String) nicknameState.getValue();
                 // The field shows "#" only while the nickname state is null. That text is never
@@ -325,18 +319,18 @@ public final class ProfileSettingsContent implements Function3 {
                 // This setter is remembered without keys, so it is built once and keeps writing to
                 // the nickname state captured on first composition.
                 if (parameter05 == empty) {
-                    parameter05 = new StateSetter(nicknameState, 5);
+                    parameter05 = new StateSetter2(nicknameState, 5);
                     composer.updateRememberedValue(parameter05);
                 }
                 Function1 function12 = (Function1) parameter05;
-                composer.end(false);
-                TextFields.outlinedTextField(str5, function12, modifierC, false, false, null, ProfileComposables.nicknameLabel, null, null, null, null, null, ProfileComposables.nicknameSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                composer.endReplaceGroup();
+                OutlinedTextFieldKt.outlinedTextField(str5, function12, modifierC, false, false, null, ProfileComposables.nicknameLabel, null, null, null, null, null, ProfileComposables.nicknameSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
                 String str6 = (String) this.nicknameError.getValue();
                 composer.startReplaceGroup(-1084168155);
                 if (str6 != null) {
-                    TextKt.Text(str6, PaddingKt.m(companion, 0.0f, dp8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
+                    UiCalls.text(str6, Ui2Calls.paddingSides(companion, 0.0f, dp8, 0.0f, 0.0f, 13), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 48, 0, 131068, composer, 0, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String str7 = (String) nicknameState.getValue();
                 boolean canSave;
                 // The button reads the raw state, not the "#" fallback, so a null nickname counts
@@ -346,7 +340,7 @@ public final class ProfileSettingsContent implements Function3 {
                 } else {
                     canSave = false;
                 }
-                Modifier modifierM4 = PaddingKt.m(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, dp16, 0.0f, 0.0f, 13);
+                Modifier modifierM4 = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(companion, 1.0f), 0.0f, dp16, 0.0f, 0.0f, 13);
                 composer.startReplaceGroup(-1084162927);
                 boolean zChanged4 = composer.changedInstance(settingsViewModel);
                 Object parameter06 = composer.rememberedValue();
@@ -357,10 +351,10 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter06);
                 }
                 Function0 saveNicknameAction = (Function0) parameter06;
-                composer.end(false);
-                MaterialComponents.button(saveNicknameAction, modifierM4, canSave, null, null, null, null, null, null, ProfileComposables.saveNicknameContent, composer, 805306416, 504);
+                composer.endReplaceGroup();
+                ButtonKt.Button(saveNicknameAction, modifierM4, canSave, null, null, null, null, null, null, (Function3) ProfileComposables.saveNicknameContent, composer, 805306416, 504);
                 float dp24 = 24;
-                MaterialComponents.divider(PaddingKt.k(companion, 0.0f, dp24, 1), 0.0f, 0L, composer, 6, 6);
+                Ui2Calls.horizontalDivider(Ui2Calls.paddingHV(companion, 0.0f, dp24, 1), 0.0f, 0L, 6, 6, composer, 0);
                 String str9 = (String) this.accountDetailsStatus.getValue();
                 composer.startReplaceGroup(-1084144706);
                 boolean zChanged5 = composer.changedInstance(settingsViewModel);
@@ -370,9 +364,9 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter07);
                 }
                 Function0 accountDetailsAction = (Function0) parameter07;
-                composer.end(false);
+                composer.endReplaceGroup();
                 EditIcons.accountDetailsSection(loadedState.accountDetails, str9, accountDetailsAction, composer, 0);
-                MaterialComponents.divider(PaddingKt.k(companion, 0.0f, dp24, 1), 0.0f, 0L, composer, 6, 6);
+                Ui2Calls.horizontalDivider(Ui2Calls.paddingHV(companion, 0.0f, dp24, 1), 0.0f, 0L, 6, 6, composer, 0);
                 MutableState themeModeState = this.themeMode;
                 // The labels depend on ThemeMode's ordinal order: 0 is system, 1 is light and 2 is
                 // dark. Reordering the enum swaps the labels, and a fourth constant throws
@@ -434,7 +428,7 @@ public final class ProfileSettingsContent implements Function3 {
                 MutableState ageState = this.age;
                 String ageValue = (String) ageState.getValue();
                 // A blank age is treated as absent. Otherwise "25" becomes "25 лет".
-                if (StringUtils.isBlank(ageValue)) {
+                if (StringsKt.isBlank(ageValue)) {
                     ageValue = null;
                 }
                 String ageLabel = ageValue != null ? ageValue.concat(" лет") : null;
@@ -443,81 +437,81 @@ public final class ProfileSettingsContent implements Function3 {
                 // Missing or blank parts are dropped before joining. Age "25" and detail "text"
                 // give "25 лет · text", age alone gives "25 лет", and neither gives an empty
                 // string.
-                String aboutSummary = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{ageLabel, aboutDetailValue != null && !StringUtils.isBlank(aboutDetailValue) ? aboutDetailValue : null}), " · ", null, null, null, 62);
+                String aboutSummary = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{ageLabel, aboutDetailValue != null && !StringsKt.isBlank(aboutDetailValue) ? aboutDetailValue : null}), " · ", "", "", -1, "...", null);
                 // An empty or blank summary falls back to "Не указано". Each section passes its
                 // own fixed key with its content lambda, so these keys must stay distinct from one
                 // another.
-                ProfileWidgets.settingsSection("О себе", modifierAbout, false, StringUtils.isBlank(aboutSummary) ? "Не указано" : aboutSummary, 0L, ComposableLambdas.remember(316762054, new SettingsSectionContent(settingsViewModel, ageState, aboutDetailState, 0), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("О себе", modifierAbout, false, StringsKt.isBlank(aboutSummary) ? "Не указано" : aboutSummary, 0L, ComposableLambdaKt.rememberComposableLambda(316762054, true, new SettingsSectionContent(settingsViewModel, ageState, aboutDetailState, 0), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC2 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState securityForm = this.securityFormState;
                 MutableState securityDialog = this.securityDialogState;
-                ProfileWidgets.settingsSection("Безопасность и 2FA", modifierC2, false, str12, 0L, ComposableLambdas.remember(184728111, new SecuritySectionContent(twoFactorState, securityForm, securityDialog, 0), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Безопасность и 2FA", modifierC2, false, str12, 0L, ComposableLambdaKt.rememberComposableLambda(184728111, true, new SecuritySectionContent(twoFactorState, securityForm, securityDialog, 0), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC3 = SizeKt.fillMaxWidth(companion, 1.0f);
-                ProfileWidgets.settingsSection("Telegram", modifierC3, false, telegramLabel, 0L, ComposableLambdas.remember(13888654, new ScreenContentLambda(2, loadedState, settingsViewModel), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Telegram", modifierC3, false, telegramLabel, 0L, ComposableLambdaKt.rememberComposableLambda(13888654, true, new ScreenContentLambda(2, loadedState, settingsViewModel), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 // The summary joins both appearance labels, for example "Тёмная · Unified Inbox".
-                ProfileWidgets.settingsSection("Оформление", SizeKt.fillMaxWidth(companion, 1.0f), false, str10 + " · " + str11, 0L, ComposableLambdas.remember(-156950803, new SettingsSectionContent(settingsViewModel, themeModeState, chatThemeState, 1), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Оформление", SizeKt.fillMaxWidth(companion, 1.0f), false, str10 + " · " + str11, 0L, ComposableLambdaKt.rememberComposableLambda(-156950803, true, new SettingsSectionContent(settingsViewModel, themeModeState, chatThemeState, 1), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC4 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState storiesHiddenState = this.storiesHidden;
-                ProfileWidgets.settingsSection("Главный экран", modifierC4, false, ((Boolean) storiesHiddenState.getValue()).booleanValue() ? "Истории скрыты" : "Истории показаны", 0L, ComposableLambdas.remember(-327790260, new ChatInfoSections(settingsViewModel, storiesHiddenState, 0), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Главный экран", modifierC4, false, ((Boolean) storiesHiddenState.getValue()).booleanValue() ? "Истории скрыты" : "Истории показаны", 0L, ComposableLambdaKt.rememberComposableLambda(-327790260, true, new ChatInfoSections(settingsViewModel, storiesHiddenState, 0), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC5 = SizeKt.fillMaxWidth(companion, 1.0f);
-                ResultLauncher messageSoundPicker = this.messageSoundLauncher;
+                ActivityResultLauncher messageSoundPicker = this.messageSoundLauncher;
                 MutableState messageSoundState = this.messageSound;
-                ResultLauncher callSoundPicker = this.callSoundLauncher;
+                ActivityResultLauncher callSoundPicker = this.callSoundLauncher;
                 MutableState callSoundState = this.callSound;
-                ProfileWidgets.settingsSection("Звуки", modifierC5, false, "Сообщения · Звонки", 0L, ComposableLambdas.remember(-498629717, new SoundsSectionContent(settingsViewModel, messageSoundPicker, messageSoundState, callSoundPicker, callSoundState), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Звуки", modifierC5, false, "Сообщения · Звонки", 0L, ComposableLambdaKt.rememberComposableLambda(-498629717, true, new SoundsSectionContent(settingsViewModel, messageSoundPicker, messageSoundState, callSoundPicker, callSoundState), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC6 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState voiceSettingsState = this.voiceSettings;
-                ProfileWidgets.settingsSection("Голосовые", modifierC6, false, ((VoiceSettings) voiceSettingsState.getValue()).summary, 0L, ComposableLambdas.remember(-669469174, new ChatInfoSections(settingsViewModel, voiceSettingsState, 1), composer), composer, 196662, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Голосовые", modifierC6, false, ((VoiceSettings) voiceSettingsState.getValue()).summary, 0L, ComposableLambdaKt.rememberComposableLambda(-669469174, true, new ChatInfoSections(settingsViewModel, voiceSettingsState, 1), composer, 54), composer, 196662, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC7 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState backgroundState = this.chatListBackground;
-                ProfileWidgets.settingsSection("Фон списка чатов", modifierC7, false, "Общий фон списка", 0L, ComposableLambdas.remember(-840308631, new ChatSlotRenderer(backgroundState, 9), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Фон списка чатов", modifierC7, false, "Общий фон списка", 0L, ComposableLambdaKt.rememberComposableLambda(-840308631, true, new ChatSlotRenderer(backgroundState, 9), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC8 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState backupResult = this.backupResultState;
                 MutableState backup = this.backupState;
                 MutableState backupRestore = this.backupRestoreState;
-                ProfileWidgets.settingsSection("Резервная копия", modifierC8, false, "Создать или восстановить", 0L, ComposableLambdas.remember(-1011148088, new SecuritySectionContent(backup, backupRestore, backupResult, 1), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Резервная копия", modifierC8, false, "Создать или восстановить", 0L, ComposableLambdaKt.rememberComposableLambda(-1011148088, true, new SecuritySectionContent(backup, backupRestore, backupResult, 1), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC9 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState reconnect = this.reconnectState;
-                ProfileWidgets.settingsSection("Восстановление соединения", modifierC9, false, "Обновить ключи шифрования", 0L, ComposableLambdas.remember(-1181987545, new ChatInfoSections(settingsViewModel, reconnect, 2), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Восстановление соединения", modifierC9, false, "Обновить ключи шифрования", 0L, ComposableLambdaKt.rememberComposableLambda(-1181987545, true, new ChatInfoSections(settingsViewModel, reconnect, 2), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC10 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState tokenRefresh = this.tokenRefreshState;
-                ProfileWidgets.settingsSection("Токены доступа", modifierC10, false, "Обновить без повторного входа", 0L, ComposableLambdas.remember(-1314763899, new ChatInfoSections(settingsViewModel, tokenRefresh, 3), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Токены доступа", modifierC10, false, "Обновить без повторного входа", 0L, ComposableLambdaKt.rememberComposableLambda(-1314763899, true, new ChatInfoSections(settingsViewModel, tokenRefresh, 3), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierLegal = SizeKt.fillMaxWidth(companion, 1.0f);
                 Function2 legalDocumentAction = this.openLegalDocument;
-                ProfileWidgets.settingsSection("Правовые документы", modifierLegal, false, "Политика и условия", 0L, ComposableLambdas.remember(-1485603356, new ComposeContentLambda(legalDocumentAction, 9), composer), composer, 199734, 20);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                ProfileWidgets.settingsSection("Правовые документы", modifierLegal, false, "Политика и условия", 0L, ComposableLambdaKt.rememberComposableLambda(-1485603356, true, new ComposeContentLambda(legalDocumentAction, 9), composer, 54), composer, 199734, 20);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.updateInfo.getValue();
                 String str16 = (String) this.updateStatus.getValue();
                 composer.startReplaceGroup(-1083540038);
                 boolean zChanged6 = composer.changedInstance(settingsViewModel);
                 Object parameter08 = composer.rememberedValue();
                 if (zChanged6 || parameter08 == empty) {
-                    parameter08 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 18);
+                    parameter08 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 18);
                     composer.updateRememberedValue(parameter08);
                 }
                 FunctionReference checkForUpdatesReference = (FunctionReference) parameter08;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function0 checkForUpdatesAction = (Function0) checkForUpdatesReference;
                 composer.startReplaceGroup(-1083537503);
                 boolean zChanged7 = composer.changedInstance(settingsViewModel);
                 Object parameter09 = composer.rememberedValue();
                 if (zChanged7 || parameter09 == empty) {
-                    parameter09 = new ViewModelMethodReference(0, settingsViewModel, SettingsViewModel.class, "checkUpdateViaTelegram", "checkUpdateViaTelegram()V", 0, 19);
+                    parameter09 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "checkUpdateViaTelegram", "checkUpdateViaTelegram()V", 0, 19);
                     composer.updateRememberedValue(parameter09);
                 }
                 FunctionReference telegramUpdateReference = (FunctionReference) parameter09;
-                composer.end(false);
+                composer.endReplaceGroup();
                 Function0 telegramUpdateAction = (Function0) telegramUpdateReference;
                 String str17 = (String) this.updateMessage.getValue();
                 composer.startReplaceGroup(-1083532972);
@@ -529,14 +523,14 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter010);
                 }
                 Function0 contextAction = (Function0) parameter010;
-                composer.end(false);
+                composer.endReplaceGroup();
                 EditIcons.updateSection(appUpdateInfo, str16, checkForUpdatesAction, telegramUpdateAction, str17, contextAction, composer, 0);
-                Spacers.spacer(composer, SizeKt.d(companion, dp16));
-                PaddingValuesImpl contentPadding = ButtonStyles.CONTENT_PADDING;
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp16), composer, 0);
+                PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                 // The destructive button takes its content colour and 1-wide border from the
                 // palette's error colour.
-                ButtonColors buttonColors = ButtonStyles.colors(((ColorPalette) composer.consume(colorPaletteLocal)).error, composer);
-                Border border = Borders.stroke(1, ((ColorPalette) composer.consume(colorPaletteLocal)).error);
+                ButtonColors buttonColors = Ui2Calls.buttonContentColors(Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), composer, 0);
+                BorderStroke border = Ui2Calls.borderStroke(1, Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6)));
                 Modifier modifierC11 = SizeKt.fillMaxWidth(companion, 1.0f);
                 composer.startReplaceGroup(-1083521317);
                 Object parameter012 = composer.rememberedValue();
@@ -548,22 +542,22 @@ public final class ProfileSettingsContent implements Function3 {
                     composer.updateRememberedValue(parameter012);
                 }
                 Function0 confirmAction = (Function0) parameter012;
-                composer.end(false);
-                MaterialComponents.outlinedButton(confirmAction, modifierC11, false, null, buttonColors, null, border, null, null, ProfileComposables.confirmButtonContent, composer, 805306422, 428);
-                Spacers.spacer(composer, SizeKt.d(companion, dp10));
+                composer.endReplaceGroup();
+                ButtonKt.OutlinedButton(confirmAction, modifierC11, false, null, buttonColors, null, border, null, null, (Function3) ProfileComposables.confirmButtonContent, composer, 805306422, 428);
+                SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC12 = SizeKt.fillMaxWidth(companion, 1.0f);
                 // The summary shows whether deletion is already scheduled. Unlike the other
                 // sections, it passes an explicit error colour.
                 String deletionLabel = loadedState.deletionScheduledAt != null ? "Запланировано" : "Безвозвратно";
-                long deleteColor = ((ColorPalette) composer.consume(colorPaletteLocal)).error;
+                long deleteColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 MutableState deleteAccount = this.deleteAccountState;
                 MutableState deleteAccountDialog = this.deleteAccountDialogState;
-                ProfileWidgets.settingsSection("Удаление аккаунта", modifierC12, false, deletionLabel, deleteColor, ComposableLambdas.remember(-1656442813, new SettingsContentLambda(loadedState, settingsViewModel, deleteAccount, deleteAccountDialog, 4), composer), composer, 196662, 4);
+                ProfileWidgets.settingsSection("Удаление аккаунта", modifierC12, false, deletionLabel, deleteColor, ComposableLambdaKt.rememberComposableLambda(-1656442813, true, new SettingsContentLambda(loadedState, settingsViewModel, deleteAccount, deleteAccountDialog, 4), composer, 54), composer, 196662, 4);
                 // This closes the loaded branch's replace group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // This closes the column node opened at the top, after whichever state branch ran.
-            composer.end(true);
+            composer.endNode();
         } else {
             // Reached only when the padding is reported unchanged and the composer allows
             // skipping, so the content emitted last time stays in place.

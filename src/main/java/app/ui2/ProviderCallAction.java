@@ -1,34 +1,38 @@
 package app.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import app.list.SelectedItem;
 
 /**
  * Passes the captured SelectedItem to callback when invoked. Every ordinal_index value leads to
  * the same call.
  */
-public final class ProviderCallAction implements j6.a_2 {
+public final class ProviderCallAction implements Function0 {
 
-    public final j6.c_2 callback;
+    public final Function1 callback;
     public final SelectedItem payload;
 
     public final int ordinal_index;
 
-    public ProviderCallAction(j6.c_2 callback, SelectedItem target, int id) {
+    public ProviderCallAction(Function1 callback, SelectedItem target, int id) {
         this.ordinal_index = id;
         this.callback = callback;
         this.payload = target;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (ordinal_index) {
             case 0:
-                callback.b(payload);
+                callback.invoke(payload);
                 break;
             default:
-                callback.b(payload);
+                callback.invoke(payload);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,10 +1,13 @@
 package app.ui2;
 
-import L.ComposerImpl;
-import W5.Unit;
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
-import j6.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes an attachment composable with the saved target and flags. Kinds 0 and 1 both render
@@ -25,12 +28,12 @@ public final class RecomposeWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = this.n;
         // Bit 0 is always set before L.d_2.Y: n = 4 becomes 5, and n = 5 stays 5. The second
         // argument is unboxed but unused, so null throws.
-        int updatedFlags = L.d_2.Y(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (this.kind) {
             case 0:
                 AttachmentUi.LocationCard((ChatMessage) this.target, this.flags, composer, updatedFlags);

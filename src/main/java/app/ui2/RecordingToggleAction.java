@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import app.chat.ui.AttachmentUi;
 import device.AudioRecorder;
 import app.chat.ChatViewModel2;
@@ -8,14 +12,14 @@ import app.chat.ChatViewModel2;
  * Both variants stop voice recording with the same recorder and states. Variant 0 passes false as
  * the last argument; any other value passes true.
  */
-public final class RecordingToggleAction implements j6.a_2 {
+public final class RecordingToggleAction implements Function0 {
     public final int variant;
     public final AudioRecorder recorder;
     public final ChatViewModel2 navigator;
-    public final L.b0_2 errorState;
-    public final L.b0_2 recordingState;
+    public final MutableState errorState;
+    public final MutableState recordingState;
 
-    public RecordingToggleAction(AudioRecorder audioRecorder, ChatViewModel2 chatViewModel2, L.b0_2 snapshotMutableState, L.b0_2 snapshotMutableState2, int i) {
+    public RecordingToggleAction(AudioRecorder audioRecorder, ChatViewModel2 chatViewModel2, MutableState snapshotMutableState, MutableState snapshotMutableState2, int i) {
         this.variant = i;
         this.recorder = audioRecorder;
         this.navigator = chatViewModel2;
@@ -24,14 +28,14 @@ public final class RecordingToggleAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.errorState, this.recordingState, false);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
                 AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.errorState, this.recordingState, true);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,21 @@
 package app.ui2;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import app.chat.AuthViewModel2;
-import app.coroutine.CoroutineSingletons;
-import continuation.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts authentication unless a submission is already in progress. The body never suspends, so it
  * finishes within invokeSuspend.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthViewModel2 viewModel;
 
     public RefreshCoroutine(AuthViewModel2 authViewModel, Continuation continuation) {
@@ -26,20 +28,20 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope receiver = (CoroutineScope) object;
         // l builds a fresh instance bound to the given continuation, so each invocation runs on
         // its own object.
-        RefreshCoroutine coroutine = (RefreshCoroutine) this.l((Continuation) object2, receiver);
+        RefreshCoroutine coroutine = (RefreshCoroutine) this.create(receiver, (Continuation) object2);
         Unit value = Unit.INSTANCE;
         coroutine.invokeSuspend(value);
         return value;
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new RefreshCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows if resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         AuthViewModel2 viewModel = this.viewModel;

@@ -2,7 +2,6 @@ package app.ui2;
 
 import androidx.compose.runtime.MutableState;
 
-import app.chat.ui.AttachmentUi;
 import app.ui.settings.TwoFactorContent;
 
 import kotlin.Unit;
@@ -29,18 +28,18 @@ public final class ResetThenInvoke implements Function0 {
       MutableState mutableState = this.state;
       switch (this.variant) {
          case 0:
-            AttachmentUi.setFlagValue(mutableState, false);
+            mutableState.setValue(Boolean.valueOf(false));
             onDone.invoke();
             unit = Unit.INSTANCE;
             break;
          // Variant 1 and the default behave the same.
          case 1:
-            TwoFactorContent.setStateValue(mutableState, false);
+            TwoFactorContent.setFlag(mutableState, false);
             onDone.invoke();
             unit = Unit.INSTANCE;
             break;
          default:
-            TwoFactorContent.setStateValue(mutableState, false);
+            TwoFactorContent.setFlag(mutableState, false);
             onDone.invoke();
             unit = Unit.INSTANCE;
             break;

@@ -1,22 +1,28 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.remote.TelegramLinkCodeResponse;
-import app.ui.icons.EditIcons;
+import app.widgets.EditIcons;
 import app.ui.linkcode.LinkCodeViews;
 
 /**
  * Mode 0 draws EditIcons.RowContent, and any other mode draws LinkCodeViews.LinkCodeContent. Both
  * receive the same modifier and click handler.
  */
-public final class RowContentLambda implements j6.e_2 {
+public final class RowContentLambda implements Function2 {
 
     public final TelegramLinkCodeResponse modifier;
-    public final j6.a_2 onClick;
+    public final Function0 onClick;
 
     public final int flags;
     public final int mode;
 
-    public RowContentLambda(TelegramLinkCodeResponse modifier, j6.a_2 onClick, int changedFlags, int classId) {
+    public RowContentLambda(TelegramLinkCodeResponse modifier, Function0 onClick, int changedFlags, int classId) {
         this.mode = classId;
 
         this.modifier = modifier;
@@ -26,10 +32,10 @@ public final class RowContentLambda implements j6.e_2 {
 
 
     @Override
-    public final Object h(Object composer, Object changedFlags) {
-        L.p_2 composer1 = (L.p_2) composer;
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer composer1 = (Composer) composer;
         // Bit 0 is forced on in the flags captured at construction before they go through L.d_2.Y.
-        int changedFlagsFixed = L.d_2.Y(this.flags | 1);
+        int changedFlagsFixed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         int m = mode;
 
@@ -40,7 +46,7 @@ public final class RowContentLambda implements j6.e_2 {
             default:
                 LinkCodeViews.LinkCodeContent(this.modifier, this.onClick, composer1, changedFlagsFixed);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 
 }

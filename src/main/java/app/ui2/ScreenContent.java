@@ -1,5 +1,24 @@
 package app.ui2;
 
+import app.compose.SlotHelpers;
+
+import app.ui.UiCalls;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.List;
@@ -20,36 +39,36 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenContent implements Function3 {
     public final app.chat.DashboardViewModel viewModel;
     public final List items;
-    public final L.b0_2 expandedState;
+    public final MutableState expandedState;
     public final Function1 onItemClick;
     public final List pinnedItems;
     public final Function1 onPinClick;
     public final List tabs;
     public final Function1 onTabSelected;
-    public final L.b0_2 titleState;
+    public final MutableState titleState;
     public final Map imageCache;
-    public final L.b0_2 loadingState;
-    public final L.f0_2 scrollState;
-    public final L.b0_2 sheetState;
-    public final L.b0_2 searchState;
-    public final L.b0_2 selectedState;
+    public final MutableState loadingState;
+    public final MutableIntState scrollState;
+    public final MutableState sheetState;
+    public final MutableState searchState;
+    public final MutableState selectedState;
     public final Function1 onRetry;
     public final Function0 onBack;
-    public final L.b0_2 errorState;
-    public final L.b0_2 detailState;
-    public final L.b0_2 menuState;
-    public final L.b0_2 hintState;
-    public final L.b0_2 progressState;
-    public final L.b0_2 dialogState;
-    public final L.b0_2 messageState;
-    public final L.b0_2 bannerVisible;
-    public final L.b0_2 tooltipState;
-    public final L.b0_2 dropdownState;
-    public final L.b0_2 resultState;
+    public final MutableState errorState;
+    public final MutableState detailState;
+    public final MutableState menuState;
+    public final MutableState hintState;
+    public final MutableState progressState;
+    public final MutableState dialogState;
+    public final MutableState messageState;
+    public final MutableState bannerVisible;
+    public final MutableState tooltipState;
+    public final MutableState dropdownState;
+    public final MutableState resultState;
     public final Context context;
-    public final L.b0_2 infoState;
+    public final MutableState infoState;
 
-    public ScreenContent(final app.chat.DashboardViewModel dashboardViewModel, final List list, final L.b0_2 expandedState, final Function1 function1, final List list2, final Function1 function12, final List list3, final Function1 function13, final L.b0_2 titleState, final Map map, final L.b0_2 loadingState, final L.f0_2 scrollState, final L.b0_2 sheetState, final L.b0_2 searchState, final L.b0_2 selectedState, final Function1 function14, final Function0 voidAction, final L.b0_2 errorState, final L.b0_2 detailState, final L.b0_2 menuState, final L.b0_2 hintState, final L.b0_2 progressState, final L.b0_2 dialogState, final L.b0_2 messageState, final L.b0_2 bannerVisible, final L.b0_2 tooltipState, final L.b0_2 dropdownState, final L.b0_2 resultState, final Context context, final L.b0_2 infoState) {
+    public ScreenContent(final app.chat.DashboardViewModel dashboardViewModel, final List list, final MutableState expandedState, final Function1 function1, final List list2, final Function1 function12, final List list3, final Function1 function13, final MutableState titleState, final Map map, final MutableState loadingState, final MutableIntState scrollState, final MutableState sheetState, final MutableState searchState, final MutableState selectedState, final Function1 function14, final Function0 voidAction, final MutableState errorState, final MutableState detailState, final MutableState menuState, final MutableState hintState, final MutableState progressState, final MutableState dialogState, final MutableState messageState, final MutableState bannerVisible, final MutableState tooltipState, final MutableState dropdownState, final MutableState resultState, final Context context, final MutableState infoState) {
         this.viewModel = dashboardViewModel;
         this.items = list;
         this.expandedState = expandedState;
@@ -84,8 +103,8 @@ public final class ScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        final s.L_2 scaffoldPadding = (s.L_2) obj;
-        final L.p_2 composer = (L.p_2) obj2;
+        final PaddingValues scaffoldPadding = (PaddingValues) obj;
+        final Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // A null padding throws here, before anything is drawn.
         Intrinsics.checkNotNullParameter(scaffoldPadding, "padding");
@@ -94,28 +113,27 @@ public final class ScreenContent implements Function3 {
             // Runs only while neither bit 2 nor bit 4 is set. With intValue 16, f returning false
             // gives 18, which passes the skip test below. f returning true gives 20, and 20 & 0x13
             // = 16, so the body runs.
-            intValue = intValue | (composer.f(scaffoldPadding) ? 0x4 : 0x2);
+            intValue = intValue | (composer.changed(scaffoldPadding) ? 0x4 : 0x2);
         }
         // 0x13 is 19, so bits 1, 2 and 16 are compared. 18 needs bits 2 and 16 set and bit 1
         // clear, and D() must also be true.
-        if ((intValue & 0x13) == 18 && composer.D()) {
-            composer.Q();
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         final app.chat.DashboardViewModel viewModel = this.viewModel;
 
-        final state.ChatOptions chatOptions = (state.ChatOptions) L.d_2.w(viewModel.historyFlow, composer).getValue();
+        final state.ChatOptions chatOptions = (state.ChatOptions) SnapshotStateKt.collectAsState(viewModel.historyFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
 
-        final X.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(X.n_2.a, scaffoldPadding);
+        final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, scaffoldPadding);
 
-        WeakHashMap cache = s.a0_2.v;
 
-        final X.q_2 insetsModifier = s.c0_2.a(paddedModifier, s.b_2.e(composer).c);
+        final Modifier insetsModifier = WindowInsetsPaddingKt.windowInsetsPadding(paddedModifier, Ui2Calls.ime(composer, 0));
 
         // The main content gets every constructor value except bannerVisible, tooltipState,
         // dropdownState, resultState, context and infoState, which only the dialogs below use.
-        R3.b_2.g(chatOptions, insetsModifier, null, T.f_2.b(-1371851241, new MainTabsContent(
+        R3.b_2.g(chatOptions, insetsModifier, null, ComposableLambdaKt.rememberComposableLambda(-1371851241, true, new MainTabsContent(
                 this.items,
                 this.expandedState,
                 this.onItemClick,
@@ -140,211 +158,211 @@ public final class ScreenContent implements Function3 {
                 this.progressState,
                 this.dialogState,
                 this.messageState
-        ), composer), composer, 3456, 0);
+        ), composer, 54), composer, 3456, 0);
 
-        composer.V(2111456368);
+        composer.startReplaceGroup(2111456368);
 
-        final L.b0_2 bannerState = this.bannerVisible;
+        final MutableState bannerState = this.bannerVisible;
         final boolean flag1 = (Boolean) bannerState.getValue();
-        final L.V_2 emptyValue = L.l_2.a;
+        final Object emptyValue = Composer.Companion.getEmpty();
 
         // Banner dialog. Its dismiss action is built once, and its confirm action is rebuilt when
         // h returns true for viewModel.
         if (flag1) {
-            composer.V(2111458634);
+            composer.startReplaceGroup(2111458634);
 
-            Object dismissBanner = composer.M();
+            Object dismissBanner = composer.rememberedValue();
 
             if (dismissBanner == emptyValue) {
                 dismissBanner = new StateResetAction2(bannerState, 5);
-                composer.f0(dismissBanner);
+                composer.updateRememberedValue(dismissBanner);
             }
 
             final Function0 voidAction = (Function0) dismissBanner;
-            composer.q(false);
-            composer.V(2111460497);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(2111460497);
 
-            final boolean b = composer.h(viewModel);
+            final boolean b = composer.changedInstance(viewModel);
 
-            Object bannerConfirm = composer.M();
+            Object bannerConfirm = composer.rememberedValue();
             if (b || bannerConfirm == emptyValue) {
 
                 bannerConfirm = new app.ui.SwitchLambda(11, viewModel, bannerState);
 
-                composer.f0(bannerConfirm);
+                composer.updateRememberedValue(bannerConfirm);
             }
 
             final Function1 switchLambda = (Function1) bannerConfirm;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             dialogs.ContactsContent.InputDialog(voidAction, switchLambda, composer, 6);
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
 
         // The contact is read once into a local, so the null check, the display name and both
         // actions use the same value.
-        final L.b0_2 contactState = this.detailState;
+        final MutableState contactState = this.detailState;
         final app.model.Contact contact = (app.model.Contact) contactState.getValue();
 
-        composer.V(2111466520);
+        composer.startReplaceGroup(2111466520);
 
         if (contact != null) {
             final String displayName = contact.displayName();
 
-            composer.V(-881694073);
-            Object dismissContact = composer.M();
+            composer.startReplaceGroup(-881694073);
+            Object dismissContact = composer.rememberedValue();
 
             if (dismissContact == emptyValue) {
                 dismissContact = new StateResetAction2(contactState, 6);
-                composer.f0(dismissContact);
+                composer.updateRememberedValue(dismissContact);
             }
 
             final Function0 voidAction2 = (Function0) dismissContact;
-            composer.q(false);
-            composer.V(-881692124);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-881692124);
 
-            final boolean b6 = composer.h(viewModel);
-            final boolean b7 = composer.f(contact);
+            final boolean b6 = composer.changedInstance(viewModel);
+            final boolean b7 = composer.changed(contact);
 
             // Both contact actions differ only in their last argument. They are rebuilt when h on
             // viewModel or f on the contact returns true, with | so both calls run. The dismiss
             // action is built once and keeps contactState.
-            Object firstContactAction = composer.M();
+            Object firstContactAction = composer.rememberedValue();
             if (b6 | b7 || firstContactAction == emptyValue) {
 
                 final Object attachment = new LaunchAndResetAction(viewModel, contact, contactState, 0);
 
-                composer.f0(attachment);
+                composer.updateRememberedValue(attachment);
                 firstContactAction = attachment;
             }
 
             final Function0 voidAction3 = (Function0) firstContactAction;
-            composer.q(false);
-            composer.V(-881687250);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-881687250);
 
-            final boolean b8 = composer.h(viewModel);
-            final boolean b9 = composer.f(contact);
+            final boolean b8 = composer.changedInstance(viewModel);
+            final boolean b9 = composer.changed(contact);
 
-            Object secondContactAction = composer.M();
+            Object secondContactAction = composer.rememberedValue();
             if (b8 | b9 || secondContactAction == emptyValue) {
 
                 secondContactAction = new LaunchAndResetAction(viewModel, contact, contactState, 1);
-                composer.f0(secondContactAction);
+                composer.updateRememberedValue(secondContactAction);
             }
 
             final Function0 voidAction4 = (Function0) secondContactAction;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             dialogs.ContactsContent.ContactActionsDialog(displayName, voidAction2, voidAction3, voidAction4, composer, 48);
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
 
-        final L.b0_2 entryState = this.messageState;
+        final MutableState entryState = this.messageState;
 
         final app.model.CallHistoryEntry callHistoryEntry = (app.model.CallHistoryEntry) entryState.getValue();
 
-        composer.V(2111483270);
+        composer.startReplaceGroup(2111483270);
 
         // The call history dialog is shown whenever the entry is non-null. Its confirm, dismiss
         // and text lambdas all act on this one entry and its holder.
         if (callHistoryEntry != null) {
-            composer.V(-881679188);
-            Object dismissEntry = composer.M();
+            composer.startReplaceGroup(-881679188);
+            Object dismissEntry = composer.rememberedValue();
 
             if (dismissEntry == emptyValue) {
                 dismissEntry = new StateResetAction2(entryState, 7);
-                composer.f0(dismissEntry);
+                composer.updateRememberedValue(dismissEntry);
             }
 
             final Function0 voidAction5 = (Function0) dismissEntry;
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            final T.a_2 confirmButton = T.f_2.b(2011184577, new ScreenContent2(viewModel, callHistoryEntry, entryState, 5), composer);
+            final ComposableLambda confirmButton = ComposableLambdaKt.rememberComposableLambda(2011184577, true, new ScreenContent2(viewModel, callHistoryEntry, entryState, 5), composer, 54);
 
-            final T.a_2 dismissButton = T.f_2.b(1919874371, new FeedbackContentLambda(entryState, 18), composer);
+            final ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1919874371, true, new FeedbackContentLambda(entryState, 18), composer, 54);
 
-            final T.a_2 dialogText = T.f_2.b(-364574586, new app.ui.DialogContent(callHistoryEntry, 5), composer);
+            final ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-364574586, true, new app.ui.DialogContent(callHistoryEntry, 5), composer, 54);
 
-            I.f1_2.a(voidAction5, confirmButton, null, dismissButton, null, ComposableSingletons.lambda13, dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            UiCalls.alertDialog(voidAction5, (Function2) confirmButton, (Function2) dismissButton, (Function2) ComposableSingletons.lambda13, (Function2) dialogText, composer, 0);
         }
 
-        composer.q(false);
-        composer.V(2111506820);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2111506820);
 
-        final L.b0_2 confirmState = this.dialogState;
+        final MutableState confirmState = this.dialogState;
 
         final boolean b11 = (Boolean) confirmState.getValue();
 
         // This confirmation dialog follows dialogState, which the main content also receives and
         // can set.
         if (b11) {
-            composer.V(2111509111);
-            Object dismissConfirm = composer.M();
+            composer.startReplaceGroup(2111509111);
+            Object dismissConfirm = composer.rememberedValue();
 
             if (dismissConfirm == emptyValue) {
                 dismissConfirm = new StateResetAction2(confirmState, 8);
-                composer.f0(dismissConfirm);
+                composer.updateRememberedValue(dismissConfirm);
             }
 
             final Function0 voidAction6 = (Function0) dismissConfirm;
 
-            composer.q(false);
+            composer.endReplaceGroup();
 
-            final T.a_2 contactResult = T.f_2.b(562378527, new app.ui.settings.ComposeContentHost(8, viewModel, confirmState), composer);
+            final ComposableLambda contactResult = ComposableLambdaKt.rememberComposableLambda(562378527, true, new app.ui.settings.ComposeContentHost(8, viewModel, confirmState), composer, 54);
 
-            final T.a_2 selectedDatesState = T.f_2.b(459082333, new FeedbackContentLambda(confirmState, 19), composer);
+            final ComposableLambda selectedDatesState = ComposableLambdaKt.rememberComposableLambda(459082333, true, new FeedbackContentLambda(confirmState, 19), composer, 54);
 
-            I.f1_2.a(voidAction6, contactResult, null, selectedDatesState, null, ComposableSingletons.lambda16, ComposableSingletons.lambda17, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            UiCalls.alertDialog(voidAction6, (Function2) contactResult, (Function2) selectedDatesState, (Function2) ComposableSingletons.lambda16, (Function2) ComposableSingletons.lambda17, composer, 0);
         }
 
-        composer.q(false);
-        composer.V(2111531660);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(2111531660);
 
-        final L.b0_2 inputState = this.tooltipState;
+        final MutableState inputState = this.tooltipState;
 
         final boolean b12 = (Boolean) inputState.getValue();
 
         if (b12) {
-            composer.V(2111532272);
+            composer.startReplaceGroup(2111532272);
 
             // The text holder is made once and kept while the dialog stays up. The confirm content
             // and the message lambda share it, and the confirm content also gets the tab callback.
-            Object textState = composer.M();
+            Object textState = composer.rememberedValue();
             if (textState == emptyValue) {
 
-                textState = L.d_2.N("", L.V_2.n);
+                textState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 
-                composer.f0(textState);
+                composer.updateRememberedValue(textState);
             }
 
-            final L.b0_2 clearState = (L.b0_2) textState;
+            final MutableState clearState = (MutableState) textState;
 
-            Object dismissInput = A.Q_2.d(2111535218, composer, false);
+            Object dismissInput = SlotHelpers.nextGroupSlot(2111535218, composer, false);
             if (dismissInput == emptyValue) {
 
                 dismissInput = new StateResetAction2(inputState, 9);
-                composer.f0(dismissInput);
+                composer.updateRememberedValue(dismissInput);
             }
 
             final Function0 voidAction7 = (Function0) dismissInput;
-            composer.q(false);
+            composer.endReplaceGroup();
 
             final Function1 onTabSelected = this.onTabSelected;
 
-            final T.a_2 contextText = T.f_2.b(-1784858336, new app.ui.settings.CallScreenComposable(viewModel, onTabSelected, clearState, inputState, 5), composer);
+            final ComposableLambda contextText = ComposableLambdaKt.rememberComposableLambda(-1784858336, true, new app.ui.settings.CallScreenComposable(viewModel, onTabSelected, clearState, inputState, 5), composer, 54);
 
-            final T.a_2 previousFlag = T.f_2.b(-1888154530, new FeedbackContentLambda(inputState, 16), composer);
+            final ComposableLambda previousFlag = ComposableLambdaKt.rememberComposableLambda(-1888154530, true, new FeedbackContentLambda(inputState, 16), composer, 54);
 
-            final T.a_2 message = T.f_2.b(104384827, new FeedbackContentLambda(clearState, 17), composer);
+            final ComposableLambda message = ComposableLambdaKt.rememberComposableLambda(104384827, true, new FeedbackContentLambda(clearState, 17), composer, 54);
 
-            I.f1_2.a(voidAction7, contextText, null, previousFlag, null, ComposableSingletons.lambda20, message, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276);
+            UiCalls.alertDialog(voidAction7, (Function2) contextText, (Function2) previousFlag, (Function2) ComposableSingletons.lambda20, (Function2) message, composer, 0);
         }
 
-        composer.q(false);
+        composer.endReplaceGroup();
 
-        final L.b0_2 updateDialogState = this.dropdownState;
+        final MutableState updateDialogState = this.dropdownState;
 
         final boolean b13 = (Boolean) updateDialogState.getValue();
 
@@ -357,36 +375,36 @@ public final class ScreenContent implements Function3 {
             if (updateInfo != null) {
                 final app.chat.UpdateState updateState = (app.chat.UpdateState) this.infoState.getValue();
 
-                composer.V(-881590452);
-                Object dismissUpdate = composer.M();
+                composer.startReplaceGroup(-881590452);
+                Object dismissUpdate = composer.rememberedValue();
 
                 if (dismissUpdate == emptyValue) {
 
                     dismissUpdate = new StateResetAction2(updateDialogState, 10);
-                    composer.f0(dismissUpdate);
+                    composer.updateRememberedValue(dismissUpdate);
                 }
 
                 final Function0 resetAction = (Function0) dismissUpdate;
-                composer.q(false);
+                composer.endReplaceGroup();
 
-                composer.V(-881588418);
+                composer.startReplaceGroup(-881588418);
 
-                final boolean b14 = composer.h(viewModel);
+                final boolean b14 = composer.changedInstance(viewModel);
                 final Context context2 = this.context;
                 // h is called for both viewModel and context with |, and the start action is
                 // rebuilt if either returns true.
-                final boolean b15 = b14 | composer.h(context2);
+                final boolean b15 = b14 | composer.changedInstance(context2);
 
-                Object startUpdate = composer.M();
+                Object startUpdate = composer.rememberedValue();
                 if (b15 || startUpdate == emptyValue) {
 
                     startUpdate = new app.dispatch.ActionRunner(10, viewModel, context2);
 
-                    composer.f0(startUpdate);
+                    composer.updateRememberedValue(startUpdate);
                 }
 
                 final Function0 voidAction8 = (Function0) startUpdate;
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 dialogs.ContactsContent.UpdateDialog(updateInfo, updateState, resetAction, voidAction8, composer, 384);
             }

@@ -1,15 +1,22 @@
 package app.ui2;
 
+import androidx.compose.material3.TypographyKt;
+import app.ui.UiCalls;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.ShareKt;
+
 import chats.ChatRef;
-import core.Unit;
+import kotlin.Unit;
 import edit.EditIcons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import group.GroupContent;
-import material.IconKt;
-import material.LocalThemeTokens;
-import material.TextKt;
-import material.ThemeTokens;
-import runtime.Composer;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import settings.SettingsContent;
 
 /**
@@ -86,7 +93,7 @@ public final class ScreenContent3 implements Function2 {
                     // The final 131070 is 0x1FFFE, with bits 1 to 16 set and bit 0 clear. That
                     // lines up with the text in position 0 being supplied and positions 1 to 16
                     // left at placeholder values.
-                    TextKt.Text("Логин", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    UiCalls.text("Логин", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer, 0, 0);
                     break;
                 }
             case 1:
@@ -95,7 +102,7 @@ public final class ScreenContent3 implements Function2 {
                     composer2.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Код из Telegram", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
+                    UiCalls.text("Код из Telegram", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer2, 0, 0);
                     break;
                 }
             case 2:
@@ -104,7 +111,7 @@ public final class ScreenContent3 implements Function2 {
                     composer3.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
+                    UiCalls.text("Новый пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer3, 0, 0);
                     break;
                 }
             case 3:
@@ -113,7 +120,7 @@ public final class ScreenContent3 implements Function2 {
                     composer4.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("От 8 символов", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
+                    UiCalls.text("От 8 символов", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer4, 0, 0);
                     break;
                 }
             case 4:
@@ -125,7 +132,7 @@ public final class ScreenContent3 implements Function2 {
                     // The trailing 12 sets bits 2 and 3, matching the null and 0L left in
                     // positions 2 and 3. The icon and its description in positions 0 and 1 are
                     // supplied. Every Icon branch passes the same 48 and 12.
-                    IconKt.Icon(GroupContent.backIcon(), "Назад", null, 0L, composer5, 48, 12);
+                    Ui2Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, 48, 12, composer5, 0);
                     break;
                 }
             case 5:
@@ -134,7 +141,7 @@ public final class ScreenContent3 implements Function2 {
                     composer6.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Переименовать группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
+                    UiCalls.text("Переименовать группу", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer6, 0, 0);
                     break;
                 }
             case 6:
@@ -143,7 +150,7 @@ public final class ScreenContent3 implements Function2 {
                     composer7.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Добавить участника", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
+                    UiCalls.text("Добавить участника", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer7, 0, 0);
                     break;
                 }
             case 7:
@@ -152,7 +159,7 @@ public final class ScreenContent3 implements Function2 {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Удалить из группы?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
+                    UiCalls.text("Удалить из группы?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer8, 0, 0);
                     break;
                 }
             case 8:
@@ -161,7 +168,7 @@ public final class ScreenContent3 implements Function2 {
                     composer9.skipToGroupEnd();
                     break;
                 } else {
-                    IconKt.Icon(ChatRef.shareIcon(), "Поделиться группой", null, 0L, composer9, 48, 12);
+                    Ui2Calls.icon(ShareKt.getShare(Icons.Filled.INSTANCE), "Поделиться группой", null, 0L, 48, 12, composer9, 0);
                     break;
                 }
             case 9:
@@ -170,7 +177,7 @@ public final class ScreenContent3 implements Function2 {
                     composer10.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Выйти из группы?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
+                    UiCalls.text("Выйти из группы?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer10, 0, 0);
                     break;
                 }
             case 10:
@@ -179,7 +186,7 @@ public final class ScreenContent3 implements Function2 {
                     composer11.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("История переписки этой группы будет удалена с вашего устройства.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
+                    UiCalls.text("История переписки этой группы будет удалена с вашего устройства.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer11, 0, 0);
                     break;
                 }
             case 11:
@@ -190,7 +197,7 @@ public final class ScreenContent3 implements Function2 {
                 } else {
                     // Uses the same description as the text drawn by index 5, so screen readers
                     // announce both alike.
-                    IconKt.Icon(EditIcons.renameIcon(), "Переименовать группу", null, 0L, composer12, 48, 12);
+                    Ui2Calls.icon(EditKt.getEdit(Icons.Filled.INSTANCE), "Переименовать группу", null, 0L, 48, 12, composer12, 0);
                     break;
                 }
             case 12:
@@ -199,7 +206,7 @@ public final class ScreenContent3 implements Function2 {
                     composer13.skipToGroupEnd();
                     break;
                 } else {
-                    IconKt.Icon(GroupContent.addParticipantIcon(), "Добавить участника", null, 0L, composer13, 48, 12);
+                    Ui2Calls.icon(GroupContent.addParticipantIcon(), "Добавить участника", null, 0L, 48, 12, composer13, 0);
                     break;
                 }
             case 13:
@@ -210,7 +217,7 @@ public final class ScreenContent3 implements Function2 {
                 } else {
                     // Same icon and description as indexes 14 and 15; a change here does not carry
                     // over to them.
-                    IconKt.Icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, composer14, 48, 12);
+                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer14, 0);
                     break;
                 }
             case 14:
@@ -219,7 +226,7 @@ public final class ScreenContent3 implements Function2 {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
-                    IconKt.Icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, composer15, 48, 12);
+                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer15, 0);
                     break;
                 }
             case 15:
@@ -229,7 +236,7 @@ public final class ScreenContent3 implements Function2 {
                     break;
                 } else {
                     // Draws the remove icon rather than text, exactly as indexes 13 and 14 do.
-                    IconKt.Icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, composer16, 48, 12);
+                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer16, 0);
                     break;
                 }
             case 16:
@@ -239,7 +246,7 @@ public final class ScreenContent3 implements Function2 {
                     break;
                 } else {
                     // Same back icon and description as index 4.
-                    IconKt.Icon(GroupContent.backIcon(), "Назад", null, 0L, composer17, 48, 12);
+                    Ui2Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, 48, 12, composer17, 0);
                     break;
                 }
             case 17:
@@ -249,7 +256,7 @@ public final class ScreenContent3 implements Function2 {
                     break;
                 } else {
                     // Same text as index 0.
-                    TextKt.Text("Логин", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 6, 0, 131070);
+                    UiCalls.text("Логин", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer18, 0, 0);
                     break;
                 }
             case 18:
@@ -258,7 +265,7 @@ public final class ScreenContent3 implements Function2 {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 6, 0, 131070);
+                    UiCalls.text("Пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer19, 0, 0);
                     break;
                 }
             case 19:
@@ -267,7 +274,7 @@ public final class ScreenContent3 implements Function2 {
                     composer20.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 6, 0, 131070);
+                    UiCalls.text("Код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer20, 0, 0);
                     break;
                 }
             case 20:
@@ -276,7 +283,7 @@ public final class ScreenContent3 implements Function2 {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    IconKt.Icon(GroupContent.backIcon(), "Назад", null, 0L, composer21, 48, 12);
+                    Ui2Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, 48, 12, composer21, 0);
                     break;
                 }
             case 21:
@@ -290,7 +297,7 @@ public final class ScreenContent3 implements Function2 {
                     // 65534 (0xFFFE), which clears bit 16 (65536) to match the style sitting in
                     // position 16. Copying 131070 here would leave that bit set for a supplied
                     // argument.
-                    TextKt.Text("✏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer22.consume(LocalThemeTokens.key)).textStyle, composer22, 6, 0, 65534);
+                    UiCalls.text("✏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).textStyle, 6, 0, 65534, composer22, 0, 0);
                     break;
                 }
             case 22:
@@ -299,7 +306,7 @@ public final class ScreenContent3 implements Function2 {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Переименовать контакт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 6, 0, 131070);
+                    UiCalls.text("Переименовать контакт", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer23, 0, 0);
                     break;
                 }
             case 23:
@@ -308,7 +315,7 @@ public final class ScreenContent3 implements Function2 {
                     composer24.skipToGroupEnd();
                     break;
                 } else {
-                    IconKt.Icon(GroupContent.backIcon(), "Назад", null, 0L, composer24, 48, 12);
+                    Ui2Calls.icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Назад", null, 0L, 48, 12, composer24, 0);
                     break;
                 }
             case 24:
@@ -317,7 +324,7 @@ public final class ScreenContent3 implements Function2 {
                     composer25.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Выйти из аккаунта?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 6, 0, 131070);
+                    UiCalls.text("Выйти из аккаунта?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer25, 0, 0);
                     break;
                 }
             case 25:
@@ -326,7 +333,7 @@ public final class ScreenContent3 implements Function2 {
                     composer26.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Соединение будет закрыто, и при следующем запуске понадобится снова войти по логину и паролю. История переписки на этом устройстве не удаляется.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer26, 6, 0, 131070);
+                    UiCalls.text("Соединение будет закрыто, и при следующем запуске понадобится снова войти по логину и паролю. История переписки на этом устройстве не удаляется.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer26, 0, 0);
                     break;
                 }
             case 26:
@@ -335,7 +342,7 @@ public final class ScreenContent3 implements Function2 {
                     composer27.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Удалить аккаунт?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer27, 6, 0, 131070);
+                    UiCalls.text("Удалить аккаунт?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer27, 0, 0);
                     break;
                 }
             case 27:
@@ -344,7 +351,7 @@ public final class ScreenContent3 implements Function2 {
                     composer28.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Через 24 часа аккаунт, контакты, созданные вами группы и сообщения будут безвозвратно удалены с сервера. До этого момента вы можете отменить удаление в этом же разделе профиля.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer28, 6, 0, 131070);
+                    UiCalls.text("Через 24 часа аккаунт, контакты, созданные вами группы и сообщения будут безвозвратно удалены с сервера. До этого момента вы можете отменить удаление в этом же разделе профиля.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer28, 0, 0);
                     break;
                 }
             case 28:
@@ -353,7 +360,7 @@ public final class ScreenContent3 implements Function2 {
                     composer29.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Текущий пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 6, 0, 131070);
+                    UiCalls.text("Текущий пароль", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer29, 0, 0);
                     break;
                 }
             // Handles index 29 and every index without a case above.
@@ -363,7 +370,7 @@ public final class ScreenContent3 implements Function2 {
                     composer30.skipToGroupEnd();
                     break;
                 } else {
-                    TextKt.Text("Код аутентификатора или резервный код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer30, 6, 0, 131070);
+                    UiCalls.text("Код аутентификатора или резервный код", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131070, composer30, 0, 0);
                     break;
                 }
         }

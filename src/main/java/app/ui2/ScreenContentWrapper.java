@@ -1,5 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import kotlin.Unit;
@@ -29,17 +32,17 @@ public final class ScreenContentWrapper implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
 // Both branches make the same call, so the flags value does not change what runs.
 final int selector = this.flags;
-    L.p_2 composer = (L.p_2)composerObj;
+    Composer composer = (Composer)composerObj;
     switch(selector) {
         case 0: {
                     // The lowest bit is set before the saved flags go through L.d_2.Y; a saved 6
                     // becomes 7. The stored fields are passed unchanged.
-                    int changedFlags = L.d_2.Y(this.changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AttachmentUi.showItemList(this.state, this.colors, this.onAction, this.content, composer, changedFlags);
         }
         return Unit.INSTANCE;
         default: {
-                    int changedFlags = L.d_2.Y(this.changed | 1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                     AttachmentUi.showItemList(this.state, this.colors, this.onAction, this.content, composer, changedFlags);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
@@ -8,7 +13,7 @@ import app.model.ChatMessage;
  * Restart lambda that calls AttachmentUi.MessageContent again with the captured message, view
  * model and address id.
  */
-public final class ScreenLambda2 implements j6.e_2 {
+public final class ScreenLambda2 implements Function2 {
     public final ChatMessage $msg;
     public final ChatViewModel2 $chatVm;
     public final long $addressId;
@@ -22,13 +27,13 @@ public final class ScreenLambda2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
-        L.p_2 composer = (L.p_2) p1;
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Same flags rule as the other restart lambdas: the captured flags are passed on with bit
         // 0 set.
-        int changed = L.d_2.Y($$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         AttachmentUi.MessageContent(this.$msg, this.$chatVm, this.$addressId, composer, changed);
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

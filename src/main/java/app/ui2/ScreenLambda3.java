@@ -1,11 +1,59 @@
 package app.ui2;
 
-import common.ComposeHelpers;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+
+import app.ui.NavHelpers;
+
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui2.StateSetter;
 import components.ConfirmContent;
 import java.util.WeakHashMap;
 import models.Member;
-import models.Participant;
+import app.voice.Participant;
 import theme.AppColors;
 import app.chat.ChatViewModel2;
 import viewmodels.InputViewModel;
@@ -19,20 +67,20 @@ import app.chat.StatusViewModel;
  * meaning of target, handler and the three state fields changes with variant, so each case casts
  * them to its own types.
  */
-public final class ScreenLambda3 implements j6.e_2 {
+public final class ScreenLambda3 implements Function2 {
     // Selects which composable body this instance runs.
     public final int variant;
-    public final L.b0_2 primaryState;
+    public final MutableState primaryState;
     public final Object target;
     public final Object handler;
-    public final L.b0_2 secondaryState;
+    public final MutableState secondaryState;
     public final Object extra;
 
     /**
      * Variant 2: target must be a ChatViewModel2 and handler the dismiss callback passed into
      * DialogConfirmAction.
      */
-    public ScreenLambda3(L.b0_2 primaryState, ChatViewModel2 target, j6.a_2 handler, L.b0_2 secondaryState, L.b0_2 extra) {
+    public ScreenLambda3(MutableState primaryState, ChatViewModel2 target, Function0 handler, MutableState secondaryState, MutableState extra) {
         variant = 2;
         this.primaryState = primaryState;
         this.target = target;
@@ -42,10 +90,10 @@ public final class ScreenLambda3 implements j6.e_2 {
     }
 
     /**
-     * Variant 4 runs the default branch, which casts target to j6.a_2 and extra to
+     * Variant 4 runs the default branch, which casts target to Function0 and extra to
      * StatusViewModel.
      */
-    public ScreenLambda3(j6.a_2 target, StatusViewModel extra, j6.a_2 handler, L.b0_2 primaryState, L.b0_2 secondaryState) {
+    public ScreenLambda3(Function0 target, StatusViewModel extra, Function0 handler, MutableState primaryState, MutableState secondaryState) {
         variant = 4;
         this.target = target;
         this.extra = extra;
@@ -59,7 +107,7 @@ public final class ScreenLambda3 implements j6.e_2 {
      * the matching view model as handler. A value outside 0 to 3 falls to the default branch,
      * whose casts then fail unless the fields hold the types that branch expects.
      */
-    public ScreenLambda3(Object target, L.b0_2 primaryState, androidx.lifecycle.V_2 handler, L.b0_2 secondaryState, L.b0_2 extra, int variant) {
+    public ScreenLambda3(Object target, MutableState primaryState, androidx.lifecycle.V_2 handler, MutableState secondaryState, MutableState extra, int variant) {
         this.variant = variant;
         this.target = target;
         this.primaryState = primaryState;
@@ -72,7 +120,7 @@ public final class ScreenLambda3 implements j6.e_2 {
      * Variant 0: target supplies the background colour, and extra holds the text typed into the
      * input field.
      */
-    public ScreenLambda3(AppColors target, L.b0_2 primaryState, L.b0_2 secondaryState, InputViewModel handler, L.b0_2 extra) {
+    public ScreenLambda3(AppColors target, MutableState primaryState, MutableState secondaryState, InputViewModel handler, MutableState extra) {
         variant = 0;
         this.target = target;
         this.primaryState = primaryState;
@@ -82,281 +130,272 @@ public final class ScreenLambda3 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changedFlags) {
-        X.n_2 companion = X.n_2.a;
-        L.b0_2 second = this.secondaryState;
-        L.V0_2 first = primaryState;
-        L.V_2 empty = L.l_2.a;
-        W5.z_2 unit = W5.z_2.a;
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Modifier companion = Modifier.Companion;
+        MutableState second = this.secondaryState;
+        State first = primaryState;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object extraValue = this.extra;
         Object targetValue = this.target;
         Object handlerValue = handler;
         switch (variant) {
             case 0:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
-                    // When the low two bits of changedFlags equal 2 and composer.D() returns true,
-                    // the whole body is skipped and only composer.Q() runs.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObject;
+                    // When the low two bits of changedFlags equal 2 and composer.getSkipping() returns true,
+                    // the whole body is skipped and only composer.skipToGroupEnd() runs.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        X.n_2 modifier = X.n_2.a;
-                        X.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                         AppColors colors = (AppColors) targetValue;
-                        u3.f_2 shape = canvas.I_2.a_3;
-                        X.q_2 background = androidx.compose.foundation.a_2.a(fullWidth, colors.background, shape);
-                        WeakHashMap insetsCache = s.a0_2.v;
-                        s.a0_2 insets = s.b_2.e(composer);
-                        s.a0_2 otherInsets = s.b_2.e(composer);
-                        s.a_2 firstInsets = insets.e;
-                        s.a_2 secondInsets = otherInsets.c;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
+                        Modifier background = Ui2Calls.background(fullWidth, colors.background, shape);
+                        WindowInsets firstInsets = Ui2Calls.navigationBars(composer, 0);
+                        WindowInsets secondInsets = Ui2Calls.ime(composer, 0);
                         // The padding combines side e of the first insets with side c of the
                         // second, both read from the same composer.
-                        X.q_2 padded = s.c0_2.a(background, new s.W_2(firstInsets, secondInsets));
+                        Modifier padded = WindowInsetsPaddingKt.windowInsetsPadding(background, WindowInsetsKt.union(firstInsets, secondInsets));
                         // The same 8 is used for the column spacing and for the width of the
                         // spacer between the field and the button.
                         float spacing = 8;
-                        X.q_2 columnModifier = androidx.compose.foundation.layout.b_2.i(padded, spacing);
-                        s.s_2 columnPolicy = s.q_2.a(s.k_2.c, X.b_2.u, composer, 0);
-                        int columnKeyHash = composer.P;
-                        L.m0_2 columnLocals = composer.m();
-                        X.q_2 columnMaterialized = X.a_2.d(composer, columnModifier);
-                        w0.k_2.g.getClass();
-                        w0.i_2 nodeFactory = w0.j_2.b;
-                        // Each composer.Z() opens a node that must later be closed by
-                        // composer.q(true). When composer.O is true a new node comes from
+                        Modifier columnModifier = Ui2Calls.paddingAll(padded, spacing);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                        // Each composer.startReusableNode() opens a node that must later be closed by
+                        // composer.endNode(). When composer.getInserting() is true a new node comes from
                         // nodeFactory; otherwise the existing one is reused through i0().
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
                         // The node is set up in this order: policy, then locals, then key hash,
                         // then modifier. The row below repeats the same order.
-                        w0.h_2 setPolicy = w0.j_2.f;
-                        L.d_2.U(composer, setPolicy, columnPolicy);
-                        w0.h_2 setLocals = w0.j_2.e;
-                        L.d_2.U(composer, setLocals, columnLocals);
-                        w0.h_2 setKeyHash = w0.j_2.g;
-                        // The key hash is written only when composer.O is true or the stored value
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        UiCalls.set(composer, setPolicy, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        UiCalls.set(composer, setLocals, columnLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        // The key hash is written only when composer.getInserting() is true or the stored value
                         // differs from the current hash.
-                        if (composer.O || !k6.j_2.a(composer.M(), columnKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            NavHelpers.recordGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        w0.h_2 setModifier = w0.j_2.d;
-                        L.d_2.U(composer, setModifier, columnMaterialized);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        UiCalls.set(composer, setModifier, columnMaterialized);
                         // This group is closed at line 124 even when no text is shown, so both
                         // outcomes leave the groups balanced.
-                        composer.V(316312531);
+                        composer.startReplaceGroup(316312531);
                         // Text is shown only when the state holds a non-null string. The value is
                         // read again and defaulted to an empty string in case it turns null
                         // between the two reads.
                         if ((String) first.getValue() != null) {
                             String value = (String) first.getValue();
                             String text = value == null ? "" : value;
-                            long textColor = ((I.n0_2) composer.k(I.p0_2.a)).w;
-                            F0.I_2 textStyle = ((I.N3_2) composer.k(I.O3_2.a)).l;
+                            long textColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                             float textPadding = 4;
-                            I.G3.b(text, androidx.compose.foundation.layout.b_2.m(modifier, textPadding, 0.0F, 0.0F, textPadding, 6), textColor, 0L, null,
-                                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                            UiCalls.text(text, Ui2Calls.paddingSides(modifier, textPadding, 0.0F, 0.0F, textPadding, 6), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 48, 0, 65528, composer, 0, 0);
                         }
-                        composer.q(false);
-                        X.h_2 rowAlignment = X.b_2.s;
-                        s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, rowAlignment, composer, 48);
-                        int rowKeyHash = composer.P;
-                        L.m0_2 rowLocals = composer.m();
-                        X.q_2 rowMaterialized = X.a_2.d(composer, modifier);
-                        composer.Z();
-                        if (composer.O) {
-                            composer.l(nodeFactory);
+                        composer.endReplaceGroup();
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
-                        L.d_2.U(composer, setPolicy, rowPolicy);
-                        L.d_2.U(composer, setLocals, rowLocals);
-                        if (composer.O || !k6.j_2.a(composer.M(), rowKeyHash)) {
-                            ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        UiCalls.set(composer, setPolicy, rowPolicy);
+                        UiCalls.set(composer, setLocals, rowLocals);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            NavHelpers.recordGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
-                        L.d_2.U(composer, setModifier, rowMaterialized);
-                        s.U_2 rowScope = s.U_2.a_3;
-                        L.b0_2 inputState = (L.b0_2) extraValue;
+                        UiCalls.set(composer, setModifier, rowMaterialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        MutableState inputState = (MutableState) extraValue;
                         String input = (String) inputState.getValue();
-                        X.q_2 fieldModifier = rowScope.a(modifier, 1.0F, true);
-                        z.d_2 fieldShape = z.e_2.a(20);
+                        Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
+                        RoundedCornerShape fieldShape = Ui2Calls.roundedCornerShape(20);
                         // While second holds true the field is disabled; the same flag drives the
                         // button content below.
                         boolean enabled = !(Boolean) second.getValue();
                         // The setter is created only when nothing is cached yet, so it keeps the
                         // inputState it got first.
-                        composer.V(-1938273430);
-                        Object onChangeValue = composer.M();
+                        composer.startReplaceGroup(-1938273430);
+                        Object onChangeValue = composer.rememberedValue();
                         if (onChangeValue == empty) {
-                            onChangeValue = new StateSetter(inputState, 2);
-                            composer.f0(onChangeValue);
+                            onChangeValue = new StateSetter2(inputState, 2);
+                            composer.updateRememberedValue(onChangeValue);
                         }
-                        j6.c_2 onValueChange = (j6.c_2) onChangeValue;
-                        composer.q(false);
-                        I.T1_2.a(input, onValueChange, fieldModifier, enabled, false, null, null, InputComposables.placeholder, null, null, null, null, null, false,
-                                null, null, null, false, 5, 0, null, fieldShape, null, composer, 12582960, 100663296, 0, 6029168);
-                        s.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, spacing));
-                        composer.V(-1938258993);
+                        Function1 onValueChange = (Function1) onChangeValue;
+                        composer.endReplaceGroup();
+                        OutlinedTextFieldKt.OutlinedTextField(input, onValueChange, fieldModifier, enabled, false, null, null, (Function2) InputComposables.placeholder, null, null, null, null, null, false, null, null, null, false, 5, 0, null, fieldShape, null, composer, 12582960, 100663296, 0, 6029168);
+                        SpacerKt.Spacer(Ui2Calls.width(modifier, spacing), composer, 0);
+                        composer.startReplaceGroup(-1938258993);
                         // The send action is rebuilt when second or the view model reports a
                         // change, or when nothing is cached. A change to inputState alone does not
                         // rebuild it.
-                        boolean loadingChanged = composer.f(second);
+                        boolean loadingChanged = composer.changed(second);
                         InputViewModel viewModel = (InputViewModel) handlerValue;
-                        boolean changed = loadingChanged | composer.h(viewModel);
-                        Object onSendValue = composer.M();
+                        boolean changed = loadingChanged | composer.changedInstance(viewModel);
+                        Object onSendValue = composer.rememberedValue();
                         if (changed || onSendValue == empty) {
                             onSendValue = new SubmitTextAction((Object) viewModel, (Object) inputState, (Object) second, 0);
-                            composer.f0(onSendValue);
+                            composer.updateRememberedValue(onSendValue);
                         }
-                        j6.a_2 onSend = (j6.a_2) onSendValue;
-                        composer.q(false);
-                        X.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.j(modifier, 48);
-                        L.W0_2 colorScheme = I.p0_2.a;
-                        I.Q0_2.a(onSend, buttonModifier, null, ((I.n0_2) composer.k(colorScheme)).a, ((I.n0_2) composer.k(colorScheme)).b, null, null,
-                                T.f_2.b(-1154650982, new LoadingButtonContent(second, 0), composer), composer, 12582960, 100);
+                        Function0 onSend = (Function0) onSendValue;
+                        composer.endReplaceGroup();
+                        Modifier buttonModifier = Ui2Calls.size(modifier, 48);
+                        Ui2Calls.floatingActionButton(onSend, buttonModifier, null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1154650982, true, new LoadingButtonContent(second, 0), composer, 54), 12582960, 100, composer, 0);
                         // These two closes match the two Z() calls: the first ends the row, the
                         // second ends the column.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // OWNER gets no actions at all. The empty group still opens and closes so
                         // the structure stays balanced.
                         Member member = (Member) targetValue;
                         String role = member.role;
-                        if (k6.j_2.a(role, "OWNER")) {
-                            composer.V(277141084);
-                            composer.q(false);
+                        if (Intrinsics.areEqual(role, "OWNER")) {
+                            composer.startReplaceGroup(277141084);
+                            composer.endReplaceGroup();
                         } else {
                             boolean canManage = (Boolean) first.getValue();
-                            X.h_2 rowAlignment = X.b_2.r;
+                            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                             MembersViewModel viewModel = (MembersViewModel) handlerValue;
                             // An ADMIN shown to a viewer with canManage gets the admin pair of
                             // actions inside a row.
-                            if (canManage && k6.j_2.a(role, "ADMIN")) {
-                                composer.V(-960888271);
-                                s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, rowAlignment, composer, 0);
-                                int keyHash = composer.P;
-                                L.m0_2 locals = composer.m();
-                                X.q_2 materialized = X.a_2.d(composer, companion);
-                                w0.k_2.g.getClass();
-                                w0.i_2 nodeFactory = w0.j_2.b;
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                            if (canManage && Intrinsics.areEqual(role, "ADMIN")) {
+                                composer.startReplaceGroup(-960888271);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                L.d_2.U(composer, w0.j_2.f, rowPolicy);
-                                L.d_2.U(composer, w0.j_2.e, locals);
-                                w0.h_2 setKeyHash = w0.j_2.g;
-                                if (composer.O || !k6.j_2.a(composer.M(), keyHash)) {
-                                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                L.d_2.U(composer, w0.j_2.d, materialized);
-                                composer.V(1990902955);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                composer.startReplaceGroup(1990902955);
                                 // The role action is rebuilt when the view model or the member
                                 // changes; the dialog action below depends only on the member.
-                                boolean changed = composer.h(viewModel) | composer.f(member);
-                                Object firstActionValue = composer.M();
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
+                                Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
                                     firstActionValue = new MemberRoleAction(viewModel, member, 0);
-                                    composer.f0(firstActionValue);
+                                    composer.updateRememberedValue(firstActionValue);
                                 }
-                                j6.a_2 firstAction = (j6.a_2) firstActionValue;
-                                composer.q(false);
-                                I.f1_2.h(firstAction, null, false, null, null, null, null, null, null, MemberActionComposables.adminFirstLabel, composer, 805306368,
-                                        510);
-                                composer.V(1990906910);
-                                boolean memberChanged = composer.f(member);
-                                Object secondActionValue = composer.M();
+                                Function0 firstAction = (Function0) firstActionValue;
+                                composer.endReplaceGroup();
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) MemberActionComposables.adminFirstLabel, composer, 805306368, 510);
+                                composer.startReplaceGroup(1990906910);
+                                boolean memberChanged = composer.changed(member);
+                                Object secondActionValue = composer.rememberedValue();
                                 if (memberChanged || secondActionValue == empty) {
                                     secondActionValue = new MemberDialogAction(member, second, 0);
-                                    composer.f0(secondActionValue);
+                                    composer.updateRememberedValue(secondActionValue);
                                 }
-                                j6.a_2 secondAction = (j6.a_2) secondActionValue;
-                                composer.q(false);
-                                I.f1_2.e(secondAction, null, false, null, null, MemberActionComposables.adminSecondLabel, composer, 196608, 30);
+                                Function0 secondAction = (Function0) secondActionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.adminSecondLabel, composer, 1572864, 62);
                                 // q(true) closes the row node and q(false) closes the branch group
                                 // opened at 195.
-                                composer.q(true);
-                                composer.q(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if ((Boolean) first.getValue()) {
-                                composer.V(-960874146);
-                                s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, rowAlignment, composer, 0);
-                                int keyHash = composer.P;
-                                L.m0_2 locals = composer.m();
-                                X.q_2 materialized = X.a_2.d(composer, companion);
-                                w0.k_2.g.getClass();
-                                w0.i_2 nodeFactory = w0.j_2.b;
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                composer.startReplaceGroup(-960874146);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                L.d_2.U(composer, w0.j_2.f, rowPolicy);
-                                L.d_2.U(composer, w0.j_2.e, locals);
-                                w0.h_2 setKeyHash = w0.j_2.g;
-                                if (composer.O || !k6.j_2.a(composer.M(), keyHash)) {
-                                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                L.d_2.U(composer, w0.j_2.d, materialized);
-                                composer.V(1990917068);
-                                boolean changed = composer.h(viewModel) | composer.f(member);
-                                Object firstActionValue = composer.M();
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                composer.startReplaceGroup(1990917068);
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
+                                Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
                                     firstActionValue = new MemberRoleAction(viewModel, member, 1);
-                                    composer.f0(firstActionValue);
+                                    composer.updateRememberedValue(firstActionValue);
                                 }
-                                j6.a_2 firstAction = (j6.a_2) firstActionValue;
-                                composer.q(false);
-                                I.f1_2.h(firstAction, null, false, null, null, null, null, null, null, MemberActionComposables.memberFirstLabel, composer, 805306368,
-                                        510);
-                                composer.V(1990921438);
-                                boolean memberChanged = composer.f(member);
-                                Object secondActionValue = composer.M();
+                                Function0 firstAction = (Function0) firstActionValue;
+                                composer.endReplaceGroup();
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) MemberActionComposables.memberFirstLabel, composer, 805306368, 510);
+                                composer.startReplaceGroup(1990921438);
+                                boolean memberChanged = composer.changed(member);
+                                Object secondActionValue = composer.rememberedValue();
                                 if (memberChanged || secondActionValue == empty) {
                                     secondActionValue = new MemberDialogAction(member, second, 1);
-                                    composer.f0(secondActionValue);
+                                    composer.updateRememberedValue(secondActionValue);
                                 }
-                                j6.a_2 secondAction = (j6.a_2) secondActionValue;
-                                composer.q(false);
-                                I.f1_2.e(secondAction, null, false, null, null, MemberActionComposables.memberSecondLabel, composer, 196608, 30);
-                                composer.q(true);
-                                composer.q(false);
-                            } else if ((Boolean) ((L.b0_2) extraValue).getValue()) {
+                                Function0 secondAction = (Function0) secondActionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.memberSecondLabel, composer, 1572864, 62);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            } else if ((Boolean) ((MutableState) extraValue).getValue()) {
                                 // Two groups are opened here, and they are closed by the q(false)
                                 // calls at 292 and 294.
-                                composer.V(-960859615);
-                                composer.V(-960859105);
-                                boolean memberChanged = composer.f(member);
-                                Object actionValue = composer.M();
+                                composer.startReplaceGroup(-960859615);
+                                composer.startReplaceGroup(-960859105);
+                                boolean memberChanged = composer.changed(member);
+                                Object actionValue = composer.rememberedValue();
                                 if (memberChanged || actionValue == empty) {
                                     // The last argument, 0, 1 or 2, tells the dialog action which
                                     // branch created it. MemberRoleAction uses 0 and 1 the same
                                     // way.
                                     actionValue = new MemberDialogAction(member, second, 2);
-                                    composer.f0(actionValue);
+                                    composer.updateRememberedValue(actionValue);
                                 }
-                                j6.a_2 action = (j6.a_2) actionValue;
-                                composer.q(false);
-                                I.f1_2.e(action, null, false, null, null, MemberActionComposables.singleLabel, composer, 196608, 30);
-                                composer.q(false);
+                                Function0 action = (Function0) actionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.singleLabel, composer, 1572864, 62);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(278334398);
-                                composer.q(false);
+                                composer.startReplaceGroup(278334398);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -364,156 +403,153 @@ public final class ScreenLambda3 implements j6.e_2 {
                 }
             case 2:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.V(-441360836);
+                        composer.startReplaceGroup(-441360836);
                         // In variant 2, primaryState, secondaryState and extra are all handed to
                         // the confirm action.
-                        L.b0_2 firstField = primaryState;
-                        boolean firstChanged = composer.f(firstField);
+                        MutableState firstField = primaryState;
+                        boolean firstChanged = composer.changed(firstField);
                         ChatViewModel2 viewModel = (ChatViewModel2) targetValue;
                         // The confirm action is rebuilt only when primaryState, the view model or
                         // the dismiss callback changes. Changes to secondaryState or extra do not
                         // rebuild it.
-                        boolean changed = firstChanged | composer.h(viewModel) | composer.f((j6.a_2) handlerValue);
-                        Object confirmValue = composer.M();
-                        L.b0_2 secondField = this.secondaryState;
+                        boolean changed = firstChanged | composer.changedInstance(viewModel) | composer.changed((Function0) handlerValue);
+                        Object confirmValue = composer.rememberedValue();
+                        MutableState secondField = this.secondaryState;
                         if (changed || confirmValue == empty) {
-                            j6.a_2 onDismiss = (j6.a_2) handlerValue;
-                            L.b0_2 extraState = (L.b0_2) extraValue;
+                            Function0 onDismiss = (Function0) handlerValue;
+                            MutableState extraState = (MutableState) extraValue;
                             confirmValue = new DialogConfirmAction(viewModel, onDismiss, secondField, extraState, firstField, 0);
-                            composer.f0(confirmValue);
+                            composer.updateRememberedValue(confirmValue);
                         }
-                        j6.a_2 onConfirm = (j6.a_2) confirmValue;
-                        composer.q(false);
-                        I.f1_2.e(onConfirm, null, false, null, null, T.f_2.b(-1842887443, new DialogConfirmContent(secondField, firstField, 1), composer), composer, 196608,
-                                30);
+                        Function0 onConfirm = (Function0) confirmValue;
+                        composer.endReplaceGroup();
+                        IconButtonKt.IconButton(onConfirm, (Modifier) null, false, null, null, (Shape) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1842887443, true, new DialogConfirmContent(secondField, firstField, 1), composer, 54), composer, 1572864, 62);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Same structure as case 1, but for Participant with ParticipantsViewModel
                         // as handler and its own group keys.
                         Participant participant = (Participant) targetValue;
                         String role = participant.role;
-                        if (k6.j_2.a(role, "OWNER")) {
-                            composer.V(836642912);
-                            composer.q(false);
+                        if (Intrinsics.areEqual(role, "OWNER")) {
+                            composer.startReplaceGroup(836642912);
+                            composer.endReplaceGroup();
                         } else {
                             boolean canManage = (Boolean) first.getValue();
-                            X.h_2 rowAlignment = X.b_2.r;
+                            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                             ParticipantsViewModel viewModel = (ParticipantsViewModel) handlerValue;
-                            if (canManage && k6.j_2.a(role, "ADMIN")) {
-                                composer.V(1135370168);
-                                s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, rowAlignment, composer, 0);
-                                int keyHash = composer.P;
-                                L.m0_2 locals = composer.m();
-                                X.q_2 materialized = X.a_2.d(composer, companion);
-                                w0.k_2.g.getClass();
-                                w0.i_2 nodeFactory = w0.j_2.b;
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                            if (canManage && Intrinsics.areEqual(role, "ADMIN")) {
+                                composer.startReplaceGroup(1135370168);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                L.d_2.U(composer, w0.j_2.f, rowPolicy);
-                                L.d_2.U(composer, w0.j_2.e, locals);
-                                w0.h_2 setKeyHash = w0.j_2.g;
-                                if (composer.O || !k6.j_2.a(composer.M(), keyHash)) {
-                                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                L.d_2.U(composer, w0.j_2.d, materialized);
-                                composer.V(1110370279);
-                                boolean changed = composer.h(viewModel) | composer.f(participant);
-                                Object firstActionValue = composer.M();
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                composer.startReplaceGroup(1110370279);
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(participant);
+                                Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
                                     firstActionValue = new ParticipantRoleAction(viewModel, participant, 0);
-                                    composer.f0(firstActionValue);
+                                    composer.updateRememberedValue(firstActionValue);
                                 }
-                                j6.a_2 firstAction = (j6.a_2) firstActionValue;
-                                composer.q(false);
-                                I.f1_2.h(firstAction, null, false, null, null, null, null, null, null, ParticipantActionComposables.adminFirstLabel, composer, 805306368,
-                                        510);
-                                composer.V(1110376666);
-                                boolean participantChanged = composer.f(participant);
-                                Object secondActionValue = composer.M();
+                                Function0 firstAction = (Function0) firstActionValue;
+                                composer.endReplaceGroup();
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ParticipantActionComposables.adminFirstLabel, composer, 805306368, 510);
+                                composer.startReplaceGroup(1110376666);
+                                boolean participantChanged = composer.changed(participant);
+                                Object secondActionValue = composer.rememberedValue();
                                 if (participantChanged || secondActionValue == empty) {
                                     secondActionValue = new ParticipantDialogAction(participant, second, 0);
-                                    composer.f0(secondActionValue);
+                                    composer.updateRememberedValue(secondActionValue);
                                 }
-                                j6.a_2 secondAction = (j6.a_2) secondActionValue;
-                                composer.q(false);
-                                I.f1_2.e(secondAction, null, false, null, null, ParticipantActionComposables.adminSecondLabel, composer, 196608, 30);
-                                composer.q(true);
-                                composer.q(false);
+                                Function0 secondAction = (Function0) secondActionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.adminSecondLabel, composer, 1572864, 62);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else if ((Boolean) first.getValue()) {
-                                composer.V(1135386693);
-                                s.S_2 rowPolicy = s.Q_2.a(s.k_2.a, rowAlignment, composer, 0);
-                                int keyHash = composer.P;
-                                L.m0_2 locals = composer.m();
-                                X.q_2 materialized = X.a_2.d(composer, companion);
-                                w0.k_2.g.getClass();
-                                w0.i_2 nodeFactory = w0.j_2.b;
-                                composer.Z();
-                                if (composer.O) {
-                                    composer.l(nodeFactory);
+                                composer.startReplaceGroup(1135386693);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.i0();
+                                    composer.useNode();
                                 }
-                                L.d_2.U(composer, w0.j_2.f, rowPolicy);
-                                L.d_2.U(composer, w0.j_2.e, locals);
-                                w0.h_2 setKeyHash = w0.j_2.g;
-                                if (composer.O || !k6.j_2.a(composer.M(), keyHash)) {
-                                    ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                L.d_2.U(composer, w0.j_2.d, materialized);
-                                composer.V(1110386792);
-                                boolean changed = composer.h(viewModel) | composer.f(participant);
-                                Object firstActionValue = composer.M();
+                                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                                composer.startReplaceGroup(1110386792);
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(participant);
+                                Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
                                     firstActionValue = new ParticipantRoleAction(viewModel, participant, 1);
-                                    composer.f0(firstActionValue);
+                                    composer.updateRememberedValue(firstActionValue);
                                 }
-                                j6.a_2 firstAction = (j6.a_2) firstActionValue;
-                                composer.q(false);
-                                I.f1_2.h(firstAction, null, false, null, null, null, null, null, null, ParticipantActionComposables.memberFirstLabel, composer, 805306368,
-                                        510);
-                                composer.V(1110393594);
-                                boolean participantChanged = composer.f(participant);
-                                Object secondActionValue = composer.M();
+                                Function0 firstAction = (Function0) firstActionValue;
+                                composer.endReplaceGroup();
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ParticipantActionComposables.memberFirstLabel, composer, 805306368, 510);
+                                composer.startReplaceGroup(1110393594);
+                                boolean participantChanged = composer.changed(participant);
+                                Object secondActionValue = composer.rememberedValue();
                                 if (participantChanged || secondActionValue == empty) {
                                     secondActionValue = new ParticipantDialogAction(participant, second, 1);
-                                    composer.f0(secondActionValue);
+                                    composer.updateRememberedValue(secondActionValue);
                                 }
-                                j6.a_2 secondAction = (j6.a_2) secondActionValue;
-                                composer.q(false);
-                                I.f1_2.e(secondAction, null, false, null, null, ParticipantActionComposables.memberSecondLabel, composer, 196608, 30);
-                                composer.q(true);
-                                composer.q(false);
-                            } else if ((Boolean) ((L.b0_2) extraValue).getValue() && k6.j_2.a(role, "MEMBER")) {
-                                composer.V(1135404668);
-                                composer.V(1135405179);
-                                boolean participantChanged = composer.f(participant);
-                                Object actionValue = composer.M();
+                                Function0 secondAction = (Function0) secondActionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.memberSecondLabel, composer, 1572864, 62);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                            } else if ((Boolean) ((MutableState) extraValue).getValue() && Intrinsics.areEqual(role, "MEMBER")) {
+                                composer.startReplaceGroup(1135404668);
+                                composer.startReplaceGroup(1135405179);
+                                boolean participantChanged = composer.changed(participant);
+                                Object actionValue = composer.rememberedValue();
                                 if (participantChanged || actionValue == empty) {
                                     actionValue = new ParticipantDialogAction(participant, second, 2);
-                                    composer.f0(actionValue);
+                                    composer.updateRememberedValue(actionValue);
                                 }
-                                j6.a_2 action = (j6.a_2) actionValue;
-                                composer.q(false);
-                                I.f1_2.e(action, null, false, null, null, ParticipantActionComposables.singleLabel, composer, 196608, 30);
-                                composer.q(false);
+                                Function0 action = (Function0) actionValue;
+                                composer.endReplaceGroup();
+                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.singleLabel, composer, 1572864, 62);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.V(838016770);
-                                composer.q(false);
+                                composer.startReplaceGroup(838016770);
+                                composer.endReplaceGroup();
                             }
                         }
                     }
@@ -521,22 +557,22 @@ public final class ScreenLambda3 implements j6.e_2 {
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.D()) {
-                        composer.Q();
+                    Composer composer = (Composer) composerObject;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // In this branch target is the dismiss callback and handler the confirm
                         // callback, matching the variant 4 constructor.
-                        j6.a_2 onDismiss = (j6.a_2) targetValue;
-                        T.a_2 dismissButton = T.f_2.b(-1217810384, new DismissButtonContent(onDismiss, 20), composer);
+                        Function0 onDismiss = (Function0) targetValue;
+                        ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1217810384, true, new DismissButtonContent(onDismiss, 20), composer, 54);
                         StatusViewModel viewModel = (StatusViewModel) extraValue;
-                        L.b0_2 firstField = primaryState;
-                        L.b0_2 secondField = this.secondaryState;
-                        j6.a_2 onConfirm = (j6.a_2) handlerValue;
+                        MutableState firstField = primaryState;
+                        MutableState secondField = this.secondaryState;
+                        Function0 onConfirm = (Function0) handlerValue;
                         // The title is passed as a literal, and the dismiss and confirm contents
                         // are rebuilt on every pass through this branch.
                         w1.g_2.n("\u041d\u043e\u0432\u044b\u0439 \u0441\u0442\u0430\u0442\u0443\u0441", null, null, dismissButton,
-                                T.f_2.b(-738498023, new ConfirmContent(viewModel, onConfirm, firstField, secondField, 5), composer), composer, 27654, 6);
+                                ComposableLambdaKt.rememberComposableLambda(-738498023, true, new ConfirmContent(viewModel, onConfirm, firstField, secondField, 5), composer, 54), composer, 27654, 6);
                     }
                     return unit;
                 }

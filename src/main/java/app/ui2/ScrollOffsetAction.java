@@ -1,19 +1,25 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
 import app.chat.ui.AttachmentUi;
 
 /**
  * Gesture callback that passes a zoom step and the pointer position to
  * AttachmentUi.applyZoomScale.
  */
-public final class ScrollOffsetAction implements j6.g_2 {
+public final class ScrollOffsetAction implements Function4 {
 
-    public final L.e0_2 scaleState;
-    public final j6.c_2 onOffsetChange;
-    public final L.e0_2 xState;
-    public final L.e0_2 yState;
+    public final MutableFloatState scaleState;
+    public final Function1 onOffsetChange;
+    public final MutableFloatState xState;
+    public final MutableFloatState yState;
 
-    public ScrollOffsetAction(L.e0_2 scale, j6.c_2 callback, L.e0_2 x, L.e0_2 y) {
+    public ScrollOffsetAction(MutableFloatState scale, Function1 callback, MutableFloatState x, MutableFloatState y) {
         this.scaleState = scale;
         this.onOffsetChange = callback;
         this.xState = x;
@@ -21,21 +27,21 @@ public final class ScrollOffsetAction implements j6.g_2 {
     }
 
     @Override
-    public final Object k(Object p1, Object p2, Object startX, Object startY) {
-        d0.c_2 bounds = (d0.c_2) p1;
-        d0.c_2 pointer = (d0.c_2) p2;
+    public final Object invoke(Object p1, Object p2, Object startX, Object startY) {
+        Offset bounds = (Offset) p1;
+        Offset pointer = (Offset) p2;
         float pivotX = ((Float) startX).floatValue();
         ((Float) startY).floatValue();
-        // The third argument is multiplied by scaleState.g(). For example, 2 and 1.5 give 3.
-        float scaledDelta = this.scaleState.g() * pivotX;
+        // The third argument is multiplied by scaleState.getFloatValue(). For example, 2 and 1.5 give 3.
+        float scaledDelta = this.scaleState.getFloatValue() * pivotX;
         AttachmentUi.applyZoomScale(
                 this.onOffsetChange,
                 this.scaleState,
                 this.xState,
                 this.yState,
                 scaledDelta,
-                d0.c_2.e(pointer.a_3),
-                d0.c_2.f(pointer.a_3));
-        return W5.z_2.a;
+                Ui2Calls.offsetX(pointer),
+                Ui2Calls.offsetY(pointer));
+        return Unit.INSTANCE;
     }
 }

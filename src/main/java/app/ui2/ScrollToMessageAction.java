@@ -1,23 +1,32 @@
 package app.ui2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
-import app.model.Message;
+import app.model.ChatMessage;
 import java.util.Iterator;
 import java.util.List;
 
 /** Переход к исходному сообщению в загруженном списке. */
-public final class ScrollToMessageAction implements j6.a_2 {
+public final class ScrollToMessageAction implements Function0 {
     public final String messageId;
     public final Context context;
-    public final v6.z_2 scope;
-    public final L.b0_2 itemsState;
-    public final L.b0_2 selectedIdState;
-    public final t.x_2 listState;
-    public final L.b0_2 targetState;
+    public final CoroutineScope scope;
+    public final MutableState itemsState;
+    public final MutableState selectedIdState;
+    public final LazyListState listState;
+    public final MutableState targetState;
 
-    public ScrollToMessageAction(String messageId, Context context, v6.z_2 scope, L.b0_2 itemsState, L.b0_2 selectedIdState, t.x_2 listState, L.b0_2 targetState) {
+    public ScrollToMessageAction(String messageId, Context context, CoroutineScope scope, MutableState itemsState, MutableState selectedIdState, LazyListState listState, MutableState targetState) {
         this.messageId = messageId;
         this.context = context;
         this.scope = scope;
@@ -32,7 +41,7 @@ public final class ScrollToMessageAction implements j6.a_2 {
      * matches.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Iterator it = ((List) this.itemsState.getValue()).iterator();
         int position = 0;
         while (true) {
@@ -40,7 +49,7 @@ public final class ScrollToMessageAction implements j6.a_2 {
                 position = -1;
                 break;
             }
-            if (k6.j_2.a(((Message) it.next()).id, this.messageId)) {
+            if (Intrinsics.areEqual(((ChatMessage) it.next()).id, this.messageId)) {
                 break;
             }
             position++;
@@ -50,16 +59,16 @@ public final class ScrollToMessageAction implements j6.a_2 {
         if (position < 0) {
             Toast.makeText(this.context, "Исходное сообщение не найдено в загруженной истории", 0).show();
         } else {
-            L.b0_2 selected = this.selectedIdState;
+            MutableState selected = this.selectedIdState;
             // The selection is set before the scroll task starts, and the task receives the same
             // state. position indexes itemsState's list, so listState must show those items in the
             // same order.
             selected.setValue(this.messageId);
-            L.b0_2 target = this.targetState;
-            t.x_2 list = this.listState;
+            MutableState target = this.targetState;
+            LazyListState list = this.listState;
             ScrollToMessageTask task = new ScrollToMessageTask(list, position, this.messageId, target, selected, null);
-            v6.A_2.w(this.scope, null, 0, task, 3);
+            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

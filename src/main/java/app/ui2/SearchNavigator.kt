@@ -7,7 +7,7 @@ import app.model.ChatMessage
 // Looks up the selected search hit in the chat and scrolls the message list to it.
 class SearchNavigator(
     private val repository: ChatViewModel2,
-    private val scrollState: ScrollController,
+    private val scrollState: androidx.compose.foundation.lazy.LazyListState,
     private val items: MutableState<List<ChatMessage>>,
     private val index: MutableState<Int>,
     private val isNavigating: MutableState<Boolean>,

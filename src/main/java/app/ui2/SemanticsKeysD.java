@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable lambda singletons, each wrapped under a fixed group key.
  */
@@ -8,10 +12,10 @@ public abstract class SemanticsKeysD {
      * Five more static lambdas. Each integer is paired with exactly one lambda, so do not reuse or
      * edit it.
      */
-    public static final T.a_2 semanticsKeyD01 = new T.a_2(1380755853, SettingsScreens.screenStatusText, false);
-    public static final T.a_2 semanticsKeyD02 = new T.a_2(-219202118, SettingsScreens.screenDelete, false);
-    public static final T.a_2 semanticsKeyD03 = new T.a_2(1161257692, ButtonsLambda.RemovePhotoButton, false);
-    public static final T.a_2 semanticsKeyD04 = new T.a_2(1978103543, ButtonsLambda.AllFilterButton, false);
-    public static final T.a_2 semanticsKeyD05 = new T.a_2(-407046048, ButtonsLambda.ResetButton, false);
+    public static final ComposableLambda semanticsKeyD01 = ComposableLambdaKt.composableLambdaInstance(1380755853, false, SettingsScreens.screenStatusText);
+    public static final ComposableLambda semanticsKeyD02 = ComposableLambdaKt.composableLambdaInstance(-219202118, false, SettingsScreens.screenDelete);
+    public static final ComposableLambda semanticsKeyD03 = ComposableLambdaKt.composableLambdaInstance(1161257692, false, ButtonsLambda.RemovePhotoButton);
+    public static final ComposableLambda semanticsKeyD04 = ComposableLambdaKt.composableLambdaInstance(1978103543, false, ButtonsLambda.AllFilterButton);
+    public static final ComposableLambda semanticsKeyD05 = ComposableLambdaKt.composableLambdaInstance(-407046048, false, ButtonsLambda.ResetButton);
 
 }

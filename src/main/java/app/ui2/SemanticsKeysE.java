@@ -1,5 +1,9 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Composable lambda singletons, each wrapped under a fixed group key.
  */
@@ -8,10 +12,10 @@ public abstract class SemanticsKeysE {
      * Same holder pattern as SemanticsKeys: the fields initialise once with the class, each with
      * its own integer and false. Keep the integers as they are.
      */
-    public static final T.a_2 semanticsKeyE01 = new T.a_2(1704709889, ButtonsLambda.AddStatusButton, false);
-    public static final T.a_2 semanticsKeyE02 = new T.a_2(-286307862, ButtonsLambda.BackButton, false);
-    public static final T.a_2 semanticsKeyE03 = new T.a_2(1296686274, ButtonsLambda.BackTextButton, false);
-    public static final T.a_2 semanticsKeyE04 = new T.a_2(-64514143, SettingsScreens.screenTelegramOptional, false);
-    public static final T.a_2 semanticsKeyE05 = new T.a_2(691403061, SettingsScreens.screenProtectAccount, false);
+    public static final ComposableLambda semanticsKeyE01 = ComposableLambdaKt.composableLambdaInstance(1704709889, false, ButtonsLambda.AddStatusButton);
+    public static final ComposableLambda semanticsKeyE02 = ComposableLambdaKt.composableLambdaInstance(-286307862, false, ButtonsLambda.BackButton);
+    public static final ComposableLambda semanticsKeyE03 = ComposableLambdaKt.composableLambdaInstance(1296686274, false, ButtonsLambda.BackTextButton);
+    public static final ComposableLambda semanticsKeyE04 = ComposableLambdaKt.composableLambdaInstance(-64514143, false, SettingsScreens.screenTelegramOptional);
+    public static final ComposableLambda semanticsKeyE05 = ComposableLambdaKt.composableLambdaInstance(691403061, false, SettingsScreens.screenProtectAccount);
 
 }

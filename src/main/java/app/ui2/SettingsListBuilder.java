@@ -1,5 +1,12 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.ClipboardManager;
+
 import android.content.Context;
 
 import app.chat.StatusViewModel;
@@ -16,20 +23,20 @@ import kotlin.jvm.internal.Intrinsics;
  * row per entry of itemsState.
  */
 public final class SettingsListBuilder implements Function1 {
-    public final d.h_2 activity;
-    public final L.b0_2 nameState;
+    public final ManagedActivityResultLauncher activity;
+    public final MutableState nameState;
     public final StatusViewModel viewModel;
-    public final L.b0_2 groupsState;
-    public final L.b0_2 itemsState;
-    public final L.b0_2 draftState;
-    public final L.b0_2 selectedState;
-    public final x0.e0_2 listState;
-    public final L.b0_2 loadingState;
+    public final MutableState groupsState;
+    public final MutableState itemsState;
+    public final MutableState draftState;
+    public final MutableState selectedState;
+    public final ClipboardManager listState;
+    public final MutableState loadingState;
     public final Context context;
-    public final L.b0_2 pickerState;
-    public final L.b0_2 tabState;
+    public final MutableState pickerState;
+    public final MutableState tabState;
 
-    public SettingsListBuilder(d.h_2 activity, L.b0_2 nameState, StatusViewModel viewModel, L.b0_2 groupsState, L.b0_2 itemsState, L.b0_2 draftState, L.b0_2 selectedState, x0.e0_2 listState, L.b0_2 loadingState, Context context, L.b0_2 pickerState, L.b0_2 tabState) {
+    public SettingsListBuilder(ManagedActivityResultLauncher activity, MutableState nameState, StatusViewModel viewModel, MutableState groupsState, MutableState itemsState, MutableState draftState, MutableState selectedState, ClipboardManager listState, MutableState loadingState, Context context, MutableState pickerState, MutableState tabState) {
         this.activity = activity;
         this.nameState = nameState;
         this.viewModel = viewModel;
@@ -46,32 +53,32 @@ public final class SettingsListBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        t.h_2 lazyScope = (t.h_2) scope;
+        LazyListScope lazyScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(lazyScope, "$this$LazyColumn");
         StatusViewModel vm = this.viewModel;
         Context ctx = this.context;
-        L.b0_2 pickerHolder = this.pickerState;
-        d.h_2 launcher = this.activity;
-        L.b0_2 nameHolder = this.nameState;
-        L.b0_2 groupsHolder = this.groupsState;
-        L.b0_2 itemsHolder = this.itemsState;
-        L.b0_2 draftHolder = this.draftState;
-        L.b0_2 selectedHolder = this.selectedState;
-        x0.e0_2 list = this.listState;
-        L.b0_2 loadingHolder = this.loadingState;
+        MutableState pickerHolder = this.pickerState;
+        ManagedActivityResultLauncher launcher = this.activity;
+        MutableState nameHolder = this.nameState;
+        MutableState groupsHolder = this.groupsState;
+        MutableState itemsHolder = this.itemsState;
+        MutableState draftHolder = this.draftState;
+        MutableState selectedHolder = this.selectedState;
+        ClipboardManager list = this.listState;
+        MutableState loadingHolder = this.loadingState;
 
         SettingsListState state = new SettingsListState(launcher, nameHolder, vm, groupsHolder, itemsHolder, draftHolder, selectedHolder, list, loadingHolder, ctx, pickerHolder);
         // The header is added before the rows, so it sits at position 0 above every entry.
-        t.h_2.b0(lazyScope, null, new T.a_2(-1966909419, state, true), 3);
+        LazyListScope.item$default(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1966909419, true, state), 3);
 
         // The list is read once, and size, getter and content all share this value, so every index
         // from 0 to size-1 resolves in the same list. An empty list adds only the header.
         List value = (List) itemsHolder.getValue();
         int size = value.size();
         LazyItemGetter getter = new LazyItemGetter(5, value);
-        L.b0_2 tabState2 = this.tabState;
+        MutableState tabState2 = this.tabState;
         ListItemContent content = new ListItemContent(value, selectedHolder, vm, tabState2, nameHolder, 0);
-        lazyScope.c0(size, null, getter, new T.a_2(-632812321, content, true));
+        lazyScope.c0(size, null, getter, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
 
         return Unit.INSTANCE;
     }

@@ -1,5 +1,13 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -9,19 +17,19 @@ import sharing.GroupContent;
 
 /**
  * Builds a plain-text ACTION_SEND chooser from summaryState and linkState when invoked. Every path
- * returns W5.z_2.a, including the paths where nothing is shared.
+ * returns Unit.INSTANCE, including the paths where nothing is shared.
  */
-public final class ShareChannelAction implements j6.a_2 {
+public final class ShareChannelAction implements Function0 {
     // 0: share a channel (invite code only when public), 1: share a channel with its invite code, other: invite to a group
     public final int classId;
-    public final L.b0_2 summaryState;
-    public final L.b0_2 linkState;
+    public final MutableState summaryState;
+    public final MutableState linkState;
     public final Context context;
 
     /**
      * This constructor always selects classId 1, which shares only when an invite code exists.
      */
-    public ShareChannelAction(L.b0_2 summaryState, L.b0_2 linkState, Context context) {
+    public ShareChannelAction(MutableState summaryState, MutableState linkState, Context context) {
         this.classId = 1;
         this.summaryState = summaryState;
         this.linkState = linkState;
@@ -29,7 +37,7 @@ public final class ShareChannelAction implements j6.a_2 {
     }
 
     // The scope argument is not used.
-    public ShareChannelAction(s.T_2 scope, L.b0_2 summaryState, L.b0_2 linkState, Context context, int classId) {
+    public ShareChannelAction(RowScope scope, MutableState summaryState, MutableState linkState, Context context, int classId) {
         this.classId = classId;
         this.summaryState = summaryState;
         this.linkState = linkState;
@@ -37,11 +45,11 @@ public final class ShareChannelAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0: {
                 Context context = this.context;
-                L.V0_2 summaryState = this.summaryState;
+                State summaryState = this.summaryState;
                 // Nothing is shared when the summary or its name is null.
                 ChannelSummary channelSummary = (ChannelSummary) summaryState.getValue();
                 if (channelSummary != null) {
@@ -77,15 +85,15 @@ public final class ShareChannelAction implements j6.a_2 {
                             context.startActivity(Intent.createChooser(intent,
                                     "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u043e\u043c"));
                         } catch (Throwable th) {
-                            O2.w_2.l(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Context context2 = this.context;
-                L.V0_2 summaryState2 = this.summaryState;
+                State summaryState2 = this.summaryState;
                 ChannelSummary channelSummary4 = (ChannelSummary) summaryState2.getValue();
                 if (channelSummary4 != null) {
                     String name2 = channelSummary4.name;
@@ -108,12 +116,12 @@ public final class ShareChannelAction implements j6.a_2 {
                                 context2.startActivity(Intent.createChooser(intent2,
                                         "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u043a\u0430\u043d\u0430\u043b\u043e\u043c"));
                             } catch (Throwable th2) {
-                                O2.w_2.l(th2);
+                                ResultKt.createFailure(th2);
                             }
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context3 = this.context;
@@ -136,7 +144,7 @@ public final class ShareChannelAction implements j6.a_2 {
                                 .append('\n').toString();
                         // The text passes through s6.j_2.N0 before it is sent. The subject prefix
                         // and chooser title below differ from the two channel branches.
-                        String obj = s6.j_2.N0(text).toString();
+                        String obj = StringsKt.trimEnd(text).toString();
                         Intent intent3 = new Intent("android.intent.action.SEND");
                         intent3.setType("text/plain");
                         StringBuilder sb4 = new StringBuilder();
@@ -149,11 +157,11 @@ public final class ShareChannelAction implements j6.a_2 {
                             context3.startActivity(Intent.createChooser(intent3,
                                     "\u041f\u043e\u0434\u0435\u043b\u0438\u0442\u044c\u0441\u044f \u0433\u0440\u0443\u043f\u043f\u043e\u0439"));
                         } catch (Throwable th3) {
-                            O2.w_2.l(th3);
+                            ResultKt.createFailure(th3);
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

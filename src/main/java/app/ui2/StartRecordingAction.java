@@ -1,5 +1,11 @@
 package app.ui2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import device.AudioRecorder;
@@ -8,15 +14,15 @@ import device.AudioRecorder;
  * Starts a voice recording after checking RECORD_AUDIO, updating the error, recording and
  * start-time states.
  */
-public final class StartRecordingAction implements j6.a_2 {
+public final class StartRecordingAction implements Function0 {
     public final Context context;
-    public final d.h_2 permissionLauncher;
+    public final ManagedActivityResultLauncher permissionLauncher;
     public final AudioRecorder recorder;
-    public final L.b0_2 errorState;
-    public final L.b0_2 recordingState;
-    public final L.b0_2 startTime;
+    public final MutableState errorState;
+    public final MutableState recordingState;
+    public final MutableState startTime;
 
-    public StartRecordingAction(Context context, d.h_2 resultLauncher, AudioRecorder audioRecorder, L.b0_2 snapshotMutableState, L.b0_2 snapshotMutableState2, L.b0_2 snapshotMutableState3) {
+    public StartRecordingAction(Context context, ManagedActivityResultLauncher resultLauncher, AudioRecorder audioRecorder, MutableState snapshotMutableState, MutableState snapshotMutableState2, MutableState snapshotMutableState3) {
         this.context = context;
         this.permissionLauncher = resultLauncher;
         this.recorder = audioRecorder;
@@ -26,12 +32,12 @@ public final class StartRecordingAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Cleared first so an error from an earlier attempt is not left showing.
         this.errorState.setValue(null);
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (Z0.e_2.a(this.context, "android.permission.RECORD_AUDIO") == 0) {
-            L.b0_2 mutableState = this.recordingState;
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+            MutableState mutableState = this.recordingState;
             // recordingState and startTime change only when recorder.start() returns true.
             // startTime holds System.currentTimeMillis() in milliseconds.
             if (this.recorder.start()) {
@@ -43,8 +49,8 @@ public final class StartRecordingAction implements j6.a_2 {
         } else {
             // Without the permission only the request is launched, and no recording starts in this
             // call.
-            this.permissionLauncher.r0("android.permission.RECORD_AUDIO");
+            this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

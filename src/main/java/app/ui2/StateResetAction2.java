@@ -1,8 +1,8 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.settings.TwoFactorContent;
-import app.screens.ScreenStates;
-import app.widgets.WidgetStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateResetAction2 implements Function0 {
    public final int $resetValue;
-   public final L.b0_2 $this_with;
+   public final MutableState $this_with;
 
-   public StateResetAction2(L.b0_2 $this_with, int $resetValue) {
+   public StateResetAction2(MutableState $this_with, int $resetValue) {
       this.$resetValue = $resetValue;
       this.$this_with = $this_with;
    }
@@ -27,7 +27,7 @@ public final class StateResetAction2 implements Function0 {
       // above 28, or negative, falls to the default and writes false through WidgetStates.setFlag.
       switch(this.$resetValue) {
          case 0:
-            ScreenStates.setFlag(this.$this_with, false);
+            this.$this_with.setValue(Boolean.valueOf(false));
             return Unit.INSTANCE;
          case 1:
             this.$this_with.setValue(Boolean.TRUE);
@@ -108,13 +108,13 @@ public final class StateResetAction2 implements Function0 {
             this.$this_with.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 27:
-            WidgetStates.setFlag(this.$this_with, false);
+            this.$this_with.setValue(Boolean.valueOf(false));
             return Unit.INSTANCE;
          case 28:
-            WidgetStates.setFlag(this.$this_with, true);
+            this.$this_with.setValue(Boolean.valueOf(true));
             return Unit.INSTANCE;
          default:
-            WidgetStates.setFlag(this.$this_with, false);
+            this.$this_with.setValue(Boolean.valueOf(false));
             return Unit.INSTANCE;
       }
    }

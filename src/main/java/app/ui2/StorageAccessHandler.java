@@ -1,5 +1,13 @@
 package app.ui2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -7,16 +15,16 @@ import java.util.List;
 
 import app.chat.ChatViewModel2;
 
-public final class StorageAccessHandler implements j6.c_2 {
-    public final w.d_2 stateHolder;
+public final class StorageAccessHandler implements Function1 {
+    public final PagerState stateHolder;
     public final Context clear;
-    public final A6.e_2 scope;
-    public final L.b0_2 resultState;
+    public final CoroutineScope scope;
+    public final MutableState resultState;
     public final ChatViewModel2 viewModel;
     public final List items;
-    public final L.b0_2 pendingState;
+    public final MutableState pendingState;
 
-    public StorageAccessHandler(Context context, A6.e_2 scope, L.b0_2 pendingState, ChatViewModel2 viewModel, List items, w.d_2 stateHolder, L.b0_2 resultState) {
+    public StorageAccessHandler(Context context, CoroutineScope scope, MutableState pendingState, ChatViewModel2 viewModel, List items, PagerState stateHolder, MutableState resultState) {
         this.clear = context;
         this.scope = scope;
         this.pendingState = pendingState;
@@ -27,21 +35,21 @@ public final class StorageAccessHandler implements j6.c_2 {
     }
 
     @Override
-    public final Object b(Object o) {
+    public final Object invoke(Object o) {
         boolean granted = ((Boolean) o).booleanValue();
-        L.b0_2 pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         Context context = this.clear;
         if (granted) {
             // The pending flag is read before the reset so the coroutine gets the value it had at
             // grant time.
             boolean pending = ((Boolean) pendingState.getValue()).booleanValue();
             pendingState.setValue(Boolean.FALSE);
-            v6.A_2.w(this.scope, null, 0, new CacheSyncCoroutine(pending, context, this.viewModel, this.items, this.stateHolder, this.resultState, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new CacheSyncCoroutine(pending, context, this.viewModel, this.items, this.stateHolder, this.resultState, null), 3, null);
         } else {
             // On denial a short toast is shown and no sync runs; the flag is still reset.
             Toast.makeText(context, "Нет доступа к хранилищу", 0).show();
             pendingState.setValue(Boolean.FALSE);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.ui2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /* Shared composable lambda instances for the chat toolbar, styles and dialogs. */
 public abstract class StyleKeys {
@@ -8,142 +10,142 @@ public abstract class StyleKeys {
      * Each static final field must be assigned exactly once in the static block below. A new field
      * without an assignment there will not compile.
      */
-    public static final ComposableLambda sendIcon;
-    public static final ComposableLambda headerStyle;
-    public static final ComposableLambda renameLabel;
-    public static final ComposableLambda dialogText;
-    public static final ComposableLambda renameTitle;
-    public static final ComposableLambda deleteTitle;
-    public static final ComposableLambda deleteText;
-    public static final ComposableLambda deleteConfirm;
-    public static final ComposableLambda footerStyle;
-    public static final ComposableLambda attachIcon;
-    public static final ComposableLambda smileIcon;
-    public static final ComposableLambda sendLabel;
-    public static final ComposableLambda photoLabel;
-    public static final ComposableLambda videoLabel;
-    public static final ComposableLambda movieIcon;
-    public static final ComposableLambda fileLabel;
-    public static final ComposableLambda callIcon;
-    public static final ComposableLambda micIcon;
-    public static final ComposableLambda lastMessageLabel;
-    public static final ComposableLambda accentStyle;
-    public static final ComposableLambda deleteChatLabel;
-    public static final ComposableLambda mutedStyle;
-    public static final ComposableLambda cancelLabel;
-    public static final ComposableLambda replyLabel;
-    public static final ComposableLambda copyLabel;
-    public static final ComposableLambda askAssistantLabel;
-    public static final ComposableLambda forwardLabel;
-    public static final ComposableLambda chooseLabel;
-    public static final ComposableLambda shareLabel;
-    public static final ComposableLambda deleteLabel;
-    public static final ComposableLambda previousMatchLabel;
-    public static final ComposableLambda voiceLabel;
-    public static final ComposableLambda previousPhotoIcon;
-    public static final ComposableLambda nextPhotoIcon;
-    public static final ComposableLambda closeLabel;
-    public static final ComposableLambda actionsIcon;
-    public static final ComposableLambda saveLabel;
-    public static final ComposableLambda noneEntry;
-    public static final ComposableLambda dialogTitle;
-    public static final ComposableLambda confirmButton;
-    public static final ComposableLambda dismissButton;
+    public static final ComposableLambda styleKey01;
+    public static final ComposableLambda styleKey02;
+    public static final ComposableLambda styleKey03;
+    public static final ComposableLambda styleKey04;
+    public static final ComposableLambda styleKey05;
+    public static final ComposableLambda styleKey06;
+    public static final ComposableLambda styleKey07;
+    public static final ComposableLambda styleKey08;
+    public static final ComposableLambda styleKey09;
+    public static final ComposableLambda styleKey10;
+    public static final ComposableLambda styleKey11;
+    public static final ComposableLambda styleKey12;
+    public static final ComposableLambda styleKey13;
+    public static final ComposableLambda styleKey14;
+    public static final ComposableLambda styleKey15;
+    public static final ComposableLambda styleKey16;
+    public static final ComposableLambda styleKey17;
+    public static final ComposableLambda styleKey18;
+    public static final ComposableLambda styleKey19;
+    public static final ComposableLambda styleKey20;
+    public static final ComposableLambda styleKey21;
+    public static final ComposableLambda styleKey22;
+    public static final ComposableLambda styleKey23;
+    public static final ComposableLambda styleKey24;
+    public static final ComposableLambda styleKey25;
+    public static final ComposableLambda styleKey26;
+    public static final ComposableLambda styleKey27;
+    public static final ComposableLambda styleKey28;
+    public static final ComposableLambda styleKey29;
+    public static final ComposableLambda styleKey30;
+    public static final ComposableLambda styleKey31;
+    public static final ComposableLambda styleKey32;
+    public static final ComposableLambda styleKey33;
+    public static final ComposableLambda previousButtonIcon;
+    public static final ComposableLambda nextButtonIcon;
+    public static final ComposableLambda backButtonIcon;
+    public static final ComposableLambda menuButtonIcon;
+    public static final ComposableLambda styleKey38;
+    public static final ComposableLambda styleKey39;
+    public static final ComposableLambda styleKey40;
+    public static final ComposableLambda styleKey41;
 
     static {
         // The static block runs once, on first use of StyleKeys. Every instance is then shared by
         // all callers, so the content objects passed in are reused rather than recreated.
         ChatToolbarContent sendIconContent = ChatToolbarContent.SEND_ICON;
         // Every entry passes a different number first and false last.
-        sendIcon = new ComposableLambda(1172075446, sendIconContent, false);
+        styleKey01 = ComposableLambdaKt.composableLambdaInstance(1172075446, false, sendIconContent);
         // Content comes from three holders. ChatToolbarContent supplies icons and labels,
         // ToolbarStyle supplies the four style entries, and ChatDialogLambdas supplies dialog
         // pieces. Fields and constants are paired only by these assignments.
         ToolbarStyle headerStyleContent = ToolbarStyle.HEADER_STYLE;
-        headerStyle = new ComposableLambda(576044065, headerStyleContent, false);
+        styleKey02 = ComposableLambdaKt.composableLambdaInstance(576044065, false, headerStyleContent);
         ChatToolbarContent renameLabelContent = ChatToolbarContent.RENAME_LABEL;
-        renameLabel = new ComposableLambda(-560319240, renameLabelContent, false);
+        styleKey03 = ComposableLambdaKt.composableLambdaInstance(-560319240, false, renameLabelContent);
         // All fields share the ComposableLambda type. Assigning one constant to the wrong field
         // compiles silently and shows that content under the other name.
         ChatDialogLambdas dialogTextContent = ChatDialogLambdas.DIALOG_TEXT;
-        dialogText = new ComposableLambda(1116365089, dialogTextContent, false);
+        styleKey04 = ComposableLambdaKt.composableLambdaInstance(1116365089, false, dialogTextContent);
         ChatDialogLambdas renameTitleContent = ChatDialogLambdas.RENAME_TITLE;
-        renameTitle = new ComposableLambda(-698491048, renameTitleContent, false);
+        styleKey05 = ComposableLambdaKt.composableLambdaInstance(-698491048, false, renameTitleContent);
         ChatDialogLambdas deleteTitleContent = ChatDialogLambdas.DELETE_TITLE;
-        deleteTitle = new ComposableLambda(2058167901, deleteTitleContent, false);
+        styleKey06 = ComposableLambdaKt.composableLambdaInstance(2058167901, false, deleteTitleContent);
         ChatDialogLambdas deleteTextContent = ChatDialogLambdas.DELETE_TEXT;
-        deleteText = new ComposableLambda(-57374719, deleteTextContent, false);
+        styleKey07 = ComposableLambdaKt.composableLambdaInstance(-57374719, false, deleteTextContent);
         ChatDialogLambdas deleteConfirmContent = ChatDialogLambdas.DELETE_CONFIRM;
-        deleteConfirm = new ComposableLambda(-400258528, deleteConfirmContent, false);
+        styleKey08 = ComposableLambdaKt.composableLambdaInstance(-400258528, false, deleteConfirmContent);
         ToolbarStyle footerStyleContent = ToolbarStyle.FOOTER_STYLE;
-        footerStyle = new ComposableLambda(-680009552, footerStyleContent, false);
+        styleKey09 = ComposableLambdaKt.composableLambdaInstance(-680009552, false, footerStyleContent);
         ChatToolbarContent attachIconContent = ChatToolbarContent.ATTACH_ICON;
-        attachIcon = new ComposableLambda(-2073633716, attachIconContent, false);
+        styleKey10 = ComposableLambdaKt.composableLambdaInstance(-2073633716, false, attachIconContent);
         ChatToolbarContent smileIconContent = ChatToolbarContent.SMILE_ICON;
-        smileIcon = new ComposableLambda(-1684408663, smileIconContent, false);
+        styleKey11 = ComposableLambdaKt.composableLambdaInstance(-1684408663, false, smileIconContent);
         ChatToolbarContent sendLabelContent = ChatToolbarContent.SEND_LABEL;
-        sendLabel = new ComposableLambda(-89414447, sendLabelContent, false);
+        styleKey12 = ComposableLambdaKt.composableLambdaInstance(-89414447, false, sendLabelContent);
         ChatToolbarContent photoLabelContent = ChatToolbarContent.PHOTO_LABEL;
-        photoLabel = new ComposableLambda(1062940398, photoLabelContent, false);
+        styleKey13 = ComposableLambdaKt.composableLambdaInstance(1062940398, false, photoLabelContent);
         ChatToolbarContent videoLabelContent = ChatToolbarContent.VIDEO_LABEL;
-        videoLabel = new ComposableLambda(-861089862, videoLabelContent, false);
+        styleKey14 = ComposableLambdaKt.composableLambdaInstance(-861089862, false, videoLabelContent);
         ChatToolbarContent movieIconContent = ChatToolbarContent.MOVIE_ICON;
-        movieIcon = new ComposableLambda(-1549646185, movieIconContent, false);
+        styleKey15 = ComposableLambdaKt.composableLambdaInstance(-1549646185, false, movieIconContent);
         ChatToolbarContent fileLabelContent = ChatToolbarContent.FILE_LABEL;
-        fileLabel = new ComposableLambda(1511007321, fileLabelContent, false);
+        styleKey16 = ComposableLambdaKt.composableLambdaInstance(1511007321, false, fileLabelContent);
         ChatToolbarContent callIconContent = ChatToolbarContent.CALL_ICON;
-        callIcon = new ComposableLambda(822450998, callIconContent, false);
+        styleKey17 = ComposableLambdaKt.composableLambdaInstance(822450998, false, callIconContent);
         ChatToolbarContent micIconContent = ChatToolbarContent.MIC_ICON;
-        micIcon = new ComposableLambda(2087768462, micIconContent, false);
+        styleKey18 = ComposableLambdaKt.composableLambdaInstance(2087768462, false, micIconContent);
         ChatToolbarContent lastMessageLabelContent = ChatToolbarContent.LAST_MESSAGE_LABEL;
-        lastMessageLabel = new ComposableLambda(977091166, lastMessageLabelContent, false);
+        styleKey19 = ComposableLambdaKt.composableLambdaInstance(977091166, false, lastMessageLabelContent);
         ToolbarStyle accentStyleContent = ToolbarStyle.ACCENT_STYLE;
-        accentStyle = new ComposableLambda(-771393277, accentStyleContent, false);
-        // deleteChatLabel and deleteLabel are separate entries with separate content constants.
+        styleKey20 = ComposableLambdaKt.composableLambdaInstance(-771393277, false, accentStyleContent);
+        // styleKey21 and styleKey30 are separate entries with separate content constants.
         // They are not interchangeable.
         ChatToolbarContent deleteChatLabelContent = ChatToolbarContent.DELETE_CHAT_LABEL;
-        deleteChatLabel = new ComposableLambda(-347957112, deleteChatLabelContent, false);
+        styleKey21 = ComposableLambdaKt.composableLambdaInstance(-347957112, false, deleteChatLabelContent);
         ToolbarStyle mutedStyleContent = ToolbarStyle.MUTED_STYLE;
-        mutedStyle = new ComposableLambda(299969676, mutedStyleContent, false);
+        styleKey22 = ComposableLambdaKt.composableLambdaInstance(299969676, false, mutedStyleContent);
         ChatToolbarContent cancelLabelContent = ChatToolbarContent.CANCEL_LABEL;
-        cancelLabel = new ComposableLambda(-1616831569, cancelLabelContent, false);
+        styleKey23 = ComposableLambdaKt.composableLambdaInstance(-1616831569, false, cancelLabelContent);
         ChatToolbarContent replyLabelContent = ChatToolbarContent.REPLY_LABEL;
-        replyLabel = new ComposableLambda(-701802845, replyLabelContent, false);
+        styleKey24 = ComposableLambdaKt.composableLambdaInstance(-701802845, false, replyLabelContent);
         ChatToolbarContent copyLabelContent = ChatToolbarContent.COPY_LABEL;
-        copyLabel = new ComposableLambda(-1521912948, copyLabelContent, false);
+        styleKey25 = ComposableLambdaKt.composableLambdaInstance(-1521912948, false, copyLabelContent);
         ChatToolbarContent askAssistantLabelContent = ChatToolbarContent.ASK_ASSISTANT_LABEL;
-        askAssistantLabel = new ComposableLambda(-272750872, askAssistantLabelContent, false);
+        styleKey26 = ComposableLambdaKt.composableLambdaInstance(-272750872, false, askAssistantLabelContent);
         ChatToolbarContent forwardLabelContent = ChatToolbarContent.FORWARD_LABEL;
-        forwardLabel = new ComposableLambda(1078978091, forwardLabelContent, false);
+        styleKey27 = ComposableLambdaKt.composableLambdaInstance(1078978091, false, forwardLabelContent);
         ChatToolbarContent chooseLabelContent = ChatToolbarContent.CHOOSE_LABEL;
-        chooseLabel = new ComposableLambda(-615098166, chooseLabelContent, false);
+        styleKey28 = ComposableLambdaKt.composableLambdaInstance(-615098166, false, chooseLabelContent);
         ChatToolbarContent shareLabelContent = ChatToolbarContent.SHARE_LABEL;
-        shareLabel = new ComposableLambda(1985792873, shareLabelContent, false);
+        styleKey29 = ComposableLambdaKt.composableLambdaInstance(1985792873, false, shareLabelContent);
         ChatToolbarContent deleteLabelContent = ChatToolbarContent.DELETE_LABEL;
-        deleteLabel = new ComposableLambda(-1614723700, deleteLabelContent, false);
+        styleKey30 = ComposableLambdaKt.composableLambdaInstance(-1614723700, false, deleteLabelContent);
         ChatToolbarContent previousMatchLabelContent = ChatToolbarContent.PREVIOUS_MATCH_LABEL;
-        previousMatchLabel = new ComposableLambda(-1963351317, previousMatchLabelContent, false);
+        styleKey31 = ComposableLambdaKt.composableLambdaInstance(-1963351317, false, previousMatchLabelContent);
         ChatToolbarContent voiceLabelContent = ChatToolbarContent.VOICE_LABEL;
-        voiceLabel = new ComposableLambda(-1080959584, voiceLabelContent, false);
+        styleKey32 = ComposableLambdaKt.composableLambdaInstance(-1080959584, false, voiceLabelContent);
         ChatToolbarContent previousPhotoIconContent = ChatToolbarContent.PREVIOUS_PHOTO_ICON;
-        previousPhotoIcon = new ComposableLambda(2064441179, previousPhotoIconContent, false);
+        styleKey33 = ComposableLambdaKt.composableLambdaInstance(2064441179, false, previousPhotoIconContent);
         ChatToolbarContent nextPhotoIconContent = ChatToolbarContent.NEXT_PHOTO_ICON;
-        nextPhotoIcon = new ComposableLambda(1229754012, nextPhotoIconContent, false);
+        previousButtonIcon = ComposableLambdaKt.composableLambdaInstance(1229754012, false, nextPhotoIconContent);
         ChatToolbarContent closeLabelContent = ChatToolbarContent.CLOSE_LABEL;
-        closeLabel = new ComposableLambda(-1353455867, closeLabelContent, false);
+        nextButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1353455867, false, closeLabelContent);
         ChatToolbarContent actionsIconContent = ChatToolbarContent.ACTIONS_ICON;
-        actionsIcon = new ComposableLambda(-1267968722, actionsIconContent, false);
+        backButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1267968722, false, actionsIconContent);
         ChatToolbarContent saveLabelContent = ChatToolbarContent.SAVE_LABEL;
-        saveLabel = new ComposableLambda(-1831401176, saveLabelContent, false);
+        menuButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1831401176, false, saveLabelContent);
         ChatToolbarContent noneEntryContent = ChatToolbarContent.NONE_ENTRY;
-        noneEntry = new ComposableLambda(55706672, noneEntryContent, false);
+        styleKey38 = ComposableLambdaKt.composableLambdaInstance(55706672, false, noneEntryContent);
         // The last three dialog entries come after the toolbar entries. The order of assignment
         // does not matter here, because no entry reads another.
         ChatDialogLambdas dialogTitleContent = ChatDialogLambdas.DIALOG_TITLE;
-        dialogTitle = new ComposableLambda(1875493003, dialogTitleContent, false);
+        styleKey39 = ComposableLambdaKt.composableLambdaInstance(1875493003, false, dialogTitleContent);
         ChatDialogLambdas confirmButtonContent = ChatDialogLambdas.CONFIRM_BUTTON;
-        confirmButton = new ComposableLambda(646666343, confirmButtonContent, false);
+        styleKey40 = ComposableLambdaKt.composableLambdaInstance(646666343, false, confirmButtonContent);
         ChatDialogLambdas dismissButtonContent = ChatDialogLambdas.DISMISS_BUTTON;
-        dismissButton = new ComposableLambda(1409640962, dismissButtonContent, false);
+        styleKey41 = ComposableLambdaKt.composableLambdaInstance(1409640962, false, dismissButtonContent);
     }
 }

@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.chat.ui.AttachmentUi;
-import app.common.Unit;
-import app.compose.core.ComposeKt;
-import app.compose.core.Composer;
-import app.functions.Function2;
-import app.functions.VoidAction;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one MessageBubble from captured values; every field is fixed when the instance is built.
@@ -15,10 +15,10 @@ public final class StyledTextContent implements Function2 {
     public final String secondaryText;
     public final long textColor;
     public final long backgroundColor;
-    public final VoidAction onClick;
+    public final Function0 onClick;
     public final int changedBits;
 
-    public StyledTextContent(String text, String secondaryText, long textColor, long backgroundColor, VoidAction onClick, int changedBits) {
+    public StyledTextContent(String text, String secondaryText, long textColor, long backgroundColor, Function0 onClick, int changedBits) {
         this.text = text;
         this.secondaryText = secondaryText;
         this.textColor = textColor;
@@ -33,10 +33,10 @@ public final class StyledTextContent implements Function2 {
         ((Integer) changedFlags).getClass();
         // The changedFlags argument is only cast to Integer above; the stored changedBits with its
         // low bit set is what goes through updateChangedFlags.
-        int flags = ComposeKt.updateChangedFlags(changedBits | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
         long backgroundColor = this.backgroundColor;
-        VoidAction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         AttachmentUi.MessageBubble(this.text, secondaryText, textColor, backgroundColor, onClick, composer, flags);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.chat.AttachmentSource;
 import app.chat.ChatViewModel;
 import app.chat.ErrorMessage;
@@ -11,15 +23,15 @@ import app.chat.OpenGroup;
  * Coroutine body run in a scope. It reads the current attachment source once and dispatches to one
  * of three handlers by its type.
  */
-public final class SubscriptionStateObserver extends c6.i_2 implements j6.e_2 {
+public final class SubscriptionStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatViewModel viewModel;
-    public final j6.e_2 onPendingHandler;
-    public final j6.e_2 onActiveHandler;
-    public final j6.e_2 onClosedHandler;
-    public final L.b0_2 stateFlow;
+    public final Function2 onPendingHandler;
+    public final Function2 onActiveHandler;
+    public final Function2 onClosedHandler;
+    public final MutableState stateFlow;
 
-    public SubscriptionStateObserver(ChatViewModel chatViewModel, j6.e_2 onPendingHandler, j6.e_2 onActiveHandler, j6.e_2 onClosedHandler, L.b0_2 mutableState, a6.d_2 continuation) {
+    public SubscriptionStateObserver(ChatViewModel chatViewModel, Function2 onPendingHandler, Function2 onActiveHandler, Function2 onClosedHandler, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chatViewModel;
         this.onPendingHandler = onPendingHandler;
@@ -29,45 +41,45 @@ public final class SubscriptionStateObserver extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance through l and runs it with the unit value. State is never reused
         // between invocations.
-        return ((SubscriptionStateObserver) l((a6.d_2) completion, (v6.z_2) scope)).o(W5.z_2.a);
+        return ((SubscriptionStateObserver) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object value) {
-        L.b0_2 mutableState = this.stateFlow;
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState mutableState = this.stateFlow;
         // The scope argument is ignored. Only the captured view model, handlers and state are
         // carried into the new instance.
         return new SubscriptionStateObserver(this.viewModel, this.onPendingHandler, this.onActiveHandler, this.onClosedHandler, mutableState, continuation);
     }
 
     @Override
-    public final Object o(Object result) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(result);
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(result);
         // Read once, so a later change to the state is not seen by this run.
         AttachmentSource attachmentSource = (AttachmentSource) this.stateFlow.getValue();
         boolean isDirect = attachmentSource instanceof OpenDirect;
-        y6.c0_2 mutableState = this.viewModel.errorFlow;
+        MutableStateFlow mutableState = this.viewModel.errorState;
         if (isDirect) {
             // The error is cleared before the handler runs, so the handler sees an empty error
             // state. Ids are boxed because the handlers take Object.
-            mutableState.j(null);
+            mutableState.setValue(null);
             OpenDirect openDirect = (OpenDirect) attachmentSource;
-            this.onPendingHandler.h(new Long(openDirect.userId), openDirect.displayName);
+            this.onPendingHandler.invoke(new Long(openDirect.userId), openDirect.displayName);
         } else if (attachmentSource instanceof OpenGroup) {
-            mutableState.j(null);
+            mutableState.setValue(null);
             OpenGroup openGroup = (OpenGroup) attachmentSource;
-            this.onActiveHandler.h(new Long(openGroup.groupId), openGroup.name);
+            this.onActiveHandler.invoke(new Long(openGroup.groupId), openGroup.name);
         } else if (attachmentSource instanceof OpenChannel) {
-            mutableState.j(null);
+            mutableState.setValue(null);
             OpenChannel openChannel = (OpenChannel) attachmentSource;
-            this.onClosedHandler.h(new Long(openChannel.channelId), openChannel.name);
+            this.onClosedHandler.invoke(new Long(openChannel.channelId), openChannel.name);
         } else if (!(attachmentSource instanceof ErrorMessage) && attachmentSource != null) {
-            throw new A6.D_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

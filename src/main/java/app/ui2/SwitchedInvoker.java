@@ -1,12 +1,14 @@
 package app.ui2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Bound suspend function reference; {@code kind} selects which view model call it forwards to.
  */
-public final class SwitchedInvoker extends k6.h_2 implements Function3 {
+public final class SwitchedInvoker extends FunctionReferenceImpl implements Function3 {
     /**
      * Read only by invoke. Values 0 to 8 pick a case; every other value, negative included, falls
      * to the StatusViewModel load call.
@@ -29,7 +31,7 @@ public final class SwitchedInvoker extends k6.h_2 implements Function3 {
         switch (this.kind) {
             case 0:
 
-                final viewmodel.SessionViewModel sessionViewModel = (viewmodel.SessionViewModel) this.j;
+                final app.chat.ChatSessionViewModel sessionViewModel = (app.chat.ChatSessionViewModel) this.j;
                 final long longValue = ((Number) obj).longValue();
                 final Long l = (Long) obj2;
                 final Continuation continuation = (Continuation) obj3;
@@ -42,14 +44,14 @@ public final class SwitchedInvoker extends k6.h_2 implements Function3 {
                 final long longValue2 = ((Number) obj).longValue();
                 final Long l2 = (Long) obj2;
                 final Continuation continuation2 = (Continuation) obj3;
-                return viewModel2.session.history.loadBefore(longValue2, l2, continuation2);
+                return viewModel2.container.history.loadBefore(longValue2, l2, continuation2);
             case 2:
 
                 final app.chat.ChatViewModel2 viewModel3 = (app.chat.ChatViewModel2) this.j;
                 final long longValue3 = ((Number) obj).longValue();
                 final Long l3 = (Long) obj2;
                 final Continuation continuation3 = (Continuation) obj3;
-                return viewModel3.session.history.loadAfter(longValue3, l3, continuation3);
+                return viewModel3.container.history.loadAfter(longValue3, l3, continuation3);
             // Kinds 3, 4 and 7 make the same DashboardViewModel load call, so they behave alike.
             case 3:
 

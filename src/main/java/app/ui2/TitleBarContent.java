@@ -1,8 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
-import appbar.ChatRef;
+import app.ui.components.ChatRef;
 import app.model.ChannelSummary;
 import app.model.GroupSummary;
 
@@ -10,16 +19,16 @@ import app.model.GroupSummary;
  * Top bar for a channel (variant 0) or a group (any other value). titleState must hold the
  * matching ChannelSummary or GroupSummary, or the cast throws ClassCastException; null is allowed.
  */
-public final class TitleBarContent implements j6.e_2 {
+public final class TitleBarContent implements Function2 {
     public final int variant;
-    public final L.b0_2 titleState;
-    public final j6.a_2 onNavigate;
-    public final L.b0_2 subtitleState;
+    public final MutableState titleState;
+    public final Function0 onNavigate;
+    public final MutableState subtitleState;
     public final Context context;
-    public final L.b0_2 leftState;
-    public final L.b0_2 rightState;
+    public final MutableState leftState;
+    public final MutableState rightState;
 
-    public TitleBarContent(L.b0_2 snapshotMutableState, j6.a_2 voidAction, L.b0_2 snapshotMutableState2, Context context, L.b0_2 snapshotMutableState3, L.b0_2 snapshotMutableState4, int i) {
+    public TitleBarContent(MutableState snapshotMutableState, Function0 voidAction, MutableState snapshotMutableState2, Context context, MutableState snapshotMutableState3, MutableState snapshotMutableState4, int i) {
         this.variant = i;
         this.titleState = snapshotMutableState;
         this.onNavigate = voidAction;
@@ -30,13 +39,13 @@ public final class TitleBarContent implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         switch (i) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ChannelSummary channelSummary = (ChannelSummary) this.titleState.getValue();
                     // A null summary and a null name both fall back to the fixed title "Канал".
@@ -44,19 +53,19 @@ public final class TitleBarContent implements j6.e_2 {
                     if (str == null) {
                         str = "Канал";
                     }
-                    j6.a_2 voidAction = this.onNavigate;
+                    Function0 voidAction = this.onNavigate;
                     // The navigation icon uses ScreenContentLambda2 mode 1 here and mode 10 for
                     // groups. ModernTopBarContent gets mode 0 and 1 with the same four states.
-                    T.a_2 rememberComposableLambda = T.f_2.b(-1765461663, new ScreenContentLambda2(voidAction, 1), composer);
+                    ComposableLambda rememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-1765461663, true, new ScreenContentLambda2(voidAction, 1), composer, 54);
                     ModernTopBarContent modernTopBarContent = new ModernTopBarContent(this.titleState, this.subtitleState, this.context, this.leftState, this.rightState, 0);
-                    T.a_2 rememberComposableLambda2 = T.f_2.b(-1979789814, modernTopBarContent, composer);
+                    ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-1979789814, true, modernTopBarContent, composer, 54);
                     ChatRef.TopAppBar(str, null, null, rememberComposableLambda, rememberComposableLambda2, composer, 27648, 6);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     GroupSummary groupSummary = (GroupSummary) this.titleState.getValue();
                     String str2 = groupSummary != null ? groupSummary.name : null;
@@ -64,13 +73,13 @@ public final class TitleBarContent implements j6.e_2 {
                     if (str2 == null) {
                         str2 = "Группа";
                     }
-                    j6.a_2 voidAction2 = this.onNavigate;
-                    T.a_2 rememberComposableLambda3 = T.f_2.b(-2139035427, new ScreenContentLambda2(voidAction2, 10), composer2);
+                    Function0 voidAction2 = this.onNavigate;
+                    ComposableLambda rememberComposableLambda3 = ComposableLambdaKt.rememberComposableLambda(-2139035427, true, new ScreenContentLambda2(voidAction2, 10), composer2, 54);
                     ModernTopBarContent modernTopBarContent2 = new ModernTopBarContent(this.titleState, this.subtitleState, this.context, this.leftState, this.rightState, 1);
-                    T.a_2 rememberComposableLambda4 = T.f_2.b(-743212986, modernTopBarContent2, composer2);
+                    ComposableLambda rememberComposableLambda4 = ComposableLambdaKt.rememberComposableLambda(-743212986, true, modernTopBarContent2, composer2, 54);
                     ChatRef.TopAppBar(str2, null, null, rememberComposableLambda3, rememberComposableLambda4, composer2, 27648, 6);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.chat.AuthViewModel;
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowState;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 sets dialogShown to true and 1 sets it to false. Any other value cancels the view model's
  * job.
  */
-public final class ToggleAction implements VoidAction {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final AuthViewModel viewModel2;
 

@@ -1,18 +1,29 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.StatusViewModel;
 
 /**
  * Button for StatusViewModel. Variant 0 pairs ChannelMember mode 0 with primaryButtonLabel; any
  * other value pairs mode 1 with secondaryButtonLabel.
  */
-public final class ToggleButtonContent implements j6.e_2 {
+public final class ToggleButtonContent implements Function2 {
     public final int variant;
     public final StatusViewModel viewModel;
-    public final j6.a_2 onClick;
-    public final L.b0_2 stateHolder;
+    public final Function0 onClick;
+    public final MutableState stateHolder;
 
-    public ToggleButtonContent(StatusViewModel statusViewModel, j6.a_2 voidAction, L.b0_2 mutableState, int i) {
+    public ToggleButtonContent(StatusViewModel statusViewModel, Function0 voidAction, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = statusViewModel;
         this.onClick = voidAction;
@@ -20,54 +31,54 @@ public final class ToggleButtonContent implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = 0;
         switch (this.variant) {
             case 0:
-                L.p_2 composer = (L.p_2) obj;
-                // With the low two bits of obj2 equal to 2 and composer.D() true, only
-                // composer.Q() runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
-                    composer.Q();
+                Composer composer = (Composer) obj;
+                // With the low two bits of obj2 equal to 2 and composer.getSkipping() true, only
+                // composer.skipToGroupEnd() runs.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(-956563260);
+                    composer.startReplaceGroup(-956563260);
                     // Both checks always run because `|` does not short-circuit. Only viewModel
                     // and onClick are compared, so the action keeps its original stateHolder until
                     // one of them changes.
-                    boolean changed = composer.h(this.viewModel) | composer.f(this.onClick);
-                    j6.a_2 voidAction = this.onClick;
+                    boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.onClick);
+                    Function0 voidAction = this.onClick;
                     StatusViewModel statusViewModel = this.viewModel;
-                    Object rememberedValue = composer.M();
-                    // Also built when nothing is stored yet, that is when composer.M() returns
-                    // L.l_2.a.
-                    if (changed || rememberedValue == L.l_2.a) {
+                    Object rememberedValue = composer.rememberedValue();
+                    // Also built when nothing is stored yet, that is when composer.rememberedValue() returns
+                    // Composer.Companion.getEmpty().
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ChannelMember(statusViewModel, voidAction, this.stateHolder, i);
-                        composer.f0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.q(false);
-                    I.f1_2.h((j6.a_2) rememberedValue, null, false, null, null, null, null, null, null, ContactComposableSingletons.primaryButtonLabel, composer, 805306368, 510);
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.primaryButtonLabel, composer, 805306368, 510);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             default:
-                L.p_2 composer2 = (L.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.D()) {
-                    composer2.Q();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    composer2.V(-956542873);
+                    composer2.startReplaceGroup(-956542873);
                     // Same comparison rule as the first branch, including stateHolder being left
                     // out.
-                    boolean changed2 = composer2.h(this.viewModel) | composer2.f(this.onClick);
-                    j6.a_2 voidAction2 = this.onClick;
+                    boolean changed2 = composer2.changedInstance(this.viewModel) | composer2.changed(this.onClick);
+                    Function0 voidAction2 = this.onClick;
                     StatusViewModel statusViewModel2 = this.viewModel;
-                    Object rememberedValue2 = composer2.M();
-                    if (changed2 || rememberedValue2 == L.l_2.a) {
+                    Object rememberedValue2 = composer2.rememberedValue();
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ChannelMember(statusViewModel2, voidAction2, this.stateHolder, 1);
-                        composer2.f0(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
-                    composer2.q(false);
-                    I.f1_2.h((j6.a_2) rememberedValue2, null, false, null, null, null, null, null, null, ContactComposableSingletons.secondaryButtonLabel, composer2, 805306368, 510);
+                    composer2.endReplaceGroup();
+                    ButtonKt.TextButton((Function0) rememberedValue2, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.secondaryButtonLabel, composer2, 805306368, 510);
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

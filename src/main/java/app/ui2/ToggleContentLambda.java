@@ -1,21 +1,28 @@
 package app.ui2;
 
-import app.ui.icons.EditIcons;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.widgets.EditIcons;
 
 /**
  * Each time it is invoked, this forwards the captured label, description, enabled state and both
  * callbacks to EditIcons.ToggleContent.
  */
-public final class ToggleContentLambda implements j6.e_2 {
+public final class ToggleContentLambda implements Function2 {
 
     public final String label;
     public final String description;
     public final boolean enabled;
-    public final j6.a_2 onClick;
-    public final j6.c_2 onChange;
+    public final Function0 onClick;
+    public final Function1 onChange;
     public final int flags;
 
-    public ToggleContentLambda(String label, String desc, boolean enabled, j6.a_2 onClick, j6.c_2 onChange, int changedFlags) {
+    public ToggleContentLambda(String label, String desc, boolean enabled, Function0 onClick, Function1 onChange, int changedFlags) {
         this.label = label;
         this.description = desc;
         this.enabled = enabled;
@@ -26,13 +33,13 @@ public final class ToggleContentLambda implements j6.e_2 {
 
 
     @Override
-    public final Object h(Object composer, Object changedFlags) {
-        L.p_2 composer1 = (L.p_2) composer;
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer composer1 = (Composer) composer;
         // The value is derived from the flags captured at construction, so repeated calls always
         // pass the same number.
-        int changedFlags1 = L.d_2.Y(this.flags | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EditIcons.ToggleContent(this.label, this.description, this.enabled, this.onClick, this.onChange, composer1, changedFlags1);
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 
 

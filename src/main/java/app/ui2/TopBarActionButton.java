@@ -1,9 +1,17 @@
 package app.ui2;
 
-import android.content.Context;
-import app.dispatch.ActionRunner;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.ui.Modifier;
 
-public final class TopBarActionButton implements j6.f_2 {
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import android.content.Context;
+
+public final class TopBarActionButton implements Function3 {
     public final byte[] data;
     public final Context context;
     public final boolean clear;
@@ -17,39 +25,39 @@ public final class TopBarActionButton implements j6.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object o1, Object o2) {
-        s.T_2 topAppBarScope = (s.T_2) o;
-        L.p_2 composer = (L.p_2) o1;
+    public final Object invoke(Object o, Object o1, Object o2) {
+        RowScope topAppBarScope = (RowScope) o;
+        Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
         // When the caller has not reported the scope's state, compute it: 4 means changed, 2 means
         // unchanged.
         if ((changed & 6) == 0) {
-            changed = (composer.f(topAppBarScope) ? 4 : 2) | changed;
+            changed = (composer.changed(topAppBarScope) ? 4 : 2) | changed;
         }
         // 18 is 16|2, so the body is skipped only when the scope is unchanged and the composer
         // allows skipping.
-        if ((changed & 19) == 18 && composer.D()) {
-            composer.Q();
+        if ((changed & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The button is enabled only when clear is set and data is null.
             boolean enabled = this.clear && this.data == null;
-            composer.V(-823190224);
+            composer.startReplaceGroup(-823190224);
             boolean scopeChanged = (changed & 14) == 4;
             Context context = this.context;
-            boolean invalid = composer.h(context) | scopeChanged;
+            boolean invalid = composer.changedInstance(context) | scopeChanged;
             String text = this.text;
-            invalid = invalid | composer.f(text);
-            Object action = composer.M();
+            invalid = invalid | composer.changed(text);
+            Object action = composer.rememberedValue();
             // The action is rebuilt when context, text or the scope changed; data and clear do not
             // affect it.
-            if (invalid || action == L.l_2.a) {
+            if (invalid || action == Composer.Companion.getEmpty()) {
                 action = new ActionRunner(topAppBarScope, context, text);
-                composer.f0(action);
+                composer.updateRememberedValue(action);
             }
-            j6.a_2 onClick = (j6.a_2) action;
-            composer.q(false);
-            I.f1_2.h(onClick, null, enabled, null, null, null, null, null, null, ComposableHolder.contentB, composer, 805306368, 506);
+            Function0 onClick = (Function0) action;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onClick, (Modifier) null, enabled, null, null, null, null, null, null, (Function3) ComposableHolder.secondLambda, composer, 805306368, 506);
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

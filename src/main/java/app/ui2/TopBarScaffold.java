@@ -1,5 +1,11 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.theme.ExtraColors;
@@ -49,14 +55,13 @@ public final class TopBarScaffold implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // The trailing 6 selects which content CallScreenComposable draws for the title slot.
-            T.a_2 titleContent = T.f_2.b(1116758788, new CallScreenComposable(this.$viewModel, this.$title, this.$subtitle, this.$icon, 6), $composer);
+            ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1116758788, true, new CallScreenComposable(this.$viewModel, this.$title, this.$subtitle, this.$icon, 6), $composer, 54);
             // The trailing 1 selects the GroupDao variant; onBack and onAction reach the bar only
             // through this content.
-            T.a_2 actionsContent = T.f_2.b(2039625199, new GroupDao(this.$onBack, this.$onAction, this.$state1, this.$state2, this.$state3, 1), $composer);
-            float defaultValue = I.M3_2.a;
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2039625199, true, new GroupDao(this.$onBack, this.$onAction, this.$state1, this.$state2, this.$state3, 1), $composer, 54);
             // Bar colors come from the theme's screenBackground and listSurface, so a theme change
             // updates the bar without any change here.
-            I.y_2.b(titleContent, null, null, actionsContent, 0.0f, null, I.M3_2.b(this.$theme.screenBackground, this.$theme.listSurface, $composer, 28), $composer, 3078, 182);
+            Ui2Calls.topAppBar((Function2) titleContent, null, null, (Function3) actionsContent, Ui2Calls.topAppBarColors(this.$theme.screenBackground, this.$theme.listSurface, 28, $composer, 0), 3078, 182, $composer, 0);
         }
         return Unit.INSTANCE;
     }

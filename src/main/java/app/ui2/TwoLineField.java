@@ -1,15 +1,37 @@
 package app.ui2;
 
+import androidx.compose.foundation.layout.SizeKt;
+import app.ui.NavHelpers;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import app.ui.UiCalls;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /** Поле ввода заголовка и, если нужно, второе поле под ним. */
-public final class TwoLineField implements j6.e_2 {
+public final class TwoLineField implements Function2 {
     public final boolean showSubtitle;
-    public final L.b0_2 titleState;
-    public final L.b0_2 subtitleState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
 
     /**
      * showSubtitle is fixed per instance; the second field appears only when it is true.
      */
-    public TwoLineField(boolean showSubtitle, L.b0_2 titleState, L.b0_2 subtitleState) {
+    public TwoLineField(boolean showSubtitle, MutableState titleState, MutableState subtitleState) {
         this.showSubtitle = showSubtitle;
         this.titleState = titleState;
         this.subtitleState = subtitleState;
@@ -20,70 +42,70 @@ public final class TwoLineField implements j6.e_2 {
      * drawn.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        L.p_2 composer = (L.p_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
-            composer.Q();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final X.n_2 modifier = X.n_2.a;
-            s.s_2 columnPolicy = s.q_2.a(s.k_2.c, X.b_2.u, composer, 0);
-            final int columnHash = composer.P;
-            final L.m0_2 columnLocals = composer.m();
-            X.q_2 columnModifier = X.a_2.d(composer, modifier);
-            final w0.i_2 nodeConstructor = w0.j_2.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeConstructor);
+            final Modifier modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            final int columnHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            L.d_2.U(composer, w0.j_2.f, columnPolicy);
-            L.d_2.U(composer, w0.j_2.e, columnLocals);
-            w0.h_2 setKeyHash = w0.j_2.g;
-            if (composer.O || !k6.j_2.a(composer.M(), Integer.valueOf(columnHash))) {
-                U4.q_2.q(columnHash, composer, columnHash, setKeyHash);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), columnLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnHash))) {
+                NavHelpers.recordGroup(columnHash, composer, columnHash, setKeyHash);
             }
-            L.d_2.U(composer, w0.j_2.d, columnModifier);
-            final L.b0_2 title = this.titleState;
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            final MutableState title = this.titleState;
             String titleValue = (String) title.getValue();
-            final L0.t_2 keyboardOptions = new L0.t_2();
-            X.q_2 titleModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
-            composer.V(371500139);
-            Object titleUpdater = composer.M();
-            L.V_2 empty = L.l_2.a;
+            final PasswordVisualTransformation keyboardOptions = new PasswordVisualTransformation();
+            Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+            composer.startReplaceGroup(371500139);
+            Object titleUpdater = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The updater is created only while M returns the empty marker and is never checked
             // against titleState. titleState must therefore stay the same object for as long as
             // this field is shown.
             if (titleUpdater == empty) {
                 titleUpdater = new StateUpdater(title, 8);
-                composer.f0(titleUpdater);
+                composer.updateRememberedValue(titleUpdater);
             }
-            j6.c_2 onTitleChange = (j6.c_2) titleUpdater;
-            composer.q(false);
-            I.T1_2.a(titleValue, onTitleChange, titleModifier, false, false, null, FieldLabels.titleLabel, null, null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
+            Function1 onTitleChange = (Function1) titleUpdater;
+            composer.endReplaceGroup();
+            OutlinedTextFieldKt.OutlinedTextField(titleValue, onTitleChange, titleModifier, false, false, null, (Function2) FieldLabels.titleLabel, null, null, null, null, null, null, false, keyboardOptions, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8241080);
             // This V and the q(false) after the if pair up whether or not the subtitle is shown;
             // keep them outside the condition.
-            composer.V(371509460);
+            composer.startReplaceGroup(371509460);
             if (this.showSubtitle) {
-                final L.b0_2 subtitle = this.subtitleState;
+                final MutableState subtitle = this.subtitleState;
                 String subtitleValue = (String) subtitle.getValue();
-                X.q_2 subtitleModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
-                composer.V(371513367);
-                Object subtitleUpdater = composer.M();
+                Modifier subtitleModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+                composer.startReplaceGroup(371513367);
+                Object subtitleUpdater = composer.rememberedValue();
                 // Same rule as for the title: subtitleState must not be swapped for another object
                 // while the field is shown.
                 if (subtitleUpdater == empty) {
                     subtitleUpdater = new StateUpdater(subtitle, 9);
-                    composer.f0(subtitleUpdater);
+                    composer.updateRememberedValue(subtitleUpdater);
                 }
-                j6.c_2 onSubtitleChange = (j6.c_2) subtitleUpdater;
-                composer.q(false);
+                Function1 onSubtitleChange = (Function1) subtitleUpdater;
+                composer.endReplaceGroup();
                 // The subtitle passes null where the title passes keyboardOptions.
-                I.T1_2.a(subtitleValue, onSubtitleChange, subtitleModifier, false, false, null, FieldLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                OutlinedTextFieldKt.OutlinedTextField(subtitleValue, onSubtitleChange, subtitleModifier, false, false, null, (Function2) FieldLabels.subtitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

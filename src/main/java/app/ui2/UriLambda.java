@@ -1,5 +1,10 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.net.Uri;
 import app.chat.ChatViewModel2;
@@ -7,19 +12,19 @@ import app.chat.ChatViewModel2;
 /**
  * Callback that takes a Uri and forwards it, together with every captured field, to m6.a_2.j.
  */
-public final class UriLambda implements j6.c_2 {
+public final class UriLambda implements Function1 {
 	// Selects which handler this instance runs; both currently do the same work.
 	public final int variant;
-	public final v6.z_2 coroutineScope;
-	public final L.b0_2 firstState;
-	public final L.b0_2 secondState;
-	public final L.b0_2 thirdState;
-	public final L.b0_2 fourthState;
+	public final CoroutineScope coroutineScope;
+	public final MutableState firstState;
+	public final MutableState secondState;
+	public final MutableState thirdState;
+	public final MutableState fourthState;
 	public final Context context;
 	public final ChatViewModel2 viewModel;
-	public final L.b0_2 fifthState;
+	public final MutableState fifthState;
 
-	public UriLambda(v6.z_2 coroutineScope, L.b0_2 firstState, L.b0_2 secondState, L.b0_2 thirdState, L.b0_2 fourthState, Context context, ChatViewModel2 viewModel, L.b0_2 fifthState,
+	public UriLambda(CoroutineScope coroutineScope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, Context context, ChatViewModel2 viewModel, MutableState fifthState,
 			int variant) {
 		this.variant = variant;
 		this.coroutineScope = coroutineScope;
@@ -33,19 +38,19 @@ public final class UriLambda implements j6.c_2 {
 	}
 
 	@Override
-	public final Object b(Object input) {
+	public final Object invoke(Object input) {
 		switch (variant) {
 			case 0:
 				{
 					Uri uri = (Uri) input;
 					m6.a_2.j(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
-					return W5.z_2.a;
+					return Unit.INSTANCE;
 				}
 			default:
 				{
 					Uri uri = (Uri) input;
 					m6.a_2.j(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
-					return W5.z_2.a;
+					return Unit.INSTANCE;
 				}
 		}
 	}

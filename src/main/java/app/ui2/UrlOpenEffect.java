@@ -1,5 +1,17 @@
 package app.ui2;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,16 +23,16 @@ import app.chat.SettingsViewModel;
 
 /**
  * Consumes one event from eventState. OpenLinkResult opens the url and ErrorResult shows its
- * message. Null does nothing; any other MarkerInterface type throws A6.D_2.
+ * message. Null does nothing; any other MarkerInterface type throws NoWhenBranchMatchedException.
  */
-public final class UrlOpenEffect extends c6.i_2 implements j6.e_2 {
+public final class UrlOpenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
-    public final L.b0_2 eventState;
-    public final L.b0_2 messageState;
+    public final MutableState eventState;
+    public final MutableState messageState;
     public final Context context;
     public Object coroutineScope;
 
-    public UrlOpenEffect(SettingsViewModel settingsViewModel, L.b0_2 eventState, L.b0_2 messageState, Context context, a6.d_2 continuation) {
+    public UrlOpenEffect(SettingsViewModel settingsViewModel, MutableState eventState, MutableState messageState, Context context, Continuation continuation) {
         super(2, continuation);
         this.viewModel = settingsViewModel;
         this.eventState = eventState;
@@ -29,31 +41,31 @@ public final class UrlOpenEffect extends c6.i_2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        v6.z_2 scope = (v6.z_2) obj;
-        UrlOpenEffect effect = (UrlOpenEffect) l((a6.d_2) obj2, scope);
-        W5.z_2 unit = W5.z_2.a;
-        effect.o(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        UrlOpenEffect effect = (UrlOpenEffect) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final a6.d_2 l(a6.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         UrlOpenEffect urlOpenEffect = new UrlOpenEffect(this.viewModel, this.eventState, this.messageState, this.context, continuation);
         urlOpenEffect.coroutineScope = obj;
         return urlOpenEffect;
     }
 
     @Override
-    public final Object o(Object obj) {
-        b6.a_2 coroutineSingletons = b6.a_2.COROUTINE_SUSPENDED;
-        O2.w_2.H(obj);
-        v6.z_2 coroutineScope = (v6.z_2) this.coroutineScope;
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.coroutineScope;
         MarkerInterface markerInterface = (MarkerInterface) this.eventState.getValue();
         boolean z = markerInterface instanceof OpenLinkResult;
         SettingsViewModel settingsViewModel = this.viewModel;
-        y6.c0_2 mutableStateFlow = settingsViewModel.errorMessage;
-        L.b0_2 snapshotMutableState = this.messageState;
+        MutableStateFlow mutableStateFlow = settingsViewModel.errorMessage;
+        MutableState snapshotMutableState = this.messageState;
         if (z) {
             // The shown message is cleared before the link is opened.
             snapshotMutableState.setValue(null);
@@ -63,17 +75,17 @@ public final class UrlOpenEffect extends c6.i_2 implements j6.e_2 {
                 // to O2.w_2.l. This includes the case where no activity handles the intent.
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(((OpenLinkResult) markerInterface).url)));
             } catch (Throwable th) {
-                O2.w_2.l(th);
+                ResultKt.createFailure(th);
             }
             // errorMessage is set to null after each handled event, whether or not the link
             // opened.
-            mutableStateFlow.j(null);
+            mutableStateFlow.setValue(null);
         } else if (markerInterface instanceof ErrorResult) {
             snapshotMutableState.setValue(((ErrorResult) markerInterface).message);
-            mutableStateFlow.j(null);
+            mutableStateFlow.setValue(null);
         } else if (markerInterface != null) {
-            throw new A6.D_2();
+            throw new NoWhenBranchMatchedException();
         }
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,28 @@
 package app.voice;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.AlertDialog;
-import material.LocalThemeTokens;
-import material.ThemeTokens;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import font.FontWeights;
+import androidx.compose.ui.text.font.FontWeight;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import settings.SettingsContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Flow;
+import kotlin.jvm.functions.Function3;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Label of the speed button: the current playback speed in the accent colour.
  */
-public final class ActionButtonLabel implements Flow {
+public final class ActionButtonLabel implements Function3 {
     public final long accentColour;
     public final VoicePlaybackState state;
 
@@ -46,9 +45,9 @@ public final class ActionButtonLabel implements Flow {
         else {
             // Reads the speed from the state captured at construction, not from any live value.
             String text = SettingsContent.formatSpeed(this.state.speed);
-            TextStyle textStyle = ((ThemeTokens) composer.consume(LocalThemeTokens.local)).labelLarge;
-            FontWeights fontWeight = FontWeights.MEDIUM;
-            AlertDialog.Text(text, null, this.accentColour, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
+            VoiceComposeCalls.text(text, this.accentColour, fontWeight, textStyle, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,33 +1,28 @@
 package app.voice;
 
-import hashing.HashUtil;
+import app.util.HashUtil;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import chat.ChatButtonKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.ui.NavHelpers;
+import kotlin.io.FilesKt;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.text.CharsKt;
 
-import files.ColumnIndexUtil;
+import kotlin.text.StringsKt;
 
-import radix.Base642;
+import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringUtil;
-import strings.StringUtils;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ContinuationImpl;
+import kotlin.Unit;
 
-import functions.Function2;
-
-import core.Unit;
-
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.regex.Pattern;
@@ -35,7 +30,7 @@ import java.util.regex.Pattern;
 /**
  * Writes a voice message's bytes into a cache file and returns that file.
  */
-public final class AudioCacheWriter extends ContinuationImpl implements Function2 {
+public final class AudioCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] bytes;
     public final String messageId;
     public final long timestamp;
@@ -52,14 +47,14 @@ public final class AudioCacheWriter extends ContinuationImpl implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((AudioCacheWriter) this.create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((AudioCacheWriter) this.create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
      * Makes a fresh instance with the same arguments, bound to the given continuation.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         long timestamp = this.timestamp;
         byte[] bytes = this.bytes;
         return new AudioCacheWriter(this.controller, this.messageId, timestamp, bytes, continuation);
@@ -81,7 +76,7 @@ public final class AudioCacheWriter extends ContinuationImpl implements Function
             // "/cache".
             String separator = File.separator;
             // The voice cache directory must lie inside the cache directory
-            if (!StringUtil.startsWith(voiceDirPath, cacheDirPath + separator, false)) {
+            if (!StringsKt.startsWith(voiceDirPath, cacheDirPath + separator, false)) {
                 throw new IllegalArgumentException("\u041d\u0435\u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u044b\u0439 \u043f\u0443\u0442\u044c \u043a\u044d\u0448\u0430 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u044b\u0445 \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0439");
             }
             // mkdirs returns false when the directory already exists, so only a missing
@@ -98,14 +93,14 @@ public final class AudioCacheWriter extends ContinuationImpl implements Function
             String sanitized = pattern.matcher(id).replaceAll("_");
             Intrinsics.checkNotNullExpressionValue(sanitized, "replaceAll(...)");
             // Keeps at most 48 characters; a blank result falls back to "message".
-            String str = StringUtils.take(48, sanitized);
-            String namePart = StringUtils.isBlank(str) ? "message" : str;
+            String str = StringsKt.take(sanitized, 48);
+            String namePart = StringsKt.isBlank(str) ? "message" : str;
             // The hash uses the unsanitized id, so "a:b" and "a/b" both sanitize to "a_b" but
             // still get different names.
             int hashCode = id.hashCode();
-            Base642.checkRadix(16);
+            CharsKt.checkRadix(16);
             // Masking to 32 unsigned bits keeps the hex positive: a hash of -1 gives "ffffffff".
-            String hashHex = ChatButtonKt.toRadixString(16, hashCode & 0xffffffffL);
+            String hashHex = Long.toString(hashCode & 0xffffffffL, 16);
             StringBuilder builder = new StringBuilder("voice_").append(namePart).append("_").append(hashHex).append("_");
             // The name starts "voice_<name>_<hex>_" and is finished with the timestamp and the
             // ".m4a" suffix.
@@ -115,18 +110,18 @@ public final class AudioCacheWriter extends ContinuationImpl implements Function
             String cacheFilePath = cacheFile.getPath();
             Intrinsics.checkNotNullExpressionValue(cacheFilePath, "getPath(...)");
             // The resolved file must stay inside the voice cache directory
-            if (!StringUtil.startsWith(cacheFilePath, voiceDir.getPath() + separator, false)) {
+            if (!StringsKt.startsWith(cacheFilePath, voiceDir.getPath() + separator, false)) {
                 throw new IllegalArgumentException("\u041d\u0435\u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e\u0435 \u0438\u043c\u044f \u043a\u044d\u0448\u0430 \u0433\u043e\u043b\u043e\u0441\u043e\u0432\u043e\u0433\u043e \u0441\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u044f");
             }
             // The bytes go to a temporary file first, so the final name is not shown a
             // half-written file while the rename succeeds.
-            String tmpName = NavHelpers.concat(cacheFile.getName(), ".tmp");
+            String tmpName = cacheFile.getName().concat(".tmp");
             File tmpFile = new File(voiceDir, tmpName);
             try {
-                ColumnIndexUtil.writeBytes(tmpFile, bytesToWrite);
+                FilesKt.writeBytes(tmpFile, bytesToWrite);
                 // If renaming fails, the bytes are written straight to the final file instead.
                 if (!tmpFile.renameTo(cacheFile)) {
-                    ColumnIndexUtil.writeBytes(cacheFile, bytesToWrite);
+                    FilesKt.writeBytes(cacheFile, bytesToWrite);
                 }
             }
             finally {

@@ -1,23 +1,22 @@
 package app.voice;
 
-import playback.PlaybackError;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 
-import player.PlayerListener;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import flow.MutableState;
-
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import k6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards player callbacks into the controller's state; once the controller is released, every
  * callback does nothing.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final VoicePlaybackController player;
 
     public PlayerEventListener(VoicePlaybackController voicePlaybackController) {
@@ -25,12 +24,12 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
         if (this.player.released) {
             return;
         }
-        MutableState stateFlow = this.player.stateFlow;
+        MutableStateFlow stateFlow = this.player.stateFlow;
         VoicePlaybackState value = (VoicePlaybackState) stateFlow.getValue();
         String stateUpdate = error.getLocalizedMessage();
         // If the error gives no localized message, a fixed fallback text is used, so the stored
@@ -41,7 +40,7 @@ public final class PlayerEventListener implements PlayerListener {
         VoicePlaybackState copy = VoicePlaybackState.copy(value, null, false, false, 0L, 0L, null, stateUpdate, 57);
         stateFlow.getClass();
         // The copied state replaces the current value in one update.
-        stateFlow.updateState(null, copy);
+        stateFlow.setValue(copy);
     }
 
     @Override
@@ -101,7 +100,7 @@ public final class PlayerEventListener implements PlayerListener {
                                     VoiceQueueItem next = null;
                                     // No next item exists when the finished message is last. In
                                     // [A, B], finishing B stops.
-                                    if (index >= 0 && index != CollectionUtils.lastIndex(queue)) {
+                                    if (index >= 0 && index != CollectionsKt.getLastIndex(queue)) {
                                         VoiceQueueItem current = (VoiceQueueItem) queue.get(index);
                                         // In [A, B, C] where A and B share a sender and C does
                                         // not: finishing A plays B, but finishing B stops.

@@ -10,7 +10,7 @@ internal class ProgressTicker(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Stops on cancellation, on release, or once no message is active.
         while (scope.isActive && !viewModel.released && viewModel.stateFlow.value.activeMessageId != null) {
-            viewModel.updateState()
+            VoicePlaybackController.updateStateDefaults(viewModel, false, false, 3)
             // 250 ms gives about four updates per second.
             delay(250)
         }

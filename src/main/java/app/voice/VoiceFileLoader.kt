@@ -13,22 +13,22 @@ internal class VoiceFileLoader(
     private val viewModel: VoicePlaybackController,
     private val requestId: Long,
     private val url: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             // A null result from the loader counts as a failure and reaches the error branch
             // below.
-            val bytes = viewModel.attachmentLoader.load(url) ?: error("Не удалось загрузить голосовое сообщение")
+            val bytes = viewModel.messageSource.load(url) ?: error("Не удалось загрузить голосовое сообщение")
             // The cache write runs on the IO dispatcher, off the caller's thread.
             withContext(Dispatchers.IO) {
-                AudioCacheWriter(viewModel, url, requestId, bytes).invoke(this)
+                (AudioCacheWriter(viewModel, url, requestId, bytes, null) as suspend (CoroutineScope) -> File).invoke(this)
             }
         }
         val file = result.getOrNull()
         val exception = result.exceptionOrNull()
 
         // A released controller or a newer request makes this download stale.
-        if (viewModel.released || requestId != viewModel.currentRequestId || !viewModel.featureFlag()) {
+        if (viewModel.released || requestId != viewModel.playbackToken || viewModel.featureFlag.invoke() != true) {
             // The stale file is deleted so it does not stay on disk.
             file?.delete()
             return
@@ -43,10 +43,9 @@ internal class VoiceFileLoader(
             null, is CancellationException -> return
             else -> {
                 // Falls back to fixed text when the exception has no message.
-                viewModel.stateFlow.value = viewModel.stateFlow.value.copy(
-                    isPlaying = false,
-                    isLoading = false,
-                    errorMessage = exception.localizedMessage ?: "Не удалось загрузить голосовое сообщение",
+                viewModel.stateFlow.value = VoicePlaybackState.copy(
+                    viewModel.stateFlow.value, null, false, false, 0L, 0L, null,
+                    exception.localizedMessage ?: "Не удалось загрузить голосовое сообщение", 57,
                 )
             }
         }
@@ -55,12 +54,12 @@ internal class VoiceFileLoader(
     private suspend fun prepareAndPlay(file: File) {
         viewModel.currentFile = file
         val uri = Uri.fromFile(file)
-        viewModel.playerTransport.setMediaItem(MediaItem.fromUri(uri))
-        viewModel.playerTransport.setPlaybackSpeed(viewModel.stateFlow.value.playbackSpeed.multiplier)
-        viewModel.playerTransport.prepare()
-        viewModel.playerTransport.play()
+        viewModel.player.setMediaItem(MediaItem.fromUri(uri))
+        viewModel.player.setPlaybackSpeed(viewModel.stateFlow.value.speed.speed)
+        viewModel.player.prepare()
+        viewModel.player.play()
         // The old ticker is cancelled so only one loop updates progress.
-        viewModel.playJob?.cancel()
-        viewModel.playJob = viewModel.scope.launch { ProgressTicker(viewModel).invoke(this) }
+        viewModel.progressJob?.cancel()
+        viewModel.progressJob = viewModel.scope.launch { ProgressTicker(viewModel).invoke(this) }
     }
 }

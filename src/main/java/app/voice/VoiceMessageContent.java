@@ -1,15 +1,15 @@
 package app.voice;
 
-import runtime.Composer;
-import runtime.ComposeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.sync2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import settings.SettingsContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls VoiceMessage again with the arguments captured when it was
@@ -43,7 +43,7 @@ public final class VoiceMessageContent implements Function2 {
         // from the captured value.
         Composer currentComposer = composer;
         // The lowest bit is set on the captured flags before they are passed on.
-        final int changed = ComposeKt.updateChangedFlags(this.changed | 1);
+        final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         String str = this.title;
         long timeMillis = this.timeMillis;
         boolean isOutgoing = this.isOutgoing;

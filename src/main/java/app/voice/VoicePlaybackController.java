@@ -1,59 +1,43 @@
 package app.voice;
 
-import player.DeviceIdHost;
-import player.LazyInitializer;
-import player.PlayerBuilder;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
+import androidx.media3.exoplayer.ExoPlayer;
 
-import collect.FrozenList;
-
-import collections.EmptyResult;
-import collections.FileIterator;
+import kotlin.collections.EmptyList;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Looper;
 
 import app.chat.AttachmentBytesLoader;
-import app.ui2.ContactNavigationAction;
-import app.util.MessageUtils;
 
 import java.io.File;
+import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-import checks.Base642;
+import kotlin.text.StringsKt;
 
-import text.StringUtil;
+import kotlinx.coroutines.CoroutineScope;
 
-import scope.ScopeHolder;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import audio.AudioAttributesConfig;
-
-import coroutines.CancellableJob;
-import coroutines.CoroutineHelpers;
-import coroutines.IoDispatcher;
-import coroutines.LaunchedJob;
-
-import cue.ImmutableHolder;
-
-import common.MessageBuilder;
-import common.PropertyBinder;
-
-import flow.FlowState;
-import flow.FlowUtils;
-import flow.MutableState;
-
-import io.FileTreeIterator;
-import io.FileTreeWalker;
-import io.WalkDirection;
-
-import dispatch.DispatchersHolder;
-
-import scheduling.BackgroundDispatcher;
-
-import handler.DispatcherContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Controls voice message playback, one active message at a time.
@@ -63,20 +47,20 @@ import handler.DispatcherContext;
  */
 public final class VoicePlaybackController {
 
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
     public final AttachmentBytesLoader messageSource;
-    public final ContactNavigationAction featureFlag;
-    public final DeviceIdHost player;
-    public final MutableState stateFlow;
-    public final FlowState publicState;
+    public final Function0 featureFlag;
+    public final ExoPlayer player;
+    public final MutableStateFlow<VoicePlaybackState> stateFlow;
+    public final StateFlow<VoicePlaybackState> publicState;
     public final File cacheDir;
     public final File recordingFile;
 
-    public List queue = EmptyResult.INSTANCE;
+    public List queue = EmptyList.INSTANCE;
     public long playbackToken = 0;
     public long lastPositionMs = -1;
-    public LaunchedJob playJob;
-    public LaunchedJob progressJob;
+    public Job playJob;
+    public Job progressJob;
     public File currentFile;
     public boolean released = false;
 
@@ -94,7 +78,7 @@ public final class VoicePlaybackController {
      * Any throwable from setup, including the IOException from getCanonicalFile, is rethrown as is
      * rather than wrapped.
      */
-    public VoicePlaybackController(Context context, ScopeHolder scope, AttachmentBytesLoader messageSource, ContactNavigationAction featureFlag) {
+    public VoicePlaybackController(Context context, CoroutineScope scope, AttachmentBytesLoader messageSource, Function0 featureFlag) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             this.scope = scope;
@@ -108,41 +92,21 @@ public final class VoicePlaybackController {
             // directory.
             this.recordingFile = new File(this.cacheDir, UUID.randomUUID().toString()).getCanonicalFile();
 
-            PlayerBuilder builder = new PlayerBuilder(context.getApplicationContext());
-            // The builder may be built only once, so each change first checks that build has not
-            // happened.
-            Base642.checkState(!builder.buildCalled);
-            builder.handleAudioFocus = true;
-            Base642.checkState(!builder.buildCalled);
-            builder.buildCalled = true;
-            DeviceIdHost createdPlayer = new DeviceIdHost(builder);
-            AudioAttributesConfig attrs = new AudioAttributesConfig(1);
-            createdPlayer.verifyApplicationThread();
-            // Apply the audio attributes and forward them to the playback thread.
-            if (!createdPlayer.isReleased) {
-                // Only a changed value is stored and reported to listeners; the message below is
-                // sent to the playback thread either way.
-                if (!Objects.equals(createdPlayer.audioAttributes, attrs)) {
-                    createdPlayer.audioAttributes = attrs;
-                    createdPlayer.setAudioAttributesInternal(1, attrs, 3);
-                    createdPlayer.listeners.sendEvent(20, new LazyInitializer(attrs, 1));
-                }
-                AudioAttributesConfig currentAttrs = createdPlayer.audioAttributes;
-                PropertyBinder binder = createdPlayer.playbackThread.binder;
-                binder.getClass();
-                MessageBuilder message = PropertyBinder.obtain();
-                message.message = binder.handler.obtainMessage(31, 1, 0, currentAttrs);
-                message.send();
-                createdPlayer.listeners.flushEvents();
-            }
+            ExoPlayer.Builder builder = new ExoPlayer.Builder(context.getApplicationContext());
+            // The builder may be built only once.
+            builder.setHandleAudioBecomingNoisy(true);
+            ExoPlayer createdPlayer = builder.build();
+            AudioAttributes attrs = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.AUDIO_CONTENT_TYPE_SPEECH).build();
+            // Apply the audio attributes; the player handles audio focus itself.
+            createdPlayer.setAudioAttributes(attrs, true);
             this.player = createdPlayer;
 
             // Mask 127 sets bits 1, 2 and 0x20, so the first state has no message, is not loading
             // and uses NORMAL speed.
-            this.stateFlow = FlowUtils.createStateFlow(new VoicePlaybackState(null, false, null, 127));
-            this.publicState = new FlowState(this.stateFlow);
+            this.stateFlow = StateFlowKt.MutableStateFlow(new VoicePlaybackState(null, false, null, 127));
+            this.publicState = FlowKt.asStateFlow(this.stateFlow);
 
-            this.player.listeners.add(new PlayerEventListener(this));
+            this.player.addListener(new PlayerEventListener(this));
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -157,7 +121,7 @@ public final class VoicePlaybackController {
             loading = ((VoicePlaybackState) controller.stateFlow.getValue()).isLoading;
         }
         if ((mask & 2) != 0) {
-            playing = controller.player.isPlayingNow();
+            playing = controller.player.isPlaying();
         }
         controller.updateState(loading, playing);
     }
@@ -168,10 +132,10 @@ public final class VoicePlaybackController {
         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // Appending the separator keeps a sibling such as "voice-playback2" from matching, so
         // deletion only starts when recordingFile lies under cacheDir.
-        if (StringUtil.startsWith(path, this.cacheDir.getPath() + File.separator, false)) {
-            WalkDirection direction = WalkDirection.BOTTOM_UP;
-            FileTreeWalker walker = new FileTreeWalker(root);
-            FileIterator files = new FileTreeIterator(walker);
+        if (StringsKt.startsWith(path, this.cacheDir.getPath() + File.separator, false)) {
+            FileWalkDirection direction = FileWalkDirection.BOTTOM_UP;
+            FileTreeWalk walker = FilesKt.walk(root, direction);
+            Iterator files = walker.iterator();
             // Delete the tree bottom-up, tracking whether every entry was removed.
             boolean allDeleted = true;
             while (true) {
@@ -197,9 +161,9 @@ public final class VoicePlaybackController {
      * Negative raw values, including the Long.MIN_VALUE + 1 sentinel, come back as 0.
      */
     public final long getCurrentPositionMs() {
-        long rawMs = this.player.getRawPositionMs();
+        long rawMs = this.player.getDuration();
         Long boxed = rawMs;
-        return rawMs != -9223372036854775807L && rawMs >= 0 ? boxed : 0L;
+        return rawMs != C.TIME_UNSET && rawMs >= 0 ? boxed : 0L;
     }
 
     public final void playMessage(String messageId) {
@@ -221,14 +185,14 @@ public final class VoicePlaybackController {
             }
 
             VoiceQueueItem found = item;
-            MutableState state;
+            MutableStateFlow state;
             if (found == null) {
                 state = this.stateFlow;
                 // Mask 56 keeps position, duration and speed. The id is set, loading and playing
                 // are cleared, and the error text is set.
                 VoicePlaybackState unavailable = VoicePlaybackState.copy((VoicePlaybackState) state.getValue(), messageId, false, false, 0L, 0L, null, "Голосовое сообщение недоступно", 56);
                 state.getClass();
-                state.compareAndSet(null, unavailable);
+                state.setValue(unavailable);
             } else {
                 // Each request gets a fresh token and hands it to the loader. Any later
                 // playMessage or stop makes playbackToken differ from it.
@@ -237,7 +201,7 @@ public final class VoicePlaybackController {
 
                 this.lastPositionMs = -1;
 
-                CancellableJob job = this.playJob;
+                Job job = this.playJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -247,13 +211,7 @@ public final class VoicePlaybackController {
                     job.cancel(null);
                 }
 
-                this.player.verifyApplicationThread();
-                this.player.setSource(null);
-                Object emptyCues = ImmutableHolder.DEFAULT;
-                FrozenList emptyList = FrozenList.EMPTY;
-                long positionUs = this.player.playbackInfo.positionUs;
-                new ImmutableHolder(emptyList);
-                this.player.resetInternal();
+                this.player.stop();
 
                 File file = this.currentFile;
                 if (file != null) {
@@ -262,20 +220,20 @@ public final class VoicePlaybackController {
 
                 this.currentFile = null;
 
-                ArchiveSyncState speed = ((VoicePlaybackState) this.stateFlow.getValue()).speed;
+                PlaybackSpeed speed = ((VoicePlaybackState) this.stateFlow.getValue()).speed;
                 // Mask 92 sets none of bits 1, 2 or 0x20, so the id, the loading flag and the
                 // previous speed are all kept.
                 VoicePlaybackState loadingState = new VoicePlaybackState(messageId, true, speed, 92);
                 state = this.stateFlow;
                 state.getClass();
-                state.compareAndSet(null, loadingState);
+                state.setValue(loadingState);
 
-                BackgroundDispatcher defaultDispatcher = IoDispatcher.dispatcher;
-                DispatcherContext mainDispatcher = DispatchersHolder.main.instance;
-                VoiceFileLoader loader = new VoiceFileLoader(this, token, messageId, null);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                VoiceFileLoader loader = new VoiceFileLoader(this, token, messageId);
                 // Loading runs as a coroutine on the main dispatcher within this controller's
                 // scope.
-                this.playJob = CoroutineHelpers.launch(this.scope, mainDispatcher, 0, loader, 2);
+                this.playJob = BuildersKt.launch(this.scope, mainDispatcher, CoroutineStart.DEFAULT, loader);
             }
         }
     }
@@ -295,7 +253,7 @@ public final class VoicePlaybackController {
 
         this.lastPositionMs = -1;
 
-        CancellableJob job = this.playJob;
+        Job job = this.playJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -307,13 +265,7 @@ public final class VoicePlaybackController {
         }
         this.progressJob = null;
 
-        this.player.verifyApplicationThread();
-        this.player.setSource(null);
-        Object emptyCues = ImmutableHolder.DEFAULT;
-        FrozenList emptyList = FrozenList.EMPTY;
-        long positionUs = this.player.playbackInfo.positionUs;
-        new ImmutableHolder(emptyList);
-        this.player.resetInternal();
+        this.player.stop();
 
         File file = this.currentFile;
         if (file != null) {
@@ -321,33 +273,48 @@ public final class VoicePlaybackController {
         }
         this.currentFile = null;
 
-        MutableState state = this.stateFlow;
-        ArchiveSyncState speed = ((VoicePlaybackState) state.getValue()).speed;
+        MutableStateFlow state = this.stateFlow;
+        PlaybackSpeed speed = ((VoicePlaybackState) state.getValue()).speed;
         // Mask 95 sets bits 1 and 2 but not 0x20, so the id is cleared, loading is false and speed
         // is kept.
         VoicePlaybackState idleState = new VoicePlaybackState(null, false, speed, 95);
         state = this.stateFlow;
         state.getClass();
-        state.compareAndSet(null, idleState);
+        state.setValue(idleState);
+    }
+
+    /**
+     * Stops playback for good: the player is released and this controller's cache folder is
+     * deleted. Later calls do nothing.
+     */
+    public final void release() {
+        ensureMainThread();
+        if (this.released) {
+            return;
+        }
+        this.stop();
+        this.released = true;
+        this.player.release();
+        this.deleteTempFiles();
     }
 
     /**
      * Ignored while no message is active or the player timeline has no windows.
      */
     public final void updateState(boolean loading, boolean playing) {
-        MutableState state = this.stateFlow;
+        MutableStateFlow state = this.stateFlow;
         if (((VoicePlaybackState) state.getValue()).activeMessageId != null) {
             this.player.getClass();
-            if (this.player.currentTimeline().windowCount() != 0) {
+            if (this.player.getCurrentTimeline().getWindowCount() != 0) {
                 long durationMs = this.getCurrentPositionMs();
-                MutableState target = this.stateFlow;
+                MutableStateFlow target = this.stateFlow;
                 // Position is clamped at 0, so a negative player position is published as 0.
-                long positionMs = MessageUtils.maxLong(this.player.getPositionMs(), 0L);
+                long positionMs = RangesKt.coerceAtLeast(this.player.getCurrentPosition(), 0L);
                 // Mask 97 keeps the id, speed and error. Loading, playing, position and duration
                 // are replaced.
                 VoicePlaybackState updated = VoicePlaybackState.copy((VoicePlaybackState) target.getValue(), null, loading, playing, positionMs, durationMs, null, null, 97);
                 target.getClass();
-                target.compareAndSet(null, updated);
+                target.setValue(updated);
             }
         }
     }

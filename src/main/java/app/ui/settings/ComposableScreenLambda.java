@@ -1,15 +1,21 @@
 package app.ui.settings;
 
-import L.Composer;
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import app.chat.ChatViewModel;
-import app.chat.ChatOptions;
+import app.wallpaper.ChatOptions;
 import app.model.ChatItem;
 import app.model.ConnectionStatus;
 import app.model.Contact;
 import app.util.MessageUtils;
-import j6.Function1;
-import j6.Function2;
-import W5.Unit;
 
 /**
  * Function2 that calls one of five composables, picked by kind, with the captured arguments and
@@ -20,11 +26,11 @@ public final class ComposableScreenLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final W5.e_2 third;
-    public final j6.a_2 fourth;
-    public final W5.e_2 fifth;
+    public final Function third;
+    public final Function0 fourth;
+    public final Function fifth;
 
-    public ComposableScreenLambda(ChatOptions first, Function1 second, Function1 third, j6.a_2 fourth, j6.a_2 fifth, int bits) {
+    public ComposableScreenLambda(ChatOptions first, Function1 second, Function1 third, Function0 fourth, Function0 fifth, int bits) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -38,7 +44,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Arguments come in first, second, fourth, fifth, third order. Used for kinds 1 to 3; any kind
      * above 3 reaches the default branch, which needs a ChatViewModel in first.
      */
-    public ComposableScreenLambda(Object first, Object second, j6.a_2 fourth, j6.a_2 fifth, W5.e_2 third, int bits, int kind) {
+    public ComposableScreenLambda(Object first, Object second, Function0 fourth, Function0 fifth, Function third, int bits, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -52,7 +58,7 @@ public final class ComposableScreenLambda implements Function2 {
      * Parameters map to fields out of order: onBack to fourth, paneState to second, callState to
      * third, recipientNameState to fifth.
      */
-    public ComposableScreenLambda(ChatViewModel chatViewModel, j6.a_2 onBack, Function2 paneState, Function2 callState, Function2 recipientNameState, int bits) {
+    public ComposableScreenLambda(ChatViewModel chatViewModel, Function0 onBack, Function2 paneState, Function2 callState, Function2 recipientNameState, int bits) {
         this.kind = 4;
         this.first = chatViewModel;
         this.fourth = onBack;
@@ -70,27 +76,27 @@ public final class ComposableScreenLambda implements Function2 {
             case 0: {
         ((Integer) flags).intValue();
         // Each kind ORs 1 into the stored bits before passing them on: 6 becomes 7, and 7 stays 7.
-        q6.o_2.b((ChatOptions) this.first, (Function1) this.second, (Function1) this.third, this.fourth, (j6.a_2) this.fifth, (Composer) obj, L.d_2.Y(this.changed | 1));
+        q6.o_2.b((ChatOptions) this.first, (Function1) this.second, (Function1) this.third, this.fourth, (Function0) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 1: {
         ((Integer) flags).intValue();
-        P2.t_2.f((ChatItem) this.first, (Function1) this.second, this.fourth, (j6.a_2) this.fifth, (j6.a_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        P2.t_2.f((ChatItem) this.first, (Function1) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 2: {
         ((Integer) flags).intValue();
-        o0.c_2.e((Contact) this.first, (ConnectionStatus) this.second, this.fourth, (j6.a_2) this.fifth, (j6.f_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        o0.c_2.e((Contact) this.first, (ConnectionStatus) this.second, this.fourth, (Function0) this.fifth, (Function3) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 3: {
         ((Integer) flags).intValue();
-        U6.l_2.N((String) this.first, (String) this.second, this.fourth, (j6.a_2) this.fifth, (j6.a_2) this.third, (Composer) obj, L.d_2.Y(this.changed | 1));
+        U6.l_2.N((String) this.first, (String) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             default: {
         ((Integer) flags).intValue();
-        MessageUtils.ShareTargetSheet((ChatViewModel) this.first, this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.fifth, (Composer) obj, L.d_2.Y(this.changed | 1));
+        MessageUtils.ShareTargetSheet((ChatViewModel) this.first, this.fourth, (Function2) this.second, (Function2) this.third, (Function2) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
         }

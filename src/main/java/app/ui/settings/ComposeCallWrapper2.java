@@ -1,5 +1,15 @@
 package app.ui.settings;
 
+import kotlin.Function;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import java.util.List;
 
 import app.archive2.AppUpdateInfo;
@@ -18,7 +28,7 @@ import app.ui.profile.UserProfileScreen;
  * Restart lambda that calls one of eight composables again with the captured arguments, chosen by
  * variant. The field types depend on the constructor that set variant.
  */
-public final class ComposeCallWrapper2 implements j6.e_2 {
+public final class ComposeCallWrapper2 implements Function2 {
 
     public final int variant;
 
@@ -26,14 +36,14 @@ public final class ComposeCallWrapper2 implements j6.e_2 {
 
     public final Object second;
 
-    public final j6.a_2 action;
+    public final Function0 action;
 
     public final Object third;
 
     public final int changedFlags;
 
-    public ComposeCallWrapper2(AppUpdateInfo appUpdateInfo, UpdateState updateState, j6.a_2 action,
-            j6.a_2 secondAction, int changedFlags) {
+    public ComposeCallWrapper2(AppUpdateInfo appUpdateInfo, UpdateState updateState, Function0 action,
+            Function0 secondAction, int changedFlags) {
         this.variant = 0;
         this.first = appUpdateInfo;
         this.second = updateState;
@@ -46,7 +56,7 @@ public final class ComposeCallWrapper2 implements j6.e_2 {
      * This constructor stores function in second and the second action in third, which is the
      * reverse of the argument order.
      */
-    public ComposeCallWrapper2(Object first, j6.a_2 action, j6.a_2 secondAction, W5.e_2 function, int changedFlags,
+    public ComposeCallWrapper2(Object first, Function0 action, Function0 secondAction, Function function, int changedFlags,
             int variant) {
         this.variant = variant;
         this.first = first;
@@ -59,7 +69,7 @@ public final class ComposeCallWrapper2 implements j6.e_2 {
     /**
      * Stores the arguments in order. The action goes last in the call but into the action field.
      */
-    public ComposeCallWrapper2(Object first, Object second, Object third, j6.a_2 action, int changedFlags,
+    public ComposeCallWrapper2(Object first, Object second, Object third, Function0 action, int changedFlags,
             int variant) {
         this.variant = variant;
         this.first = first;
@@ -72,7 +82,7 @@ public final class ComposeCallWrapper2 implements j6.e_2 {
     /**
      * Variant 1 keeps the text in second and the callback in third.
      */
-    public ComposeCallWrapper2(ChatViewModel3 chatViewModel3, j6.a_2 action, String text, j6.c_2 callback,
+    public ComposeCallWrapper2(ChatViewModel3 chatViewModel3, Function0 action, String text, Function1 callback,
             int changedFlags) {
         this.variant = 1;
         this.first = chatViewModel3;
@@ -83,106 +93,106 @@ public final class ComposeCallWrapper2 implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerObject, Object changed) {
+    public final Object invoke(Object composerObject, Object changed) {
         switch (this.variant) {
             case 0:
                 {
                     // The changed argument is only cast and never used. A non-Integer value throws
                     // ClassCastException.
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
                     // Every branch sets bit 0 of the captured flags before passing them through
                     // L.d_2.Y.
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ContactsContent.Content((AppUpdateInfo) this.first, (UpdateState) this.second, this.action,
-                            (j6.a_2) this.third, composer, flags);
-                    return W5.z_2.a;
+                            (Function0) this.third, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     ChatViewModel3 chatViewModel3 = (ChatViewModel3) this.first;
                     String text = (String) this.second;
-                    j6.c_2 callback = (j6.c_2) this.third;
+                    Function1 callback = (Function1) this.third;
                     X2.f_2.a(chatViewModel3, this.action, text, callback, composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     String text = (String) this.third;
-                    j6.a_2 action = this.action;
+                    Function0 action = this.action;
                     AttachmentUi.EditOrReplyCard((ChatMessage) this.first, (ChatMessage) this.second, text, action,
                             composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // The call order is third then second, matching the swapped storage of the
                     // constructor at 482.
-                    ContactsContent.Header((String) this.first, this.action, (j6.a_2) this.third,
-                            (j6.a_2) this.second, composer, flags);
-                    return W5.z_2.a;
+                    ContactsContent.Header((String) this.first, this.action, (Function0) this.third,
+                            (Function0) this.second, composer, flags);
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
-                    int flags = L.d_2.Y(changedFlags | 1);
-                    // Here second must hold a j6.f_2 and third a j6.c_2. The other variants cast
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    // Here second must hold a Function3 and third a Function1. The other variants cast
                     // these fields to different types.
-                    ContactsContent.List((List) this.first, (j6.f_2) this.second, (j6.c_2) this.third, this.action,
+                    ContactsContent.List((List) this.first, (Function3) this.second, (Function1) this.third, this.action,
                             composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     AuthViewModel2 authViewModel2 = (AuthViewModel2) this.first;
                     // third is passed before second, as in variant 3.
-                    j6.a_2 secondAction = (j6.a_2) this.third;
-                    j6.a_2 thirdAction = (j6.a_2) this.second;
+                    Function0 secondAction = (Function0) this.third;
+                    Function0 thirdAction = (Function0) this.second;
                     SettingsContent.Content(authViewModel2, this.action, secondAction, thirdAction, composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     StatusText.Content((String) this.first, (String) this.second, (String) this.third, this.action,
                             composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).getClass();
-                    int flags = L.d_2.Y(changedFlags | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     SettingsViewModel settingsViewModel = (SettingsViewModel) this.first;
-                    j6.a_2 secondAction = (j6.a_2) this.third;
-                    // In this variant second must hold a j6.e_2 function.
-                    j6.e_2 function = (j6.e_2) this.second;
+                    Function0 secondAction = (Function0) this.third;
+                    // In this variant second must hold a Function2 function.
+                    Function2 function = (Function2) this.second;
                     UserProfileScreen.Content(settingsViewModel, this.action, secondAction, function, composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    L.p_2 composer = (L.p_2) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
-                    int flags = L.d_2.Y(changedFlags | 1);
-                    X2.f_2.n((AuthViewModel2) this.first, this.action, (j6.a_2) this.third, (j6.c_2) this.second,
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                    X2.f_2.n((AuthViewModel2) this.first, this.action, (Function0) this.third, (Function1) this.second,
                             composer, flags);
-                    return W5.z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,23 +1,46 @@
 package app.ui.settings;
 
-import I.ColorPalette;
-import I.ColorPaletteLocal;
-import I.LocalThemeTokens;
-import I.MaterialComponents;
-import I.TextComposables;
-import I.ThemeTokens;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.text.StringsKt;
 
-import L.Composer;
-import L.ComposeKt;
-import L.ComposerCompanion;
-import L.CompositionContext;
-import L.CompositionLocalKey;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TypographyKt;
+import app.ui.UiCalls;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+
 
 import app.chat.TwoFactorRequired;
-import app.sync2.Alignment;
-import app.sync2.Modifier;
-import app.sync2.ModifierCompanion;
-import app.sync2.ComposedModifierKt;
 import app.archive2.AppUpdateInfo;
 import app.dispatch.ActionRunner;
 import app.model.ChannelSummary;
@@ -28,37 +51,16 @@ import app.model.LegalDocs;
 import app.model.LegalDocumentLink;
 import app.ui.NavHelpers;
 import app.ui2.ChatScreenLambdas;
-import j5.ChatMessage;
-import j5.FileMessage;
-import j5.ImageMessage;
-import j5.TextMessage;
-import j6.Flow;
-import j6.Function2;
-import j6.VoidAction;
-import k6.Intrinsics;
-import l.VisibilityScope;
-import s.Arrangement;
-import s.BoxDefaults;
-import s.BoxMeasurePolicy;
-import s.RowContent;
-import s.SheetScope;
-import s6.StringUtil;
-import w0.ComposeNode;
-import w0.ComposeNodeFactory;
-import w0.ComposeNodeKeys;
-import w0.ComposeNodeSetter;
-import A6.IllegalStateHolder;
-import F0.TextStyle;
-import K0.FontWeights;
-import T.ComposableLambda;
-import T.ComposableLambdaKt;
-import W5.Unit;
+import app.message.ChatMessage;
+import app.message.FileMessage;
+import app.message.ImageMessage;
+import app.message.TextMessage;
 
 import java.util.Iterator;
 import java.util.List;
 
 /** Composable content blocks; {@link #caseIndex} selects which block is rendered. */
-public final class ComposeContentLambda implements Flow {
+public final class ComposeContentLambda implements Function3 {
     public final int caseIndex;
     public final Object capturedValue;
 
@@ -67,224 +69,224 @@ public final class ComposeContentLambda implements Flow {
         this.capturedValue = obj;
     }
 
-    @Override // j6.Flow
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer;
         int intValue;
         int i = this.caseIndex;
         switch (i) {
             case 0:
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
-                Modifier modifierM = androidx.compose.foundation.layout.b_2.m(ModifierCompanion.a, 0.0f, 12, 0.0f, 0.0f, 13);
-                BoxMeasurePolicy measurePolicy = BoxDefaults.a(Arrangement.c, Alignment.u, composer, 0);
-                int i2 = composer.P;
-                CompositionContext compositionContextM = composer.m();
-                Modifier modifierD = ComposedModifierKt.d(composer, modifierM);
-                ComposeNode.g.getClass();
-                ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
-                composer.Z();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Modifier modifierM = SettingsCalls.paddingSides(Modifier.Companion, 0.0f, 12, 0.0f, 0.0f, 13);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                int i2 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+                Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierM);
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                ComposeKt.U(composer, ComposeNodeKeys.f, measurePolicy);
-                ComposeKt.U(composer, ComposeNodeKeys.e, compositionContextM);
-                ComposeNodeSetter hashSetter = ComposeNodeKeys.g;
-                if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(i2))) {
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+                Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                     NavHelpers.recordGroup(i2, composer, i2, hashSetter);
                 }
-                ComposeKt.U(composer, ComposeNodeKeys.d, modifierD);
-                ((ComposableLambda) this.capturedValue).e(SheetScope.INSTANCE, composer, 6);
-                composer.q(true);
-                return Unit.a;
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierD);
+                ((ComposableLambda) this.capturedValue).invoke(ColumnScopeInstance.INSTANCE, composer, 6);
+                composer.endNode();
+                return Unit.INSTANCE;
             case 1:
-                RowContent rowScope = (RowContent) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope, "$this$Badge");
-                if ((iIntValue2 & 17) != 16 || !composer2.D()) {
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
+                if ((iIntValue2 & 17) != 16 || !composer2.getSkipping()) {
                     ChannelSummary channelSummary = (ChannelSummary) this.capturedValue;
                     int i3 = channelSummary.unreadCount;
                     String strValueOf = i3 > 99 ? "99+" : String.valueOf(i3);
-                    TextComposables.b(strValueOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    UiCalls.text(strValueOf, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer2, 0, 0);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                RowContent rowScope2 = (RowContent) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope2, "$this$Badge");
-                if ((iIntValue3 & 17) != 16 || !composer3.D()) {
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Badge");
+                if ((iIntValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Contact contact = (Contact) this.capturedValue;
                     int i4 = contact.unreadCount;
                     String strValueOf2 = i4 > 99 ? "99+" : String.valueOf(i4);
-                    TextComposables.b(strValueOf2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    UiCalls.text(strValueOf2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer3, 0, 0);
                 } else {
-                    composer3.Q();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                RowContent rowScope3 = (RowContent) obj;
+                RowScope rowScope3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope3, "$this$Badge");
-                if ((iIntValue4 & 17) != 16 || !composer4.D()) {
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$Badge");
+                if ((iIntValue4 & 17) != 16 || !composer4.getSkipping()) {
                     GroupSummary groupSummary = (GroupSummary) this.capturedValue;
                     int i5 = groupSummary.unreadCount;
                     String strValueOf3 = i5 > 99 ? "99+" : String.valueOf(i5);
-                    TextComposables.b(strValueOf3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    UiCalls.text(strValueOf3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer4, 0, 0);
                 } else {
-                    composer4.Q();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                SheetScope sheetScope = (SheetScope) obj;
+                ColumnScope sheetScope = (ColumnScope) obj;
                 composer = (Composer) obj2;
                 int iIntValue5 = ((Number) obj3).intValue();
-                Intrinsics.f(sheetScope, "$this$ModernSectionCard");
-                if ((iIntValue5 & 17) != 16 || !composer.D()) {
-                    CompositionLocalKey compositionLocalKey = LocalThemeTokens.a;
-                    TextStyle titleStyle = ((ThemeTokens) composer.k(compositionLocalKey)).f;
-                    TextComposables.b("Пароль изменён", null, 0L, 0L, null, FontWeights.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196614, 0, 65502);
-                    TextStyle bodyStyle = ((ThemeTokens) composer.k(compositionLocalKey)).k;
-                    long secondaryColor = ((ColorPalette) composer.k(ColorPaletteLocal.a)).s;
-                    TextComposables.b("Теперь можно войти с новым паролем.", androidx.compose.foundation.layout.b_2.m(ModifierCompanion.a, 0.0f, 8, 0.0f, 16, 5), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 54, 0, 65528);
-                    MaterialComponents.b((VoidAction) this.capturedValue, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.a, 1.0f), false, null, null, null, null, null, null, ChatScreenLambdas.lambda1, composer, 805306416, 508);
+                Intrinsics.checkNotNullParameter(sheetScope, "$this$ModernSectionCard");
+                if ((iIntValue5 & 17) != 16 || !composer.getSkipping()) {
+                    ProvidableCompositionLocal compositionLocalKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(compositionLocalKey)).getHeadlineSmall();
+                    UiCalls.text("Пароль изменён", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 196614, 0, 65502, composer, 0, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
+                    long secondaryColor = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    UiCalls.text("Теперь можно войти с новым паролем.", SettingsCalls.paddingSides(Modifier.Companion, 0.0f, 8, 0.0f, 16, 5), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
+                    ButtonKt.Button((Function0) this.capturedValue, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, (Function3) ChatScreenLambdas.lambda1, composer, 805306416, 508);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                RowContent rowScope4 = (RowContent) obj;
+                RowScope rowScope4 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int iIntValue6 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope4, "$this$Button");
-                if ((iIntValue6 & 17) != 16 || !composer5.D()) {
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
+                if ((iIntValue6 & 17) != 16 || !composer5.getSkipping()) {
                     String str = ((TwoFactorRequired) this.capturedValue) == null ? "Войти" : "Подтвердить";
-                    TextComposables.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    UiCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer5, 0, 0);
                 } else {
-                    composer5.Q();
+                    composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                RowContent rowScope5 = (RowContent) obj;
+                RowScope rowScope5 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int iIntValue7 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope5, "$this$Button");
-                if ((iIntValue7 & 17) != 16 || !composer6.D()) {
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$Button");
+                if ((iIntValue7 & 17) != 16 || !composer6.getSkipping()) {
                     String str2 = ((AppUpdateInfo) this.capturedValue) != null ? "Обновить приложение" : "Проверить обновления";
-                    TextComposables.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    UiCalls.text(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer6, 0, 0);
                 } else {
-                    composer6.Q();
+                    composer6.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                RowContent rowScope6 = (RowContent) obj;
+                RowScope rowScope6 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int iIntValue8 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope6, "$this$TextButton");
-                if ((iIntValue8 & 17) != 16 || !composer7.D()) {
-                    TextComposables.b((String) this.capturedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope6, "$this$TextButton");
+                if ((iIntValue8 & 17) != 16 || !composer7.getSkipping()) {
+                    UiCalls.text((String) this.capturedValue, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer7, 0, 0);
                 } else {
-                    composer7.Q();
+                    composer7.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                RowContent rowScope7 = (RowContent) obj;
+                RowScope rowScope7 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int iIntValue9 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope7, "$this$OutlinedButton");
-                if ((iIntValue9 & 17) != 16 || !composer8.D()) {
+                Intrinsics.checkNotNullParameter(rowScope7, "$this$OutlinedButton");
+                if ((iIntValue9 & 17) != 16 || !composer8.getSkipping()) {
                     String str3 = ((LegalDocumentLink) this.capturedValue).title;
-                    TextComposables.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    UiCalls.text(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer8, 0, 0);
                 } else {
-                    composer8.Q();
+                    composer8.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                SheetScope sheetScope2 = (SheetScope) obj;
+                ColumnScope sheetScope2 = (ColumnScope) obj;
                 composer = (Composer) obj2;
                 int iIntValue10 = ((Number) obj3).intValue();
-                Intrinsics.f(sheetScope2, "$this$CollapsibleSectionCard");
-                if ((iIntValue10 & 17) != 16 || !composer.D()) {
-                    TextStyle textStyle = ((ThemeTokens) composer.k(LocalThemeTokens.a)).l;
-                    long j = ((ColorPalette) composer.k(ColorPaletteLocal.a)).s;
+                Intrinsics.checkNotNullParameter(sheetScope2, "$this$CollapsibleSectionCard");
+                if ((iIntValue10 & 17) != 16 || !composer.getSkipping()) {
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                    long j = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     float f = 0;
-                    TextComposables.b("Актуальные редакции документов Lumora. Просмотр не требует повторного согласия.", androidx.compose.foundation.layout.b_2.m(ModifierCompanion.a, f, f, f, 4, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 54, 0, 65528);
+                    UiCalls.text("Актуальные редакции документов Lumora. Просмотр не требует повторного согласия.", SettingsCalls.paddingSides(Modifier.Companion, f, f, f, 4, 7), j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 54, 0, 65528, composer, 0, 0);
                     Iterator<LegalDocumentLink> it = ((List<LegalDocumentLink>) LegalDocs.legalLinks).iterator();
                     while (it.hasNext()) {
                         LegalDocumentLink link = it.next();
-                        composer.V(-1755131021);
+                        composer.startReplaceGroup(-1755131021);
                         Function2 onOpen = (Function2) this.capturedValue;
                         // Reuse the remembered click action unless the callback or the link changed.
-                        boolean changed = composer.f(onOpen) | composer.f(link);
-                        Object remembered = composer.M();
-                        if (changed || remembered == ComposerCompanion.a) {
+                        boolean changed = composer.changed(onOpen) | composer.changed(link);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ActionRunner(19, onOpen, link);
-                            composer.f0(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
-                        VoidAction onClick = (VoidAction) remembered;
-                        composer.q(false);
-                        MaterialComponents.g(onClick, androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.layout.c_2.c(ModifierCompanion.a, 1.0f), f, 8, f, f, 13), false, null, null, null, null, null, null, ComposableLambdaKt.b(1754533005, new ComposeContentLambda(link, 8), composer), composer, 805306416, 508);
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        ButtonKt.OutlinedButton(onClick, SettingsCalls.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), f, 8, f, f, 13), false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1754533005, true, new ComposeContentLambda(link, 8), composer, 54), composer, 805306416, 508);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                RowContent rowScope8 = (RowContent) obj;
+                RowScope rowScope8 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int iIntValue11 = ((Number) obj3).intValue();
-                Intrinsics.f(rowScope8, "$this$TextButton");
-                if ((iIntValue11 & 17) != 16 || !composer9.D()) {
-                    String str4 = ((FilePayload) this.capturedValue).metadata.displayName;
-                    TextComposables.b(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                Intrinsics.checkNotNullParameter(rowScope8, "$this$TextButton");
+                if ((iIntValue11 & 17) != 16 || !composer9.getSkipping()) {
+                    String str4 = ((FilePayload) this.capturedValue).metadata.title;
+                    UiCalls.text(str4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer9, 0, 0);
                 } else {
-                    composer9.Q();
+                    composer9.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                SheetScope sheetScope3 = (SheetScope) obj;
+                ColumnScope sheetScope3 = (ColumnScope) obj;
                 composer2 = (Composer) obj2;
                 intValue = ((Number) obj3).intValue();
-                Intrinsics.f(sheetScope3, "$this$ModernSectionCard");
-                if ((intValue & 17) != 16 || !composer2.D()) {
+                Intrinsics.checkNotNullParameter(sheetScope3, "$this$ModernSectionCard");
+                if ((intValue & 17) != 16 || !composer2.getSkipping()) {
                     ChatMessage chatMessage = (ChatMessage) this.capturedValue;
                     if (chatMessage instanceof TextMessage) {
-                        composer2.V(-1476133571);
+                        composer2.startReplaceGroup(-1476133571);
                         String str5 = ((TextMessage) chatMessage).text;
-                        TextStyle textStyle2 = ((ThemeTokens) composer2.k(LocalThemeTokens.a)).k;
-                        TextComposables.b(str5, androidx.compose.foundation.layout.b_2.i(ModifierCompanion.a, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, textStyle2, composer2, 48, 3120, 55292);
-                        composer2.q(false);
+                        TextStyle textStyle2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        UiCalls.text(str5, SettingsCalls.paddingAll(Modifier.Companion, 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 4, 0, null, textStyle2, 48, 3120, 55292, composer2, 0, 0);
+                        composer2.endReplaceGroup();
                     } else if (chatMessage instanceof ImageMessage) {
-                        composer2.V(-1475801344);
-                        TextStyle textStyle3 = ((ThemeTokens) composer2.k(LocalThemeTokens.a)).k;
-                        FontWeights fontWeight = FontWeights.l;
-                        TextComposables.b("Изображение", androidx.compose.foundation.layout.b_2.i(ModifierCompanion.a, 12), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer2, 196662, 0, 65500);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-1475801344);
+                        TextStyle textStyle3 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        FontWeight fontWeight = FontWeight.Companion.getMedium();
+                        UiCalls.text("Изображение", SettingsCalls.paddingAll(Modifier.Companion, 12), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, 196662, 0, 65500, composer2, 0, 0);
+                        composer2.endReplaceGroup();
                     } else {
                         if (!(chatMessage instanceof FileMessage)) {
-                            composer2.V(1060760468);
-                            composer2.q(false);
-                            throw new IllegalStateHolder();
+                            composer2.startReplaceGroup(1060760468);
+                            composer2.endReplaceGroup();
+                            throw new NoWhenBranchMatchedException();
                         }
-                        composer2.V(-1475496273);
-                        String str6 = StringUtil.e0(((FileMessage) chatMessage).mimeType, "video/", false) ? "Видео" : "Файл";
-                        TextStyle textStyle4 = ((ThemeTokens) composer2.k(LocalThemeTokens.a)).k;
-                        FontWeights fontWeight2 = FontWeights.l;
-                        TextComposables.b(str6, androidx.compose.foundation.layout.b_2.i(ModifierCompanion.a, 12), 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, composer2, 196656, 0, 65500);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-1475496273);
+                        String str6 = StringsKt.startsWith(((FileMessage) chatMessage).mimeType, "video/", false) ? "Видео" : "Файл";
+                        TextStyle textStyle4 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        FontWeight fontWeight2 = FontWeight.Companion.getMedium();
+                        UiCalls.text(str6, SettingsCalls.paddingAll(Modifier.Companion, 12), 0L, 0L, null, fontWeight2, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, 196656, 0, 65500, composer2, 0, 0);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,19 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.chat.ui.AttachmentUi;
 
 /**
- * The constructor used fixes the index. The j6.a_2 overload sets 1 and the X.q_2 overload sets 0,
+ * The constructor used fixes the index. The Function0 overload sets 1 and the Modifier overload sets 0,
  * so content always matches the cast in h.
  */
-public final class DeferredCallLambda implements j6.e_2 {
+public final class DeferredCallLambda implements Function2 {
     public final boolean active;
     public final Object content;
     public final int flags;
@@ -17,7 +24,7 @@ public final class DeferredCallLambda implements j6.e_2 {
     /**
      * Parameter order differs from the other constructor: flags comes before active here.
      */
-    public DeferredCallLambda(String text, int flags, boolean active, j6.a_2 content, int changedFlags) {
+    public DeferredCallLambda(String text, int flags, boolean active, Function0 content, int changedFlags) {
         this.index = 1;
         this.text = text;
         this.flags = flags;
@@ -26,7 +33,7 @@ public final class DeferredCallLambda implements j6.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    public DeferredCallLambda(String text, boolean active, X.q_2 content, int flags, int changedFlags) {
+    public DeferredCallLambda(String text, boolean active, Modifier content, int flags, int changedFlags) {
         this.index = 0;
         this.text = text;
         this.active = active;
@@ -36,20 +43,20 @@ public final class DeferredCallLambda implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
-        W5.z_2 unit = W5.z_2.a;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                L.p_2 composer = (L.p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Here flags gets bit 0 and goes through L.d_2.Y while changedFlags is passed raw.
                 // Index 1 does the reverse, so the two fields are not interchangeable.
-                EmojiPickerKt.animatedEmoji(this.text, this.active, (X.q_2) this.content, composer, L.d_2.Y(this.flags | 1), this.changedFlags);
+                EmojiPickerKt.animatedEmoji(this.text, this.active, (Modifier) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.changedFlags);
                 return unit;
             default:
-                L.p_2 composer2 = (L.p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                AttachmentUi.TitledAction(this.text, this.flags, this.active, (j6.a_2) this.content, composer2, L.d_2.Y(this.changedFlags | 1));
+                AttachmentUi.TitledAction(this.text, this.flags, this.active, (Function0) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return unit;
         }
     }

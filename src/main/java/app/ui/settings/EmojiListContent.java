@@ -1,7 +1,31 @@
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import app.ui.UiCalls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -12,7 +36,7 @@ import java.util.Locale;
  * a Function1; any other value expects StatusViewer items and an AccountViewModel. A mismatch
  * fails with ClassCastException only when an item is drawn.
  */
-public final class EmojiListContent extends internal.Lambda implements functions.ComposableContent {
+public final class EmojiListContent extends Lambda implements Function4 {
     public final int caseIndex;
     public final java.util.List items;
     public final java.lang.Object context;
@@ -31,9 +55,9 @@ public final class EmojiListContent extends internal.Lambda implements functions
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                grid.ColumnScope item = (grid.ColumnScope) obj;
+                ColumnScope item = (ColumnScope) obj;
                 int iIntValue = ((java.lang.Number) obj2).intValue();
-                runtime.Composer composer = (runtime.Composer) obj3;
+                Composer composer = (Composer) obj3;
                 int iIntValue2 = ((java.lang.Number) obj4).intValue();
                 // Each parameter has a slot in the changed mask: bits 1–2 for the scope and bits
                 // 4–5 for the index. A slot the caller left at zero is filled by comparing with
@@ -42,7 +66,7 @@ public final class EmojiListContent extends internal.Lambda implements functions
                     iIntValue2 |= composer.changed(item) ? 4 : 2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+                    iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
                 }
                 // The body is skipped only when the masked flags equal 146, meaning the slots
                 // report unchanged and bit 0 (force run) is clear, and the composer allows
@@ -52,152 +76,152 @@ public final class EmojiListContent extends internal.Lambda implements functions
                     java.lang.String str = (java.lang.String) this.items.get(iIntValue);
                     composer.startReplaceGroup(1341928636);
                     composer.startReplaceGroup(-1480732044);
-                    functions.Function1 function1 = (functions.Function1) this.context;
+                    Function1 function1 = (Function1) this.context;
                     boolean zF = composer.changed(function1) | composer.changed(str);
                     java.lang.Object objM = composer.rememberedValue();
                     // The click callback is rebuilt only when the callback or the emoji changed,
                     // or on first composition when nothing is remembered yet. Otherwise the button
                     // keeps receiving the same instance and can skip.
-                    if (zF || objM == runtime.ComposerCompanion.empty) {
+                    if (zF || objM == Composer.Companion.getEmpty()) {
                         objM = new ValueCallbackLambda(1, str, function1);
                         composer.updateRememberedValue(objM);
                     }
-                    functions.VoidAction voidAction = (functions.VoidAction) objM;
-                    composer.end(false);
+                    Function0 voidAction = (Function0) objM;
+                    composer.endReplaceGroup();
                     EmojiPickerKt.largeEmojiButton(str, voidAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                grid.ColumnScope item2 = (grid.ColumnScope) obj;
+                ColumnScope item2 = (ColumnScope) obj;
                 int iIntValue3 = ((java.lang.Number) obj2).intValue();
-                runtime.Composer composer2 = (runtime.Composer) obj3;
+                Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((java.lang.Number) obj4).intValue();
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer2.changed(item2) ? 4 : 2;
                 }
                 if ((iIntValue4 & 48) == 0) {
-                    iIntValue4 |= composer2.changedInt(iIntValue3) ? 32 : 16;
+                    iIntValue4 |= composer2.changed(iIntValue3) ? 32 : 16;
                 }
                 if ((iIntValue4 & 147) != 146 || !composer2.getSkipping()) {
                     java.lang.String str2 = (java.lang.String) this.items.get(iIntValue3);
                     composer2.startReplaceGroup(1342249207);
-                    app.sync2.Modifier modifierD = androidx.compose.foundation.layout.c_2.d(app.sync2.ModifierCompanion.instance, 64);
+                    Modifier modifierD = SettingsCalls.height(Modifier.Companion, 64);
                     composer2.startReplaceGroup(-1480720102);
-                    functions.Function1 function12 = (functions.Function1) this.context;
+                    Function1 function12 = (Function1) this.context;
                     boolean zF2 = composer2.changed(function12) | composer2.changed(str2);
                     java.lang.Object objM2 = composer2.rememberedValue();
-                    if (zF2 || objM2 == runtime.ComposerCompanion.empty) {
+                    if (zF2 || objM2 == Composer.Companion.getEmpty()) {
                         objM2 = new ValueCallbackLambda(2, str2, function12);
                         composer2.updateRememberedValue(objM2);
                     }
-                    functions.VoidAction voidAction2 = (functions.VoidAction) objM2;
-                    composer2.end(false);
-                    app.sync2.Modifier modifierD2 = androidx.compose.foundation.a_2.d(modifierD, false, null, null, voidAction2, 7);
-                    measure.MeasurePolicy measurePolicy = layout.BoxKt.boxMeasurePolicy(app.sync2.Alignment.center, false);
+                    Function0 voidAction2 = (Function0) objM2;
+                    composer2.endReplaceGroup();
+                    Modifier modifierD2 = SettingsCalls.clickable(modifierD, false, null, null, voidAction2, 7);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // The compound key hash is read before the node is started, so it identifies
                     // this position in the tree.
-                    int i = composer2.compoundKeyHash;
-                    runtime.CompositionContext compositionContextM = composer2.currentCompositionLocalMap();
-                    app.sync2.Modifier modifierD3 = app.sync2.ComposedModifierKt.materialize(composer2, modifierD2);
-                    node.ComposeUiNode.companion.getClass();
-                    node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeKeys.constructor;
+                    int i = composer2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer2, modifierD2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the node
                     // already at this slot is reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(composeNodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.ComposeKt.update(composer2, node.ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    runtime.ComposeKt.update(composer2, node.ComposeNodeKeys.setCompositionLocals, compositionContextM);
-                    node.ComposeNodeSetter composeNodeSetter = node.ComposeNodeKeys.setCompositeKeyHash;
+                    UiCalls.set(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UiCalls.set(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if (composer2.inserting || !k6.Intrinsics.areEqual(composer2.rememberedValue(), i)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i)) {
                         app.ui.NavHelpers.recordGroup(i, composer2, i, composeNodeSetter);
                     }
-                    runtime.ComposeKt.update(composer2, node.ComposeNodeKeys.setModifier, modifierD3);
+                    UiCalls.set(composer2, ComposeUiNode.Companion.getSetModifier(), modifierD3);
                     // Highlight is passed as true, and flag 48 marks that argument as static so
                     // animatedEmoji never compares it.
                     EmojiPickerKt.animatedEmoji(str2, true, null, composer2, 48, 4);
                     // end(true) closes the node from startReusableNode and end(false) closes the
                     // replace group. The ends must mirror the starts in reverse order.
-                    composer2.end(true);
-                    composer2.end(false);
+                    composer2.endNode();
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                grid.ColumnScope item3 = (grid.ColumnScope) obj;
+                ColumnScope item3 = (ColumnScope) obj;
                 int iIntValue5 = ((java.lang.Number) obj2).intValue();
-                runtime.Composer composer3 = (runtime.Composer) obj3;
+                Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((java.lang.Number) obj4).intValue();
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer3.changed(item3) ? 4 : 2;
                 }
                 if ((iIntValue6 & 48) == 0) {
-                    iIntValue6 |= composer3.changedInt(iIntValue5) ? 32 : 16;
+                    iIntValue6 |= composer3.changed(iIntValue5) ? 32 : 16;
                 }
                 if ((iIntValue6 & 147) != 146 || !composer3.getSkipping()) {
                     java.lang.String str3 = (java.lang.String) this.items.get(iIntValue5);
                     composer3.startReplaceGroup(1341622976);
                     composer3.startReplaceGroup(-1480741966);
-                    functions.Function1 function13 = (functions.Function1) this.context;
+                    Function1 function13 = (Function1) this.context;
                     boolean zF3 = composer3.changed(function13) | composer3.changed(str3);
                     java.lang.Object objM3 = composer3.rememberedValue();
-                    if (zF3 || objM3 == runtime.ComposerCompanion.empty) {
+                    if (zF3 || objM3 == Composer.Companion.getEmpty()) {
                         objM3 = new ValueCallbackLambda(0, str3, function13);
                         composer3.updateRememberedValue(objM3);
                     }
-                    functions.VoidAction voidAction3 = (functions.VoidAction) objM3;
-                    composer3.end(false);
+                    Function0 voidAction3 = (Function0) objM3;
+                    composer3.endReplaceGroup();
                     EmojiPickerKt.smallEmojiButton(str3, voidAction3, composer3, 0);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                list.BoxScope item4 = (list.BoxScope) obj;
+                BoxScope item4 = (BoxScope) obj;
                 int iIntValue7 = ((java.lang.Number) obj2).intValue();
-                runtime.Composer composer4 = (runtime.Composer) obj3;
+                Composer composer4 = (Composer) obj3;
                 int iIntValue8 = ((java.lang.Number) obj4).intValue();
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= composer4.changed(item4) ? 4 : 2;
                 }
                 if ((iIntValue8 & 48) == 0) {
-                    iIntValue8 |= composer4.changedInt(iIntValue7) ? 32 : 16;
+                    iIntValue8 |= composer4.changed(iIntValue7) ? 32 : 16;
                 }
                 if ((iIntValue8 & 147) != 146 || !composer4.getSkipping()) {
                     app.model.ChatMessage chatMessage = (app.model.ChatMessage) this.items.get(iIntValue7);
                     composer4.startReplaceGroup(108850294);
-                    app.secure.ImageKt.imageItem(chatMessage, (functions.Function1) this.context, composer4, 0);
+                    app.secure.ImageKt.imageItem(chatMessage, (Function1) this.context, composer4, 0);
                     // A spacer follows every image item, so consecutive items never touch.
-                    layout.SpacerKt.spacer(composer4, androidx.compose.foundation.layout.c_2.d(app.sync2.ModifierCompanion.instance, 8));
-                    composer4.end(false);
+                    SpacerKt.Spacer(SettingsCalls.height(Modifier.Companion, 8), composer4, 0);
+                    composer4.endReplaceGroup();
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                list.BoxScope item5 = (list.BoxScope) obj;
+                BoxScope item5 = (BoxScope) obj;
                 int iIntValue9 = ((java.lang.Number) obj2).intValue();
-                runtime.Composer composer5 = (runtime.Composer) obj3;
+                Composer composer5 = (Composer) obj3;
                 int iIntValue10 = ((java.lang.Number) obj4).intValue();
                 if ((iIntValue10 & 6) == 0) {
                     iIntValue10 |= composer5.changed(item5) ? 4 : 2;
                 }
                 if ((iIntValue10 & 48) == 0) {
-                    iIntValue10 |= composer5.changedInt(iIntValue9) ? 32 : 16;
+                    iIntValue10 |= composer5.changed(iIntValue9) ? 32 : 16;
                 }
                 if ((iIntValue10 & 147) != 146 || !composer5.getSkipping()) {
                     app.model.StatusViewer statusViewer = (app.model.StatusViewer) this.items.get(iIntValue9);
@@ -205,7 +229,7 @@ public final class EmojiListContent extends internal.Lambda implements functions
                     long j = statusViewer.userId;
                     // Contacts are read from the state flow's current value each time the row
                     // composes.
-                    java.util.Iterator it = ((java.lang.Iterable) ((flow.StateFlow) ((app.chat.AccountViewModel) this.context).uiState.contacts).getValue()).iterator();
+                    java.util.Iterator it = ((java.lang.Iterable) ((StateFlow) ((app.chat.AccountViewModel) this.context).uiState.contacts).getValue()).iterator();
                     java.lang.Object next;
                     // Find the contact that matches the viewer's user id
                     do {
@@ -238,12 +262,12 @@ public final class EmojiListContent extends internal.Lambda implements functions
                         // placeholder.
                         seenText = "";
                     }
-                    widgets.ChatRef.listRow(strC, null, seenText, null, null, null, composer5, 0, 58);
-                    composer5.end(false);
+                    app.ui.components.ChatRef.listRow(strC, null, seenText, null, null, null, composer5, 0, 58);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return base.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,41 @@
 package app.ui.settings;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import app.ui.UiCalls;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 /**
@@ -12,7 +48,7 @@ public abstract class EmojiPickerKt {
      * Entries are Strings rather than code points, because one emoji may need two UTF-16 units or
      * a trailing variation selector. The first tab shows this list by position.
      */
-    public static final java.util.List emojis = collections.ListsKt.listOf(new java.lang.String[]{"\ud83d\ude00", "\ud83d\ude01", "\ud83d\ude02", "\ud83e\udd23",
+    public static final java.util.List emojis = CollectionsKt.listOf(new java.lang.String[]{"\ud83d\ude00", "\ud83d\ude01", "\ud83d\ude02", "\ud83e\udd23",
             "\ud83d\ude0a", "\ud83d\ude0d", "\ud83d\ude18", "\ud83d\ude1c", "\ud83e\udd14", "\ud83d\ude0e",
             "\ud83d\ude44", "\ud83d\ude34", "\ud83d\ude2d", "\ud83d\ude21", "\ud83e\udd73", "\ud83d\ude31",
             "\ud83e\udd2f", "\ud83e\udd70", "\ud83d\ude07", "\ud83e\udd17", "\ud83d\udc4d", "\ud83d\udc4e",
@@ -27,7 +63,7 @@ public abstract class EmojiPickerKt {
             "\ud83c\udf4e", "\ud83c\udf7a", "\u2615", "\ud83c\udf6b", "\ud83c\udf82", "\ud83c\udf53", "\ud83c\udf49",
             "\ud83c\udf69", "\u26bd", "\ud83c\udfc0", "\ud83c\udfae", "\ud83c\udfb5", "\ud83d\udcda", "\u2708\ufe0f",
             "\ud83d\ude97", "\ud83c\udfc6", "\ud83d\udcb0", "\ud83d\udcf1"});
-    public static final java.util.List quickReactions = collections.ListsKt.listOf(new java.lang.String[]{"\ud83d\ude00", "\ud83d\ude02", "\ud83d\ude0d", "\ud83d\ude18",
+    public static final java.util.List quickReactions = CollectionsKt.listOf(new java.lang.String[]{"\ud83d\ude00", "\ud83d\ude02", "\ud83d\ude0d", "\ud83d\ude18",
             "\ud83e\udd23", "\ud83d\ude0e", "\ud83e\udd73", "\ud83d\ude2d", "\ud83d\ude21", "\ud83e\udd14",
             "\ud83d\udc4d", "\ud83d\udc4f", "\ud83d\ude4f", "\u2764\ufe0f", "\ud83d\udd25", "\ud83c\udf89",
             "\ud83d\udcaf", "\ud83d\ude31", "\ud83e\udd70", "\ud83e\udd17", "\ud83d\udc36", "\ud83d\udc31",
@@ -39,10 +75,10 @@ public abstract class EmojiPickerKt {
      * was omitted and becomes the empty Modifier. The emoji pulses and tilts for as long as it
      * stays in composition.
      */
-    public static final void animatedEmoji(java.lang.String emoji, boolean z, app.sync2.Modifier modifier, runtime.Composer composer, int i_2, int i_22) {
+    public static final void animatedEmoji(java.lang.String emoji, boolean z, Modifier modifier, Composer composer, int i_2, int i_22) {
         // A null emoji fails here, before any group is started, so the composer's groups stay
         // balanced.
-        k6.Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
         composer.startRestartGroup(-143732110);
         int iB;
         if ((i_2 & 6) == 0) {
@@ -55,10 +91,10 @@ public abstract class EmojiPickerKt {
         if (highlightDefault != 0) {
             iB |= 48;
         } else if ((i_2 & 48) == 0) {
-            iB |= composer.changedBoolean(z) ? 32 : 16;
+            iB |= composer.changed(z) ? 32 : 16;
         }
         int modifierDefault = i_22 & 4;
-        app.sync2.Modifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             iB |= 384;
             actualModifier = modifier;
@@ -79,47 +115,46 @@ public abstract class EmojiPickerKt {
                 z = false;
             }
             if (modifierDefault != 0) {
-                actualModifier = app.sync2.ModifierCompanion.instance;
+                actualModifier = Modifier.Companion;
             }
             // Both animations share one transition, so they run on the same clock.
-            animation.InfiniteTransition transition = animation.AnimationKt.rememberInfiniteTransition("animatedEmoji", composer, 0);
+            InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("animatedEmoji", composer, 6, 0);
             // Scale swings between 0.88 and 1.1 over 650 ms, and rotation between -5 and 5 over
             // 900 ms. Because the durations differ, the two motions drift out of step instead of
             // repeating as one pattern.
-            animation.TransitionAnimationState scale = animation.AnimationKt.animateFloat(transition, 0.88f, 1.1f, animation.AnimationKt.infiniteRepeatable(animation.AnimationKt.tween(650, 0, null, 6), 2, 4), "emojiScale", composer, 29112, 0);
-            animation.TransitionAnimationState rotation = animation.AnimationKt.animateFloat(transition, -5.0f, 5.0f, animation.AnimationKt.infiniteRepeatable(animation.AnimationKt.tween(900, 0, null, 6), 2, 4), "emojiRotation", composer, 29064, 0);
-            text.TextStyle textStyle;
+            State scale = InfiniteTransitionKt.animateFloat(transition, 0.88f, 1.1f, SettingsCalls.infiniteTween(650, 2), "emojiScale", composer, 29112, 0);
+            State rotation = InfiniteTransitionKt.animateFloat(transition, -5.0f, 5.0f, SettingsCalls.infiniteTween(900, 2), "emojiRotation", composer, 29064, 0);
+            TextStyle textStyle;
             // The highlighted form uses the theme's displaySmall style and the plain form uses
             // displayLarge. Each gets its own group key so the two branches do not share slots.
             if (z) {
                 composer.startReplaceGroup(-84612856);
-                textStyle = ((material.ThemeTokens) composer.consume(material.LocalThemeTokens.local)).displaySmall;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplaySmall();
             } else {
                 composer.startReplaceGroup(-84611480);
-                textStyle = ((material.ThemeTokens) composer.consume(material.LocalThemeTokens.local)).displayLarge;
+                textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayLarge();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-84609602);
             // The layer block is kept while both animation state objects are the same instances,
             // so the modifier stays stable across frames.
             boolean zF = composer.changed(scale) | composer.changed(rotation);
             java.lang.Object objM = composer.rememberedValue();
-            if (zF || objM == runtime.ComposerCompanion.empty) {
-                objM = new common.ScaleRotationLambda(3, scale, rotation);
+            if (zF || objM == Composer.Companion.getEmpty()) {
+                objM = SettingsCalls.scaleRotation(scale, rotation);
                 composer.updateRememberedValue(objM);
             }
-            functions.Function1 layerBlock = (functions.Function1) objM;
-            composer.end(false);
+            Function1 layerBlock = (Function1) objM;
+            composer.endReplaceGroup();
             // iB & 14 forwards only the emoji's flag slot, because the emoji is the text call's
             // first parameter.
-            material.AlertDialog.text(emoji, androidx.compose.ui.graphics.a_2.a(actualModifier, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, textStyle, composer, iB & 14, 0, 65532);
+            UiCalls.text(emoji, GraphicsLayerModifierKt.graphicsLayer(actualModifier, layerBlock), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, iB & 14, 0, 65532, composer, 0, 0);
         }
         // endRestartGroup returns null when nothing in the scope read state. Otherwise the restart
         // block reruns with the original i_2 and i_22, so defaults are reapplied the same way.
-        runtime.RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new AnimatedEmojiRecompose(emoji, z, actualModifier, i_2, i_22);
+            recomposeScopeU.updateScope(new DeferredCallLambda(emoji, z, actualModifier, i_2, i_22));
         }
     }
 
@@ -127,7 +162,7 @@ public abstract class EmojiPickerKt {
      * A clickable box with a centered emoji in the headlineSmall style. With two parameters the
      * skip mask is 19, and it matches at 18.
      */
-    public static final void smallEmojiButton(java.lang.String str, functions.VoidAction voidAction, runtime.Composer composer, int i_2) {
+    public static final void smallEmojiButton(java.lang.String str, Function0 voidAction, Composer composer, int i_2) {
         composer.startRestartGroup(-1564766731);
         int i_3;
         if ((i_2 & 6) == 0) {
@@ -143,36 +178,34 @@ public abstract class EmojiPickerKt {
         if ((i_3 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.sync2.Modifier modifierD = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(app.sync2.ModifierCompanion.instance, 40), false,
-                    null, null, voidAction, 7);
-            measure.MeasurePolicy measurePolicy = layout.BoxKt.boxMeasurePolicy(app.sync2.Alignment.center, false);
-            int i_4 = composer.compoundKeyHash;
-            runtime.CompositionContext compositionContextM = composer.currentCompositionLocalMap();
-            app.sync2.Modifier modifierD2 = app.sync2.ComposedModifierKt.materialize(composer, modifierD);
-            node.ComposeUiNode.companion.getClass();
-            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeKeys.constructor;
+            Modifier modifierD = SettingsCalls.clickable(SettingsCalls.height(Modifier.Companion, 40), false, null, null, voidAction, 7);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i_4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierD);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setCompositionLocals, compositionContextM);
-            node.ComposeNodeSetter composeNodeSetter = node.ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), i_4)) {
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i_4)) {
                 app.ui.NavHelpers.recordGroup(i_4, composer, i_4, composeNodeSetter);
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setModifier, modifierD2);
-            material.AlertDialog.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.ThemeTokens) composer.consume(material.LocalThemeTokens.local)).headlineSmall,
-                    composer, i_3 & 14, 0, 65534);
-            composer.end(true);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierD2);
+            UiCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall(), i_3 & 14, 0, 65534, composer, 0, 0);
+            composer.endNode();
         }
-        runtime.RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // The trailing 0 makes the restart block call the small button. largeEmojiButton
             // passes 1.
-            recomposeScopeU.block = new EmojiButtonRecompose(str, voidAction, i_2, 0);
+            recomposeScopeU.updateScope(new TextActionLambda(str, voidAction, i_2, 0));
         }
     }
 
@@ -180,10 +213,10 @@ public abstract class EmojiPickerKt {
      * Three-tab picker: emojis, then stickers, then animated emojis. Each callback is used only by
      * its own tab's grid.
      */
-    public static final void emojiPicker(functions.Function1 function1, functions.Function1 function12, functions.Function1 function13, runtime.Composer composer, int i_2) {
-        k6.Intrinsics.checkNotNullParameter(function1, "onEmojiSelected");
-        k6.Intrinsics.checkNotNullParameter(function12, "onStickerSelected");
-        k6.Intrinsics.checkNotNullParameter(function13, "onAnimatedEmojiSelected");
+    public static final void emojiPicker(Function1 function1, Function1 function12, Function1 function13, Composer composer, int i_2) {
+        Intrinsics.checkNotNullParameter(function1, "onEmojiSelected");
+        Intrinsics.checkNotNullParameter(function12, "onStickerSelected");
+        Intrinsics.checkNotNullParameter(function13, "onAnimatedEmojiSelected");
         composer.startRestartGroup(1706410995);
         int i_3;
         if ((i_2 & 6) == 0) {
@@ -204,40 +237,42 @@ public abstract class EmojiPickerKt {
             // survives recomposition, but is lost if the picker leaves composition.
             composer.startReplaceGroup(1881019325);
             java.lang.Object objM = composer.rememberedValue();
-            runtime.ComposerEmpty obj = runtime.ComposerCompanion.empty;
+            Object obj = Composer.Companion.getEmpty();
             if (objM == obj) {
-                objM = runtime.ComposeKt.mutableIntStateOf(0);
+                objM = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(objM);
             }
-            runtime.MenuSelectionState menuSelectionState = (runtime.MenuSelectionState) objM;
-            composer.end(false);
-            app.sync2.ModifierCompanion companion = app.sync2.ModifierCompanion.instance;
+            MutableIntState menuSelectionState = (MutableIntState) objM;
+            composer.endReplaceGroup();
+            Modifier companion = Modifier.Companion;
             // The column fills the width and takes its background from the palette's surface color
             // with a rectangle shape.
-            app.sync2.Modifier modifierC = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(companion,
-                    1.0f), 260), ((material.ColorPalette) composer.consume(material.ColorPaletteLocal.local)).surface, shape.RectangleShapeKt.rectangleShape);
-            layout.BoxMeasurePolicy boxMeasurePolicyA = layout.BoxDefaults.columnMeasurePolicy(layout.Arrangement.top, app.sync2.Alignment.centerHorizontally, composer, 0);
-            int i_5 = composer.compoundKeyHash;
-            runtime.CompositionContext compositionContextM = composer.currentCompositionLocalMap();
-            app.sync2.Modifier modifierD2 = app.sync2.ComposedModifierKt.materialize(composer, modifierC);
-            node.ComposeUiNode.companion.getClass();
-            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeKeys.constructor;
+            Modifier modifierC = SettingsCalls.background(SettingsCalls.height(SizeKt.fillMaxWidth(companion, 1.0f), 260), SettingsCalls.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape());
+            MeasurePolicy boxMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
+            int i_5 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierC);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setMeasurePolicy, boxMeasurePolicyA);
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setCompositionLocals, compositionContextM);
-            node.ComposeNodeSetter composeNodeSetter = node.ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), i_5)) {
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxMeasurePolicyA);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i_5)) {
                 app.ui.NavHelpers.recordGroup(i_5, composer, i_5, composeNodeSetter);
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setModifier, modifierD2);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierD2);
             // The tab row and its tab content get the same index state, so selecting a tab
             // recomposes the grid branch below.
-            material.TabBar.tabRow(menuSelectionState.getIntValue(), null, 0L, 0L, null, null, composable.ComposableLambdaKt.rememberComposableLambda(123045413, new app.ui.DialogContent(menuSelectionState, 2), composer), composer, 1572864);
+            SettingsCalls.tabRow(menuSelectionState.getIntValue(), (Function2) ComposableLambdaKt.rememberComposableLambda(123045413, true, (Function2) (c, changed) -> {
+                new app.ui.DialogContent(menuSelectionState, 2).invoke((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 54), composer, 48);
             // Tab 0 shows emojis, tab 1 stickers, any other tab animated emojis
             int iG = menuSelectionState.getIntValue();
             if (iG != 0) {
@@ -246,69 +281,66 @@ public abstract class EmojiPickerKt {
                     // discards the other grid's slots instead of reusing them for a different
                     // grid.
                     composer.startReplaceGroup(-1651192740);
-                    grid.SheetOptions sheetOptions = new grid.SheetOptions(5);
-                    app.sync2.Modifier modifierI = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion,
-                            1.0f), 8);
+                    GridCells.Fixed sheetOptions = new GridCells.Fixed(5);
+                    Modifier modifierI = SettingsCalls.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), 8);
                     composer.startReplaceGroup(-53260731);
                     // The grid content is rebuilt only when onAnimatedEmojiSelected is flagged
                     // changed (bit 256), or on first composition when nothing is remembered yet.
                     boolean zF = (i_3 & 896) == 256;
                     java.lang.Object objM2 = composer.rememberedValue();
                     if (zF || objM2 == obj) {
-                        objM2 = new EmojiGridContent(2, function13);
+                        objM2 = new ItemsGridContent(2, function13);
                         composer.updateRememberedValue(objM2);
                     }
-                    functions.Function1 function14 = (functions.Function1) objM2;
-                    composer.end(false);
-                    gridview.ContactsContent.lazyVerticalGrid(sheetOptions, modifierI, null, null, false, null, null, null, false, function14, composer, 48, 508);
-                    composer.end(false);
+                    Function1 function14 = (Function1) objM2;
+                    composer.endReplaceGroup();
+                    SettingsCalls.lazyVerticalGrid(sheetOptions, modifierI, function14, composer, 0);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1651513311);
-                    grid.SheetOptions sheetOptions3 = new grid.SheetOptions(5);
-                    app.sync2.Modifier modifierI3 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion,
-                            1.0f), 8);
+                    GridCells.Fixed sheetOptions3 = new GridCells.Fixed(5);
+                    Modifier modifierI3 = SettingsCalls.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), 8);
                     composer.startReplaceGroup(-53271072);
                     // The sticker grid content is rebuilt only when onStickerSelected is flagged
                     // changed (bit 32).
                     boolean zF3 = (i_3 & 112) == 32;
                     java.lang.Object objM4 = composer.rememberedValue();
                     if (zF3 || objM4 == obj) {
-                        objM4 = new EmojiGridContent(1, function12);
+                        objM4 = new ItemsGridContent(1, function12);
                         composer.updateRememberedValue(objM4);
                     }
-                    functions.Function1 function16 = (functions.Function1) objM4;
-                    composer.end(false);
-                    gridview.ContactsContent.lazyVerticalGrid(sheetOptions3, modifierI3, null, null, false, null, null, null, false, function16, composer, 48, 508);
-                    composer.end(false);
+                    Function1 function16 = (Function1) objM4;
+                    composer.endReplaceGroup();
+                    SettingsCalls.lazyVerticalGrid(sheetOptions3, modifierI3, function16, composer, 0);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1651818010);
                 // The emoji tab builds its grid options with 8, where the other two tabs use 5.
-                grid.SheetOptions sheetOptions2 = new grid.SheetOptions(8);
-                app.sync2.Modifier modifierI2 = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.c(companion, 1.0f),
-                        8);
+                GridCells.Fixed sheetOptions2 = new GridCells.Fixed(8);
+                Modifier modifierI2 = SettingsCalls.paddingAll(SizeKt.fillMaxWidth(companion, 1.0f), 8);
                 composer.startReplaceGroup(-53280901);
                 // The emoji grid content is rebuilt only when onEmojiSelected is flagged changed
                 // (bit 4).
                 boolean zF2 = (i_3 & 14) == 4;
                 java.lang.Object objM3 = composer.rememberedValue();
                 if (zF2 || objM3 == obj) {
-                    objM3 = new EmojiGridContent(0, function1);
+                    objM3 = new ItemsGridContent(0, function1);
                     composer.updateRememberedValue(objM3);
                 }
-                functions.Function1 function15 = (functions.Function1) objM3;
-                composer.end(false);
-                gridview.ContactsContent.lazyVerticalGrid(sheetOptions2, modifierI2, null, null, false, null, null, null, false, function15, composer, 48, 508);
-                composer.end(false);
+                Function1 function15 = (Function1) objM3;
+                composer.endReplaceGroup();
+                SettingsCalls.lazyVerticalGrid(sheetOptions2, modifierI2, function15, composer, 0);
+                composer.endReplaceGroup();
             }
             // Closes the column node. It must pair with startReusableNode above.
-            composer.end(true);
+            composer.endNode();
         }
-        runtime.RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // The restart block captures the original i_2, not the computed i_3, so the flags are
             // recomputed on restart.
-            recomposeScopeU.block = new EmojiPickerRecompose((java.lang.Object) function1, (java.lang.Object) function12, (java.lang.Object) function13, i_2, 0);
+            recomposeScopeU.updateScope(new ComposeCallWrapper((java.lang.Object) function1, (java.lang.Object) function12, (java.lang.Object) function13, i_2, 0));
         }
     }
 
@@ -316,7 +348,7 @@ public abstract class EmojiPickerKt {
      * Same structure as smallEmojiButton, with the size 64 argument and the displayMedium text
      * style. The restart block selects this variant with 1.
      */
-    public static final void largeEmojiButton(java.lang.String str, functions.VoidAction voidAction, runtime.Composer composer, int i_2) {
+    public static final void largeEmojiButton(java.lang.String str, Function0 voidAction, Composer composer, int i_2) {
         composer.startRestartGroup(1512643742);
         int i_3;
         if ((i_2 & 6) == 0) {
@@ -330,34 +362,32 @@ public abstract class EmojiPickerKt {
         if ((i_3 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.sync2.Modifier modifierD = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.d(app.sync2.ModifierCompanion.instance, 64), false,
-                    null, null, voidAction, 7);
-            measure.MeasurePolicy measurePolicy = layout.BoxKt.boxMeasurePolicy(app.sync2.Alignment.center, false);
-            int i_4 = composer.compoundKeyHash;
-            runtime.CompositionContext compositionContextM = composer.currentCompositionLocalMap();
-            app.sync2.Modifier modifierD2 = app.sync2.ComposedModifierKt.materialize(composer, modifierD);
-            node.ComposeUiNode.companion.getClass();
-            node.ComposeNodeFactory composeNodeFactory = node.ComposeNodeKeys.constructor;
+            Modifier modifierD = SettingsCalls.clickable(SettingsCalls.height(Modifier.Companion, 64), false, null, null, voidAction, 7);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int i_4 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierD);
+            ComposeUiNode.Companion.getClass();
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setCompositionLocals, compositionContextM);
-            node.ComposeNodeSetter composeNodeSetter = node.ComposeNodeKeys.setCompositeKeyHash;
-            if (composer.inserting || !k6.Intrinsics.areEqual(composer.rememberedValue(), i_4)) {
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContextM);
+            Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i_4)) {
                 app.ui.NavHelpers.recordGroup(i_4, composer, i_4, composeNodeSetter);
             }
-            runtime.ComposeKt.update(composer, node.ComposeNodeKeys.setModifier, modifierD2);
-            material.AlertDialog.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((material.ThemeTokens) composer.consume(material.LocalThemeTokens.local)).displayMedium,
-                    composer, i_3 & 14, 0, 65534);
-            composer.end(true);
+            UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifierD2);
+            UiCalls.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getDisplayMedium(), i_3 & 14, 0, 65534, composer, 0, 0);
+            composer.endNode();
         }
-        runtime.RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.block = new EmojiButtonRecompose(str, voidAction, i_2, 1);
+            recomposeScopeU.updateScope(new TextActionLambda(str, voidAction, i_2, 1));
         }
     }
 }

@@ -1,62 +1,47 @@
 package app.ui.settings;
 
-import I.ColorPalette;
-import I.ColorPaletteLocal;
-import I.IconComposable;
-import I.LocalThemeTokens;
-import I.TextComposables;
-import I.ThemeTokens;
+import androidx.compose.material3.TypographyKt;
+import app.ui.UiCalls;
 
-import L.Composer;
-import L.ComposeKt;
-import L.ComposeState;
-import L.ComposerCompanion;
-import L.ComposerEmpty;
-import L.CompositionContext;
-import L.CompositionLocalKey;
-import L.MutableState;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.MaterialTheme;
 
-import app.sync2.Alignment;
-import app.sync2.Modifier;
-import app.sync2.ModifierCompanion;
-import app.sync2.ComposedModifierKt;
-import app.sync2.VerticalAlignment;
-import app.util.MessageUtils;
-import app.secure.ImageKt;
-import A3.GroupContent;
-import B2.CaseLambda;
-import D0.SemanticsRole;
-import j6.Flow;
-import j6.VoidAction;
-import k6.Intrinsics;
-import l.EnterAnimation;
-import l.TransitionFactory;
-import l.TransitionLambdas;
-import m.AnimationSpecs;
-import m.SpringAnimationSpec;
-import m.VisibilityThresholds;
-import s.Arrangement;
-import s.BoxDefaults;
-import s.BoxMeasurePolicy;
-import s.RowContentImpl;
-import s.RowDefaults;
-import s.RowMeasurePolicy;
-import s.SheetScope;
-import s6.StringUtils;
-import w0.ComposeNode;
-import w0.ComposeNodeFactory;
-import w0.ComposeNodeKeys;
-import w0.ComposeNodeSetter;
-import F0.TextStyle;
-import K0.FontWeights;
-import R0.IntSizeValue;
-import T.ComposableLambda;
-import T.ComposableLambdaKt;
-import W5.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+
+
 import app.ui.NavHelpers;
 
 /** Clickable section header that toggles the expanded state and animates the expanded content. */
-public final class ExpandableSectionCard implements Flow {
+public final class ExpandableSectionCard implements Function3 {
     public final ComposableLambda $expandedContent;
     public final MutableState $expandedState$delegate;
     public final String $subtitle;
@@ -71,105 +56,98 @@ public final class ExpandableSectionCard implements Flow {
         this.$expandedContent = composableLambda;
     }
 
-    @Override // j6.Flow
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        SheetScope sheetScope = (SheetScope) obj;
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope sheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.f(sheetScope, "$this$ModernSectionCard");
-        int changed = (iIntValue & 6) == 0 ? (composer.f(sheetScope) ? 4 : 2) | iIntValue : iIntValue;
-        if ((changed & 19) != 18 || !composer.D()) {
-            ComposeState composeState = this.$expandedState$delegate;
-            Modifier fillModifier = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.a, 1.0f);
-            SemanticsRole role = new SemanticsRole(0);
-            composer.V(-2018816818);
-            Object objM = composer.M();
-            ComposerEmpty composerEmpty = ComposerCompanion.a;
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$ModernSectionCard");
+        int changed = (iIntValue & 6) == 0 ? (composer.changed(sheetScope) ? 4 : 2) | iIntValue : iIntValue;
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
+            MutableState composeState = this.$expandedState$delegate;
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+            Object role = SettingsCalls.buttonRole();
+            composer.startReplaceGroup(-2018816818);
+            Object objM = composer.rememberedValue();
+            Object composerEmpty = Composer.Companion.getEmpty();
             // The toggle action is created once and remembered across recompositions.
             if (objM == composerEmpty) {
-                objM = new StateActionLambda(this.$expandedState$delegate, 0);
-                composer.f0(objM);
+                objM = new StateUpdateAction(this.$expandedState$delegate, 0);
+                composer.updateRememberedValue(objM);
             }
-            VoidAction toggleAction = (VoidAction) objM;
-            composer.q(false);
-            Modifier modifierD = androidx.compose.foundation.a_2.d(fillModifier, false, null, role, toggleAction, 3);
+            Function0 toggleAction = (Function0) objM;
+            composer.endReplaceGroup();
+            Modifier modifierD = SettingsCalls.clickable(fillModifier, false, null, role, toggleAction, 3);
             float f = 2;
-            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.k(modifierD, 0.0f, f, 1);
-            VerticalAlignment centerAlignment = Alignment.s;
-            RowMeasurePolicy rowPolicy = RowDefaults.a(Arrangement.a, centerAlignment, composer, 48);
-            int i = composer.P;
-            CompositionContext compositionContextM = composer.m();
-            Modifier rowModifier = ComposedModifierKt.d(composer, paddedModifier);
-            ComposeNode.g.getClass();
-            ComposeNodeFactory nodeFactory = ComposeNodeKeys.b;
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier paddedModifier = SettingsCalls.paddingHV(modifierD, 0.0f, f, 1);
+            Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerAlignment, composer, 48);
+            int i = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeNodeSetter policySetter = ComposeNodeKeys.f;
-            ComposeKt.U(composer, policySetter, rowPolicy);
-            ComposeNodeSetter localsSetter = ComposeNodeKeys.e;
-            ComposeKt.U(composer, localsSetter, compositionContextM);
-            ComposeNodeSetter hashSetter = ComposeNodeKeys.g;
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(i))) {
+            Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+            UiCalls.set(composer, policySetter, rowPolicy);
+            Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            UiCalls.set(composer, localsSetter, compositionContextM);
+            Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                 NavHelpers.recordGroup(i, composer, i, hashSetter);
             }
-            ComposeNodeSetter modifierSetter = ComposeNodeKeys.d;
-            ComposeKt.U(composer, modifierSetter, rowModifier);
-            Modifier modifierM = androidx.compose.foundation.layout.b_2.m(RowContentImpl.INSTANCE.a(ModifierCompanion.a, 1.0f, true), 0.0f, 0.0f, 8, 0.0f, 11);
-            BoxMeasurePolicy columnPolicy = BoxDefaults.a(Arrangement.c, Alignment.u, composer, 0);
-            int i2 = composer.P;
-            CompositionContext compositionContextM2 = composer.m();
-            Modifier modifierD2 = ComposedModifierKt.d(composer, modifierM);
-            composer.Z();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+            UiCalls.set(composer, modifierSetter, rowModifier);
+            Modifier modifierM = SettingsCalls.paddingSides(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true), 0.0f, 0.0f, 8, 0.0f, 11);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int i2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextM2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierM);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            ComposeKt.U(composer, policySetter, columnPolicy);
-            ComposeKt.U(composer, localsSetter, compositionContextM2);
-            if (composer.O || !Intrinsics.a(composer.M(), Integer.valueOf(i2))) {
+            UiCalls.set(composer, policySetter, columnPolicy);
+            UiCalls.set(composer, localsSetter, compositionContextM2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                 NavHelpers.recordGroup(i2, composer, i2, hashSetter);
             }
-            ComposeKt.U(composer, modifierSetter, modifierD2);
-            CompositionLocalKey themeTokensKey = LocalThemeTokens.a;
-            TextStyle textStyle = ((ThemeTokens) composer.k(themeTokensKey)).h;
-            FontWeights fontWeight = FontWeights.l;
+            UiCalls.set(composer, modifierSetter, modifierD2);
+            ProvidableCompositionLocal themeTokensKey = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(themeTokensKey)).getTitleMedium();
+            FontWeight fontWeight = FontWeight.Companion.getMedium();
             String str = this.$title;
             long j = this.$titleColor;
-            TextComposables.b(str, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 196608, 0, 65498);
-            composer.V(1470817216);
+            UiCalls.text(str, null, j, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65498, composer, 0, 0);
+            composer.startReplaceGroup(1470817216);
             if (!(Boolean) composeState.getValue()) {
                 String str2 = this.$subtitle;
-                if (!(str2 == null || StringUtils.s0(str2))) {
-                    TextStyle textStyle2 = ((ThemeTokens) composer.k(themeTokensKey)).l;
-                    long j2 = ((ColorPalette) composer.k(ColorPaletteLocal.a)).s;
+                if (!(str2 == null || StringsKt.isBlank(str2))) {
+                    TextStyle textStyle2 = ((Typography) composer.consume(themeTokensKey)).getBodySmall();
+                    long j2 = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     float f2 = 0;
-                    TextComposables.b(str2, androidx.compose.foundation.layout.b_2.m(ModifierCompanion.a, f2, f, f2, f2, 13), j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 48, 3120, 55288);
+                    UiCalls.text(str2, SettingsCalls.paddingSides(Modifier.Companion, f2, f, f2, f2, 13), j2, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle2, 48, 3120, 55288, composer, 0, 0);
                 }
             }
-            composer.q(false);
-            composer.q(true);
-            IconComposable.b(((Boolean) composeState.getValue()).booleanValue() ? MessageUtils.getArrowUpIcon() : ImageKt.getArrowDownIcon(),
+            composer.endReplaceGroup();
+            composer.endNode();
+            SettingsCalls.icon(((Boolean) composeState.getValue()).booleanValue() ? SettingsCalls.arrowUpIcon() : SettingsCalls.arrowDownIcon(),
                     ((Boolean) composeState.getValue()).booleanValue() ? "Свернуть" : "Развернуть", null,
-                    ((ColorPalette) composer.k(ColorPaletteLocal.a)).s, composer, 0, 4);
-            composer.q(true);
+                    SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0, 4, composer, 0);
+            composer.endNode();
             boolean zBooleanValue = (Boolean) composeState.getValue();
-            EnterAnimation enterAnimation = TransitionFactory.b().a(TransitionFactory.c(null, 3));
-            Object obj4 = VisibilityThresholds.a;
-            long sizeThreshold = GroupContent.h(1, 1);
-            SpringAnimationSpec sizeSpec = AnimationSpecs.q(400.0f, new IntSizeValue(sizeThreshold), 1);
-            VerticalAlignment topAlignment = Alignment.t;
-            TransitionLambdas heightLambda = TransitionLambdas.t;
-            androidx.compose.animation.a_2.b(sheetScope, zBooleanValue, null, enterAnimation,
-                    TransitionFactory.e(Intrinsics.a(topAlignment, Alignment.r) ? Alignment.j : Intrinsics.a(topAlignment, topAlignment) ? Alignment.p : Alignment.m, new CaseLambda(5, heightLambda), sizeSpec,
-                    true).a(TransitionFactory.d(null, 3)), null, ComposableLambdaKt.b(-235100198, new ComposeContentLambda(this.$expandedContent, 0), composer), composer, changed & 14 | 1600512);
-            return Unit.a;
+            // Expands downwards with a fade; collapses with a spring (stiffness 400) and a fade.
+            SettingsCalls.expandableSection(sheetScope, zBooleanValue, (Function3) ComposableLambdaKt.rememberComposableLambda(-235100198, true, new ComposeContentLambda(this.$expandedContent, 0), composer, 54), composer, changed & 14);
+            return Unit.INSTANCE;
         }
-        composer.Q();
-        return Unit.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import app.options.ChatOptions;
+import app.wallpaper.ChatOptions;
 import app.ui.buttons.ChatButtonKt;
 import app.ui.components.ChatRef;
 import app.ui.panels.SettingsContent;

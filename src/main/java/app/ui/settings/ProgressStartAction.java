@@ -1,23 +1,25 @@
 package app.ui.settings;
 
-import progress.ResultLauncher;
-import W5.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 
 /**
  * All kinds run the same launch call, so kind never changes behaviour. Each c() launches host with
  * whatever e7.d_2.e() returns at that call.
  */
-public final class ProgressStartAction implements j6.a_2 {
+public final class ProgressStartAction implements Function0 {
     public final int kind;
-    public final ResultLauncher host;
+    public final ManagedActivityResultLauncher host;
 
-    public ProgressStartAction(ResultLauncher resultLauncher, int kind) {
+    public ProgressStartAction(ManagedActivityResultLauncher resultLauncher, int kind) {
         this.kind = kind;
         this.host = resultLauncher;
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.host.launch(e7.d_2.e());

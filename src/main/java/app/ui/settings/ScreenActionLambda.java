@@ -1,6 +1,31 @@
 package app.ui.settings;
 
-import L.MutableState;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Result;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import android.content.Context;
 import android.net.Uri;
 import app.archive2.ChatRepository;
@@ -12,16 +37,9 @@ import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.device.AudioRecorder;
 import app.ice.MappingFunction;
-import app.secure.ImageKt;
 import app.ui2.ImageUploadJob;
 import app.ui2.ItemKeyFunction;
 import app.ui2.MemberRow;
-import app.util.MessageUtils;
-import j6.Function1;
-import k6.Intrinsics;
-import v6.CoroutineScope;
-import W5.Failure;
-import W5.Unit;
 
 import java.io.InputStream;
 import java.util.List;
@@ -39,7 +57,7 @@ public final class ScreenActionLambda implements Function1 {
     public final Object paramC;
     public final Object paramD;
 
-    public ScreenActionLambda(L.e0_2 paramA, Function1 paramB, L.e0_2 paramC, L.e0_2 paramD) {
+    public ScreenActionLambda(MutableFloatState paramA, Function1 paramB, MutableFloatState paramC, MutableFloatState paramD) {
         this.kind = 4;
         this.paramA = paramA;
         this.paramB = paramB;
@@ -59,7 +77,7 @@ public final class ScreenActionLambda implements Function1 {
         this.paramD = paramD;
     }
 
-    public ScreenActionLambda(List paramC, j6.a_2 paramA, Function1 paramB, j6.f_2 paramD) {
+    public ScreenActionLambda(List paramC, Function0 paramA, Function1 paramB, Function3 paramD) {
         this.kind = 5;
         this.paramC = paramC;
         this.paramA = paramA;
@@ -91,7 +109,7 @@ public final class ScreenActionLambda implements Function1 {
         Uri uri = (Uri) obj;
         // A null uri does nothing and leaves the error state as it was.
         if (uri != null) {
-            // Bytes of the picked file, null when no stream could be opened, or a Failure when reading threw.
+            // Bytes of the picked file, null when no stream could be opened, or a Result.Failure when reading threw.
             Object result;
             // The stream is closed on both paths. Any throw, including from opening, lands in the
             // outer catch.
@@ -101,19 +119,19 @@ public final class ScreenActionLambda implements Function1 {
                     result = null;
                 } else {
                     try {
-                        result = ImageKt.readBytes(stream);
+                        result = ByteStreamsKt.readBytes(stream);
                     } catch (Throwable readError) {
-                        MessageUtils.closeSafely(stream, readError);
+                        CloseableKt.closeFinally(stream, readError);
                         throw readError;
                     }
-                    MessageUtils.closeSafely(stream, null);
+                    CloseableKt.closeFinally(stream, null);
                 }
             } catch (Throwable failure) {
-                result = O2.w_2.l(failure);
+                result = ResultKt.createFailure(failure);
             }
-            // A Failure counts as no bytes, so read errors and a missing stream get the same
+            // A Result.Failure counts as no bytes, so read errors and a missing stream get the same
             // message.
-            byte[] bytes = (byte[]) (result instanceof Failure ? null : result);
+            byte[] bytes = (byte[]) (result instanceof Result.Failure ? null : result);
             MutableState error = (MutableState) this.paramD;
             if (bytes == null) {
                 error.setValue("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u0440\u043e\u0447\u0438\u0442\u0430\u0442\u044c \u0444\u0430\u0439\u043b");
@@ -123,7 +141,7 @@ public final class ScreenActionLambda implements Function1 {
                 // The error is cleared before the bytes are handed on, and paramA runs last.
                 error.setValue(null);
                 ((Function1) this.paramB).invoke(bytes);
-                ((j6.a_2) this.paramA).c();
+                ((Function0) this.paramA).invoke();
             }
         }
         return Unit.INSTANCE;
@@ -142,10 +160,10 @@ public final class ScreenActionLambda implements Function1 {
             CallController controller = callManager.callController;
             // The peer id is read from the call state before rejectCall runs. With no call or no
             // peer id, the text is dropped but the call is still rejected.
-            CallInfo call = (CallInfo) ((y6.c0_2) controller.callInfoFlow.state).getValue();
+            CallInfo call = (CallInfo) controller.callInfoFlow.getValue();
             Long serverId = call != null ? call.peerUserId : null;
             if (serverId != null) {
-                v6.A_2.w(callManager.scope, null, 0, new SendTextCoroutine(repo, serverId, text, null), 3);
+                BuildersKt.launch(callManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SendTextCoroutine(repo, serverId, text, null));
             }
             controller.rejectCall();
         } else {
@@ -177,31 +195,31 @@ public final class ScreenActionLambda implements Function1 {
         Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty selection starts nothing and keeps any earlier error.
         if (!uris.isEmpty()) {
-            List limited = X5.n_2.y0(10, uris);
+            List limited = CollectionsKt.take(uris, 10);
             MutableState error = (MutableState) this.paramD;
             // Cleared before the job starts. The same state is passed in so the job can report its
             // own error.
             error.setValue(null);
             ChatViewModel2 viewModel = (ChatViewModel2) this.paramA;
-            v6.A_2.w((CoroutineScope) this.paramB, null, 0, new ImageUploadJob(limited, (Context) this.paramC, viewModel, error, null), 3);
+            BuildersKt.launch((CoroutineScope) this.paramB, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ImageUploadJob(limited, (Context) this.paramC, viewModel, error, null));
         }
         return Unit.INSTANCE;
     }
             case 4: {
-        d0.c_2 p = (d0.c_2) obj;
-        L.e0_2 state = (L.e0_2) this.paramA;
+        Offset p = (Offset) obj;
+        MutableFloatState state = (MutableFloatState) this.paramA;
         // The 1.01 margin treats scales just above 1 as unzoomed: g() of 1.005 zooms to 2.5, and
         // g() of 1.5 resets to 1.0.
-        AttachmentUi.applyZoomScaleDefault((Function1) this.paramB, state, (L.e0_2) this.paramC, (L.e0_2) this.paramD, state.g() > 1.01f ? 1.0f : 2.5f);
+        AttachmentUi.applyZoomScaleDefault((Function1) this.paramB, state, (MutableFloatState) this.paramC, (MutableFloatState) this.paramD, state.getFloatValue() > 1.01f ? 1.0f : 2.5f);
         return Unit.INSTANCE;
     }
             default: {
-        t.h_2 $this$LazyRow = (t.h_2) obj;
+        LazyListScope $this$LazyRow = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
         List items = (List) this.paramC;
         // Key, item getter and row content all capture the same list, so the count from size()
         // matches every index they are given.
-        $this$LazyRow.c0(items.size(), new ItemKeyFunction(6, new MappingFunction(9), items), new LazyItemGetter(12, items), new T.a_2(-632812321, new MemberRow(items, (j6.a_2) this.paramA, (Function1) this.paramB, (j6.f_2) this.paramD), true));
+        $this$LazyRow.items(items.size(), new ItemKeyFunction(6, new MappingFunction(9), items), new LazyItemGetter(12, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new MemberRow(items, (Function0) this.paramA, (Function1) this.paramB, (Function3) this.paramD)));
         return Unit.INSTANCE;
     }
         }

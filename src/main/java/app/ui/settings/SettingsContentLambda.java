@@ -1,82 +1,79 @@
 package app.ui.settings;
 
-import material.ThemeTokens;
-import material.LocalThemeTokens;
-import material.UiState;
-import material.MaterialComponents;
-import material.ColorPalette;
-import material.ColorPaletteLocal;
-import material.Buttons;
-import material.ButtonDefaults;
-import material.ButtonColors;
-import material.DropdownMenuKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.SkikoMenu_skikoKt;
 
-import runtime.CompositionLocalKey;
-import runtime.CompositionContext;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerCompanion;
-import runtime.MutableState;
-import runtime.ComposeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TypographyKt;
+import app.ui.UiCalls;
 
-import stdlib.Pair;
-import stdlib.Unit;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.MaterialTheme;
+import app.compose.ActionLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.sync2.ModifierCompanion;
-import app.sync2.Modifier;
-import app.sync2.Alignment;
-import ui.VerticalAlignment;
-import app.sync2.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeKeys;
-import node.ComposeNodeSetter;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.ScaffoldPadding;
-import layout.SpacingValues;
-import layout.Arrangement;
-import layout.BoxKt;
-import layout.SheetScope;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
-import layout.TopBarScope;
-import layout.ColumnScope;
-import layout.SpacerKt;
 
-import text.TextStyle;
-import font.FontWeights;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
 
-import chatui.ChatButtonKt;
-import strokes.SettingsContent;
+
+
+
+
+
+
 import app.ui.NavHelpers;
 
-import actions.ActionLambda;
 
 import contacts.ContactsContent;
 
-import k6.Intrinsics;
-import lang.FunctionReference;
 
-import functions.Flow;
-import functions.Function1;
-import functions.Function2;
-import functions.VoidAction;
 
-import graphics.Brush;
 
-import menu.MenuItem;
 
 import app.model.ChatMessage;
 
-import progress.ResultLauncher;
 
-import app.compose.ReferenceAction;
 
 import android.content.Context;
 
@@ -102,11 +99,11 @@ import app.chat.DashboardViewModel;
 import app.chat.SettingsViewModel;
 
 /**
- * One Flow class serves several composable bodies, and caseIndex picks which one runs. Each case
+ * One Function3 class serves several composable bodies, and caseIndex picks which one runs. Each case
  * casts the four Object fields to different types, so the caller must pass values that match the
  * case or a ClassCastException follows.
  */
-public final class SettingsContentLambda implements Flow {
+public final class SettingsContentLambda implements Function3 {
     public final int caseIndex;
     public final Object stateHolder;
     public final Object dataHolder;
@@ -127,9 +124,9 @@ public final class SettingsContentLambda implements Flow {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        ModifierCompanion completed = ModifierCompanion.instance;
-        ComposerEmpty tracer = ComposerCompanion.instance;
-        Unit unit = Unit.instance;
+        Modifier completed = Modifier.Companion;
+        Object tracer = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object valueState = this.valueState;
         Object callbackState = this.callbackState;
         Object dataHolder = this.dataHolder;
@@ -152,34 +149,34 @@ public final class SettingsContentLambda implements Flow {
                 if ((intValue & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(completed, 1.0f);
-                    VerticalAlignment top = Alignment.top;
+                    Modifier rowModifier = SizeKt.fillMaxWidth(completed, 1.0f);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
                     // The row and the box below each open a reusable node, and each must be closed
                     // by end(true). The two closing calls at the end of this case pair with them,
                     // innermost first.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer, 48);
-                    int rowKeyHash = composer.compoundKeyHash;
-                    CompositionContext rowLocals = composer.currentLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
-                    ComposeNode.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer, 48);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
                     // node is reused, and only the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeKt.set(composer, ComposeNodeKeys.setLocalMap, rowLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setKeyHash;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when inserting or when the remembered one
                     // differs, which avoids a redundant set on every pass.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         NavHelpers.recordGroup(rowKeyHash, composer, rowKeyHash, composeNodeSetter);
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.setModifier, rowMaterialized);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     // Each startReplaceGroup here is closed by end(false) before the next node
                     // starts. Starts and ends must stay paired in this order.
                     composer.startReplaceGroup(609662315);
@@ -189,48 +186,48 @@ public final class SettingsContentLambda implements Flow {
                     // 10-unit spacer is emitted.
                     if (function2 != null) {
                         function2.invoke(composer, 0);
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.n(completed, 10));
+                        SpacerKt.Spacer(SettingsCalls.width(completed, 10), composer, 0);
                     }
-                    composer.end(false);
-                    ColumnScope scope = ColumnScope.instance;
+                    composer.endReplaceGroup();
+                    ColumnScope scope = ColumnScopeInstance.INSTANCE;
                     Modifier boxModifier = scope.weight(completed, 1.0f, true);
-                    MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                    int boxKeyHash = composer.compoundKeyHash;
-                    CompositionContext compositionContext = composer.currentLocalMap();
-                    Modifier boxMaterialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int boxKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.setMeasurePolicy, measurePolicy);
-                    ComposeKt.set(composer, ComposeNodeKeys.setLocalMap, compositionContext);
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         NavHelpers.recordGroup(boxKeyHash, composer, boxKeyHash, composeNodeSetter);
                     }
-                    ComposeKt.set(composer, ComposeNodeKeys.setModifier, boxMaterialized);
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
                     composer.startReplaceGroup(917086871);
                     // Placeholder is shown only while the field is empty
                     if (((String)dataHolder).length() == 0) {
                         // The placeholder text comes from callbackState and its style from
                         // valueState. It is drawn in the palette's onSurfaceVariant color.
-                        long l2 = ((ColorPalette)composer.consume(ColorPaletteLocal.current)).onSurfaceVariant;
+                        long l2 = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         TextStyle textStyle = (TextStyle)valueState;
-                        MaterialComponents.text((String)callbackState, null, l2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
+                        UiCalls.text((String)callbackState, null, l2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 0, 0, 65530, composer, 0, 0);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only the innerTextField bits (mask & 14) are forwarded. The field is emitted
                     // after the placeholder, so inside the box it is drawn over it.
                     innerTextField.invoke(composer, intValue & 14);
                     // The first end(true) closes the box node, and the second closes the row node.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
 
             case 1:
-                ScaffoldPadding scaffoldPadding = (ScaffoldPadding)p0;
+                PaddingValues scaffoldPadding = (PaddingValues)p0;
                 Composer composer2 = (Composer)p1;
                 int intValue2 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldPadding, "padding");
@@ -242,9 +239,9 @@ public final class SettingsContentLambda implements Flow {
                 if ((intValue2 & 19) == 18 && (composer2.getSkipping())) {
                     composer2.skipToGroupEnd();
                 } else {
-                    Modifier listModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c, scaffoldPadding);
+                    Modifier listModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), scaffoldPadding);
                     // 12 units on every side of the list content.
-                    SpacingValues spacingValues = new SpacingValues(12, 12, 12, 12);
+                    PaddingValues spacingValues = SettingsCalls.paddingValues(12, 12, 12, 12);
                     composer2.startReplaceGroup(-1176787096);
                     // Bitwise | is used instead of || so all three changed() calls run on every
                     // pass, keeping the sequence of checks fixed.
@@ -255,18 +252,18 @@ public final class SettingsContentLambda implements Flow {
                     // tracer marks an empty slot. The lambda is therefore built on first
                     // composition and rebuilt whenever any of its three captured values changes.
                     if (anyChanged || listContent == tracer) {
-                        listContent = new ActionLambda((MutableState)dataHolder, (MutableState)callbackState, (Function1)valueState, 2);
+                        listContent = new app.archive.ActionLambda((MutableState)dataHolder, (MutableState)callbackState, (Function1)valueState, 2);
                         composer2.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1)listContent;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // stateHolder must hold the MenuItem handed to the list.
-                    ChatButtonKt.list(listModifier, (MenuItem)stateHolder, spacingValues, false, null, null, null, false, content, composer2, 384, 248);
+                    LazyDslKt.LazyColumn(listModifier, (LazyListState)stateHolder, spacingValues, false, null, null, null, false, null, content, composer2, 384, 504);
                 }
                 return unit;
 
             case 2:
-                SheetScope sheetScope = (SheetScope)p0;
+                ColumnScope sheetScope = (ColumnScope)p0;
                 Composer composer3 = (Composer)p1;
                 int intValue3 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(sheetScope, "$this$DropdownMenu");
@@ -288,9 +285,9 @@ public final class SettingsContentLambda implements Flow {
                         copyAction = new CopyCodeAction((Context)dataHolder, (ChatMessage)callbackState, (MutableState)stateHolder, 0);
                         composer3.updateRememberedValue(copyAction);
                     }
-                    VoidAction onCopy = (VoidAction)copyAction;
-                    composer3.end(false);
-                    DropdownMenuKt.menuItem(copyLabel, onCopy, null, null, null, false, null, null, null, composer3, 6, 508);
+                    Function0 onCopy = (Function0)copyAction;
+                    composer3.endReplaceGroup();
+                    SkikoMenu_skikoKt.DropdownMenuItem((Function2) copyLabel, onCopy, null, null, null, false, null, null, null, composer3, 6, 508);
 
                     ComposableLambda callbackLabel = ContactDialogSingletons.callbackLabel;
                     composer3.startReplaceGroup(2120882446);
@@ -302,9 +299,9 @@ public final class SettingsContentLambda implements Flow {
                         callbackAction = new DialogDismissAction((Function1)valueState, (ChatMessage)callbackState, (MutableState)stateHolder, 0);
                         composer3.updateRememberedValue(callbackAction);
                     }
-                    VoidAction onCallback = (VoidAction)callbackAction;
-                    composer3.end(false);
-                    DropdownMenuKt.menuItem(callbackLabel, onCallback, null, null, null, false, null, null, null, composer3, 6, 508);
+                    Function0 onCallback = (Function0)callbackAction;
+                    composer3.endReplaceGroup();
+                    SkikoMenu_skikoKt.DropdownMenuItem((Function2) callbackLabel, onCallback, null, null, null, false, null, null, null, composer3, 6, 508);
 
                     ComposableLambda secondCopyLabel = ContactDialogSingletons.secondCopyLabel;
                     composer3.startReplaceGroup(2120891722);
@@ -314,24 +311,23 @@ public final class SettingsContentLambda implements Flow {
                         secondCopyAction = new CopyCodeAction((Context)dataHolder, (ChatMessage)callbackState, (MutableState)stateHolder, 1);
                         composer3.updateRememberedValue(secondCopyAction);
                     }
-                    VoidAction onSecondCopy = (VoidAction)secondCopyAction;
-                    composer3.end(false);
-                    DropdownMenuKt.menuItem(secondCopyLabel, onSecondCopy, null, null, null, false, null, null, null, composer3, 6, 508);
+                    Function0 onSecondCopy = (Function0)secondCopyAction;
+                    composer3.endReplaceGroup();
+                    SkikoMenu_skikoKt.DropdownMenuItem((Function2) secondCopyLabel, onSecondCopy, null, null, null, false, null, null, null, composer3, 6, 508);
                 }
                 return unit;
 
             case 3:
-                SheetScope historyScope = (SheetScope)p0;
+                ColumnScope historyScope = (ColumnScope)p0;
                 Composer composer4 = (Composer)p1;
                 int intValue4 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(historyScope, "$this$ModernSectionCard");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    TextStyle labelText = ((ThemeTokens)composer4.consume(LocalThemeTokens.current)).labelText;
-                    FontWeights fontWeights = FontWeights.titleWeight;
-                    MaterialComponents.text("Истории", androidx.compose.foundation.layout.b_2.k(completed, 14, 0.0f, 2), 0L, 0L, null, fontWeights,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, labelText, composer4, 196662, 0, 65500);
+                    TextStyle labelText = ((Typography)composer4.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                    FontWeight fontWeights = FontWeight.Companion.getSemiBold();
+                    UiCalls.text("Истории", SettingsCalls.paddingHV(completed, 14, 0.0f, 2), 0L, 0L, null, fontWeights, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelText, 196662, 0, 65500, composer4, 0, 0);
                     // The list is read from valueState on each pass, so a new list value
                     // recomposes this card.
                     List list = (List)((MutableState)valueState).getValue();
@@ -346,16 +342,16 @@ public final class SettingsContentLambda implements Flow {
                         "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                         composer4.updateRememberedValue(avatarLoader);
                     }
-                    FunctionReference avatarReference = (FunctionReference)avatarLoader;
-                    composer4.end(false);
+                    FunctionReferenceImpl avatarReference = (FunctionReferenceImpl)avatarLoader;
+                    composer4.endReplaceGroup();
                     // dataHolder and callbackState are passed through unchanged, as a Function1
-                    // and a VoidAction.
-                    ContactsContent.show(list, (Flow)avatarReference, (Function1)dataHolder, (VoidAction)callbackState, composer4, 0);
+                    // and a Function0.
+                    ContactsContent.show(list, (Function3)avatarReference, (Function1)dataHolder, (Function0)callbackState, composer4, 0);
                 }
                 return unit;
 
             case 4:
-                SheetScope deletionScope = (SheetScope)p0;
+                ColumnScope deletionScope = (ColumnScope)p0;
                 Composer composer5 = (Composer)p1;
                 int intValue5 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(deletionScope, "$this$CollapsibleSectionCard");
@@ -366,7 +362,7 @@ public final class SettingsContentLambda implements Flow {
                     // A null request time selects the confirmation branch. Any value selects the
                     // scheduled branch with a cancel button.
                     Long deletionRequestedAt = loadedState.deletionRequestedAt;
-                    completed = ModifierCompanion.instance;
+                    completed = Modifier.Companion;
                     MutableState busyState = (MutableState)callbackState;
                     if (deletionRequestedAt != null) {
                         composer5.startReplaceGroup(-1426928690);
@@ -382,16 +378,16 @@ public final class SettingsContentLambda implements Flow {
                             formattedDate = new SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(new Date(deletionAt));
                             composer5.updateRememberedValue(formattedDate);
                         }
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                         // The message is assembled from a fixed prefix, the formatted time and a
                         // fixed suffix.
                         StringBuilder sb = new StringBuilder("Удаление запланировано на ");
                         sb.append((String)formattedDate);
                         sb.append(". До этого момента вы можете отменить его.");
                         String scheduledText = sb.toString();
-                        TextStyle bodyText = ((ThemeTokens)composer5.consume(LocalThemeTokens.current)).bodyText;
-                        long secondaryColor = ((ColorPalette)composer5.consume(ColorPaletteLocal.current)).onSurfaceVariant;
-                        MaterialComponents.text(scheduledText, androidx.compose.foundation.layout.b_2.m(completed, 0.0f, 0.0f, 0.0f, 12, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer5, 48, 0, 65528);
+                        TextStyle bodyText = ((Typography)composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        long secondaryColor = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer5, 6));
+                        UiCalls.text(scheduledText, SettingsCalls.paddingSides(completed, 0.0f, 0.0f, 0.0f, 12, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, 48, 0, 65528, composer5, 0, 0);
                         composer5.startReplaceGroup(1893657119);
                         SettingsViewModel settingsViewModel = (SettingsViewModel)dataHolder;
                         boolean settingsChanged = composer5.changedInstance(settingsViewModel);
@@ -399,30 +395,30 @@ public final class SettingsContentLambda implements Flow {
                         if (settingsChanged || cancelAction == tracer) {
                             // Cancel calls the settings view model's cancelAccountDeletion. The
                             // reference is rebuilt only when that instance changes.
-                            cancelAction = new ReferenceAction(0, settingsViewModel, SettingsViewModel.class, "cancelAccountDeletion", "cancelAccountDeletion()V", 0, 20);
+                            cancelAction = new ActionLambda(0, settingsViewModel, SettingsViewModel.class, "cancelAccountDeletion", "cancelAccountDeletion()V", 0, 20);
                             composer5.updateRememberedValue(cancelAction);
                         }
-                        FunctionReference cancelReference = (FunctionReference)cancelAction;
-                        composer5.end(false);
+                        FunctionReferenceImpl cancelReference = (FunctionReferenceImpl)cancelAction;
+                        composer5.endReplaceGroup();
                         // busyState must hold a non-null Boolean, since a null throws on unboxing.
                         // While it holds true, the button is disabled.
                         boolean enabled = !(Boolean)busyState.getValue();
                         // The button content lambda also reads busyState.
-                        Buttons.button((VoidAction)cancelReference, androidx.compose.foundation.layout.c_2.c(completed, 1.0f), enabled, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-1824318448, new ChatSlotRenderer(busyState, 13), composer5), composer5, 805306416, 504);
-                        composer5.end(false);
+                        ButtonKt.Button((Function0)cancelReference, SizeKt.fillMaxWidth(completed, 1.0f), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1824318448, true, new ChatSlotRenderer(busyState, 13), composer5, 54), composer5, 805306416, 504);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1425757293);
-                        TextStyle bodyText = ((ThemeTokens)composer5.consume(LocalThemeTokens.current)).bodyText;
-                        CompositionLocalKey paletteLocal = ColorPaletteLocal.current;
-                        long onSurfaceVariant = ((ColorPalette)composer5.consume(paletteLocal)).onSurfaceVariant;
-                        MaterialComponents.text("Аккаунт, все ваши контакты, группы (где вы создатель) и сообщения будут безвозвратно удалены с сервера через 24 часа после подтверждения. Пока отсрочка не истекла, удаление можно отменить.", androidx.compose.foundation.layout.b_2.m(completed, 0.0f, 0.0f, 0.0f, 12, 7), onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, composer5, 54, 0, 65528);
+                        TextStyle bodyText = ((Typography)composer5.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                        ColorScheme palette = MaterialTheme.INSTANCE.getColorScheme(composer5, 6);
+                        long onSurfaceVariant = SettingsCalls.onSurfaceVariant(palette);
+                        UiCalls.text("Аккаунт, все ваши контакты, группы (где вы создатель) и сообщения будут безвозвратно удалены с сервера через 24 часа после подтверждения. Пока отсрочка не истекла, удаление можно отменить.", SettingsCalls.paddingSides(completed, 0.0f, 0.0f, 0.0f, 12, 7), onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyText, 54, 0, 65528, composer5, 0, 0);
                         boolean enabled = !(Boolean)busyState.getValue();
-                        SpacingValues contentPadding = ButtonDefaults.contentPadding;
+                        PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
                         // The palette's error color drives both the button colors and the 1-unit
                         // border brush.
-                        ButtonColors buttonColors = ButtonDefaults.colors(((ColorPalette)composer5.consume(paletteLocal)).error, composer5);
-                        Brush brush = SettingsContent.border(1, ((ColorPalette)composer5.consume(paletteLocal)).error);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.c(completed, 1.0f);
+                        ButtonColors buttonColors = SettingsCalls.buttonContentColors(SettingsCalls.error(palette), composer5, 0);
+                        BorderStroke brush = SettingsCalls.borderStroke(1, SettingsCalls.error(palette));
+                        Modifier buttonModifier = SizeKt.fillMaxWidth(completed, 1.0f);
                         composer5.startReplaceGroup(1893691521);
                         // This action is remembered with no keys. It is built once for this slot
                         // and keeps the valueState captured on first composition.
@@ -431,16 +427,16 @@ public final class SettingsContentLambda implements Flow {
                             confirmAction = new SetStateAction((MutableState)valueState, 15);
                             composer5.updateRememberedValue(confirmAction);
                         }
-                        VoidAction onConfirm = (VoidAction)confirmAction;
-                        composer5.end(false);
-                        Buttons.button(onConfirm, buttonModifier, enabled, null, buttonColors, null, brush, null, null, SemanticsKeys.deleteAccountContent, composer5, 805306422, 424);
-                        composer5.end(false);
+                        Function0 onConfirm = (Function0)confirmAction;
+                        composer5.endReplaceGroup();
+                        ButtonKt.Button(onConfirm, buttonModifier, enabled, null, buttonColors, null, brush, null, null, (Function3) SemanticsKeys.deleteAccountContent, composer5, 805306422, 424);
+                        composer5.endReplaceGroup();
                     }
                 }
                 return unit;
 
             case 5:
-                TopBarScope topBarScope = (TopBarScope)p0;
+                RowScope topBarScope = (RowScope)p0;
                 Composer composer6 = (Composer)p1;
                 int intValue6 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$ModernTopBar");
@@ -450,23 +446,23 @@ public final class SettingsContentLambda implements Flow {
                     composer6.startReplaceGroup(737096159);
                     // Keys are the selection view model and dataHolder. callbackState is captured
                     // when the action is built but is not a key.
-                    boolean selectionChanged = composer6.changedInstance((SelectionViewModel)stateHolder) | composer6.changed((VoidAction)dataHolder);
+                    boolean selectionChanged = composer6.changedInstance((SelectionViewModel)stateHolder) | composer6.changed((Function0)dataHolder);
                     Object topBarAction = composer6.rememberedValue();
                     if (selectionChanged || topBarAction == tracer) {
-                        topBarAction = new ChatActionLambda((SelectionViewModel)stateHolder, (VoidAction)dataHolder, (MutableState)callbackState, 23);
+                        topBarAction = new ChatActionLambda((SelectionViewModel)stateHolder, (Function0)dataHolder, (MutableState)callbackState, 23);
                         composer6.updateRememberedValue(topBarAction);
                     }
-                    VoidAction onTopBarClick = (VoidAction)topBarAction;
-                    composer6.end(false);
+                    Function0 onTopBarClick = (Function0)topBarAction;
+                    composer6.endReplaceGroup();
                     MutableState mutableState = (MutableState)valueState;
                     // The text button is disabled while valueState holds true, and its content is
                     // rendered from the same state.
-                    Buttons.textButton(onTopBarClick, null, !(Boolean)mutableState.getValue(), null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-399992836, new ChatSlotRenderer(mutableState, 14), composer6), composer6, 805306368, 506);
+                    ButtonKt.TextButton(onTopBarClick, (Modifier) null, !(Boolean)mutableState.getValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-399992836, true, new ChatSlotRenderer(mutableState, 14), composer6, 54), composer6, 805306368, 506);
                 }
                 return unit;
 
             default:
-                SheetScope composeScope = (SheetScope)p0;
+                ColumnScope composeScope = (ColumnScope)p0;
                 Composer composer7 = (Composer)p1;
                 int intValue7 = ((Number)p2).intValue();
                 Intrinsics.checkNotNullParameter(composeScope, "$this$ModernSectionCard");
@@ -477,7 +473,7 @@ public final class SettingsContentLambda implements Flow {
                     // messageState must hold a non-null String. pendingImageState holds a Pair or
                     // null.
                     String messageText = (String)messageState.getValue();
-                    Modifier fieldModifier = androidx.compose.foundation.layout.c_2.c(completed, 1.0f);
+                    Modifier fieldModifier = SizeKt.fillMaxWidth(completed, 1.0f);
                     MutableState pendingImageState = (MutableState)dataHolder;
                     // This is true only while no image is pending, and it is passed as the text
                     // field's fourth argument.
@@ -490,42 +486,42 @@ public final class SettingsContentLambda implements Flow {
                         composer7.updateRememberedValue(textSetter);
                     }
                     Function1 onTextChange = (Function1)textSetter;
-                    composer7.end(false);
-                    UiState.textField(messageText, onTextChange, fieldModifier, isNull, false, null, SemanticsKeysD.messageFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer7, 1573296, 805306368, 0, 7864240);
-                    Modifier rowModifier = androidx.compose.foundation.layout.b_2.m(completed, 0.0f, 8, 0.0f, 0.0f, 13);
-                    VerticalAlignment top = Alignment.top;
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, top, composer7, 48);
-                    int rowKeyHash = composer7.compoundKeyHash;
-                    CompositionContext rowLocals = composer7.currentLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer7, rowModifier);
-                    ComposeNode.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeNodeKeys.factory;
+                    composer7.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(messageText, onTextChange, fieldModifier, isNull, false, null, (Function2) SemanticsKeysD.messageFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer7, 1573296, 805306368, 0, 7864240);
+                    Modifier rowModifier = SettingsCalls.paddingSides(completed, 0.0f, 8, 0.0f, 0.0f, 13);
+                    Alignment.Vertical top = Alignment.Companion.getTop();
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer7, 48);
+                    int rowKeyHash = composer7.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer7.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer7, rowModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
-                    if (composer7.inserting) {
+                    if (composer7.getInserting()) {
                         composer7.createNode(composeNodeFactory);
                     } else {
                         composer7.useNode();
                     }
-                    ComposeKt.set(composer7, ComposeNodeKeys.setMeasurePolicy, rowPolicy);
-                    ComposeKt.set(composer7, ComposeNodeKeys.setLocalMap, rowLocals);
-                    ComposeNodeSetter composeNodeSetter = ComposeNodeKeys.setKeyHash;
-                    if (composer7.inserting || !Intrinsics.areEqual(composer7.rememberedValue(), rowKeyHash)) {
+                    UiCalls.set(composer7, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    UiCalls.set(composer7, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    Function2 composeNodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), rowKeyHash)) {
                         NavHelpers.recordGroup(rowKeyHash, composer7, rowKeyHash, composeNodeSetter);
                     }
-                    ComposeKt.set(composer7, ComposeNodeKeys.setModifier, rowMaterialized);
+                    UiCalls.set(composer7, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     composer7.startReplaceGroup(656291010);
-                    ResultLauncher launcher = (ResultLauncher)callbackState;
+                    ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher)callbackState;
                     boolean launcherChanged = composer7.changedInstance(launcher);
                     Object launchAction = composer7.rememberedValue();
                     if (launcherChanged || launchAction == tracer) {
                         // The launch action is rebuilt only when the launcher instance changes.
-                        launchAction = new LaunchAction(launcher, 3);
+                        launchAction = new ProgressStartAction(launcher, 3);
                         composer7.updateRememberedValue(launchAction);
                     }
-                    VoidAction onLaunch = (VoidAction)launchAction;
-                    composer7.end(false);
+                    Function0 onLaunch = (Function0)launchAction;
+                    composer7.endReplaceGroup();
                     // The button content is rendered from pendingImageState.
-                    Buttons.button(onLaunch, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberLambda(-250530570, new ChatSlotRenderer(pendingImageState, 15), composer7), composer7, 805306368, 510);
+                    ButtonKt.Button(onLaunch, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-250530570, true, new ChatSlotRenderer(pendingImageState, 15), composer7, 54), composer7, 805306368, 510);
                     // This outer group wraps the optional clear button, so the slot layout stays
                     // the same whether or not the button is shown.
                     composer7.startReplaceGroup(656300161);
@@ -538,16 +534,16 @@ public final class SettingsContentLambda implements Flow {
                         boolean selectionChanged = composer7.changedInstance(selectionViewModel);
                         Object clearAction = composer7.rememberedValue();
                         if (selectionChanged || clearAction == tracer) {
-                            clearAction = new ReferenceAction(0, selectionViewModel, SelectionViewModel.class, "clearPendingImage", "clearPendingImage()V", 0, 22);
+                            clearAction = new ActionLambda(0, selectionViewModel, SelectionViewModel.class, "clearPendingImage", "clearPendingImage()V", 0, 22);
                             composer7.updateRememberedValue(clearAction);
                         }
-                        FunctionReference clearReference = (FunctionReference)clearAction;
-                        composer7.end(false);
-                        Buttons.textButton((VoidAction)clearReference, null, false, null, null, null, null, null, null, SemanticsKeysD.clearImageContent, composer7, 805306368, 510);
+                        FunctionReferenceImpl clearReference = (FunctionReferenceImpl)clearAction;
+                        composer7.endReplaceGroup();
+                        ButtonKt.TextButton((Function0)clearReference, (Modifier) null, false, null, null, null, null, null, null, (Function3) SemanticsKeysD.clearImageContent, composer7, 805306368, 510);
                     }
-                    composer7.end(false);
+                    composer7.endReplaceGroup();
                     // This closes the row node opened above, after both groups have ended.
-                    composer7.end(true);
+                    composer7.endNode();
                 }
                 return unit;
         }

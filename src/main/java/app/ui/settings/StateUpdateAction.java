@@ -1,10 +1,6 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.MutableState;
-import app.chat.ui.AttachmentUi;
-import app.secure.ImageKt;
-import app.ui2.CallScreenKt;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
@@ -38,7 +34,7 @@ public final class StateUpdateAction implements Function0 {
                 mutableState.setValue(false);
                 break;
             case 2:
-                ImageKt.setFlagState(mutableState, false);
+                TwoFactorContent.setFlag(mutableState, false);
                 break;
             case 3:
                 mutableState.setValue(true);
@@ -51,7 +47,6 @@ public final class StateUpdateAction implements Function0 {
                 break;
             case 6:
                 {
-                    List list = CallScreenKt.items;
                     mutableState.setValue(true);
                     break;
                 }
@@ -95,13 +90,13 @@ public final class StateUpdateAction implements Function0 {
                 mutableState.setValue(false);
                 break;
             case 20:
-                AttachmentUi.openCameraCapture(mutableState, false);
+                TwoFactorContent.setFlag(mutableState, false);
                 break;
             case 21:
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 break;
             case 22:
-                AttachmentUi.updateFlag(mutableState, false);
+                TwoFactorContent.setFlag(mutableState, false);
                 break;
             case 23:
                 mutableState.setValue(null);
@@ -110,13 +105,13 @@ public final class StateUpdateAction implements Function0 {
                 mutableState.setValue(true);
                 break;
             case 25:
-                AttachmentUi.openCameraCapture(mutableState, true);
+                TwoFactorContent.setFlag(mutableState, true);
                 break;
             case 26:
                 mutableState.setValue(!((Boolean) mutableState.getValue()));
                 break;
             case 27:
-                AttachmentUi.resetState(mutableState);
+                mutableState.setValue(null);
                 break;
             case 28:
                 {
@@ -130,7 +125,7 @@ public final class StateUpdateAction implements Function0 {
                 }
             default:
                 // Any kind from 29 up, and any negative kind, behaves like 20.
-                AttachmentUi.openCameraCapture(mutableState, false);
+                TwoFactorContent.setFlag(mutableState, false);
                 break;
         }
         return unit;

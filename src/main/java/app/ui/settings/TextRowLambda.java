@@ -1,8 +1,13 @@
 package app.ui.settings;
 
-import app.components.ChatRef;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextRowLambda implements j6.e_2 {
+import app.ui.components.ChatRef;
+
+public final class TextRowLambda implements Function2 {
 
     public final String text;
     public final float size;
@@ -15,12 +20,12 @@ public final class TextRowLambda implements j6.e_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        L.p_2 composer = (L.p_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before Y; for example, 6 becomes 7.
-        int updatedFlags = L.d_2.Y(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ChatRef.TextRow(this.text, this.size, composer, updatedFlags);
-        return W5.z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.settings;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import app.ui.chat.ChatButtonKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend block that never suspends. It finishes in one step and returns whatever
  * ChatButtonKt.process gives for the captured text.
  */
-public final class TextSuspendLambda extends c6.i_2 implements Function2 {
+public final class TextSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
 
     public TextSuspendLambda(String str, Continuation continuation) {
@@ -22,19 +25,19 @@ public final class TextSuspendLambda extends c6.i_2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments arrive as (scope, continuation), but l takes them in the reverse order.
-        return ((TextSuspendLambda)l((Continuation)obj2, (CoroutineScope)obj)).o(Unit.INSTANCE);
+        return ((TextSuspendLambda)create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance bound to the new continuation, carrying the same text.
         return new TextSuspendLambda(this.text, continuation);
     }
 
     @Override
-    public final Object o(Object object) {
+    public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        O2.w_2.H(object);
+        ResultKt.throwOnFailure(object);
         return ChatButtonKt.process(this.text);
     }
 }

@@ -9,7 +9,7 @@ import app.model.CallHistoryEntry;
 import app.model.ConnectionStatus;
 import app.ui.components.ChatRef;
 import app.ui.contacts.ContactsContent;
-import app.ui.update.EditIcons;
+import app.widgets.EditIcons;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,10 +1,12 @@
 package app.ui.settings;
 
-import canvas.TimestampEvent;
-import j6.Function1;
-import W5.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TimestampEmitAction implements j6.a_2 {
+import canvas.TimestampEvent;
+
+public final class TimestampEmitAction implements Function0 {
     public final Function1 callback;
     public final long timestamp;
 
@@ -14,7 +16,7 @@ public final class TimestampEmitAction implements j6.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Every call emits a new TimestampEvent carrying the same timestamp, fixed at
         // construction.
         this.callback.invoke(new TimestampEvent(this.timestamp));

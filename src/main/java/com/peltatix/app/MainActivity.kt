@@ -11,10 +11,9 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.runtime.getValue
+import androidx.activity.result.registerForActivityResult
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.coroutineScope
 import app.container.AppContainer
 import kotlinx.coroutines.launch
@@ -27,12 +26,14 @@ import util.ColumnIndexUtil
 
 class MainActivity : ComponentActivity() {
     
-    private lateinit var container: AppContainer
+    lateinit var container: AppContainer
     
-    var answerCallRequested by mutableStateOf(false)
-        private set
-    var fullScreenIntentRequired by mutableStateOf(false)
-        private set
+    // MutableState fields: the Java main screen (MainScreenComposable and its effects) reads and
+    // writes them directly.
+    @JvmField
+    val answerCallRequested = mutableStateOf(false)
+    @JvmField
+    val fullScreenIntentRequired = mutableStateOf(false)
 
     /**
      * Registered as a field initialiser so it exists before the activity is started, as
@@ -45,13 +46,25 @@ class MainActivity : ComponentActivity() {
     private val batteryOptimizationLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    var selectedChat by mutableStateOf<ChatTarget?>(null)
-        private set
-    var chatMembers by mutableStateOf<List<ChannelMember>?>(null)
-        private set
+    @JvmField
+    val selectedChat = mutableStateOf<ChatTarget?>(null)
+    /** Payloads shared into the app; "share_target" reads them. */
+    @JvmField
+    val chatMembers = mutableStateOf<List<*>?>(null)
 
-    var pendingChat by mutableStateOf<ChatTarget?>(null)
-        private set
+    /** Text shared into the app for the AI chat. */
+    @JvmField
+    val pendingChat = mutableStateOf<String?>(null)
+    @JvmField
+    val error = mutableStateOf<String?>(null)
+
+    fun setChatMembers(value: List<*>?) {
+        chatMembers.value = value
+    }
+
+    fun setFullScreenIntentRequired(value: Boolean) {
+        fullScreenIntentRequired.value = value
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,34 +96,18 @@ class MainActivity : ComponentActivity() {
         // Android 14+: проверяем, разрешён ли показ полноэкранных уведомлений.
         if (Build.VERSION.SDK_INT >= 34) {
             val notificationManager = getSystemService(NotificationManager::class.java)
-            fullScreenIntentRequired = notificationManager?.canUseFullScreenIntent() == false
+            fullScreenIntentRequired.value = notificationManager?.canUseFullScreenIntent() == false
         }
         // onCreate always overwrites these from the launch intent, so missing extras leave them
         // null. The answer flag is only ever set to true here; the UI clears it through
         // onAnswerCallRequestedChange.
-        selectedChat = chatFromIntent(intent)
+        selectedChat.value = chatFromIntent(intent)
         val payload = ColumnIndexUtil.readPayload(intent)
-        chatMembers = if (payload != null) ColumnIndexUtil.toMemberList(payload) else null
-        if (intent.getBooleanExtra(EXTRA_ANSWER_CALL, false)) answerCallRequested = true
+        chatMembers.value = if (payload != null) ColumnIndexUtil.toMemberList(payload) else null
+        if (intent.getBooleanExtra(EXTRA_ANSWER_CALL, false)) answerCallRequested.value = true
+        // Kind 1 applies the saved theme (KasperTheme) around the main screen.
         setContent {
-            val context = LocalContext.current
-            KasperTheme {
-                MainScreenComposable(
-                    appContainer = appContainer,
-                    context = context,
-                    selectedChat = selectedChat,
-                    chatMembers = chatMembers,
-                    pendingChat = pendingChat,
-                    answerCallRequested = answerCallRequested,
-                    fullScreenIntentRequired = fullScreenIntentRequired,
-                    batteryOptimizationLauncher = batteryOptimizationLauncher,
-                    onSelectedChatChange = { selectedChat = it },
-                    onChatMembersChange = { chatMembers = it },
-                    onPendingChatChange = { pendingChat = it },
-                    onAnswerCallRequestedChange = { answerCallRequested = it },
-                    onFullScreenIntentRequiredChange = { fullScreenIntentRequired = it }
-                )
-            }
+            MainScreenComposable(appContainer, this, 1).invoke(currentComposer, 0)
         }
     }
 
@@ -121,13 +118,13 @@ class MainActivity : ComponentActivity() {
         val fromIntent = chatFromIntent(intent)
         // Unlike onCreate, an intent without chat or member extras keeps the current values.
         if (fromIntent != null) {
-            selectedChat = fromIntent
+            selectedChat.value = fromIntent
         }
         val payload = ColumnIndexUtil.readPayload(intent)
         if (payload != null) {
-            chatMembers = ColumnIndexUtil.toMemberList(payload)
+            chatMembers.value = ColumnIndexUtil.toMemberList(payload)
         }
-        if (intent.getBooleanExtra(EXTRA_ANSWER_CALL, false)) answerCallRequested = true
+        if (intent.getBooleanExtra(EXTRA_ANSWER_CALL, false)) answerCallRequested.value = true
     }
 
     override fun onResume() {
@@ -152,12 +149,14 @@ class MainActivity : ComponentActivity() {
         lifecycle.coroutineScope.launch {
             if (Build.VERSION.SDK_INT >= 34) {
                 val notificationManager = getSystemService(NotificationManager::class.java)
-                fullScreenIntentRequired = notificationManager?.canUseFullScreenIntent() == false
+                fullScreenIntentRequired.value = notificationManager?.canUseFullScreenIntent() == false
             }
         }
     }
 
     companion object {
+        /** Read by the Java screens before touching the activity (R8's class-initialisation read). */
+        const val DEFAULT_INDEX = 0
         const val EXTRA_CHAT_GROUP_ID = "com.peltatix.app.EXTRA_CHAT_GROUP_ID"
         const val EXTRA_CHAT_GROUP_NAME = "com.peltatix.app.EXTRA_CHAT_GROUP_NAME"
         const val EXTRA_CHAT_CHANNEL_ID = "com.peltatix.app.EXTRA_CHAT_CHANNEL_ID"

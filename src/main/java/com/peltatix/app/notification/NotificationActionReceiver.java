@@ -1,6 +1,5 @@
 package com.peltatix.app.notification;
 
-import container.ScopedTask;
 import app.notification.ChannelPost;
 import app.notification.Conversation;
 import app.notification.DirectConversation;
@@ -66,7 +65,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         // Hash codes only pick the branch; equals still confirms the action, so a colliding string
         // falls through and nothing happens.
         int iHashCode = action.hashCode();
-        if (iHashCode == -1253784875) {
+        if (iHashCode == 561950228) {
             if (action.equals("com.peltatix.app.notification.ACTION_DISMISSED")) {
                 MessageNotifier messageNotifier = MessageNotifier.INSTANCE;
                 // Dismissal only drops notifier state; the chat is not marked read.
@@ -75,8 +74,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             }
             return;
         }
-        if (iHashCode != 1971892756) {
-            if (iHashCode != 2121961238 || !action.equals("com.peltatix.app.notification.ACTION_REPLY")) {
+        if (iHashCode != -507339437) {
+            if (iHashCode != 1857155541 || !action.equals("com.peltatix.app.notification.ACTION_REPLY")) {
                 return;
             }
         } else if (!action.equals("com.peltatix.app.notification.ACTION_MARK_READ")) {
@@ -86,11 +85,11 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             // The notification is cancelled before the repository check, so it disappears even
             // when marking read cannot run.
             MessageNotifier.cancelNotification(context, intExtra);
-            final ChatRepository chatRepository = kasperApplication.getAppContainer().chatRepository;
+            final ChatRepository chatRepository = kasperApplication.getAppContainer().getChatRepository();
             if (chatRepository == null) {
                 return;
             }
-            BuildersKt.launch(kasperApplication.getAppContainer().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(new MarkChatReadCoroutine(this, stringExtra, chatRepository, longExtra, null), null));
+            BuildersKt.launch(kasperApplication.getAppContainer().getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkChatReadCoroutine(this, stringExtra, chatRepository, longExtra));
             return;
         }
         // Text is trimmed first, so whitespace-only replies are dropped without touching the
@@ -104,7 +103,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         if (string == null || string.length() == 0) {
             return;
         }
-        final ChatRepository chatRepository2 = kasperApplication.getAppContainer().chatRepository;
+        final ChatRepository chatRepository2 = kasperApplication.getAppContainer().getChatRepository();
         if (chatRepository2 == null) {
             return;
         }
@@ -160,6 +159,6 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             MessageNotifier.showNotification(context, intExtra, pendingNotification, intent2, (String) target.getFirst(), ((Number) target.getSecond()).longValue(), !(conversation instanceof ChannelPost));
         }
         // The notification already shows the reply before this send is launched.
-        BuildersKt.launch(kasperApplication.getAppContainer().scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(new SendReplyCoroutine(this, stringExtra, chatRepository2, longExtra, string, null), null));
+        BuildersKt.launch(kasperApplication.getAppContainer().getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendReplyCoroutine(this, stringExtra, chatRepository2, longExtra, string));
     }
 }

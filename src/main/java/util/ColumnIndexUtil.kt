@@ -1,6 +1,9 @@
 package util
 
 import android.content.Intent
+import androidx.compose.runtime.Composable
+import app.chat.CommentsViewModel
+import app.chat.SelectionViewModel
 import app.model.ChatMessage
 import java.util.UUID
 
@@ -20,4 +23,15 @@ object ColumnIndexUtil {
             System.currentTimeMillis(), null, false, false, null, null, null, null, false, false, null, null, null
         )
     )
+
+    /** The comments under a channel post (route channel_post_comments); see [CommentsScreenLayout]. */
+    @JvmStatic
+    @Composable
+    fun a(viewModel: CommentsViewModel, onBack: () -> Unit) = CommentsScreenLayout(viewModel, onBack)
+
+    /** The status composer (route status_compose); see [SelectionScreenLayout]. */
+    @JvmStatic
+    @Composable
+    fun SelectionScreen(viewModel: SelectionViewModel, onBack: () -> Unit, onPublished: () -> Unit) =
+        SelectionScreenLayout(viewModel, onBack, onPublished)
 }

@@ -1,5 +1,17 @@
 package app.archive;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -12,15 +24,15 @@ import app.chat.UpdatePhotoAction;
 
 import app.chat.ui.AttachmentUi;
 
-import app.compose.ChatLifecycleObserver;
+import app.lifecycle.LifecycleCallback;
 
 import app.ice.MappingFunction;
 
-import app.images.ContactsContent;
+import device.ImageData;
+import imaging.ImageCodec;
 
-import app.listitems.ListItemContent;
+import app.ui2.SelectableContactItem;
 
-import app.lists.ItemKeyFunction;
 
 import app.model.ChatMessage;
 
@@ -29,14 +41,30 @@ import app.ui.settings.LazyItemGetter;
 
 import app.ui2.ChatSlotRenderer;
 import app.ui2.ContactDialogSingletons;
-import app.ui2.ItemKeyLookup;
+import app.ui2.ItemKeyFunction;
 import app.ui2.LifecycleObserverDisposable;
 
 import java.io.InputStream;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionLambda implements j6.c_2 {
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -50,89 +78,89 @@ public final class ActionLambda implements j6.c_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0: {
-                a6.d_2 continuation = (a6.d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 ChannelDao channelDao = (ChannelDao) first;
                 channelDao.getClass();
-                return RoomTransactionsKt.replaceChannelSubscriptions(channelDao, (ChannelEntity) second, (ArrayList) third, continuation);
+                return channelDao.insertChannelWithMembers((ChannelEntity) second, (ArrayList) third, continuation);
             }
             case 1: {
-                a6.d_2 continuation = (a6.d_2) obj;
+                Continuation continuation = (Continuation) obj;
                 GroupDao groupDao = (GroupDao) first;
                 groupDao.getClass();
-                return RoomTransactionsKt.replaceGroupMembers(groupDao, (GroupEntity) second, (ArrayList) third, continuation);
+                return groupDao.insertGroupWithMembers((GroupEntity) second, (ArrayList) third, continuation);
             }
             case 2: {
-                t.h_2 lazyListScope = (t.h_2) obj;
-                k6.j_2.f(lazyListScope, "$this$LazyColumn");
-                L.b0_2 mutableState = (L.b0_2) first;
-                if (((List) mutableState.getValue()).isEmpty() && ((String) ((L.b0_2) second).getValue()) == null) {
-                    t.h_2.b0(lazyListScope, "empty", ContactDialogSingletons.emptyContent, 2);
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                MutableState mutableState = (MutableState) first;
+                if (((List) mutableState.getValue()).isEmpty() && ((String) ((MutableState) second).getValue()) == null) {
+                    lazyListScope.item("empty", null, (Function3) ContactDialogSingletons.emptyContent);
                 }
                 List list = (List) mutableState.getValue();
                 MappingFunction mappingFunction = new MappingFunction(5);
                 int size = list.size();
                 ItemKeyFunction stableIdentityFunction = new ItemKeyFunction(29, mappingFunction, list);
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(4, list);
-                EmojiListContent emojiListContent = new EmojiListContent(list, (j6.c_2) third, 3);
-                lazyListScope.c0(size, stableIdentityFunction, lazyItemGetter, new T.a_2(-632812321, emojiListContent, true));
-                L.b0_2 streamingState = (L.b0_2) second;
+                EmojiListContent emojiListContent = new EmojiListContent(list, (Function1) third, 3);
+                lazyListScope.items(size, stableIdentityFunction, lazyItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, emojiListContent));
+                MutableState streamingState = (MutableState) second;
                 if (((String) streamingState.getValue()) != null) {
                     ChatSlotRenderer chatSlotRenderer = new ChatSlotRenderer(streamingState, 1);
-                    t.h_2.b0(lazyListScope, "streaming", new T.a_2(592418914, chatSlotRenderer, true), 2);
+                    lazyListScope.item("streaming", null, (Function3) ComposableLambdaKt.composableLambdaInstance(592418914, true, chatSlotRenderer));
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                L.I_2 disposableEffectScope = (L.I_2) obj;
-                k6.j_2.f(disposableEffectScope, "$this$DisposableEffect");
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 ChatViewModel2 chatViewModel = (ChatViewModel2) second;
-                L.b0_2 mutableState = (L.b0_2) third;
-                ChatLifecycleObserver chatLifecycleObserver = new ChatLifecycleObserver(1, chatViewModel, mutableState);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) first;
-                lifecycleOwner.f().a(chatLifecycleObserver);
-                if (lifecycleOwner.f().d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+                MutableState mutableState = (MutableState) third;
+                LifecycleCallback chatLifecycleObserver = new LifecycleCallback(1, chatViewModel, mutableState);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) first;
+                lifecycleOwner.getLifecycle().addObserver(chatLifecycleObserver);
+                if (lifecycleOwner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     chatViewModel.setRecording(true);
                     AttachmentUi.ensureStateInitialized(chatViewModel, mutableState);
                 }
                 return new LifecycleObserverDisposable(lifecycleOwner, chatLifecycleObserver, chatViewModel, mutableState);
             }
             case 4: {
-                canvas.K_2 graphicsLayerScope = (canvas.K_2) obj;
-                k6.j_2.f(graphicsLayerScope, "$this$graphicsLayer");
-                L.e0_2 floatState = (L.e0_2) first;
-                graphicsLayerScope.g(floatState.g());
-                graphicsLayerScope.h(floatState.g());
-                graphicsLayerScope.n(((L.e0_2) second).g());
-                graphicsLayerScope.p(((L.e0_2) third).g());
-                return W5.z_2.a;
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
+                MutableFloatState floatState = (MutableFloatState) first;
+                graphicsLayerScope.setScaleX(floatState.getFloatValue());
+                graphicsLayerScope.setScaleY(floatState.getFloatValue());
+                graphicsLayerScope.setRotationY(((MutableFloatState) second).getFloatValue());
+                graphicsLayerScope.setCameraDistance(((MutableFloatState) third).getFloatValue());
+                return Unit.INSTANCE;
             }
             case 5: {
-                D0.j_2 semanticsPropertyReceiver = (D0.j_2) obj;
-                k6.j_2.f(semanticsPropertyReceiver, "$this$semantics");
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 ChatMessage chatMessage = (ChatMessage) second;
                 String formatSize = AttachmentUi.formatSize(chatMessage.mediaSizeBytes);
-                D0.u_2.d(semanticsPropertyReceiver, (String) first + ", " + formatSize + ", " + ((String) third));
-                return W5.z_2.a;
+                SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, (String) first + ", " + formatSize + ", " + ((String) third));
+                return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
-                k6.j_2.f(str, "");
-                ((L.b0_2) second).setValue(null);
-                ((L.b0_2) third).setValue(Boolean.FALSE);
+                Intrinsics.checkNotNullParameter(str, "");
+                ((MutableState) second).setValue(null);
+                ((MutableState) third).setValue(Boolean.FALSE);
                 ((ChatViewModel2) first).sendMessage(str);
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ((L.b0_2) first).setValue(Boolean.FALSE);
-                ((L.b0_2) second).setValue(null);
+                ((MutableState) first).setValue(Boolean.FALSE);
+                ((MutableState) second).setValue(null);
                 if (!booleanValue) {
-                    ((L.b0_2) third).setValue("Не удалось отправить файл");
+                    ((MutableState) third).setValue("Не удалось отправить файл");
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Context context = (Context) second;
@@ -146,36 +174,37 @@ public final class ActionLambda implements j6.c_2 {
                             readResult = null;
                         } else {
                             try {
-                                readResult = X2.f_2.R(openInputStream);
+                                readResult = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable readError) {
-                                a.a_2.t(openInputStream, readError);
+                                CloseableKt.closeFinally(openInputStream, readError);
                                 throw readError;
                             }
-                            a.a_2.t(openInputStream, null);
+                            CloseableKt.closeFinally(openInputStream, null);
                         }
                     } catch (Throwable error) {
-                        readResult = O2.w_2.l(error);
+                        readResult = ResultKt.createFailure(error);
                     }
-                    byte[] bytes = (byte[]) (readResult instanceof W5.l_2 ? null : readResult);
-                    L.b0_2 mutableState = (L.b0_2) third;
+                    byte[] bytes = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
+                    MutableState mutableState = (MutableState) third;
                     if (bytes == null) {
                         mutableState.setValue("Не удалось прочитать файл");
                     } else {
-                        byte[] compressJpeg = ContactsContent.compressJpeg(bytes);
+                        ImageData jpeg = ImageCodec.decodeImage(bytes);
+                        byte[] compressJpeg = jpeg == null ? null : jpeg.bytes;
                         if (compressJpeg == null) {
                             mutableState.setValue("Не удалось обработать изображение");
                         } else {
                             mutableState.setValue(null);
                             AuthViewModel authViewModel = (AuthViewModel) first;
-                            W5.j_2 pair = new W5.j_2(compressJpeg, "image/jpeg");
-                            y6.c0_2 photoState = authViewModel.photoState;
+                            Pair pair = new Pair(compressJpeg, "image/jpeg");
+                            MutableStateFlow photoState = authViewModel.photoState;
                             photoState.getClass();
-                            photoState.k(null, pair);
-                            authViewModel.photoEvents.j(null);
+                            photoState.setValue(pair);
+                            authViewModel.errorMutable.setValue(null);
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Context context = (Context) second;
@@ -189,47 +218,48 @@ public final class ActionLambda implements j6.c_2 {
                             readResult = null;
                         } else {
                             try {
-                                readResult = X2.f_2.R(openInputStream);
+                                readResult = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable readError) {
-                                a.a_2.t(openInputStream, readError);
+                                CloseableKt.closeFinally(openInputStream, readError);
                                 throw readError;
                             }
-                            a.a_2.t(openInputStream, null);
+                            CloseableKt.closeFinally(openInputStream, null);
                         }
                     } catch (Throwable error) {
-                        readResult = O2.w_2.l(error);
+                        readResult = ResultKt.createFailure(error);
                     }
-                    byte[] bytes = (byte[]) (readResult instanceof W5.l_2 ? null : readResult);
-                    L.b0_2 mutableState = (L.b0_2) third;
+                    byte[] bytes = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
+                    MutableState mutableState = (MutableState) third;
                     if (bytes == null) {
                         mutableState.setValue("Не удалось прочитать файл");
                     } else {
-                        byte[] compressJpeg = ContactsContent.compressJpeg(bytes);
+                        ImageData jpeg = ImageCodec.decodeImage(bytes);
+                        byte[] compressJpeg = jpeg == null ? null : jpeg.bytes;
                         if (compressJpeg == null) {
                             mutableState.setValue("Не удалось обработать изображение");
                         } else {
                             mutableState.setValue(null);
                             SecondaryAuthViewModel secondaryAuthViewModel = (SecondaryAuthViewModel) first;
-                            W5.j_2 pair = new W5.j_2(compressJpeg, "image/jpeg");
-                            y6.c0_2 photoState = secondaryAuthViewModel.photoState;
+                            Pair pair = new Pair(compressJpeg, "image/jpeg");
+                            MutableStateFlow photoState = secondaryAuthViewModel.photoState;
                             photoState.getClass();
-                            photoState.k(null, pair);
-                            secondaryAuthViewModel.photoEvents.j(null);
+                            photoState.setValue(pair);
+                            secondaryAuthViewModel.messageMutable.setValue(null);
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                t.h_2 lazyListScope = (t.h_2) obj;
-                k6.j_2.f(lazyListScope, "$this$LazyColumn");
-                L.b0_2 mutableState = (L.b0_2) first;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                MutableState mutableState = (MutableState) first;
                 List list = (List) mutableState.getValue();
                 int size = list.size();
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(14, list);
-                ListItemContent listItemContent = new ListItemContent(list, (SecondaryAuthViewModel) second, (L.b0_2) third, 3);
-                lazyListScope.c0(size, null, lazyItemGetter, new T.a_2(-632812321, listItemContent, true));
-                return W5.z_2.a;
+                SelectableContactItem listItemContent = new SelectableContactItem(list, (SecondaryAuthViewModel) second, (MutableState) third, 3);
+                lazyListScope.items(size, null, lazyItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
+                return Unit.INSTANCE;
             }
             case 11: {
                 Context context = (Context) second;
@@ -243,45 +273,46 @@ public final class ActionLambda implements j6.c_2 {
                             readResult = null;
                         } else {
                             try {
-                                readResult = X2.f_2.R(openInputStream);
+                                readResult = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable readError) {
-                                a.a_2.t(openInputStream, readError);
+                                CloseableKt.closeFinally(openInputStream, readError);
                                 throw readError;
                             }
-                            a.a_2.t(openInputStream, null);
+                            CloseableKt.closeFinally(openInputStream, null);
                         }
                     } catch (Throwable error) {
-                        readResult = O2.w_2.l(error);
+                        readResult = ResultKt.createFailure(error);
                     }
-                    byte[] bytes = (byte[]) (readResult instanceof W5.l_2 ? null : readResult);
-                    L.b0_2 mutableState = (L.b0_2) third;
+                    byte[] bytes = (byte[]) (readResult instanceof Result.Failure ? null : readResult);
+                    MutableState mutableState = (MutableState) third;
                     if (bytes == null) {
                         mutableState.setValue("Не удалось прочитать файл");
                     } else {
-                        byte[] compressJpeg = ContactsContent.compressJpeg(bytes);
+                        ImageData jpeg = ImageCodec.decodeImage(bytes);
+                        byte[] compressJpeg = jpeg == null ? null : jpeg.bytes;
                         if (compressJpeg == null) {
                             mutableState.setValue("Не удалось распознать изображение");
                         } else {
                             mutableState.setValue(null);
                             SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                            v6.A_2.w(androidx.lifecycle.O_2.j(settingsViewModel), null, 0, new UpdatePhotoAction(settingsViewModel, compressJpeg, (a6.d_2) null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new UpdatePhotoAction(settingsViewModel, compressJpeg));
                         }
                     }
                 }
-                return W5.z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                t.h_2 lazyListScope = (t.h_2) obj;
-                k6.j_2.f(lazyListScope, "$this$LazyColumn");
-                L.b0_2 mutableState = (L.b0_2) first;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                MutableState mutableState = (MutableState) first;
                 List list = (List) mutableState.getValue();
                 MappingFunction mappingFunction = new MappingFunction(18);
                 int size = list.size();
-                ItemKeyLookup stableIdentityLookup = new ItemKeyLookup(10, mappingFunction, list);
+                ItemKeyFunction stableIdentityLookup = new ItemKeyFunction(10, mappingFunction, list);
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(19, list);
-                ListItemContent listItemContent = new ListItemContent(list, (SelectionViewModel) second, (L.b0_2) third, 4);
-                lazyListScope.c0(size, stableIdentityLookup, lazyItemGetter, new T.a_2(-632812321, listItemContent, true));
-                return W5.z_2.a;
+                SelectableContactItem listItemContent = new SelectableContactItem(list, (SelectionViewModel) second, (MutableState) third, 4);
+                lazyListScope.items(size, stableIdentityLookup, lazyItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, listItemContent));
+                return Unit.INSTANCE;
             }
         }
     }

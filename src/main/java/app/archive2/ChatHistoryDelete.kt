@@ -11,9 +11,8 @@ suspend fun ChatRepository.deleteChatHistory(chatId: Long): Int {
     // For example, chatId 5 becomes -1_000_000_000_005. File names are read before the messages
     // are archived.
     val files = messageDao.findMediaFileNames(storedChatId)
-    files.forEach { mediaFileStore.delete(it) }
+    files.forEach { mediaFileStore.deleteFile(it) }
     messageDao.updateArchiveStateInTransaction(storedChatId)
-    channelSelector.deleteRow(storedChatId)
     // The returned Int comes from Log.i, not from the file count.
     return Log.i("ChatRepository", "История канала $chatId удалена локально (файлов изображений снесено: ${files.size})")
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads a locally stored image or voice attachment and decrypts it. Returns {@code null}
  * when the message has no stored file or IV, the file is missing, or decryption fails.
  */
-public final class DecryptMediaCoroutine extends SuspendLambda implements Function2 {
+public final class DecryptMediaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository repository;
     public final ChatMessage attachment;
     public Object result;
@@ -64,7 +64,7 @@ public final class DecryptMediaCoroutine extends SuspendLambda implements Functi
         byte[] fileBytes = chatRepo.storage.readFile(fileName);
         if (fileBytes == null) return null;
         try {
-            decryptResult = chatRepo.crypto.decrypt(ivBase64, fileBytes);
+            decryptResult = chatRepo.crypto.decryptAes(ivBase64, fileBytes);
         } catch (Throwable th) {
             decryptResult = ResultKt.createFailure(th);
         }

@@ -2,7 +2,7 @@ package app.archive2
 
 class DelayedPurge(
     private val cutoff: Long,
-    private val chatRepository: ChatRepository2
+    private val chatRepository: ChatRepository
 ) {
     /**
      * Passes cutoff unchanged, unlike DelayedPurgeWithOffset, which shifts it.

@@ -2,7 +2,7 @@ package app.archive2
 
 class DelayedPurgeWithOffset(
     private val cutoff: Long,
-    private val chatRepository: ChatRepository2
+    private val chatRepository: ChatRepository
 ) {
     suspend operator fun invoke() {
         // Passes a shifted value rather than cutoff; e.g. cutoff 0 gives -1000000000000.

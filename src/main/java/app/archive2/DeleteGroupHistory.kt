@@ -12,9 +12,8 @@ suspend fun ChatRepository.deleteGroupHistory(groupId: Long): Int {
         // Сначала снимаем файлы с диска (пока сами записи в БД ещё на месте),
         // иначе после удаления строк их имена уже не получить.
         val fileNames = messageDao.findMediaFileNames(chatId)
-        for (file in fileNames) mediaStore.deleteChatFiles(file)
+        for (file in fileNames) mediaFileStore.deleteFile(file)
         messageDao.updateArchiveStateInTransaction(chatId)
-        channelSelector.removeChannelSubscriptions(chatId)
         // Returns the result of Log.i, not a count of deleted rows.
         return Log.i(TAG, "История группы $groupId удалена локально (файлов изображений снесено: ${fileNames.size})")
     }

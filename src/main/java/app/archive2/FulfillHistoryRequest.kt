@@ -16,16 +16,16 @@ class FulfillHistoryRequest(
         // Clamps the requested count to 1..500, so 0 becomes 1 and 1000 becomes 500; this caps
         // messages, not chunks.
         val maxChunk: Int = chatSource.chunkCount.coerceIn(1, 500)
-        val source: List<MessageEntity> = historyRepository.chatDao.performTransaction(requestId)
+        val source: List<MessageEntity> = historyRepository.messagesOf(requestId)
         val candidates: List<MessageEntity> =
-            source.asSequence().filter(MessageFilter(chatSource, 6)).toList()
+            source.asSequence().filter { !it.deleted && it.timestamp >= chatSource.sinceTs }.toList()
         val limited: List<MessageEntity> =
             if (candidates.size > maxChunk) candidates.take(maxChunk) else candidates
 
         val messages: ArrayList<HistoryMessageDto> = ArrayList()
         for (message in limited) {
             val dto: HistoryMessageDto? =
-                runCatching { historyRepository.toHistoryMessage(historyRepository, message) }.getOrNull()
+                runCatching { historyRepository.toHistoryMessage(message) }.getOrNull()
             if (dto != null) {
                 messages.add(dto)
             }
@@ -43,7 +43,7 @@ class FulfillHistoryRequest(
                 var currentChars: Int = 2
 
                 for (message in messages) {
-                    val serializer: SerializationStrategy<HistoryMessageDto> = HistoryMessageDto.serializer()
+                    val serializer: SerializationStrategy<HistoryMessageDto> = HistoryMessageDto.Companion.serializer()
                     val encodedMessage: String =
                         historyRepository.json.encodeToString(serializer, message)
                     // Every message after the first in a chunk adds one comma separator.
@@ -81,7 +81,7 @@ class FulfillHistoryRequest(
         Log.i(tag, message)
 
         for (chunk in chunks) {
-            val serializer: SerializationStrategy<HistoryChunkPayload> = HistoryChunkPayload.serializer()
+            val serializer: SerializationStrategy<HistoryChunkPayload> = HistoryChunkPayload.Companion.serializer()
             val payload: String =
                 historyRepository.json.encodeToString(serializer, chunk)
             historyRepository.sendHistoryEvent(requestId, "hist_chunk", payload)
@@ -91,7 +91,7 @@ class FulfillHistoryRequest(
         // completes.
         val donePayload: String = historyRepository.json.encodeToString(
             HistoryRequestPayload.serializer(),
-            HistoryRequestPayload(chatSource.requestId, 0L, 6, 0)
+            HistoryRequestPayload(chatSource.requestId)
         )
         historyRepository.sendHistoryEvent(requestId, "hist_done", donePayload)
     }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.model.Envelope
 
 /** Обработать входящий конверт, не прерывая приём сообщений при ошибке. */
-private class HandleIncomingConvert(
+internal class HandleIncomingConvert(
     private val repository: ChatRepository,
     private val envelope: Envelope
 ) : suspend () -> Unit {

@@ -27,7 +27,7 @@ public final class ImageCache {
      * A null version returns null with no disk or network access. The file name is
      * "<userId>_<version>.img", so user 42 at version 7 reads "42_7.img".
      */
-    public Object loadAvatar(long userId, Long version, Continuation continuation) {
+    public Object loadAvatar(long userId, Long version, Continuation<? super byte[]> continuation) {
         byte[] bytes = null;
         if (version == null) {
             return null;
@@ -44,7 +44,7 @@ public final class ImageCache {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> SaveAvatarKt.saveAvatar(this, userId, version, (Continuation) cont), continuation);
     }
 
-    public Object loadGroupImage(long chatId, Long version, Continuation continuation) {
+    public Object loadGroupImage(long chatId, Long version, Continuation<? super byte[]> continuation) {
         byte[] bytes = null;
         if (version == null) {
             return null;
@@ -62,7 +62,7 @@ public final class ImageCache {
         return BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> GroupAvatarLoadKt.loadGroupImage(this, chatId, version, (Continuation) cont), continuation);
     }
 
-    public Object loadChannelImage(long channelId, Long version, Continuation continuation) {
+    public Object loadChannelImage(long channelId, Long version, Continuation<? super byte[]> continuation) {
         byte[] bytes = null;
         if (version == null) {
             return null;

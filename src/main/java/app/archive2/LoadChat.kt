@@ -5,7 +5,7 @@ import app.model.ChannelSummary
 class LoadChat(
     private val chatRepository: ChannelRepository,
     private val chatId: String,
-    private val query: String,
+    private val query: String?,
     private val flag: Boolean,
 ) {
     suspend operator fun invoke(): ChannelSummary {

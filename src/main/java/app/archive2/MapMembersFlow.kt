@@ -1,15 +1,15 @@
 package app.archive2
 
-import app.archive.ChatMessageEntity
-import app.model.ChatModel
+import app.archive.MessageEntity
+import app.model.ChatMessage
 import kotlinx.coroutines.flow.FlowCollector
 
-private class MapMembersFlow(
-    private val mode: Int,
-    private val collector: FlowCollector<List<ChatModel>>,
+class MapMembersFlow(
+    private val collector: FlowCollector<List<ChatMessage>>,
     private val syncService: ChatRepository,
-) : FlowCollector<List<ChatMessageEntity>> {
-    override suspend fun emit(value: List<ChatMessageEntity>) {
+    private val mode: Int,
+) : FlowCollector<List<MessageEntity>> {
+    override suspend fun emit(value: List<MessageEntity>) {
         // Both branches map the same way, so mode never changes the emitted list.
         when (mode) {
             0 -> collector.emit(value.map { syncService.toModel(it) })

@@ -4,7 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.delay
 
 /** Фоновый цикл переотправки неотправленных сообщений. */
-private class ResendPendingMessages(
+internal class ResendPendingMessages(
     private val repository: ChatRepository
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {

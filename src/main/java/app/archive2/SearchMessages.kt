@@ -1,5 +1,7 @@
 package app.archive2
 
+import app.model.ChatMessage
+
 /**
  * Поиск по сообщениям чата [contactId]: возвращает [ChatMessage], подходящие
  * под [rawQuery] без краевых пробелов. Пустой запрос (или из одних пробелов)
@@ -10,6 +12,6 @@ suspend fun ChatRepository.searchMessages(rawQuery: String, contactId: Long): Li
         if (query.isEmpty()) return emptyList()
         // Deleted messages are dropped before conversion, and the trimmed query is what gets
         // matched.
-        return messageDao.findMessagesByChat(contactId).asSequence().filterNot { it.isDeleted }.map(::toChatMessage)
-            .filter { it.containsTextInMessageContent(query) }.toList()
+        return messageDao.findMessagesByChat(contactId).asSequence().filterNot { it.deleted }.map(::toChatMessage)
+            .filter { (it.plaintext ?: it.mediaDisplayName ?: "").contains(query, ignoreCase = true) }.toList()
     }

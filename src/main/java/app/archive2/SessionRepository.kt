@@ -37,7 +37,7 @@ class SessionRepository(
         username: String,
         password: String,
         nickname: String,
-        inviteCode: String,
+        inviteCode: String?,
         legalAcceptance: LegalAcceptanceRequest
     ): Session {
         // The identity key goes with the credentials so the server links it to this account.

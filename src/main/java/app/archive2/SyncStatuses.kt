@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Подтянуть ленту статусов с сервера. */
-private class SyncStatuses(
+internal class SyncStatuses(
     private val repository: StatusRepository
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {

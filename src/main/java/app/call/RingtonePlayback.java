@@ -73,7 +73,7 @@ public final class RingtonePlayback extends SuspendLambda implements Function2<O
                 if (settings == null) {
                     break;
                 }
-                Uri uri = (Uri) ((StateFlow) settings.ringtoneUri).getValue();
+                Uri uri = (Uri) ((StateFlow) settings.senary).getValue();
                 // An empty URI turns the ringtone off
                 if (Intrinsics.areEqual(uri, Uri.EMPTY)) {
                     CallRingtonePlayer.stopRingtone();

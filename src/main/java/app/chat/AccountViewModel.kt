@@ -7,6 +7,8 @@ import app.archive2.StatusRepository
 import app.container.AppContainer
 import app.model.StatusFeedItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
@@ -22,7 +24,7 @@ class AccountViewModel(
     /**
      * Computed once at construction; later changes to activeAccountId do not update it.
      */
-    @JvmField val isCurrentAccount: Boolean = account.currentAccountId == accountId
+    @JvmField val isCurrentAccount: Boolean = account.myUserId == accountId
 
     /**
      * Each pair of names refers to the same mutable flow, so a write through either is seen by
@@ -46,8 +48,11 @@ class AccountViewModel(
      * With no session repository the groups stay empty; the upstream is kept for 5 s after the
      * last subscriber leaves.
      */
-    @JvmField val uiState = (account.sessionRepository?.observeGroups() ?: flowOf(emptyList()))
+    @JvmField val uiState = ((account.groupRepository?.observeGroups() as Flow<List<Any?>>?) ?: flowOf(emptyList()))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
+    // The contacts, to name the viewers of a status (read by value, so collected eagerly); empty with no session.
+    @JvmField val contacts = (account.chatRepository?.observeChats() ?: flowOf(emptyList()))
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     /**
      * Null when selectedIndex is out of range, e.g. index 3 with 2 items.
      */
@@ -84,6 +89,17 @@ class AccountViewModel(
      */
     fun requireSession(): StatusRepository =
         account.statusRepository ?: throw IllegalStateException("Нет активной сессии")
+
+    /** Marks the status seen now; a failure is ignored. */
+    suspend fun markStatusSeen(statusId: Long) {
+        runCatching { requireSession().statusDao.markViewed(System.currentTimeMillis(), statusId) }
+    }
+
+    /** Waits [delayMillis], then clears the error text. */
+    suspend fun resetAfterDelay(delayMillis: Long) {
+        delay(delayMillis)
+        errorFlow.value = null
+    }
 
     fun setConfirming(value: Boolean) {
         confirmFlow.value = value

@@ -28,3 +28,9 @@ class AssistantReplyJob(private val owner: ChatViewModel3, private val query: St
     typingHolder.value = false
 }
 }
+
+/** The id the assistant's reply draft carries while it streams in. */
+const val ASSISTANT_DRAFT_ID = "assistant-draft"
+
+/** The assistant's reply as far as it has arrived. */
+data class DraftMessage(@JvmField val id: String, @JvmField val text: String)

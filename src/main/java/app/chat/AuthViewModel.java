@@ -28,7 +28,7 @@ public final class AuthViewModel extends ViewModel {
         if (repository == null) {
             throw new IllegalStateException("Нет активной сессии");
         } else {
-            Flow list = repository.observeChannelList();
+            Flow list = repository.observeChats();
             CoroutineScope scope = ViewModelKt.getViewModelScope(this);
             SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
             this.channelsState = FlowKt.stateIn(list, scope, started, CollectionsKt.emptyList());

@@ -7,7 +7,7 @@ import app.archive2.Session
 import app.container.AppContainer
 import app.model.FlagAction
 import app.model.LegalConsentComplete
-import app.model.LegalConsentPending
+import app.model.LegalConsentLoading
 import app.model.ProfileIdle
 import app.model.DiskBitmapLoader
 import kotlinx.coroutines.Job
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
-    private var isSubmitting = false
+    @JvmField var isSubmitting = false
     @JvmField var attemptCounter = 0L
     @JvmField var lastPhone: String? = null
     @JvmField var timerJob: Job? = null
@@ -27,7 +27,7 @@ class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
     @JvmField val mutableStateAlias = timerState
     @JvmField val profileState = MutableStateFlow<DiskBitmapLoader>(ProfileIdle)
     @JvmField val mutableStateAlias2 = profileState
-    @JvmField val flagsState = MutableStateFlow<Any>(LegalConsentPending)
+    @JvmField val flagsState = MutableStateFlow<Any>(LegalConsentLoading)
     @JvmField val mutableStateAlias3 = flagsState
 
     /** Shown while a sign-in or registration request runs. */
@@ -76,11 +76,16 @@ class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
         // Only a pending two-factor prompt is dismissed.
         if (timerState.value is TwoFactorRequired) timerState.value = DismissedState }
 
+    /** The entered code was cleared: an error shown for it goes away with it. */
+    fun onInputCleared() {
+        if (timerState.value is RegistrationError) timerState.value = DismissedState
+    }
+
     fun beginAuthentication(phone: String?): Unit { isSubmitting = true
         attemptCounter += 1L
         // Each call gets a new generation number for runTwoFactor.
         val generation = attemptCounter
-        flagsState.value = LegalConsentPending
+        flagsState.value = LegalConsentLoading
         viewModelScope.launch { FileUploadTask(generation, phone, this@AuthViewModel2).upload() } }
 
     /**

@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.backup.exportChatBackup
@@ -42,4 +43,14 @@ suspend fun BackupCopyJob(viewModel: SettingsViewModel, sourceName: String, docu
         viewModel.ringtoneUri.value = "Не удалось создать копию: ${error.message}"
     }
     busy.value = false
+}
+
+/** The form the settings screen launches: BackupCopyJob as a suspend lambda. */
+class BackupCopyJob(
+    private val viewModel: SettingsViewModel,
+    private val sourceName: String,
+    private val documentUri: Uri,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = BackupCopyJob(viewModel, sourceName, documentUri)
 }

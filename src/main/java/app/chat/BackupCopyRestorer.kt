@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import android.net.Uri
 import app.backup.importChatBackup
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +11,13 @@ class BackupCopyRestorer(
     private val owner: SettingsViewModel,
     private val restoredBackupId: String,
     private val backupSync: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: SettingsViewModel, restoredBackupId: String, backupSync: Uri, completion: Continuation<*>?) : this(owner, restoredBackupId, backupSync)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        restore()
+    }
 
     suspend fun restore() {
         val promotedBackups = owner.muteState

@@ -1,11 +1,19 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.remote.TelegramLinkCodeResponse
 
-class BindCodeFetcher(private val owner: SettingsViewModel) {
+class BindCodeFetcher(private val owner: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: SettingsViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetch()
+    }
 
     /**
-     * On any failure only the error text reaches uiState, and onCodeReceived is not called.
+     * On any failure only the error text reaches uiState, and no code is published.
      */
     suspend fun fetch() {
         val response: TelegramLinkCodeResponse = try {
@@ -15,6 +23,6 @@ class BindCodeFetcher(private val owner: SettingsViewModel) {
             owner.messageText.value = e.message ?: "Не удалось получить код привязки Telegram"
             return
         }
-        owner.messageText.onCodeReceived(response)
+        owner.telegramLinkCode.value = response
     }
 }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.joinChannelByHandle
 import app.archive2.ChannelRepository
 import app.ui.settings.ItemsGridContent
@@ -22,4 +24,15 @@ suspend fun ChannelSubscribeJob(
             viewModel.selectedState.value =
                 err.message ?: "Не удалось подписаться на канал"
         }
+}
+
+/** The form the home screen launches to join a channel by its handle. */
+class ChannelSubscribeJob(
+    private val repo: ChannelRepository,
+    private val channelName: String,
+    private val callback: ItemsGridContent,
+    private val viewModel: DashboardViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ChannelSubscribeJob(repo, channelName, callback, viewModel)
 }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.ArchiveMemberAdd
 import app.archive2.fetchGroupRange
 import app.archive2.loadGroupWithRetry
@@ -11,7 +13,14 @@ class ChatHistoryFetcher(
     private val peer: ChatSessionViewModel,
     private val chatId: Long,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(peer: ChatSessionViewModel, chatId: Long, completion: Continuation<*>?, variant: Int) : this(peer, chatId, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetch()
+    }
+
     /**
      * Any variant other than 0, 1 or 2 runs GroupMembersUpdate, so out-of-range values never fail
      * here.

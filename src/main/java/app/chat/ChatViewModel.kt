@@ -5,12 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.archive2.ChatRepository
 import app.container.AppContainer
+import app.model.GroupSummary
 import app.message.ChatMessage
 import app.message.FileMessage
 import app.message.ImageMessage
 import app.message.TextMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +43,7 @@ class ChatViewModel(
     /**
      * A missing repository yields a constant empty list instead of failing.
      */
-    @JvmField val groups = (app.groupRepository?.observeGroups() ?: flowOf(emptyList())).stateIn(
+    @JvmField val groups = ((app.groupRepository?.observeGroups() as Flow<List<GroupSummary>>?) ?: flowOf(emptyList())).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         emptyList()

@@ -8,6 +8,8 @@ import app.archive.MessageEntity
 import app.model.Channel
 import app.model.ConnectionStatus
 import app.model.Group
+import app.model.GroupMember
+import app.model.GroupSummary
 import app.model.ImageAlbumMeta
 import app.model.ChatMessage
 import app.model.Direct
@@ -19,6 +21,7 @@ import app.voice.UserParticipant
 import app.voice.VoicePlaybackController
 import app.voice.VoiceQueueItem
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -53,9 +56,9 @@ class ChatViewModel2(
      * title. Without a group or channel repository the title is fixed.
      */
     @JvmField val chatName: StateFlow<String> = when (chatTarget) {
-        is Direct -> requireChatRepository().contacts().map { it[chatId]?.nick ?: chatId }
+        is Direct -> requireChatRepository().contacts().map { it[chatId]?.displayName() ?: chatId }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Чат" else chatId)
-        is Group -> container.groupRepository?.observeGroups()?.map { list -> list.find { it.id == chatTarget.groupId }?.name ?: chatId }
+        is Group -> (container.groupRepository?.observeGroups() as Flow<List<GroupSummary>>?)?.map { list -> list.find { it.id == chatTarget.groupId }?.name ?: chatId }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Группа" else chatId)
             ?: MutableStateFlow(if (chatId.isBlank()) "Группа" else chatId)
         is Channel -> container.channelRepository?.observeChannels()?.map { list -> list.find { it.id == chatTarget.channelId }?.name ?: chatId }
@@ -74,7 +77,7 @@ class ChatViewModel2(
         else -> error("Неизвестный чат")
     }
 
-    @JvmField val chatState = container.chatStates.stateFor(chatKey)
+    @JvmField val chatState = container.wallpapers.getChatWallpaper(chatKey)
 
     /**
      * Passed to observeMessages, so raising it widens the observed window.
@@ -151,6 +154,15 @@ class ChatViewModel2(
 
     @JvmField val isMuted = MutableStateFlow(false)
 
+    // True while the chat screen is started; the screen sets it with setRecording.
+    @JvmField val isOnScreen = MutableStateFlow(false)
+
+    /** The chat screen was started (true) or stopped (false); starting marks the chat read. */
+    fun setRecording(onScreen: Boolean) {
+        isOnScreen.value = onScreen
+        if (onScreen) viewModelScope.launch { markChatRead() }
+    }
+
     // The last failed action's message; null after a success.
     @JvmField val errorState = MutableStateFlow<String?>(null)
     @JvmField val statusFlow = MutableStateFlow<Result<Unit>?>(null)
@@ -158,26 +170,28 @@ class ChatViewModel2(
     /**
      * Reads false until the connection flow emits.
      */
-    @JvmField val isOnline: StateFlow<Boolean> = container.connection.isConnected.stateIn(
+    @JvmField val isOnline: StateFlow<Boolean> = container.webSocketClient.stateChannel.stateIn(
         viewModelScope, SharingStarted.WhileSubscribed(5000), false
     )
-    @JvmField val typingUsers = container.typing.typingUsers
+    // The protocol has no typing event, so nobody is ever shown typing.
+    @JvmField val typingUsers: StateFlow<Set<Long>> = MutableStateFlow(emptySet())
 
-    @JvmField val avatarUrl: StateFlow<String?> = when (chatTarget) {
-        is Direct -> requireChatRepository().contacts().map { it[chatId]?.avatarUrl }
+    // The peer's avatar picture (bytes), loaded through the avatar cache.
+    @JvmField val avatarUrl: StateFlow<Any?> = when (chatTarget) {
+        is Direct -> requireChatRepository().contacts().map { it[chatId]?.let { c -> runCatching { container.history.loadAvatar(c.userId, c.avatarVersion) }.getOrNull() } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         else -> MutableStateFlow(null)
     }
 
     @JvmField val contactStatus: StateFlow<ConnectionStatus> = when (chatTarget) {
-        is Direct -> container.presence.statuses.map { it[chatTarget.peerUserId] ?: ConnectionStatus.OFFLINE }
+        is Direct -> container.presence.state.map { it[chatTarget.peerUserId] ?: ConnectionStatus.OFFLINE }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ConnectionStatus.OFFLINE)
         else -> MutableStateFlow(ConnectionStatus.OFFLINE)
     }
 
     @JvmField val groupInfo = container.groupRepository.let { repo ->
         if (chatTarget is Group && repo != null) {
-            repo.observeGroups().map { list -> list.find { it.id == chatTarget.groupId } }
+            (repo.observeGroups() as Flow<List<GroupSummary>>).map { list -> list.find { it.id == chatTarget.groupId } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         } else MutableStateFlow(null)
     }
@@ -187,9 +201,9 @@ class ChatViewModel2(
      */
     @JvmField val groupMembers: StateFlow<Map<Long, *>> = container.groupRepository.let { repo ->
         if (chatTarget is Group && repo != null) {
-            repo.observeGroupMembers(chatTarget.groupId).map { members -> members.associateBy { it.userId } }
+            (repo.observeGroupMembers(chatTarget.groupId) as Flow<List<GroupMember>>).map { members -> members.associateBy { it.userId } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
-        } else MutableStateFlow(emptyMap())
+        } else MutableStateFlow(emptyMap<Long, Any?>())
     }
 
     @JvmField val channelInfo = container.channelRepository.let { repo ->
@@ -199,23 +213,25 @@ class ChatViewModel2(
         } else MutableStateFlow(null)
     }
 
-    @JvmField val channelPosts: StateFlow<Map<Long, *>> = container.channelRepository.let { repo ->
+    // A channel's posts are the messages of its chat, keyed by message id.
+    @JvmField val channelPosts: StateFlow<Map<String, *>> = container.channelRepository.let { repo ->
         if (chatTarget is Channel && repo != null) {
-            repo.posts(chatTarget.channelId).map { posts -> posts.associateBy { it.id } }
+            messages.map { posts -> posts.associateBy { it.id } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
-        } else MutableStateFlow(emptyMap())
+        } else MutableStateFlow(emptyMap<String, Any?>())
     }
 
     @JvmField val channelSubscribers: StateFlow<Set<String>?> = container.channelRepository.let { repo ->
         if (chatTarget is Channel && repo != null) {
-            repo.observeChannels().map { list -> list.find { it.id == chatTarget.channelId }?.subscribers }
+            repo.observeMembers(chatTarget.channelId).map { members -> members.map { it.username }.toSet() }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         } else MutableStateFlow(null)
     }
 
-    @JvmField val channelReactions: StateFlow<Map<Long, List<Pair<String, Int>>>> = container.channelRepository.let { repo ->
+    @JvmField val channelReactions: StateFlow<Map<String, List<Pair<String, Int>>>> = container.channelRepository.let { repo ->
         if (chatTarget is Channel && repo != null) {
-            repo.observeReactionCounts(chatTarget.channelId)
+            repo.channelReactionDao.observeReactionCounts(chatTarget.channelId)
+                .map { rows -> rows.groupBy({ it.postId }, { it.emoji to it.count }) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
@@ -224,18 +240,19 @@ class ChatViewModel2(
      * Keeps only the current user's reactions, as post id to emoji list. Without a user id the map
      * stays empty.
      */
-    @JvmField val channelReactionDetails: StateFlow<Map<Long, List<String>>> = container.channelRepository.let { repo ->
+    @JvmField val channelReactionDetails: StateFlow<Map<String, List<String>>> = container.channelRepository.let { repo ->
         val myUserId = container.myUserId
         if (chatTarget is Channel && repo != null && myUserId != null) {
-            repo.reactionDao.observeReactions(chatTarget.channelId)
+            repo.channelReactionDao.observeReactions(chatTarget.channelId)
                 .map { reactions -> reactions.filter { it.userId == myUserId }.groupBy({ it.postId }, { it.emoji }) }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
 
-    @JvmField val channelCommentCounts: StateFlow<Map<Long, Int>> = container.channelRepository.let { repo ->
+    @JvmField val channelCommentCounts: StateFlow<Map<String, Int>> = container.channelRepository.let { repo ->
         if (chatTarget is Channel && repo != null) {
-            repo.observeCommentCounts(chatTarget.channelId)
+            repo.channelCommentDao.observeCommentCounts(chatTarget.channelId)
+                .map { rows -> rows.associate { it.postId to it.count } }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
@@ -283,7 +300,7 @@ class ChatViewModel2(
             viewModelScope.launch { container.groupRepository?.refreshGroup(chatTarget.groupId) }
         }
         if (chatTarget is Channel) {
-            viewModelScope.launch { container.channelRepository?.refreshChannel(chatTarget.channelId) }
+            viewModelScope.launch { container.channelRepository?.refreshChannels() }
         }
     }
 
@@ -294,17 +311,10 @@ class ChatViewModel2(
     private val _selectedMessage = MutableStateFlow<ChatMessage?>(null)
     @JvmField val selectedMessage: MutableStateFlow<ChatMessage?> = _selectedMessage
 
-    @JvmField val appPreferences = container.preferences.state
+    @JvmField val appPreferences = container.settings.secondary
 
-    @JvmField val pinnedMessage: StateFlow<ChatMessage?> = when (chatTarget) {
-        is Group -> container.groupRepository?.observeGroups()?.map { list -> list.find { it.id == chatTarget.groupId }?.pinnedMessage }
-            ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
-            ?: MutableStateFlow(null)
-        is Channel -> container.channelRepository?.observeChannels()?.map { list -> list.find { it.id == chatTarget.channelId }?.pinnedMessage }
-            ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
-            ?: MutableStateFlow(null)
-        else -> MutableStateFlow(null)
-    }
+    // Group and channel summaries carry no pinned message (nor does the server), so none is shown.
+    @JvmField val pinnedMessage: StateFlow<ChatMessage?> = MutableStateFlow(null)
 
     suspend fun markChatRead() {
         when (chatTarget) {

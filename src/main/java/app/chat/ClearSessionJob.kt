@@ -1,11 +1,20 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.ChatMessage
 
 class ClearSessionJob(
     private val owner: ChatViewModel2,
     private val session: ChatMessage,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(completion: Continuation<*>?, session: ChatMessage, owner: ChatViewModel2) : this(owner, session)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
             val sessionId = session.id
             try {

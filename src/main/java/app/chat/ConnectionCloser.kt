@@ -1,7 +1,7 @@
 package app.chat
 
 suspend fun connectionCloser(viewModel: DashboardViewModel) {
-    // Any failure while closing is swallowed, so callers never see an exception.
-    try { viewModel.container.accountRepository?.closeConnection() }
+    // Any failure of the contact sync is swallowed, so callers never see an exception.
+    try { viewModel.container.chatRepository?.syncChats() }
     catch (e: Throwable) { Unit }
 }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.archiveFetchCoroutine
 import app.archive2.loadChannel
 import app.archive2.FetchAndStoreChat
@@ -18,7 +20,14 @@ class CreateChannelJob(
     private val idSet: Set<Long>,
     private val contacts: List<Contact>,
     private val callback: ItemsGridContent,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: AuthViewModel, name: String, key: String, isGroup: Boolean, idSet: Set<Long>, contacts: List<Contact>, callback: ItemsGridContent, completion: Continuation<*>?) : this(owner, name, key, isGroup, idSet, contacts, callback)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
             runCatching { createChannel() }
                 .onSuccess { callback.invoke(it) }

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.fetchGroupSummary
 import app.archive2.refreshGroupOnce
 import app.archive2.uploadAvatar
@@ -34,4 +36,14 @@ internal suspend fun SecondaryAuthViewModel.createGroupCoroutine(
         }.onSuccess { callback(it) }
             .onFailure { messageMutable.value = it.message ?: "Не удалось создать группу" }
         busyMutable.value = false
+}
+
+/** The form the create-group screen launches. */
+class CreateGroupCoroutine(
+    private val viewModel: SecondaryAuthViewModel,
+    private val name: String,
+    private val callback: (GroupSummary?) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.createGroupCoroutine(name, callback)
 }

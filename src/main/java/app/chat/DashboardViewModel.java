@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
@@ -46,6 +47,7 @@ public final class DashboardViewModel extends ViewModel {
    public final StateFlow tabState;
    public final StateFlow historyFlow;
    public final MutableStateFlow profileState;
+   public final MutableStateFlow myStatus;
    public final StateFlow settingsFlow;
    public final StateFlow sessionFlow;
    public final MutableStateFlow screenFlow;
@@ -75,23 +77,26 @@ public final class DashboardViewModel extends ViewModel {
       this.contactsState = FlowKt.stateIn(groups, groupsScope, eagerly, empty);
       ChannelRepository channelRepository = container.channelRepository;
       this.balanceState = FlowKt.stateIn(channelRepository != null ? channelRepository.observeChannels() : FlowKt.flowOf(empty), ViewModelKt.getViewModelScope(this), eagerly, empty);
-      this.statsState = FlowKt.stateIn(container.stats.isActive, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
+      this.statsState = FlowKt.stateIn(container.getWebSocketClient().stateChannel, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);
       // These casts assume the container exposes c0_2 instances. Any other type fails construction
       // with ClassCastException.
-      this.onlineState = FlowKt.stateIn((MutableStateFlow) container.presence.onlineUsers, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), MapsKt.emptyMap());
-      this.callersState = FlowKt.stateIn((MutableStateFlow) container.connection.status, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ConnectionStatus.ONLINE);
-      FlowOperator identity = container.identityStore.identity;
+      this.onlineState = FlowKt.stateIn(container.getPresence().getState(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), MapsKt.emptyMap());
+      // The status this user picked (setMyStatus); it starts as online.
+      this.myStatus = StateFlowKt.MutableStateFlow(ConnectionStatus.ONLINE);
+      this.callersState = FlowKt.stateIn(this.myStatus, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), ConnectionStatus.ONLINE);
+      Flow identity = container.getSessionRepository().getSessionFlow();
       // Until the identity flow produces a value, this state reads "Kasper".
       this.tabState = FlowKt.stateIn(FlowKt.map(identity, (session, continuation) -> session != null ? ((Session) session).username : "Kasper"), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), "Kasper");
       ChatWallpaperHolder wallpapers = container.wallpapers;
       this.historyFlow = wallpapers.getChatWallpaper("contacts_list");
-      this.profileState = (MutableStateFlow) container.profiles.current;
-      this.settingsFlow = (StateFlow) container.settings.state;
-      this.sessionFlow = FlowKt.stateIn((MutableStateFlow) container.accountStore.account, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
+      // Filled by FetchProfileCoroutine with the profile the server returns.
+      this.profileState = StateFlowKt.MutableStateFlow(null);
+      this.settingsFlow = container.getSettings().secondary;
+      this.sessionFlow = FlowKt.stateIn(container.getSessionRepository().getSessionFlow(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
       this.screenFlow = this.screenState;
       this.pendingState = StateFlowKt.MutableStateFlow(null);
       this.pendingFlow = this.pendingState;
-      this.filteredFlow = FlowKt.stateIn(FlowKt.transformLatest(container.identityStore.identity, (collector, session, continuation) -> HttpPipelineCoroutineKt.observeStatusFlows(this, (Session) session, collector, continuation)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
+      this.filteredFlow = FlowKt.stateIn(FlowKt.transformLatest(container.getSessionRepository().getSessionFlow(), (collector, session, continuation) -> HttpPipelineCoroutineKt.observeStatusFlows(this, (Session) session, (FlowCollector) collector, continuation)), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), empty);
       this.selectedState = StateFlowKt.MutableStateFlow(null);
       this.selectedFlow = this.selectedState;
       CallHistoryRepository callHistory = container.callHistory;
@@ -110,6 +115,12 @@ public final class DashboardViewModel extends ViewModel {
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NotificationClearerKt.notificationClearer(this, continuation));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new LoadSessionCoroutine(this).invoke(continuation));
       BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FetchProfileCoroutine(this).invoke(continuation));
+   }
+
+   /** Keeps the picked status and sends it to the server (OFFLINE is never sent). */
+   public final void setMyStatus(ConnectionStatus status) {
+      this.myStatus.setValue(status);
+      this.container.sendStatus(status);
    }
 
    public final ChatRepository getSession() {

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.deleteChatHistory
 import app.archive2.deleteGroupHistory
 import app.model.Channel
@@ -26,4 +28,13 @@ suspend fun ChatViewModel2.delayAction(callback: () -> Unit) {
             }
         }
     }.onSuccess { callback() }
+}
+
+/** The form the chat screen launches to clear the history. */
+class DelayActionCoroutine(
+    private val viewModel: ChatViewModel2,
+    private val callback: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.delayAction(callback)
 }

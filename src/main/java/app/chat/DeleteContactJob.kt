@@ -1,6 +1,7 @@
 package app.chat
 
-import app.archive2.deleteContactAndChat
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.Direct
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +10,14 @@ class DeleteContactJob(
     private val owner: ChatViewModel2,
     private val contact: Direct,
     private val onFinished: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: ChatViewModel2, contact: Direct, onFinished: () -> Unit, completion: Continuation<*>?) : this(owner, contact, onFinished)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * On failure the message goes to replyToState and onFinished is skipped.
      */

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.refreshChannel
 import app.archive2.RetryFetch
 import app.archive2.StatusRangeCoroutine
@@ -10,7 +12,14 @@ class DialogHistoryFetcher(
     private val dialog: StatusViewModel,
     private val chatId: Long,
     private val variant: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(dialog: StatusViewModel, chatId: Long, completion: Continuation<*>?, variant: Int) : this(dialog, chatId, variant)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        fetch()
+    }
+
     suspend fun fetch() {
         val repo = dialog.source
         val dispatcher = Dispatchers.IO

@@ -7,7 +7,7 @@ class FetchProfileCoroutine(
     suspend operator fun invoke() {
         // Errors from fetchProfile are caught and dropped; nothing here reports them.
         try {
-            target.container.profileRepository.fetchProfile()
+            target.profileState.value = target.container.sessionRepository.syncProfile()
         } catch (ignored: Throwable) {
         }
     }

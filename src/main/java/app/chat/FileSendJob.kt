@@ -1,6 +1,5 @@
 package app.chat
 
-import app.archive.ActionLambda
 import app.model.Channel
 import app.model.Direct
 import app.model.Group
@@ -10,7 +9,7 @@ class FileSendJob(
     private val data: ByteArray,
     private val fileName: String,
     private val caption: String,
-    private val callback: ActionLambda,
+    private val callback: (Boolean) -> Unit,
 ) {
     suspend fun send() {
         // An unmatched target type throws inside runCatching, so it takes the failure path instead

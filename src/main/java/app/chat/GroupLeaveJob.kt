@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.updateMembersAfterRemoval
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,7 +9,14 @@ import kotlinx.coroutines.withContext
 class GroupLeaveJob(
     private val viewModel: ChatSessionViewModel,
     private val onComplete: () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(viewModel: ChatSessionViewModel, onComplete: () -> Unit, completion: Continuation<*>?) : this(viewModel, onComplete)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        leave()
+    }
+
     suspend fun leave() {
         val result = runCatching {
             val repo = viewModel.source

@@ -1,8 +1,9 @@
 package app.chat
 
 import app.model.ChatMessage
-import app.archive2.downloadFile
-import app.util.MessageUtils
+import app.util.getAttachmentFileName
+import app.util.getMessagePreview
+import app.util.getMimeType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ class ImagePreviewLoader(
     suspend fun load(): ImagePreview {
         // Deleted messages are rejected before any preview work.
         if (document.deleted) throw IllegalArgumentException("Удалённое сообщение нельзя переслать")
-        val text = MessageUtils.getMessagePreview(document)
+        val text = getMessagePreview(document)
         // A text preview takes priority over the attachment type.
         if (text != null) return ImagePreview.Text(text)
         return when (document.type) {
@@ -25,8 +26,8 @@ class ImagePreviewLoader(
                 val bytes = withContext(Dispatchers.IO, app.archive2.DecryptMediaCoroutine(document, chatRepository, null) as suspend CoroutineScope.() -> ByteArray?)
                     ?: throw IllegalStateException("Вложение недоступно на этом устройстве")
                 ImagePreview.Loaded(
-                    mimeType = MessageUtils.getMimeType(document),
-                    fileName = MessageUtils.getAttachmentFileName(document),
+                    mimeType = getMimeType(document),
+                    fileName = getAttachmentFileName(document),
                     bytes = bytes,
                 )
             }
@@ -54,8 +55,8 @@ class ImagePreviewLoader(
                         }
                 }
                 ImagePreview.Loaded(
-                    mimeType = MessageUtils.getMimeType(document),
-                    fileName = MessageUtils.getAttachmentFileName(document),
+                    mimeType = getMimeType(document),
+                    fileName = getAttachmentFileName(document),
                     bytes = bytes,
                 )
             }

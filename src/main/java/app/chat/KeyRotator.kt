@@ -1,6 +1,15 @@
 package app.chat
 
-class KeyRotator(private val owner: SettingsViewModel) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class KeyRotator(private val owner: SettingsViewModel) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: SettingsViewModel, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        rotate()
+    }
 
     suspend fun rotate() {
         val muteState = owner.readReceiptState

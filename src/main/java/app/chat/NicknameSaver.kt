@@ -1,11 +1,20 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.ProfileDetails
 
 class NicknameSaver(
     private val profileStore: SettingsViewModel,
     private val nickname: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(profileStore: SettingsViewModel, nickname: String, completion: Continuation<*>?) : this(profileStore, nickname)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        save()
+    }
+
     suspend fun save() {
         runCatching {
             // The value returned here, not the raw input, is what gets stored and shown.

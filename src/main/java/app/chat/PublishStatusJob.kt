@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.archive2.SendStatusMessage
 import app.archive2.sendImage
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +13,14 @@ internal class PublishStatusJob(
     private val value: List<Long>,
     private val title: String,
     private val action: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: SelectionViewModel, statusSource: Pair<ByteArray, String>?, value: List<Long>, title: String, action: () -> Unit, completion: Continuation<*>?) : this(owner, statusSource, value, title, action)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // The outcome is reduced to a nullable Throwable. This keeps exceptions from action() from
         // being reported as a publish failure.

@@ -15,7 +15,7 @@ internal class ReactionSender(
         try {
             // Any ChatTarget that is not Direct fails this cast; that error is caught and reported
             // through replyToState like any other failure.
-            owner.requireChatRepository().sendReaction(chatRefFor = (channel as Direct).peerUserId, authorName = authorName, text = text)
+            owner.requireChatRepository().sendReaction((channel as Direct).peerUserId, authorName, text)
         } catch (e: Throwable) {
             thrown = e
         }

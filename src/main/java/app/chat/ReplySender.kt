@@ -1,5 +1,6 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import app.model.Channel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,10 +10,13 @@ internal class ReplySender(
     val authorName: String,
     val text: String
 ) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(owner: ChatViewModel2, channel: Channel, authorName: String, text: String, completion: Continuation<*>?) : this(owner, channel, authorName, text)
+
     override suspend fun invoke(scope: CoroutineScope) {
         var thrown: Throwable? = null
         try {
-            owner.requireChatRepository().sendReply(chatRefFor = channel.channelId, authorName = authorName, text = text)
+            owner.requireChatRepository().sendReply(channel.channelId, authorName, text)
         } catch (e: Throwable) {
             thrown = e
         }

@@ -1,8 +1,12 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SaveProfileAction(private val viewModel: SettingsViewModel, private val birthDate: Int?, private val gender: String) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(viewModel: SettingsViewModel, birthDate: Int?, gender: String, completion: Continuation<*>?) : this(viewModel, birthDate, gender)
+
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
         val ringtoneUri = viewModel.ringtoneUri

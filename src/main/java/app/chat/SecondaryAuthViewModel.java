@@ -28,7 +28,7 @@ public final class SecondaryAuthViewModel extends ViewModel {
         if (chatRepository == null) {
             throw new IllegalStateException("Нет активной сессии");
         }
-        Flow source = chatRepository.observeChannelList();
+        Flow source = chatRepository.observeChats();
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         SharingStarted whileSubscribed = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
         this.channelsState = FlowKt.stateIn(source, viewModelScope, whileSubscribed, CollectionsKt.emptyList());

@@ -1,6 +1,16 @@
 package app.chat
 
-internal class SendCommentJob(private val viewModel: CommentsViewModel, private val text: String) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+internal class SendCommentJob(private val viewModel: CommentsViewModel, private val text: String) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(viewModel: CommentsViewModel, text: String, completion: Continuation<*>?) : this(viewModel, text)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     suspend fun run() {
         // A missing session is reported through the same error text as a failed send.
         try {

@@ -4,7 +4,7 @@ import app.model.Channel
 import app.model.Direct
 import app.model.Group
 import app.device.ProcessedAudio
-import com.peltatix.app.settings.VoiceTimbre
+import app.settings.VoiceTimbre
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

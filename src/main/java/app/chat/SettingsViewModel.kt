@@ -10,10 +10,11 @@ import app.container.AppContainer
 import app.archive2.ProfileDetails
 import app.model.ErrorState
 import app.model.ProfileIdle
-import com.peltatix.app.settings.DesignStyle
-import com.peltatix.app.settings.ThemeMode
-import com.peltatix.app.settings.VoiceTimbre
+import app.settings.DesignStyle
+import app.settings.ThemeMode
+import app.settings.VoiceTimbre
 import app.notification.MessageNotifier
+import app.remote.TelegramLinkCodeResponse
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -32,7 +33,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
      * Keeps the upstream profile collection alive for 5 s after the last subscriber leaves, so a
      * short gap in observers does not restart it. Reads null until the first profile arrives.
      */
-    @JvmField val profileFlow: StateFlow<Any?> = appComponent.sessionStore.profile.stateIn(
+    @JvmField val profileFlow: StateFlow<Any?> = appComponent.sessionRepository.sessionFlow.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
         null
@@ -54,21 +55,20 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
         viewModelScope.launch { LoadProfileJob(this@SettingsViewModel).run() }
     }
 
-    @JvmField val profileNameState = appComponent.profilePrefs.name
-    @JvmField val profileEmailState = appComponent.profilePrefs.email
-    @JvmField val notificationState = appComponent.notificationPrefs.state
-    @JvmField val vibrationState = appComponent.vibrationPrefs.state
-    @JvmField val messagesFlow = appComponent.settings.quaternary
-    @JvmField val contactsFlow = appComponent.settings.senary
-    @JvmField val contactsListFlow = appComponent.preferences.getChatWallpaper("contacts_list")
+    @JvmField val messagesFlow = appComponent.preferences.quaternary
+    @JvmField val contactsFlow = appComponent.preferences.senary
+    @JvmField val contactsListFlow = appComponent.wallpapers.getChatWallpaper("contacts_list")
     @JvmField val muteState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val blockState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val readReceiptState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    @JvmField var profileName: String? = null
+    // The passwords typed for a backup export and restore, kept until the file picker returns.
+    @JvmField var restorePassword: String? = null
     @JvmField val typingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField var profileEmail: String? = null
-    @JvmField var ringtoneTitle: String? = null
+    @JvmField var exportPassword: String? = null
     @JvmField var statusText: String? = null
+    // The Telegram link code last received; the link dialog shows it.
+    @JvmField val telegramLinkCode: MutableStateFlow<TelegramLinkCodeResponse?> = MutableStateFlow(null)
 
     fun observeContacts() {
         viewModelScope.launch { load2FaStatusCoroutine() }
@@ -78,8 +78,8 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
      * A null URI means the default sound and Uri.EMPTY means silent. A failed lookup or a blank
      * title falls back to a generic label, so this never throws and never returns blank.
      */
-    fun getRingtoneTitle(uri: Uri?): String {
-        val context = appComponent.settings.primary as Context
+    fun ringtoneTitle(uri: Uri?): String {
+        val context = appComponent.preferences.primary
         if (uri == null) return "По умолчанию"
         if (uri == Uri.EMPTY) return "Без звука"
         val title = runCatching {
@@ -95,7 +95,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
     }
 
     fun saveRingtone(uri: Uri?) {
-        val j = appComponent.settings
+        val j = appComponent.preferences
         // The preference is written before the in-memory flow is updated.
         j.setRingtonePref(uri, "message_ringtone_uri")
         j.tertiary.value = uri
@@ -196,7 +196,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
     }
 
     fun setHideStoriesRow(hide: Boolean) {
-        appComponent.preferences.setHideStoriesRow(hide)
+        appComponent.settings.setHideStoriesRow(hide)
     }
 
     fun setVoiceTimbre(timbre: VoiceTimbre) {

@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.remote.TwoFactorSetupResponse
 import app.model.SetupState2
 import app.model.TwoFactorSetupData
@@ -12,7 +14,14 @@ import app.model.ErrorState
 class StartSetupCoroutine(
     private val target: SettingsViewModel,
     private val name: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form the Java screens call, with the continuation argument of a suspend lambda.
+    constructor(target: SettingsViewModel, name: String, completion: Continuation<*>?) : this(target, name)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        invoke()
+    }
+
     suspend operator fun invoke() {
         val resp: TwoFactorSetupResponse = try {
             target.appComponent.sessionRepository.api.requestTwoFactorSetup(name)

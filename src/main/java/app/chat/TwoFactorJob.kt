@@ -1,5 +1,7 @@
 package app.chat
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.model.RecoveryCodes
 
 suspend fun TwoFactorJob(
@@ -24,4 +26,15 @@ suspend fun TwoFactorJob(
             viewModel.observeContacts()
         }
     }
+}
+
+/** The form the settings screen hands to toggleSaving; [kind] picks the operation (0 check, 1 disable). */
+class TwoFactorJob(
+    private val viewModel: SettingsViewModel,
+    private val value: String,
+    private val code: String,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend () -> Unit {
+    override suspend fun invoke() = TwoFactorJob(viewModel, TwoFactorPrefs.entries[kind], value, code)
 }

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import com.peltatix.app.settings.VoiceTimbre;
+import app.settings.VoiceTimbre;
 import java.io.File;
 
 /**

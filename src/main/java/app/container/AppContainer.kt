@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.security.keystore.KeyGenParameterSpec
 import android.util.Log
+import app.archive.AppUpdateRepository
 import app.archive.ArchiveKeyManager
 import app.archive.ChatMediaStore
 import app.archive.ChatWallpaperHolder
@@ -12,11 +13,15 @@ import app.archive.MixedHolder
 import app.archive2.ChannelRepository
 import app.archive2.ChatRepository
 import app.archive2.GroupRepository
+import app.archive2.HandleIncomingConvert
+import app.archive2.ImageCache
 import app.archive2.OnlineStatusUpdater
+import app.archive2.ResendPendingMessages
 import app.archive2.SessionRepository
 import app.archive2.StatusRepository
 import app.archive2.SyncRepository
 import app.archive3.ArchiveApiClient
+import app.backup.MessageRepository
 import app.call.CallGatewayClient
 import app.call.CallManager
 import app.call.FeaturesRepository
@@ -110,6 +115,8 @@ class AppContainer(application: KasperApplication) {
     @JvmField var callManager: CallManager? = null
     var lastRefreshMillis: Long = 0L
     var activityCheckJob: Job? = null
+    var incomingJob: Job? = null
+    var resendJob: Job? = null
 
     /**
      * These fields are written in applySession and read from coroutines that may run on other
@@ -183,6 +190,9 @@ class AppContainer(application: KasperApplication) {
     val featureFlagsLoader: FeatureFlagsLoader
     val featureState: FeaturesRepository
     @JvmField val callHistory: CallHistoryRepository
+    val updateRepository: AppUpdateRepository
+    val messageRepository: MessageRepository
+    @JvmField val history: ImageCache
 
     init {
         context = application.applicationContext
@@ -349,6 +359,8 @@ class AppContainer(application: KasperApplication) {
         mediaDir = mediaHolder
 
         mediaStore = ChatMediaStore(context)
+        messageRepository = MessageRepository(database.messageDao(), database.contactDao(), localStoreCrypto, mediaDir)
+        history = ImageCache(authService, mediaStore)
 
         // подписка OnlineStatusHolder на события присутствия транспорта
         val statuses = OnlineStatusHolder()
@@ -364,6 +376,7 @@ class AppContainer(application: KasperApplication) {
         val pager = CallHistoryRepository()
         pager.dao = database.callHistoryDao()
         callHistory = pager
+        updateRepository = AppUpdateRepository(authService)
 
         // Launched last in init, so the task sees every field already assigned.
         scope.launch { restoreSession() }
@@ -558,10 +571,14 @@ class AppContainer(application: KasperApplication) {
         )
 
         // The volatile field is read once, so the incoming envelopes all go to the same session.
+        // The previous session's intake and resend watchdog stop before the new ones start.
         val activeSession = session
         if (activeSession != null) {
             val sessionScope = scope
-            webSocketClient.updates.onEach { activeSession.handleConvert(it) }.launchIn(sessionScope)
+            incomingJob?.cancel()
+            incomingJob = webSocketClient.updates.onEach { HandleIncomingConvert(activeSession, it)() }.launchIn(sessionScope)
+            resendJob?.cancel()
+            resendJob = sessionScope.launch { ResendPendingMessages(activeSession)() }
         }
 
         // The previous CallManager is released before a new one replaces it.
@@ -601,6 +618,22 @@ class AppContainer(application: KasperApplication) {
         callSessionJob = scope.launch { loadCallSession() }
         sessionJob?.cancel(null)
         sessionJob = scope.launch { connectWs(this@AppContainer) }
+    }
+
+    /** Вход после регистрации/логина: то же, что [applySession]. */
+    suspend fun syncAccount(accountId: Long, token: String) = applySession(accountId, token)
+
+    /** Перед регистрацией: identity-ключ должен существовать, его публичная часть уходит на сервер. */
+    suspend fun initialize() {
+        withContext(Dispatchers.IO) { keyStore.getOrCreateIdentityKeys() }
+    }
+
+    /** Новый identity-ключ: PUT /profile/identity-key, затем переподключение транспорта. */
+    suspend fun rotateKeys() {
+        keyStore.resetIdentity()
+        authService.uploadIdentityKey(keyStore.getIdentityKeyBase64())
+        webSocketClient.close()
+        webSocketClient.launchConnect()
     }
 
     /**

@@ -9,15 +9,11 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SharingStarted;
 
 import A.CollectorAdapter;
 
-import I.CollectorWrapper;
-
-import app.archive.ChannelSelector;
+import app.history.CallHistoryRepository;
 
 import app.chat.AccountLookup;
 import app.chat.AccountSettingsViewModel;
@@ -28,11 +24,8 @@ import app.chat.ParticipantFilter;
 import app.chat.RoleFilter;
 import app.chat.StatusViewModel;
 
-import g.StatusListener;
-
 import app.archive2.ChatRepository;
 import app.archive2.MapMembersFlow;
-import app.archive2.SessionRepository;
 
 public final class FlowOperator implements Flow {
     public final int kind;
@@ -40,7 +33,9 @@ public final class FlowOperator implements Flow {
     public final Object argument;
 
     /**
-     * The types of source and argument depend on kind, from 0 to 11. A mismatch only shows up as
+     * Kinds 0, 1 and 11 (collectors over ChannelSelector, SessionRepository and SharingStarted
+     * that exist nowhere) were dropped: nothing builds them.
+     * The types of source and argument depend on kind, from 2 to 10. A mismatch only shows up as
      * ClassCastException inside b.
      */
     public FlowOperator(Flow flow, Object obj, int i) {
@@ -63,21 +58,8 @@ public final class FlowOperator implements Flow {
         // Most kinds return Unit.INSTANCE unless the source suspends. Kinds 0 and 6 always return
         // COROUTINE_SUSPENDED.
         switch (this.kind) {
-            case 0 : {
-                CollectorAdapter collector = new CollectorAdapter(7, downstream, (ChannelSelector) this.argument);
-                ((Flow) this.source).collect(collector, continuation);
-                // This ignores what the source returned, unlike kinds 1 to 5 and 7 to 12.
-                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            }
-            case 1 : {
-                CollectorAdapter collector = new CollectorAdapter(8, downstream, (SessionRepository) this.argument);
-                Object result = ((Flow) this.source).collect(collector, continuation);
-                // The suspended marker is passed through; any other result is replaced by
-                // Unit.INSTANCE.
-                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
-            }
             case 2 : {
-                CollectorAdapter collector = new CollectorAdapter(9, downstream, (StatusListener) this.argument);
+                CollectorAdapter collector = new CollectorAdapter(9, downstream, (CallHistoryRepository) this.argument);
                 Object result = ((Flow) this.source).collect(collector, continuation);
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }
@@ -119,13 +101,6 @@ public final class FlowOperator implements Flow {
             }
             case 10 : {
                 AccountLookup collector = new AccountLookup(downstream, (AccountSettingsViewModel) this.argument, 1);
-                Object result = ((Flow) this.source).collect(collector, continuation);
-                return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
-            }
-            case 11 : {
-                // A new BooleanRef is created on each collection, so nothing in it carries over
-                // between collections.
-                CollectorWrapper collector = new CollectorWrapper(new Ref.BooleanRef(), downstream, (SharingStarted) this.argument, 5);
                 Object result = ((Flow) this.source).collect(collector, continuation);
                 return result != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : result;
             }

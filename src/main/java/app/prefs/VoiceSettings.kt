@@ -10,4 +10,9 @@ class VoiceSettings {
     var store: SharedPreferences? = null
     lateinit var _timbre: MutableStateFlow<VoiceTimbre>
     lateinit var timbre: StateFlow<VoiceTimbre>
+
+    fun setVoiceTimbre(timbre: VoiceTimbre) {
+        store?.edit()?.putString("voice_timbre", timbre.key)?.apply()
+        _timbre.value = timbre
+    }
 }

@@ -581,7 +581,7 @@ class RemoteApi(val session: SessionStore) {
         return checkResponse(response).body()
     }
 
-    suspend fun updateChannel(channelId: Long, name: String, description: String): ChannelResponse {
+    suspend fun updateChannel(channelId: Long, name: String, description: String?): ChannelResponse {
         val response = client.request("$baseUrl/channels/$channelId") {
             header("Authorization", "Bearer " + session.tokens.accessToken)
             contentType(ContentType.Application.Json)

@@ -9,11 +9,11 @@ class ActivityCheckLoop(
     // Failures of either step are ignored.
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
-            host.container.updateChecker.fetchUpdate()
+            host.container.runActivityCheckLoop()
         }
         // Runs even when the update fetch failed; the two steps run in order.
         runCatching {
-            host.container.loader.load()
+            host.container.featureFlagsLoader.load()
         }
     }
 }

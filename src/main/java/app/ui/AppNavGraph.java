@@ -42,7 +42,6 @@ import app.ui2.SemanticsKeysC;
 
 import app.ui2.ListItemContent;
 
-import app.ui2.ItemKeyLambda;
 
 import app.ice.MappingFunction;
 
@@ -153,7 +152,7 @@ public final class AppNavGraph implements Function1 {
                 // when the coroutine receives the targets. A null targets list throws first and
                 // leaves state unchanged.
                 this.state.setValue(null);
-                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareImagesCoroutine(null, (Context) this.extra, (Function1) this.target, targets, (ChatViewModel2) this.owner));
+                BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareImagesCoroutine((Context) this.extra, (Function1) this.target, targets, (ChatViewModel2) this.owner));
                 return Unit.INSTANCE;
             case 2:
                 LazyListScope listScope = (LazyListScope) obj;
@@ -161,7 +160,7 @@ public final class AppNavGraph implements Function1 {
                 List list = (List) this.source;
                 // The list was captured at construction, so later changes to the source do not
                 // reach this scope until a new AppNavGraph is built.
-                listScope.items(list.size(), new ItemKeyLambda(2, new MappingFunction(13), list), new LazyItemGetter(8, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, (Function1) this.target, (DashboardViewModel) this.owner, this.state, (MutableState) this.extra, 1)));
+                listScope.items(list.size(), new ItemKeyLambda(2, new MappingFunction(13), list), new LazyItemGetter(8, list), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, (Function1) this.target, (DashboardViewModel) this.owner, this.state, (MutableState) this.extra, 1)));
                 return Unit.INSTANCE;
             case 3:
                 LazyListScope listScope2 = (LazyListScope) obj;
@@ -169,7 +168,7 @@ public final class AppNavGraph implements Function1 {
                 // Unlike variant 2, the list is read from state on each invoke, and no key lambda
                 // is passed (null).
                 List items = (List) this.state.getValue();
-                listScope2.items(items.size(), null, new LazyItemGetter(15, items), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, (MutableState) this.extra, (ChatSessionViewModel) this.source, (MutableState) this.target, (MutableState) this.owner, 3)));
+                listScope2.items(items.size(), null, new LazyItemGetter(15, items), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(items, (MutableState) this.extra, (ChatSessionViewModel) this.source, (MutableState) this.target, (MutableState) this.owner, 3)));
                 return Unit.INSTANCE;
             default:
                 LazyListScope listScope3 = (LazyListScope) obj;
@@ -179,16 +178,16 @@ public final class AppNavGraph implements Function1 {
                 MutableState firstSection = this.state;
                 // The first two sections are also hidden while source.e() is true. The third
                 // section ignores that check.
-                if (!((List) firstSection.getValue()).isEmpty() && !((ChatViewModel) this.source).e()) {
+                if (!((List) firstSection.getValue()).isEmpty() && !((ChatViewModel) this.source).containsImages()) {
                     listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC02);
                     List firstItems = (List) firstSection.getValue();
-                    listScope3.items(firstItems.size(), new ItemKeyLambda(8, new MappingFunction(15), firstItems), new LazyItemGetter(17, firstItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(firstItems, (ChatViewModel) this.source, (MutableState) this.extra, 1)));
+                    listScope3.items(firstItems.size(), new ItemKeyLambda(8, new MappingFunction(15), firstItems), new LazyItemGetter(17, firstItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(firstItems, (ChatViewModel) this.source, (MutableState) this.extra, 1)));
                 }
                 MutableState secondSection = (MutableState) this.target;
-                if (!((List) secondSection.getValue()).isEmpty() && !((ChatViewModel) this.source).e()) {
+                if (!((List) secondSection.getValue()).isEmpty() && !((ChatViewModel) this.source).containsImages()) {
                     listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC03);
                     List secondItems = (List) secondSection.getValue();
-                    listScope3.items(secondItems.size(), new ItemKeyLambda(9, new MappingFunction(16), secondItems), new LazyItemGetter(18, secondItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(secondItems, (ChatViewModel) this.source, (MutableState) this.extra, 2)));
+                    listScope3.items(secondItems.size(), new ItemKeyLambda(9, new MappingFunction(16), secondItems), new LazyItemGetter(18, secondItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(secondItems, (ChatViewModel) this.source, (MutableState) this.extra, 2)));
                 }
                 // The trailing 0, 1 and 2 passed to ContactItemContent differ per section: third
                 // is 0, first is 1, second is 2.
@@ -196,7 +195,7 @@ public final class AppNavGraph implements Function1 {
                 if (!((List) thirdSection.getValue()).isEmpty()) {
                     listScope3.item(null, null, (Function3) SemanticsKeysC.semanticsKeyC04);
                     List thirdItems = (List) thirdSection.getValue();
-                    listScope3.items(thirdItems.size(), new ItemKeyLambda(7, new MappingFunction(17), thirdItems), new LazyItemGetter(16, thirdItems), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(thirdItems, (ChatViewModel) this.source, (MutableState) this.extra, 0)));
+                    listScope3.items(thirdItems.size(), new ItemKeyLambda(7, new MappingFunction(17), thirdItems), new LazyItemGetter(16, thirdItems), (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ContactItemContent(thirdItems, (ChatViewModel) this.source, (MutableState) this.extra, 0)));
                 }
                 return Unit.INSTANCE;
         }

@@ -41,6 +41,7 @@ import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -169,7 +170,7 @@ public final class ChatRouteContent implements Function4 {
                     }
                     Function1 onAskAi = (Function1) textHandler;
                     composer.endReplaceGroup();
-                    AttachmentUi.ChatScreen(viewModel, onBack, onOpenProfile, null, null, null, isCallActive, onStartCall, onShare, onAskAi, composer, 0, 56);
+                    AttachmentUi.ChatScreen(viewModel, onBack, onOpenProfile, null, null, null, isCallActive, onStartCall, onShare, onAskAi, composer, 0, 0, 56);
                 }
                 return Unit.INSTANCE;
             default:
@@ -189,7 +190,7 @@ public final class ChatRouteContent implements Function4 {
                 boolean changed = it5.changed(pagerState) | pageChanged;
                 Object next = it5.rememberedValue();
                 if (changed || next == Composer.Companion.getEmpty()) {
-                    MutableIntState intState = (MutableIntState) this.state;
+                    MutableFloatState intState = (MutableFloatState) this.state;
                     next = new SliderValueHandler(p, pagerState, intState);
                     it5.updateRememberedValue(next);
                 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.archive2.Session
+import app.archive2.ChatRepository
 import app.data.history.CallHistoryRequest
 import app.container.AppContainer
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +14,7 @@ class DeleteCodeRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors from deleteRequest are swallowed; with no session nothing is deleted.
         runCatching {
-            val repository: Session? = history.session
+            val repository: ChatRepository? = history.session
             if (repository != null) {
                 repository.deleteRequest(container.id, container.code)
             }

@@ -5,7 +5,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.auth.AuthMode
+import app.ui2.AuthMode
 import app.data.history.CallHistoryRequest
 import app.model.CallHistoryEntry
 import app.model.ChannelMember
@@ -14,7 +14,8 @@ import app.model.GroupMember
 import app.model.RecoveryCodes
 import app.archive2.AppUpdateInfo
 import app.ui.settings.IndexedCallback
-import app.ui.settings.TabLabels
+import app.ui.settings.PickerTabs
+import androidx.compose.runtime.currentComposer
 import java.util.Locale
 
 class DialogContent(
@@ -41,9 +42,9 @@ class DialogContent(
             2 -> {
                 // The tab whose index equals intValue is selected; each click passes its own index, 0
                 // to 2.
-                Tab(selected = ((settingsItem as MutableIntState).intValue == 0), onClick = remember { IndexedCallback(settingsItem, 0) }, text = TabLabels.first)
-                Tab(selected = ((settingsItem).intValue == 1), onClick = remember { IndexedCallback(settingsItem, 1) }, text = TabLabels.second)
-                Tab(selected = ((settingsItem).intValue == 2), onClick = remember { IndexedCallback(settingsItem, 2) }, text = TabLabels.third)
+                Tab(selected = ((settingsItem as MutableIntState).intValue == 0), onClick = remember { IndexedCallback(settingsItem, 0) }, text = { PickerTabs.emojiTabLambda(currentComposer, 0) })
+                Tab(selected = ((settingsItem).intValue == 1), onClick = remember { IndexedCallback(settingsItem, 1) }, text = { PickerTabs.stickersTabLambda(currentComposer, 0) })
+                Tab(selected = ((settingsItem).intValue == 2), onClick = remember { IndexedCallback(settingsItem, 2) }, text = { PickerTabs.animatedTabLambda(currentComposer, 0) })
             }
 
             3 -> {

@@ -42,7 +42,7 @@ import app.ui2.CallScreenKt;
 import app.call.CallManager;
 import app.container.AppContainer;
 import app.data.history.CallHistoryRequest;
-import app.archive2.Session;
+import app.archive2.ChatRepository;
 import app.settings.ThemeSettings;
 import app.theme.ThemeLocals;
 
@@ -125,7 +125,7 @@ public final class MainScreenComposable implements Function2 {
                     // Read on every composition: a non-null session starts on "contacts",
                     // otherwise on "login".
                     String startDestination = this.viewModel.session != null ? "contacts" : "login";
-                    State chatState = SnapshotStateKt.collectAsState((StateFlow) this.viewModel.chatRepository.chats, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+                    State chatState = SnapshotStateKt.collectAsState((StateFlow) this.viewModel.getFeatureState().getCallsEnabled(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     CallManager incomingCall = this.viewModel.callManager;
                     MainActivity mainActivity = this.activity;
                     Boolean value = (Boolean) mainActivity.answerCallRequested.getValue();
@@ -222,7 +222,7 @@ public final class MainScreenComposable implements Function2 {
                     // Re-evaluated whenever pageIndex changes. It uses session.items, or a T2.g_2
                     // over X5.v_2.i with 10 when there is no session or its items are null.
                     if (changed6 || rememberedValue10 == empty) {
-                        Session session = this.viewModel.session;
+                        ChatRepository session = this.viewModel.session;
                         rememberedValue10 = (session == null || (rememberedValue10 = session.items) == null) ? FlowKt.flowOf(CollectionsKt.emptyList()) : rememberedValue10;
                         composer.updateRememberedValue(rememberedValue10);
                     }

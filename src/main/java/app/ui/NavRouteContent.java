@@ -27,7 +27,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chat.ui.AttachmentUi;
-import app.button.ChatButtonKt;
 import app.chat.ChatSessionViewModel;
 import app.chat.SelectionViewModel;
 import app.chat.AccountSettingsViewModel;
@@ -47,14 +46,14 @@ import app.compose.SlotHelpers;
 import app.contacts.ContactsContent;
 import app.container.AppContainer;
 import app.model.FilePayload;
-import app.encoding.Base642;
+import app.auth.Base642;
 import app.group.GroupContent;
 import app.util.MessageUtils;
-import app.ref.ChatRef;
+import app.ui.components.CreateGroupScreenKt;
 import app.remote.LegalDocument;
 import app.ice.PeerEventHandler;
 import app.settings.SettingsContent;
-import app.util.ColumnIndexUtil;
+import util.ColumnIndexUtil;
 
 /**
  * Renders one navigation destination per instance. Cases 0 to 11 obtain a ViewModel from a factory
@@ -192,7 +191,7 @@ public final class NavRouteContent implements Function4 {
 
             Function0 otherAction = (Function0)otherSlot;
             composer.endReplaceGroup();
-            AttachmentUi.StatusFeedScreen(accountViewModel, action, otherAction, composer, 0);
+            StatusFeedScreenKt.StatusFeedScreen(accountViewModel, action, otherAction, composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -237,7 +236,7 @@ public final class NavRouteContent implements Function4 {
 
          Function1 handler = (Function1)otherSlot;
          composer.endReplaceGroup();
-         ChatRef.f(secondaryAuthViewModel, action, handler, composer, 0);
+         CreateGroupScreenKt.CreateGroupScreen(secondaryAuthViewModel, action, handler, composer, 0);
          return Unit.INSTANCE;
       }
       case 3: {
@@ -329,7 +328,7 @@ public final class NavRouteContent implements Function4 {
 
          Function2 eventHandler = (Function2)eventSlot;
          composer.endReplaceGroup();
-         U6.l_2.M(settingsViewModel, action, otherAction, eventHandler, composer, 0);
+         app.ui.profile.UserProfileScreen.Content(settingsViewModel, action, otherAction, eventHandler, composer, 0);
          return Unit.INSTANCE;
       }
       case 5: {
@@ -425,7 +424,7 @@ public final class NavRouteContent implements Function4 {
 
             Function0 otherAction = (Function0)otherSlot;
             composer.endReplaceGroup();
-            O2.w_2.b(chatSessionViewModel, action, otherAction, composer, 0);
+            app.session.ResultKt.ChatSessionScreen(chatSessionViewModel, action, otherAction, composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -565,7 +564,7 @@ public final class NavRouteContent implements Function4 {
 
             Function0 otherAction = (Function0)otherSlot;
             composer.endReplaceGroup();
-            MessageUtils.a(statusViewModel, action, otherAction, composer, 0);
+            MessageUtils.ChatOptionsSheet(statusViewModel, action, otherAction, composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -623,7 +622,7 @@ public final class NavRouteContent implements Function4 {
 
             Function0 action = (Function0)slot;
             composer.endReplaceGroup();
-            U6.d_2.e(accountSettingsViewModel, username, action, composer, 0);
+            app.account.AccountSettingsScreen.AccountSettingsContent(accountSettingsViewModel, username, action, composer, 0);
          }
 
          return Unit.INSTANCE;
@@ -787,7 +786,7 @@ public final class NavRouteContent implements Function4 {
             composer.endReplaceGroup();
             // Title, url and bytes all come from the one payload read at the top of this branch,
             // so a single pass never mixes values from two payloads.
-            ChatButtonKt.d(title, metadata.url, payload.bytes, action, composer, 0, 0);
+            WebPageKt.LegalDocumentPage(title, metadata.url, payload.bytes, action, composer, 0);
          }
 
          return unit;

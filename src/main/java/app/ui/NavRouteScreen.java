@@ -263,7 +263,7 @@ public final class NavRouteScreen implements Function4 {
                         composer2.endReplaceGroup();
                         // The group route puts its info action in the fourth slot and leaves the
                         // fifth and sixth null. The channel route fills those slots instead.
-                        AttachmentUi.ChatScreen(chatViewModel2, voidAction2, null, voidAction3, null, null, false, null, function1, function12, composer2, 0, 244);
+                        AttachmentUi.ChatScreen(chatViewModel2, voidAction2, null, voidAction3, null, null, false, null, function1, function12, composer2, 0, 0, 244);
                         return Unit.INSTANCE;
                     }
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -344,7 +344,7 @@ public final class NavRouteScreen implements Function4 {
                         composer3.endReplaceGroup();
                         // The fourth slot is null here while the fifth and sixth are filled, which
                         // mirrors the group route.
-                        AttachmentUi.ChatScreen(chatViewModel3, voidAction4, null, null, voidAction5, function13, false, null, function14, function15, composer3, 0, 204);
+                        AttachmentUi.ChatScreen(chatViewModel3, voidAction4, null, null, voidAction5, function13, false, null, function14, function15, composer3, 0, 0, 204);
                         return Unit.INSTANCE;
                     }
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -441,7 +441,7 @@ public final class NavRouteScreen implements Function4 {
                     if (changed20 || remembered20 == composerEmpty5) {
                         // This is the only branch that casts activity to L.b0_2 instead of
                         // MainActivity.
-                        remembered20 = new SwitchLambda(0, navController, (MutableState) activity);
+                        remembered20 = new ChannelMemberDao(0, navController, (MutableState) activity);
                         composer5.updateRememberedValue(remembered20);
                     }
                     Function1 function17 = (Function1) remembered20;

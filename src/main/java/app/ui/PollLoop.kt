@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.archive2.Session
+import app.archive2.ChatRepository
 import app.container.AppContainer
 
 class PollLoop(
@@ -12,9 +12,9 @@ class PollLoop(
 ) : suspend (CoroutineScope) -> Unit {
     // Bumps the counter every time the container's session object is replaced.
     override suspend fun invoke(scope: CoroutineScope) {
-        var last: Session? = container.session
+        var last: ChatRepository? = container.session
         while (true) {
-            val v: Session? = container.session
+            val v: ChatRepository? = container.session
             // Reference comparison, so an equal but new Session still counts as a replacement.
             if (v !== last) {
                 counter.value = counter.value + 1

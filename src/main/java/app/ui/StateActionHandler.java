@@ -17,9 +17,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 
 import app.ui2.CallScreenKt;
-import callscreen.IndexedKeyLambda;
-import keys.ItemKeyLambda;
-import lists.ContentTypeLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -100,7 +97,7 @@ public final class StateActionHandler implements Function1 {
                 int size = $this$itemsIndexed$iv.size();
                 IndexedKeyLambda indexedKey = new IndexedKeyLambda(0, key$iv, $this$itemsIndexed$iv);
                 ContentTypeLambda contentType = new ContentTypeLambda(6, $this$itemsIndexed$iv);
-                $this$LazyColumn.items(size, indexedKey, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new J2.b_2($this$itemsIndexed$iv, 2)));
+                $this$LazyColumn.items(size, indexedKey, contentType, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CommentItemContent($this$itemsIndexed$iv, 2)));
                 newValue = Unit.INSTANCE;
                 break;
             case 10:

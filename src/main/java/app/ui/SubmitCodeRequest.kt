@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
-import app.archive2.Session
+import app.archive2.ChatRepository
 import app.container.AppContainer
 import kotlinx.coroutines.CoroutineScope
 import app.data.history.CallHistoryRequest
@@ -14,7 +14,7 @@ class SubmitCodeRequest(
     override suspend fun invoke(scope: CoroutineScope) {
         // Errors from submitRequest are swallowed; with no session nothing is sent.
         runCatching {
-            val session: Session? = history.session
+            val session: ChatRepository? = history.session
             if (session != null) {
                 session.submitRequest(container.id, container.code, container.timestamp, container.attempt)
             }

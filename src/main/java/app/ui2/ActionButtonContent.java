@@ -52,7 +52,7 @@ public final class ActionButtonContent implements Function2 {
                }
                Function0 onClick = (Function0) rememberedValue;
                composer.endReplaceGroup();
-               ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) LinkDialogLambdas.buttonLabel, composer, 805306368, 510);
+               ButtonKt.Button(onClick, null, false, null, null, null, null, null, null, (Function3) SemanticsKeysB.semanticsKeyB14, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
          default:
@@ -72,7 +72,7 @@ public final class ActionButtonContent implements Function2 {
                }
                Function0 onClick2 = (Function0) rememberedValue2;
                composer2.endReplaceGroup();
-               ButtonKt.Button(onClick2, null, false, null, null, null, null, null, null, (Function3) RecoveryDialogLambdas.buttonLabel, composer2, 805306368, 510);
+               ButtonKt.Button(onClick2, null, false, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey30, composer2, 805306368, 510);
             }
             return Unit.INSTANCE;
       }

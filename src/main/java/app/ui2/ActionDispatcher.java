@@ -3,19 +3,18 @@ package app.ui2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.store.Store;
-import app.store.StoreRef;
-import app.ui.style.StyleAction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
- * Dispatches one StyleAction carrying payload to target each time it is invoked.
+ * Sets a TextFieldValue carrying payload into target each time it is invoked.
  */
 public final class ActionDispatcher implements Function0 {
     public final int caseId;
-    public final StoreRef target;
+    public final MutableState target;
     public final String payload;
 
-    public ActionDispatcher(StoreRef target, String payload, int caseId) {
+    public ActionDispatcher(MutableState target, String payload, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.payload = payload;
@@ -28,14 +27,14 @@ public final class ActionDispatcher implements Function0 {
                 {
                     // A new action is built on every call, and target must actually be a Store, or
                     // the cast throws ClassCastException.
-                    StyleAction action = new StyleAction(payload, null, 6);
-                    ((Store) target).dispatch(action);
+                    TextFieldValue action = Ui2Calls.textFieldValue(payload);
+                    ((MutableState) target).setValue(action);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    StyleAction action = new StyleAction(payload, null, 6);
-                    ((Store) target).dispatch(action);
+                    TextFieldValue action = Ui2Calls.textFieldValue(payload);
+                    ((MutableState) target).setValue(action);
                     return Unit.INSTANCE;
                 }
         }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.UsernameViewModel;
-import app.dialogs.SecurityInfoDialogs;
+import app.group.GroupContent;
 
 /**
- * Restart lambda that calls SecurityInfoDialogs.ActionPanel again with the captured arguments when
+ * Restart lambda that calls GroupContent.e (the password reset screen) again with the captured arguments when
  * its scope recomposes.
  */
 public final class ActionPanelRunner implements Function2 {
@@ -44,11 +44,11 @@ public final class ActionPanelRunner implements Function2 {
         switch (variant) {
             case 0:
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SecurityInfoDialogs.ActionPanel(this.viewModel, this.primaryAction, this.secondaryAction, composer, flags);
+                GroupContent.e(this.viewModel, this.primaryAction, this.secondaryAction, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                SecurityInfoDialogs.ActionPanel(this.viewModel, this.primaryAction, this.secondaryAction, composer, otherFlags);
+                GroupContent.e(this.viewModel, this.primaryAction, this.secondaryAction, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

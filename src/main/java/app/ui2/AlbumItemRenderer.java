@@ -178,7 +178,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 images = CollectionsKt.emptyList();
             }
             // The parsed pair's i is taken as the quote author and its j as the quote text.
-            Pair quote = QuoteFormatter.parseQuote(message.text);
+            Pair quote = QuoteFormatter.parseQuote(message.plaintext);
             String quoteAuthor = (String) quote.getFirst();
             String quoteText = (String) quote.getSecond();
             MutableState messagesState = this.messagesState;
@@ -220,7 +220,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             if (repliedMessage != null) {
                 quoteText = QuoteFormatter.quotePreview(repliedMessage);
             } else if (StringsKt.isBlank(quoteText)) {
-                quoteText = message.text;
+                quoteText = message.plaintext;
             }
             boolean noImages = images.isEmpty();
             State selectedIds = this.selectedIdsState;
@@ -245,7 +245,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 containsSelected = 0;
             }
             PlaybackInfo playbackInfo = (PlaybackInfo) this.playbackInfoState.getValue();
-            Number senderId = message.senderId;
+            Number senderId = message.senderUserId;
             String senderName;
             // The sender name comes from names first, then fallbackNames, both keyed by Long. A
             // null senderId gives no name. get(longValue) boxes to a Long key, matching the

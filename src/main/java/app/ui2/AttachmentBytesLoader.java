@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.ImagePreview;
 import kotlin.ResultKt;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,8 +17,8 @@ import app.model.ChatMessage;
 import app.util.MessageUtils;
 
 /**
- * Coroutine body that hands bytes to O2.w_2.G, together with the mime type and file name taken
- * from message. The value G returns becomes the coroutine's result.
+ * Coroutine body that hands bytes to MessageUtils.createAttachment, together with the mime type and file name taken
+ * from message. The shared item it returns becomes the coroutine's result.
  */
 public final class AttachmentBytesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -58,6 +59,6 @@ public final class AttachmentBytesLoader extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(result);
         String mimeType = MessageUtils.getMimeType(this.message);
         String attachmentFileName = MessageUtils.getAttachmentFileName(this.message);
-        return O2.w_2.G(this.context, this.bytes, mimeType, attachmentFileName);
+        return MessageUtils.createAttachment(this.context, new ImagePreview.Loaded(mimeType, attachmentFileName, this.bytes), this.message.id);
     }
 }

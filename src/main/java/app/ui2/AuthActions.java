@@ -17,15 +17,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.os.SystemClock;
-import model.RegistrationChecklist;
-import viewmodel.AuthViewModel;
-import viewmodel.CodeVerification;
-import viewmodel.ErrorState;
-import viewmodel.LoadingState;
-import viewmodel.LoginCoroutine;
-import viewmodel.RegisterCoroutine;
-import viewmodel.ScreenViewModel;
-import viewmodel.VerifyCodeCoroutine;
+import app.model.LegalConsentComplete;
+import app.chat.AuthViewModel2;
+import app.chat.TwoFactorRequired;
+import app.chat.RegistrationError;
+import app.chat.ChatViewModel2;
 
 /**
  * Three actions share one class, chosen by mode: 0 closes or backs out, 1 logs in or submits a
@@ -52,7 +48,7 @@ public final class AuthActions implements Function0 {
      * mode is fixed to 2 here. holder receives the fourth state, which is the only text trimmed
      * and allowed to become null.
      */
-    public AuthActions(AuthViewModel authViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public AuthActions(AuthViewModel2 authViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 2;
         this.viewModel = authViewModel;
         this.visibleState = mutableState;
@@ -72,10 +68,10 @@ public final class AuthActions implements Function0 {
                     MutableState visible = this.visibleState;
                     if ((Boolean) visible.getValue()) {
                         visible.setValue(Boolean.FALSE);
-                        X5.x_2 emptyList = SetsKt.emptySet();
+                        java.util.Set emptyList = SetsKt.emptySet();
                         this.resultState.setValue(emptyList);
                     } else if ((Boolean) this.errorState.getValue()) {
-                        ((ScreenViewModel) this.viewModel).setOpen(false);
+                        ((ChatViewModel2) this.viewModel).setSearchVisible(false);
                     } else {
                         ((Function0) this.holder).invoke();
                     }
@@ -83,9 +79,9 @@ public final class AuthActions implements Function0 {
                 }
             case 1:
                 {
-                    AuthViewModel authViewModel = (AuthViewModel) this.holder;
-                    CodeVerification pending = (CodeVerification) this.viewModel;
-                    MutableStateFlow uiState = authViewModel.uiState;
+                    AuthViewModel2 authViewModel = (AuthViewModel2) this.holder;
+                    TwoFactorRequired pending = (TwoFactorRequired) this.viewModel;
+                    MutableStateFlow uiState = authViewModel.timerState;
                     // In mode 1 viewModel holds the pending CodeVerification or null, and holder
                     // holds the AuthViewModel. This is the reverse of mode 2.
                     if (pending == null) {
@@ -94,45 +90,45 @@ public final class AuthActions implements Function0 {
                         String password = (String) this.resultState.getValue();
                         Intrinsics.checkNotNullParameter(username, "username");
                         Intrinsics.checkNotNullParameter(password, "password");
-                        Job job = authViewModel.authJob;
+                        Job job = authViewModel.timerJob;
                         if (job != null) {
                             job.cancel((java.util.concurrent.CancellationException) null);
                         }
-                        LoadingState loading = LoadingState.INSTANCE;
+                        AuthViewModel2.State.Loading loading = AuthViewModel2.State.Loading.INSTANCE;
                         uiState.getClass();
                         uiState.setValue(loading);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LoginCoroutine(authViewModel, username, password, null));
+                        Ui2Calls.launchLogin(authViewModel, username, password);
                     } else {
                         String code = (String) this.errorState.getValue();
                         Intrinsics.checkNotNullParameter(code, "code");
                         Object current = uiState.getValue();
-                        CodeVerification verification;
+                        TwoFactorRequired verification;
                         // The code is checked against the current uiState, not against pending. If
                         // uiState is no longer a CodeVerification, the tap does nothing at all.
-                        if (current instanceof CodeVerification) {
-                            verification = (CodeVerification) current;
+                        if (current instanceof TwoFactorRequired) {
+                            verification = (TwoFactorRequired) current;
                         } else {
                             verification = null;
                         }
                         if (verification != null) {
                             // expiresAt must be on the elapsedRealtime clock, in milliseconds
                             // since boot. A time equal to expiresAt already counts as expired.
-                            if (SystemClock.elapsedRealtime() >= verification.expiresAt) {
-                                Job job = authViewModel.authJob;
+                            if (SystemClock.elapsedRealtime() >= verification.expiresAtElapsedRealtime) {
+                                Job job = authViewModel.timerJob;
                                 if (job != null) {
                                     job.cancel((java.util.concurrent.CancellationException) null);
                                 }
                                 // Clearing authJob here means a later login finds no job to call
                                 // d(null) on.
-                                authViewModel.authJob = null;
-                                ErrorState error = new ErrorState("Срок проверки входа истёк. Введите пароль и начните заново.");
+                                authViewModel.timerJob = null;
+                                RegistrationError error = new RegistrationError("Срок проверки входа истёк. Введите пароль и начните заново.");
                                 uiState.getClass();
                                 uiState.setValue(error);
                             } else {
                                 // uiState is replaced with the modified copy before
                                 // VerifyCodeCoroutine is launched.
-                                uiState.setValue(CodeVerification.copy$default(verification, 0, true, null, 15));
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new VerifyCodeCoroutine(authViewModel, verification, code, null));
+                                uiState.setValue(TwoFactorRequired.copy(verification, 0, true, null, 8));
+                                Ui2Calls.launchVerifyCode(authViewModel, verification, code);
                             }
                         }
                     }
@@ -147,28 +143,28 @@ public final class AuthActions implements Function0 {
                     // nickname go to RegisterCoroutine as entered.
                     String trimmed = StringsKt.trim((String) ((MutableState) this.holder).getValue()).toString();
                     String optionalValue = StringsKt.isBlank(trimmed) ? null : trimmed;
-                    AuthViewModel authViewModel = (AuthViewModel) this.viewModel;
+                    AuthViewModel2 authViewModel = (AuthViewModel2) this.viewModel;
                     Intrinsics.checkNotNullParameter(username, "username");
                     Intrinsics.checkNotNullParameter(password, "password");
                     Intrinsics.checkNotNullParameter(nickname, "nickname");
                     // Any checklistState value other than a RegistrationChecklist is treated like
                     // unchecked items and produces the error state.
-                    Object checklistValue = authViewModel.checklistState.getValue();
-                    RegistrationChecklist checklist;
-                    if (checklistValue instanceof RegistrationChecklist) {
-                        checklist = (RegistrationChecklist) checklistValue;
+                    Object checklistValue = authViewModel.flagsState.getValue();
+                    LegalConsentComplete checklist;
+                    if (checklistValue instanceof LegalConsentComplete) {
+                        checklist = (LegalConsentComplete) checklistValue;
                     } else {
                         checklist = null;
                     }
-                    MutableStateFlow uiState = authViewModel.uiState;
+                    MutableStateFlow uiState = authViewModel.timerState;
                     // Registration requires all four checklist items
-                    if (checklist != null && checklist.firstConfirmed && checklist.secondConfirmed && checklist.thirdConfirmed && checklist.fourthConfirmed) {
-                        LoadingState loading = LoadingState.INSTANCE;
+                    if (checklist != null && checklist.getTermsAccepted() && checklist.getPrivacyAccepted() && checklist.getPersonalDataAccepted() && checklist.getAgeConfirmed()) {
+                        AuthViewModel2.State.Loading loading = AuthViewModel2.State.Loading.INSTANCE;
                         uiState.getClass();
                         uiState.setValue(loading);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new RegisterCoroutine(authViewModel, username, password, nickname, optionalValue, checklist, null));
+                        Ui2Calls.launchRegister(authViewModel, username, password, nickname, optionalValue, checklist);
                     } else {
-                        ErrorState error = new ErrorState("Подтвердите все четыре пункта перед регистрацией");
+                        RegistrationError error = new RegistrationError("Подтвердите все четыре пункта перед регистрацией");
                         uiState.getClass();
                         uiState.setValue(error);
                     }

@@ -18,16 +18,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import com.peltatix.app.ui.viewmodel.AuthUiState
-import com.peltatix.app.ui.viewmodel.AuthViewModel
+import app.chat.RegistrationError
+import app.chat.RequestingState
 import app.chat.AuthViewModel2
 import app.chat.UsernameViewModel
 import components.ConsentCheckbox
 import app.model.LegalConsentComplete
 import app.model.LegalConsentIncomplete
-import model.LegalConsentLoading
+import app.model.LegalConsentLoading
 import app.model.LegalConsentState
-import model.LegalDocument
+import app.model.FilePayload
 
 /**
  * Content of a ModernSectionCard: variant 0 is the password reset form,
@@ -49,7 +49,7 @@ class AuthFormSection private constructor(
     /**
      * Password reset form. A null login shows the request-code step, and a non-null login shows
      * the new-password step for that login. Here authState is only compared against
-     * AuthViewModel2.State.Loading.
+     * RequestingState (the view model's request in flight).
      */
     constructor(
         login: String?,
@@ -69,8 +69,8 @@ class AuthFormSection private constructor(
      * authUiState to uiState. Here authState must hold a String, because it is the password field.
      */
     constructor(
-        viewModel: AuthViewModel,
-        onOpenDocument: (LegalDocument) -> Unit,
+        viewModel: AuthViewModel2,
+        onOpenDocument: (FilePayload) -> Unit,
         onSubmit: () -> Unit,
         titleState: MutableState<String>,
         authState: MutableState<Any?>,
@@ -122,7 +122,7 @@ class AuthFormSection private constructor(
                 }
                 // The request is blocked while a request is in flight and when the login is empty
                 // or whitespace only.
-                val enabled = authState.value !is AuthViewModel2.State.Loading && titleState.value.isNotBlank()
+                val enabled = authState.value !== RequestingState && titleState.value.isNotBlank()
                 Button(
                     onClick = { vm.requestCode(titleState.value) },
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
@@ -167,7 +167,7 @@ class AuthFormSection private constructor(
                 // The new password needs at least 8 characters, counted without trimming.
                 // "1234567" keeps the button disabled and "12345678" enables it. The code only has
                 // to be non-blank.
-                val enabled = authState.value !is AuthViewModel2.State.Loading &&
+                val enabled = authState.value !== RequestingState &&
                     passwordState.value.isNotBlank() && confirmState.value.length >= 8
                 Button(
                     onClick = { vm.resetPassword(ctxLogin, passwordState.value, confirmState.value) },
@@ -182,7 +182,7 @@ class AuthFormSection private constructor(
                 )
             }
             // The spinner appears under both steps while the shared state is Loading.
-            if (authState.value is AuthViewModel2.State.Loading) {
+            if (authState.value === RequestingState) {
                 CircularProgressIndicator(modifier = Modifier.padding(top = 16.dp))
             }
             // onSubmit acts as the back action; the primary button above calls the view model
@@ -241,7 +241,7 @@ class AuthFormSection private constructor(
 
             // These casts undo the reordering done in the registration constructor.
             val consentState = subtitle as MutableState<*>
-            val viewModel = login as AuthViewModel
+            val viewModel = login as AuthViewModel2
 
             // The checkboxes only appear once the documents are complete. In the Loading and
             // Incomplete states the user cannot give consent at all.
@@ -293,21 +293,21 @@ class AuthFormSection private constructor(
                         "Я принимаю Пользовательское соглашение",
                         { viewModel.toggleTermsAccepted() },
                         documents.termsDocument,
-                        hint as (LegalDocument) -> Unit,
+                        hint as (FilePayload) -> Unit,
                     )
                     ConsentCheckbox(
                         documents.privacyAccepted,
                         "Я ознакомлен(а) с Политикой конфиденциальности",
                         { viewModel.togglePrivacyAccepted() },
                         documents.privacyDocument,
-                        hint as (LegalDocument) -> Unit,
+                        hint as (FilePayload) -> Unit,
                     )
                     ConsentCheckbox(
                         documents.personalDataAccepted,
                         "Я даю отдельное согласие на обработку персональных данных",
                         { viewModel.togglePersonalDataAccepted() },
                         documents.personalDataDocument,
-                        hint as (LegalDocument) -> Unit,
+                        hint as (FilePayload) -> Unit,
                     )
                     // The age confirmation has no document attached, so it gets no opener.
                     ConsentCheckbox(
@@ -320,8 +320,8 @@ class AuthFormSection private constructor(
 
             val authUiState = uiState as MutableState<*>
             // Only an Error state shows a message. Other states show nothing here.
-            if (authUiState.value is AuthUiState.Error) {
-                val error = authUiState.value as AuthUiState.Error
+            if (authUiState.value is RegistrationError) {
+                val error = authUiState.value as RegistrationError
                 Text(
                     text = error.message,
                     modifier = Modifier.padding(top = 8.dp),
@@ -330,7 +330,7 @@ class AuthFormSection private constructor(
             }
 
             // All four consents must be given before registering.
-            val enabled = authUiState.value !is AuthUiState.Loading &&
+            val enabled = authUiState.value !is AuthViewModel2.State.Loading &&
                 passwordState.value.length > 1 &&
                 (consentState.value as? LegalConsentComplete)?.let {
                     it.termsAccepted && it.privacyAccepted && it.personalDataAccepted && it.ageConfirmed

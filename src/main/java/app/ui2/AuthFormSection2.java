@@ -94,7 +94,7 @@ public final class AuthFormSection2 implements Function2 {
                         // only decides whether optionalText takes part in the check below.
                         composer.endReplaceGroup();
                         // The second text is only required while enabled is set
-                        ButtonKt.TextButton(onClick, (Modifier) null, !StringsKt.isBlank((String) requiredText.getValue()) && (!this.enabled || !StringsKt.isBlank((String) optionalText.getValue())), null, null, null, null, null, null, (Function3) SemanticsKeys.submitButtonContent, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, (Modifier) null, !StringsKt.isBlank((String) requiredText.getValue()) && (!this.enabled || !StringsKt.isBlank((String) optionalText.getValue())), null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey08, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }

@@ -48,11 +48,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ui.components.ModernSectionCard
 import app.ui.components.formatInviteCode
-import app.ui.theme.LocalDimens
-import app.ui.viewmodel.AuthUiState
-import app.chat.AuthViewModel
-import app.ui.viewmodel.ChannelViewModel
-import app.ui.viewmodel.StatusViewModel
+import app.chat.AuthViewModel2
+import app.chat.RegistrationError
+import app.chat.TwoFactorRequired
+import app.chat.AuthViewModel as ChannelViewModel
+import app.chat.SelectionViewModel as StatusViewModel
+import app.model.Contact
 
 /**
  * Content of one screen section, chosen by [variant]: channel creation (0), sign-in (1),
@@ -90,7 +91,7 @@ class AuthScreenContent(
      * onPrimaryLink. AuthCard reads the slots in exactly this layout.
      */
     constructor(
-        vm: AuthViewModel,
+        vm: AuthViewModel2,
         onPrimaryLink: () -> Unit,
         onSecondaryLink: () -> Unit,
         authState: MutableState<*>,
@@ -104,17 +105,17 @@ class AuthScreenContent(
     private fun AuthCard(column: ColumnScope) {
         // Every cast here is unchecked for generics. A MutableState holding the wrong type fails
         // only later, where its value is used, not on this line.
-        val vm = owner as AuthViewModel
+        val vm = owner as AuthViewModel2
         val onPrimaryLink = action as () -> Unit
         val onSecondaryLink = lastExtra as () -> Unit
-        val authState = primaryState as MutableState<AuthUiState>
+        val authState = primaryState as MutableState<Any?>
         val mobileNo = secondaryState as MutableState<String>
         val loginPassword = firstExtra as MutableState<String>
         val twoFactorCode = secondExtra as MutableState<String>
         val current = authState.value
         // This snapshot of the state is taken once per composition. The heading, the fields, the
         // button action and the links all branch on it, so they always agree with each other.
-        val twoFactor = current as? AuthUiState.TwoFactorRequired
+        val twoFactor = current as? TwoFactorRequired
         Text(
             if (twoFactor == null) "Вход в аккаунт" else "Подтверждение входа",
             fontWeight = FontWeight.SemiBold,
@@ -154,8 +155,8 @@ class AuthScreenContent(
         }
         // Only a general Error is shown here. Errors during the two-factor step come through
         // twoFactor.error below, so both can never appear at the same time.
-        if (authState.value is AuthUiState.Error) {
-            val error = authState.value as AuthUiState.Error
+        if (authState.value is RegistrationError) {
+            val error = authState.value as RegistrationError
             Text(
                 error.message,
                 modifier = Modifier.padding(top = 8.dp),
@@ -168,7 +169,7 @@ class AuthScreenContent(
         // The button is disabled while a login is loading or a code is being submitted. In the
         // code step it is also disabled while the code is blank. Blank phone or password is not
         // checked here and is passed to vm.login as is.
-        val canSubmitLogin = authState.value !is AuthUiState.Loading &&
+        val canSubmitLogin = authState.value !is AuthViewModel2.State.Loading &&
                 (twoFactor == null || !twoFactor.submitting) &&
                 (twoFactor == null || !twoFactorCode.value.isBlank())
         // The click uses the twoFactor captured in this composition, so the button always sends
@@ -188,7 +189,7 @@ class AuthScreenContent(
         }
         // && binds tighter than ||, so this reads Loading || (twoFactor != null && submitting). It
         // uses the same conditions that disable the button.
-        if (authState.value is AuthUiState.Loading || twoFactor != null && twoFactor.submitting) {
+        if (authState.value is AuthViewModel2.State.Loading || twoFactor != null && twoFactor.submitting) {
             // align is only available inside ColumnScope, which is why the caller's scope is
             // passed into AuthCard.
             CircularProgressIndicator(
@@ -212,7 +213,7 @@ class AuthScreenContent(
             TextButton(
                 onClick = {
                     twoFactorCode.value = ""
-                    vm.restartTwoFactor()
+                    vm.clearTimer()
                 },
                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
                 content = AuthCardSlots.twoFactorPrimaryText
@@ -222,7 +223,7 @@ class AuthScreenContent(
             TextButton(
                 onClick = {
                     twoFactorCode.value = ""
-                    vm.cancelTwoFactor()
+                    vm.clearTimer()
                 },
                 modifier = Modifier.fillMaxWidth(),
                 content = AuthCardSlots.twoFactorSecondaryText
@@ -300,7 +301,7 @@ class AuthScreenContent(
                             style = MaterialTheme.typography.labelSmall
                         )
                         if (photo.value != null) {
-                            TextButton(onClick = { vm.clearPhoto() }, content = ChannelCardSlots.removePhotoLabel)
+                            TextButton(onClick = { vm.photoState.value = null }, content = ChannelCardSlots.removePhotoLabel)
                         }
                     }
                     Column(modifier = Modifier.weight(1f).padding(start = 16.dp)) {
@@ -470,7 +471,7 @@ class AuthScreenContent(
                                     .fillMaxWidth()
                                     .height(180.dp)
                                     .padding(vertical = 12.dp)
-                                    .clip(RoundedCornerShape(LocalDimens.current.cornerRadius)),
+                                    .clip(RoundedCornerShape(12.dp)),
                                 contentScale = ContentScale.Crop
                             )
                         }
@@ -490,8 +491,8 @@ class AuthScreenContent(
                         style = MaterialTheme.typography.bodySmall
                     )
                     Row(modifier = Modifier.padding(horizontal = 8.dp)) {
-                        TextButton(onClick = vm::selectAllAudience, content = StatusCardSlots.selectAllLabel)
-                        TextButton(onClick = vm::clearAudience, content = StatusCardSlots.clearLabel)
+                        TextButton(onClick = { vm.selectedIdsMutable.value = contacts.value.mapNotNull { (it as? Contact)?.userId }.toSet() }, content = StatusCardSlots.selectAllLabel)
+                        TextButton(onClick = { vm.selectedIdsMutable.value = emptySet() }, content = StatusCardSlots.clearLabel)
                     }
                     // With no contacts, this message replaces the audience list, and the select
                     // and clear buttons above stay in place.

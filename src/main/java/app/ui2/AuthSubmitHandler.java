@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.chat.SettingsViewModel;
 import app.chat.StartSetupCoroutine;
 import app.chat.TwoFactorJob;
-import app.model.Idle;
+import app.model.ProfileIdle;
 
 /**
  * Runs the submit action selected by mode with the entered password and code, and always returns
@@ -61,7 +61,7 @@ public final class AuthSubmitHandler implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                throw new A6.D_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
 
             // Unlike ordinal 2, this branch leaves loading untouched.
@@ -75,13 +75,13 @@ public final class AuthSubmitHandler implements Function2 {
         // statusText is set before the setup coroutine is launched.
         viewModel2.statusText = password;
 
-        Idle idle = Idle.INSTANCE;
+        ProfileIdle idle = ProfileIdle.INSTANCE;
 
         MutableStateFlow state = viewModel2.selectedSound;
         state.getClass();
         state.setValue(idle);
 
-        StartSetupCoroutine setupCoroutine = new StartSetupCoroutine(viewModel2, password, null);
+        StartSetupCoroutine setupCoroutine = new StartSetupCoroutine(viewModel2, password);
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) setupCoroutine);
         return Unit.INSTANCE;
     }

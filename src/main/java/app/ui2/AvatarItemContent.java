@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 
-import app.actions.AvatarActionLambda;
+import app.actions.ItemAction;
 import app.chat.DashboardViewModel;
 import app.contacts.ContactsContent;
 import app.model.ChannelSummary;
@@ -68,9 +68,9 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
                         Object empty = Composer.Companion.getEmpty();
                         // The click action is rebuilt only when select or group differs from the
                         // last pass, or when the stored value is identical to Composer.Companion.getEmpty(); otherwise
-                        // the earlier AvatarActionLambda is reused.
+                        // the earlier ItemAction is reused.
                         if (changedSelect || onClick == empty) {
-                            onClick = new AvatarActionLambda(4, select, group);
+                            onClick = new ItemAction(4, select, group);
                             composerValue.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
@@ -89,7 +89,7 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
                         }
                         FunctionReferenceImpl holder = (FunctionReferenceImpl) getter;
                         composerValue.endReplaceGroup();
-                        ContactsContent.groupItem(group, action, (Function3) holder, composerValue, 0);
+                        ContactsContent.GroupItem(group, action, (Function3) holder, composerValue, 0);
                         composerValue.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
@@ -110,7 +110,7 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
                     if ((((changedFlags & 0x30) == 0 ? dirty | (composerValue.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerValue.getSkipping()) {
                         composerValue.skipToGroupEnd();
                     } else {
-                        // Same flow as variant 0 but with AvatarActionLambda kind 5 and
+                        // Same flow as variant 0 but with ItemAction kind 5 and
                         // channelAvatarBytes, so edits to one branch usually belong in both.
                         ChannelSummary channel = (ChannelSummary) items.get(itemIndex);
                         composerValue.startReplaceGroup(-1923848030);
@@ -120,7 +120,7 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
                         Object onClick = composerValue.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
                         if (changedSelect || onClick == empty) {
-                            onClick = new AvatarActionLambda(5, select, channel);
+                            onClick = new ItemAction(5, select, channel);
                             composerValue.updateRememberedValue(onClick);
                         }
                         Function0 action = (Function0) onClick;
@@ -136,7 +136,7 @@ public final class AvatarItemContent extends kotlin.jvm.internal.Lambda implemen
                         }
                         FunctionReferenceImpl holder = (FunctionReferenceImpl) getter;
                         composerValue.endReplaceGroup();
-                        ContactsContent.channelItem(channel, action, (Function3) holder, composerValue, 0);
+                        ContactsContent.ChannelItem(channel, action, (Function3) holder, composerValue, 0);
                         composerValue.endReplaceGroup();
                     }
                     return Unit.INSTANCE;

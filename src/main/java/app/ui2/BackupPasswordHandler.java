@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,16 +13,16 @@ import app.chat.SettingsViewModel;
 
 /**
  * One class serves both backup directions, chosen by variant. Both paths store the password on the
- * view model before calling launcher.r0.
+ * view model before calling launcher.launch.
  */
 public final class BackupPasswordHandler implements Function1 {
     // 0 exports a backup, any other value restores one.
     public final int variant;
     public final SettingsViewModel viewModel;
-    public final progress.h_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final MutableState dialogVisibleState;
 
-    public BackupPasswordHandler(SettingsViewModel settingsViewModel, progress.h_2 resultLauncher, MutableState mutableState, int i) {
+    public BackupPasswordHandler(SettingsViewModel settingsViewModel, ManagedActivityResultLauncher resultLauncher, MutableState mutableState, int i) {
         this.variant = i;
         this.viewModel = settingsViewModel;
         this.launcher = resultLauncher;
@@ -41,7 +42,7 @@ public final class BackupPasswordHandler implements Function1 {
                 // The pattern gives 8 date digits, an underscore and 6 time digits, so names
                 // created in different seconds differ.
                 String format = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-                this.launcher.r0(("kasper_backup_" + format + ".kbak"));
+                this.launcher.launch(("kasper_backup_" + format + ".kbak"));
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
@@ -50,7 +51,7 @@ public final class BackupPasswordHandler implements Function1 {
                 this.dialogVisibleState.setValue(Boolean.FALSE);
                 this.viewModel.restorePassword = password2;
                 String[] strArr = {"*/*"};
-                this.launcher.r0(strArr);
+                this.launcher.launch(strArr);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
         }

@@ -22,7 +22,7 @@ class BitmapDecodeCoroutine(
     suspend operator fun invoke() {
         // Media bytes are loaded on the IO dispatcher. A null result means nothing could be read,
         // and decoding is then skipped.
-        val bytes = withContext(Dispatchers.IO, DecryptMediaCoroutine(entry, repository.chatRepository, null) as suspend CoroutineScope.() -> ByteArray?)
+        val bytes = withContext(Dispatchers.IO, DecryptMediaCoroutine(entry, repository.requireChatRepository(), null) as suspend CoroutineScope.() -> ByteArray?)
         val bitmap = if (bytes != null) {
             withContext(Dispatchers.Default, BitmapDecodeTask(bytes, null) as suspend CoroutineScope.() -> Bitmap?)
         } else {

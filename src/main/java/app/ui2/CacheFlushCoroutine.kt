@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.model.ChatMessage
 import app.ui.StateActionHandler
-import app.ui.SwitchLambda
 
 /**
  * Installs a long-press handler on the pointer input scope.
@@ -23,9 +22,9 @@ class CacheFlushCoroutine(
     suspend operator fun invoke(session: PointerInputScope) {
         if (clearAll) {
             // Only long presses are handled; other taps are ignored.
-            session.detectTapGestures(onLongPress = SwitchLambda(10, entry, source))
+            session.detectTapGestures(onLongPress = { source() })
         } else {
-            session.detectTapGestures(onLongPress = StateActionHandler(output, 19))
+            session.detectTapGestures(onLongPress = { StateActionHandler(output, 19).invoke(it) })
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.cache.CacheStore
+import androidx.compose.foundation.pager.PagerState
 import app.chat.ChatViewModel2
 import app.chat.ui.AttachmentUi
 import app.model.ChatMessage
@@ -16,16 +16,18 @@ class CacheSyncCoroutine(
     private val context: Context,
     private val repository: ChatViewModel2,
     private val keys: List<Any>,
-    private val store: CacheStore,
+    private val store: PagerState,
     private val output: MutableState<Any?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         if (enabled) {
             AttachmentUi.saveAllImages(context, repository, keys, StateActionHandler(output, 17))
         } else {
             // A missing entry at the current index skips the save. Any non-null entry that is not
             // a ChatMessage throws ClassCastException here.
-            val msg = keys.getOrNull(store.currentIndex()) as ChatMessage? ?: return
+            val msg = keys.getOrNull(store.currentPage) as ChatMessage? ?: return
             AttachmentUi.saveImage(context, repository, msg, StateActionHandler(output, 18))
         }
     }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.cache.CacheStore
+import androidx.compose.foundation.pager.PagerState
 import app.chat.ChatViewModel2
 import app.chat.ui.AttachmentUi
 import app.model.ChatMessage
@@ -16,7 +16,7 @@ class CacheTrimCoroutine(
     private val context: Context,
     private val repository: ChatViewModel2,
     private val keys: List<Any>,
-    private val store: CacheStore,
+    private val store: PagerState,
     private val output: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
@@ -25,7 +25,7 @@ class CacheTrimCoroutine(
         } else {
             // An out-of-range index or null entry returns quietly. A non-null entry of any other
             // type fails with ClassCastException from the nullable cast.
-            val msg = keys.getOrNull(store.currentIndex()) as ChatMessage? ?: return
+            val msg = keys.getOrNull(store.currentPage) as ChatMessage? ?: return
             AttachmentUi.saveImage(context, repository, msg, StateActionHandler(output, 16))
         }
     }

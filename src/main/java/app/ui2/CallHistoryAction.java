@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function4;
+import app.ui.ItemKeyLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -89,7 +91,7 @@ public final class CallHistoryAction implements Function1 {
                     MutableState mutableState3 = this.loadingFlag;
                     mutableState3.setValue(bool3);
                     Context ctx = (Context) this.holder;
-                    SendLocationCoroutine sendLocation = new SendLocationCoroutine(ctx, viewModel, mutableState3, mutableState, mutableState2, null);
+                    LocationFetchJob sendLocation = new LocationFetchJob(ctx, viewModel, mutableState3, mutableState, mutableState2);
                     BuildersKt.launch((CoroutineScope) this.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) sendLocation);
                     return Unit.INSTANCE;
                 }
@@ -108,12 +110,12 @@ public final class CallHistoryAction implements Function1 {
                 List list = (List) this.enabledFlag.getValue();
                 app.ice.MappingFunction key = new app.ice.MappingFunction(10);
                 int size = list.size();
-                StatusDao statusDao = new StatusDao(5, key, list);
+                ItemKeyLambda statusDao = new ItemKeyLambda(5, key, list);
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(11, list);
                 MutableState mutableState = this.loadingFlag;
                 MutableState mutableState2 = (MutableState) this.owner;
                 Map map = (Map) this.holder;
-                LazyColumn.c0(size, statusDao, lazyItemGetter, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ArchiveGroupRequest(list, map, dashboardViewModel, mutableState, mutableState2, 2)));
+                LazyColumn.items(size, statusDao, lazyItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ListItemContent(list, map, dashboardViewModel, mutableState, mutableState2, 2)));
                 return Unit.INSTANCE;
             }
         }

@@ -31,7 +31,8 @@ import app.ui.UiCalls;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.call2.CallController;
-import app.call.CallPeer;
+import app.call2.CallInfo;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
 import app.call2.CallState;
 import app.theme.ExtraColors;
 import app.theme.StyleTokens;
@@ -88,7 +89,7 @@ public final class CallScreenContent implements Function2 {
          $composer.skipToGroupEnd();
       } else {
          Modifier emptyModifier = Modifier.Companion;
-         Modifier screenModifier = ComposedModifierKt.composed(X.a_2.b(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), new s.d0_2(3, 2)), InspectableValueKt.getNoInspectorInfo(), new s.d0_2(3, 1));
+         Modifier screenModifier = WindowInsetsPadding_skikoKt.navigationBarsPadding(WindowInsetsPadding_skikoKt.statusBarsPadding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f)));
          // This value serves as a padding argument of the outer column and as the gap under the
          // avatar, so changing it moves both.
          float spacing = 24;
@@ -144,26 +145,26 @@ public final class CallScreenContent implements Function2 {
          RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
          // The avatar fill is palette entry c combined with the factor 0.4; the border uses the
          // screen's own borderColor.
-         long avatarBackground = Color.b(0.4F, MaterialTheme.INSTANCE.getColorScheme($composer, 6).c);
+         long avatarBackground = Ui2Calls.withAlpha(0.4F, Ui2Calls.primaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, 6)));
          Modifier avatarSize = Ui2Calls.size(emptyModifier, 132);
          ExtraColors colors = this.$colors;
-         long borderColor = colors.borderColor;
+         long borderColor = colors.cardBorder;
          MutableState remoteName = this.$remoteNameState;
          // Avatar box: size 132, border 1 in borderColor, inner padding 12, and one circle shape
          // for both clip and border. Its content is StateContentLambda with tag 2 reading the same
          // remoteName state.
-         Ui2Calls.surface(Ui2Calls.paddingAll(Ui2Calls.border(avatarSize, 1, borderColor, circle), 12), circle, avatarBackground, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1419991490, true, new StateContentLambda(remoteName, 2), $composer, 54), 12582912, 120, $composer, 0);
+         Ui2Calls.surface(Ui2Calls.paddingAll(Ui2Calls.border(avatarSize, 1, borderColor, circle), 12), circle, avatarBackground, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1419991490, true, new FeedbackContentLambda(remoteName, 2), $composer, 54), 12582912, 120, $composer, 0);
          SpacerKt.Spacer(Ui2Calls.height(emptyModifier, spacing), $composer, 0);
-         CallPeer peer = (CallPeer) remoteName.getValue();
+         CallInfo peer = (CallInfo) remoteName.getValue();
          String title;
          // Falls back to "Звонок" when there is no peer or the peer has no display name.
-         if (peer == null || (title = peer.displayName) == null) {
+         if (peer == null || (title = peer.peerDisplayName) == null) {
             title = "Звонок";
          }
 
-         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).d;
-         K0.k_2 titleWeight = FontWeight.Companion.getSemiBold();
-         UiCalls.text(title, null, MaterialTheme.INSTANCE.getColorScheme($composer, 6).q, 0L, null, titleWeight, null, 0L, null, Ui2Calls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 64986, $composer, 0, 0);
+         TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getHeadlineLarge();
+         FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+         UiCalls.text(title, null, Ui2Calls.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 6)), 0L, null, titleWeight, null, 0L, null, Ui2Calls.textAlign(3), 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 64986, $composer, 0, 0);
          SpacerKt.Spacer(this.$contentModifier, $composer, 0);
          State callState = this.$callState;
          // The status depends on the enum ordinal, not on the constant. 1 shows "Вызов…", 2
@@ -178,7 +179,7 @@ public final class CallScreenContent implements Function2 {
                      status = "";
                   } else {
                      Object[] timeArgs = new Object[2];
-                     long elapsedSeconds = this.$callTimer.g();
+                     long elapsedSeconds = this.$callTimer.getLongValue();
                      long secondsPerMinute = 60;
                      // Minutes are not capped at 59. For example 125 s gives "2:05" and 3725 s
                      // gives "62:05". Seconds always show two digits.
@@ -198,8 +199,8 @@ public final class CallScreenContent implements Function2 {
             status = "Вызов…";
          }
 
-         TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).h;
-         UiCalls.text(status, null, MaterialTheme.INSTANCE.getColorScheme($composer, 6).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, 0, 0, 65530, $composer, 0, 0);
+         TextStyle statusStyle = MaterialTheme.INSTANCE.getTypography($composer, 6).getTitleMedium();
+         UiCalls.text(status, null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, 0, 0, 65530, $composer, 0, 0);
          String phoneNumber = (String) this.$phoneNumberState.getValue();
          // V(371742187) and the q(false) below bracket the optional pill, so both the null and
          // non-null paths pass through the same pair. The pill appears only for a non-null phone
@@ -207,9 +208,9 @@ public final class CallScreenContent implements Function2 {
          $composer.startReplaceGroup(371742187);
          if (phoneNumber != null) {
             SpacerKt.Spacer(this.$errorModifier, $composer, 0);
-            long pillBackground = Color.b(0.12F, MaterialTheme.INSTANCE.getColorScheme($composer, 6).w);
-            long pillContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
-            Ui2Calls.surface(null, Ui2Calls.roundedCornerShape(this.$avatarStyle.cornerRadius), pillBackground, pillContent, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-11042326, true, new TextContentLambda(phoneNumber, 0), $composer, 54), 12582912, 113, $composer, 0);
+            long pillBackground = Ui2Calls.withAlpha(0.12F, Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme($composer, 6)));
+            long pillContent = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+            Ui2Calls.surface(null, Ui2Calls.roundedCornerShape(this.$avatarStyle.cardRadius), pillBackground, pillContent, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-11042326, true, new LabelComposable(phoneNumber, 0), $composer, 54), 12582912, 113, $composer, 0);
          }
          $composer.endReplaceGroup();
          // Closes the header column opened above. The button row that follows is a sibling of the
@@ -246,8 +247,8 @@ public final class CallScreenContent implements Function2 {
                NavHelpers.recordGroup(rowKeyHash, $composer, rowKeyHash, setKeyHash);
             }
             UiCalls.set($composer, setModifier, rowMaterialized);
-            long declineContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
-            long declineContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).x;
+            long declineContainer = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+            long declineContent = Ui2Calls.onError(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             $composer.startReplaceGroup(371780229);
             // The cached callback is rebuilt only when h(controller) reports a change or the slot
             // still holds emptySlot. Otherwise the stored instance is reused, so the button keeps
@@ -257,25 +258,25 @@ public final class CallScreenContent implements Function2 {
             if (declineChanged || declineAction == emptySlot) {
                // CallActionLambda tags used here: 0 for "Отклонить", 1 for "Принять", 2 for
                // "Сбросить". The tag alone picks the controller action.
-               declineAction = new CallActionLambda(controller, 0);
+               declineAction = new CallbackInvoker(controller, 0);
                $composer.updateRememberedValue(declineAction);
             }
             Function0 onDecline = (Function0) declineAction;
             $composer.endReplaceGroup();
-            CallButtons.ContactCard("✕", "Отклонить", declineContainer, declineContent, 0L, 0.0F, onDecline, $composer, 54,
+            CallScreenKt.ContactCard("✕", "Отклонить", declineContainer, declineContent, 0L, 0.0F, onDecline, $composer, 54,
                   48);
-            long acceptContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).a;
-            long acceptContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
+            long acceptContainer = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+            long acceptContent = Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             $composer.startReplaceGroup(371791781);
             boolean acceptChanged = $composer.changedInstance(controller);
             Object acceptAction = $composer.rememberedValue();
             if (acceptChanged || acceptAction == emptySlot) {
-               acceptAction = new CallActionLambda(controller, 1);
+               acceptAction = new CallbackInvoker(controller, 1);
                $composer.updateRememberedValue(acceptAction);
             }
             Function0 onAccept = (Function0) acceptAction;
             $composer.endReplaceGroup();
-            CallButtons.ContactCard("☎", "Принять", acceptContainer, acceptContent, 0L, 0.0F, onAccept, $composer, 54, 48);
+            CallScreenKt.ContactCard("☎", "Принять", acceptContainer, acceptContent, 0L, 0.0F, onAccept, $composer, 54, 48);
             $composer.endNode();
             $composer.endReplaceGroup();
          } else {
@@ -306,16 +307,16 @@ public final class CallScreenContent implements Function2 {
             // When muted: container a, content b, border Ui2Calls.transparent(). When not muted: buttonColor,
             // content q, border borderColor. The same pattern applies to the speaker button.
             boolean muted = (Boolean) micMuted.getValue();
-            long buttonColor = colors.buttonColor;
-            long micContainer = muted ? MaterialTheme.INSTANCE.getColorScheme($composer, 6).a : buttonColor;
+            long buttonColor = colors.composerSurface;
+            long micContainer = muted ? Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6)) : buttonColor;
             $composer.endReplaceGroup();
             long micContent;
             if ((Boolean) micMuted.getValue()) {
                $composer.startReplaceGroup(371811491);
-               micContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
+               micContent = Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             } else {
                $composer.startReplaceGroup(371812803);
-               micContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).q;
+               micContent = Ui2Calls.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             }
             $composer.endReplaceGroup();
             long micBorder = ((Boolean) micMuted.getValue()).booleanValue() ? Ui2Calls.transparent() : borderColor;
@@ -326,27 +327,27 @@ public final class CallScreenContent implements Function2 {
             boolean micChanged = $composer.changedInstance(controller) | $composer.changed(micMuted);
             Object micAction = $composer.rememberedValue();
             if (micChanged || micAction == emptySlot) {
-               micAction = new CallToggleLambda(controller, micMuted, 0);
+               micAction = new MicToggleAction(controller, micMuted, 0);
                $composer.updateRememberedValue(micAction);
             }
             Function0 onMicToggle = (Function0) micAction;
             $composer.endReplaceGroup();
-            CallButtons.ContactCard("🎤", micLabel, micContainer, micContent, micBorder, 0.0F, onMicToggle, $composer, 6, 32);
+            CallScreenKt.ContactCard("🎤", micLabel, micContainer, micContent, micBorder, 0.0F, onMicToggle, $composer, 6, 32);
             MutableState speakerOn = this.$speakerOn;
             // The label names the current route: "Динамик" when speakerOn is true, "Наушник"
             // otherwise.
             String speakerLabel = ((Boolean) speakerOn.getValue()).booleanValue() ? "Динамик"
                   : "Наушник";
             $composer.startReplaceGroup(371825186);
-            long speakerContainer = ((Boolean) speakerOn.getValue()).booleanValue() ? MaterialTheme.INSTANCE.getColorScheme($composer, 6).a : buttonColor;
+            long speakerContainer = ((Boolean) speakerOn.getValue()).booleanValue() ? Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme($composer, 6)) : buttonColor;
             $composer.endReplaceGroup();
             long speakerContent;
             if ((Boolean) speakerOn.getValue()) {
                $composer.startReplaceGroup(371829987);
-               speakerContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).b;
+               speakerContent = Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             } else {
                $composer.startReplaceGroup(371831299);
-               speakerContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).q;
+               speakerContent = Ui2Calls.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             }
             $composer.endReplaceGroup();
             long speakerBorder = ((Boolean) speakerOn.getValue()).booleanValue() ? Ui2Calls.transparent() : borderColor;
@@ -354,26 +355,26 @@ public final class CallScreenContent implements Function2 {
             boolean speakerChanged = $composer.changedInstance(controller) | $composer.changed(speakerOn);
             Object speakerAction = $composer.rememberedValue();
             if (speakerChanged || speakerAction == emptySlot) {
-               speakerAction = new CallToggleLambda(controller, speakerOn, 1);
+               speakerAction = new MicToggleAction(controller, speakerOn, 1);
                $composer.updateRememberedValue(speakerAction);
             }
             Function0 onSpeakerToggle = (Function0) speakerAction;
             $composer.endReplaceGroup();
-            CallButtons.ContactCard("🔊", speakerLabel, speakerContainer, speakerContent, speakerBorder, 0.0F, onSpeakerToggle, $composer, 6, 32);
-            long hangUpContainer = MaterialTheme.INSTANCE.getColorScheme($composer, 6).w;
-            long hangUpContent = MaterialTheme.INSTANCE.getColorScheme($composer, 6).x;
+            CallScreenKt.ContactCard("🔊", speakerLabel, speakerContainer, speakerContent, speakerBorder, 0.0F, onSpeakerToggle, $composer, 6, 32);
+            long hangUpContainer = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
+            long hangUpContent = Ui2Calls.onError(MaterialTheme.INSTANCE.getColorScheme($composer, 6));
             $composer.startReplaceGroup(371847005);
             boolean hangUpChanged = $composer.changedInstance(controller);
             Object hangUpAction = $composer.rememberedValue();
             if (hangUpChanged || hangUpAction == emptySlot) {
-               hangUpAction = new CallActionLambda(controller, 2);
+               hangUpAction = new CallbackInvoker(controller, 2);
                $composer.updateRememberedValue(hangUpAction);
             }
             Function0 onHangUp = (Function0) hangUpAction;
             $composer.endReplaceGroup();
             // Hang-up reuses the decline glyph and the same w/x colours, with size flags 54 and 48
             // like the incoming row.
-            CallButtons.ContactCard("✕", "Сбросить", hangUpContainer, hangUpContent, 0L, 0.0F, onHangUp, $composer, 54, 48);
+            CallScreenKt.ContactCard("✕", "Сбросить", hangUpContainer, hangUpContent, 0L, 0.0F, onHangUp, $composer, 54, 48);
             $composer.endNode();
             $composer.endReplaceGroup();
          }

@@ -9,6 +9,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsetsPadding_skikoKt;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.material3.MaterialTheme;
 
@@ -38,6 +42,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -97,7 +102,7 @@ public abstract class CallScreenKt {
             // this path. It passes the original changed, with 0 here and 1 at the end.
             ScopeUpdateScope recomposeScope = composer.endRestartGroup();
             if (recomposeScope != null) {
-               recomposeScope.updateScope((Function2) new CallHistoryDao(callManager, chatRepository, changed, 0));
+               recomposeScope.updateScope((Function2) new ChatInputLambda(callManager, chatRepository, changed, 0));
             }
             return;
          }
@@ -115,7 +120,7 @@ public abstract class CallScreenKt {
       }
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope((Function2) new CallHistoryDao(callManager, chatRepository, changed, 1));
+         recomposeScope.updateScope((Function2) new ChatInputLambda(callManager, chatRepository, changed, 1));
       }
    }
 
@@ -128,19 +133,18 @@ public abstract class CallScreenKt {
          ExtraColors extraColors = (ExtraColors) composer.consume(ThemeLocals.LocalExtraColors);
          StyleTokens styleTokens = (StyleTokens) composer.consume(ThemeLocals.LocalStyleTokens);
          CallController callController = callManager.callController;
-         MutableState callState = SnapshotStateKt.collectAsState(callController.callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-         MutableState info = SnapshotStateKt.collectAsState(callController.callInfo, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-         MutableState muted = SnapshotStateKt.collectAsState(callController.muted, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-         MutableState speakerOn = SnapshotStateKt.collectAsState(callController.speakerOn, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
-         MutableState errorText = SnapshotStateKt.collectAsState(callController.errorText, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         MutableState callState = (MutableState) SnapshotStateKt.collectAsState(callController.callState, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         MutableState info = (MutableState) SnapshotStateKt.collectAsState(callController.callInfo, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         MutableState muted = (MutableState) SnapshotStateKt.collectAsState(callController.muted, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         MutableState speakerOn = (MutableState) SnapshotStateKt.collectAsState(callController.speakerOn, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+         MutableState errorText = (MutableState) SnapshotStateKt.collectAsState(callController.errorMessage, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
          composer.startReplaceGroup(1921105024);
          // The seconds holder is created once, while the slot is still empty, and it survives
          // later recompositions.
          Object object = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (object == empty) {
-            int marker = L.b_2.b;
-            object = new MutableLongState(0L);
+            object = SnapshotLongStateKt.mutableLongStateOf(0L);
             composer.updateRememberedValue(object);
          }
          MutableLongState seconds = (MutableLongState) object;
@@ -152,7 +156,7 @@ public abstract class CallScreenKt {
          boolean stateChanged = composer.changed(callState);
          Object object1 = composer.rememberedValue();
          if (stateChanged || object1 == empty) {
-            object1 = new PollStateTask(callState, seconds, null);
+            object1 = Ui2Calls.pollStateTask(callState, seconds);
             composer.updateRememberedValue(object1);
          }
          Function2 function2 = (Function2) object1;
@@ -163,11 +167,11 @@ public abstract class CallScreenKt {
          Modifier modifier2 = Ui2Calls.height(modifierCompanion, 8);
          Modifier modifier3 = Ui2Calls.height(modifierCompanion, 12);
          Modifier modifier4 = Ui2Calls.height(modifierCompanion, 32);
-         Ui2Calls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, extraColors.background, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034363959, true, new CallScreenContent(modifier, modifier4, extraColors, modifier2, info, callState, seconds, errorText, modifier3, styleTokens, callController, muted, speakerOn), composer, 54), 12582918, 122, composer, 0);
+         Ui2Calls.surface(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, extraColors.screenBackground, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1034363959, true, new CallScreenContent(modifier, modifier4, extraColors, modifier2, info, callState, seconds, errorText, modifier3, styleTokens, callController, muted, speakerOn), composer, 54), 12582918, 122, composer, 0);
       }
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope((Function2) new ComposeCallWrapper(callManager, changed, 2));
+         recomposeScope.updateScope((Function2) new ObjectDispatchLambda(callManager, changed, 2));
       }
    }
 
@@ -217,14 +221,14 @@ public abstract class CallScreenKt {
             NavHelpers.recordGroup(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
          }
          UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-         Ui2Calls.surface(SizeKt.fillMaxWidth(Ui2Calls.paddingAll(ComposedModifierKt.composed(androidx.compose.foundation.layout.a_2.a.a(modifierCompanion,
-               Alignment.Companion.getTopCenter()), InspectableValueKt.getNoInspectorInfo(), new s.d0_2(3, 2)), 12), 1.0F), Ui2Calls.roundedCornerShape(styleTokens.cornerRadius), extraColors.cardBackground, 0L, 0.0F, 10, R3.b_2.b(1, extraColors.cardBorder), (Function2) ComposableLambdaKt.rememberComposableLambda(-485201219, true, new CallScreenComposable(info, extraColors, callController, showDetails, 2), composer, 54), 12779520, 24, composer, 0);
+         Ui2Calls.surface(SizeKt.fillMaxWidth(Ui2Calls.paddingAll(WindowInsetsPadding_skikoKt.statusBarsPadding(BoxScopeInstance.INSTANCE.align(modifierCompanion,
+               Alignment.Companion.getTopCenter())), 12), 1.0F), Ui2Calls.roundedCornerShape(styleTokens.cardRadius), extraColors.cardSurface, 0L, 0.0F, 10, Ui2Calls.borderStroke(1, extraColors.cardBorder), (Function2) ComposableLambdaKt.rememberComposableLambda(-485201219, true, new CallScreenComposable(info, extraColors, callController, showDetails, 2), composer, 54), 12779520, 24, composer, 0);
          composer.endNode();
          if ((Boolean) showDetails.getValue()) {
             CallInfo callInfo = (CallInfo) info.getValue();
             String str;
             // Falls back to the fixed label when there is no call info or its peerName is null.
-            if (callInfo == null || (str = callInfo.peerName) == null) {
+            if (callInfo == null || (str = callInfo.peerDisplayName) == null) {
                str = "Собеседник";
             }
             composer.startReplaceGroup(904606973);
@@ -256,7 +260,7 @@ public abstract class CallScreenKt {
       }
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope((Function2) new CallHistoryDao(callManager, chatRepository, changed, 2));
+         recomposeScope.updateScope((Function2) new ChatInputLambda(callManager, chatRepository, changed, 2));
       }
    }
 
@@ -291,12 +295,12 @@ public abstract class CallScreenKt {
          composer.endReplaceGroup();
          // dirty >> 3 & 0xe moves function0's group (bits 4–6) into bits 1–3, the first argument's
          // slot. With 0x30 this gives 6.
-         I.I1_2.a(function0, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-               ComposableLambdaKt.rememberComposableLambda(-832717388, true, new ArchiveRepository(string, function1, replyText), composer, 54), composer, dirty >> 3 & 0xe, 384, 4094);
+         Ui2Calls.modalBottomSheet(function0,
+               (Function3) ComposableLambdaKt.rememberComposableLambda(-832717388, true, new ProfileContentLambda(string, function1, replyText), composer, 54), dirty >> 3 & 0xe, composer, 0);
       }
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope((Function2) new ObjectDispatchLambda(string, function0, function1, changed, 1));
+         recomposeScope.updateScope((Function2) new ComposeCallWrapper(string, function0, function1, changed, 1));
       }
    }
 
@@ -385,8 +389,8 @@ public abstract class CallScreenKt {
          // contentColor's (bits 10–12) to bits 16–18, matching their positions in this call.
          // dirtyAll >> 18 & 0xe moves onClick from bits 19–21 to bits 1–3.
          int shifted = dirtyAll << 6;
-         I.j3.b(onClick, borderedModifier, false, circleShape, containerColor, contentColor, 0.0F, 0.0F, null, null, label, composer,
-               dirtyAll >> 18 & 0xe | 0xe000 & shifted | shifted & 0x70000, 964);
+         Ui2Calls.surface(onClick, borderedModifier, false, circleShape, containerColor, contentColor, 0.0F, 0.0F, null, null, (Function2) label,
+               dirtyAll >> 18 & 0xe | 0xe000 & shifted | shifted & 0x70000, 0, 964, composer, 0, 0);
          TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelMedium();
          long textColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
          // dirtyAll >> 3 & 0xe passes subtitle's group as the first argument's bits. 0x30 fills
@@ -396,7 +400,7 @@ public abstract class CallScreenKt {
       }
       ScopeUpdateScope recomposeScope = composer.endRestartGroup();
       if (recomposeScope != null) {
-         recomposeScope.updateScope((Function2) new ContactCardLambda(title, subtitle, containerColor, contentColor, borderColor, height, onClick, changed, defaults));
+         recomposeScope.updateScope((Function2) new SettingsItemLambda(title, subtitle, containerColor, contentColor, borderColor, height, onClick, changed, defaults));
       }
    }
 }

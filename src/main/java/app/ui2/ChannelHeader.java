@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.material3.ColorScheme;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.model.ConnectionStatus;
 import app.model.Contact;
 import app.ui.settings.ComposeContentLambda;
-import widgets.ChatRef;
+import app.ui.components.ChatRef;
 
 /**
  * classId 0 draws a container around ComposeContentLambda. classId 1 and any other value draw a
@@ -37,7 +38,7 @@ public final class ChannelHeader implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    I.B_2.a(null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, ComposableLambdaKt.rememberComposableLambda(864515932, true, new ComposeContentLambda(this.contact, 2), composer, 54), composer, 3072);
+                    Ui2Calls.badge(null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, (Function3) ComposableLambdaKt.rememberComposableLambda(864515932, true, new ComposeContentLambda(this.contact, 2), composer, 54), 3072, 5, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -55,7 +56,7 @@ public final class ChannelHeader implements Function2 {
                     // checked.
                     Object M = composer2.rememberedValue();
                     if (M == Composer.Companion.getEmpty()) {
-                        M = new ProfileViewModel(1, null, 0);
+                        M = null;
                         composer2.updateRememberedValue(M);
                     }
                     composer2.endReplaceGroup();
@@ -74,7 +75,7 @@ public final class ChannelHeader implements Function2 {
                     composer3.startReplaceGroup(567811078);
                     Object M2 = composer3.rememberedValue();
                     if (M2 == Composer.Companion.getEmpty()) {
-                        M2 = new ProfileViewModel(1, null, 1);
+                        M2 = null;
                         composer3.updateRememberedValue(M2);
                     }
                     composer3.endReplaceGroup();

@@ -88,7 +88,7 @@ public final class ChannelMenuContent implements Function3 {
             boolean z = channel.deleted;
             if (!z) {
                 // scrollable row of quick reactions
-                Modifier m = MessageUtils.applyFocusScroll(Ui2Calls.paddingHV(Modifier.Companion, 8, 4, 0), MessageUtils.rememberScrollState(composer));
+                Modifier m = androidx.compose.foundation.ScrollKt.horizontalScroll(Ui2Calls.paddingHV(Modifier.Companion, 8, 4, 0), androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 Alignment.Vertical gVar = Alignment.Companion.getCenterVertically();
                 MeasurePolicy MeasurePolicy_columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), gVar, composer, 48);
                 int compoundKeyHash = composer.getCompoundKeyHash();
@@ -133,7 +133,7 @@ public final class ChannelMenuContent implements Function3 {
                 // above.
                 composer.endReplaceGroup();
                 composer.endNode();
-                I.f1_2.d(null, 0.0f, 0L, composer, 0, 7);
+                Ui2Calls.horizontalDivider(null, 0.0f, 0L, 0, 7, composer, 0);
                 ComposableLambda styleKey24 = StyleKeys.styleKey24;
                 composer.startReplaceGroup(-1190337173);
                 boolean changed2 = composer.changed(selection);

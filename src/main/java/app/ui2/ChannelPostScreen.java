@@ -53,40 +53,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
-import actions.SendAction;
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
-import app.device.OutboxDao;
+import app.device.AudioRecorder;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.settings.EmojiPickerKt;
+import kotlin.jvm.functions.Function3;
 import app.model.ChatMessage;
 import app.theme.ExtraColors;
 import app.theme.StyleTokens;
-import audio.VoiceEffect;
-import common.StateUpdater;
-import common.TextSemantics;
-import common.ViewModelCallback;
-import dialogs.PostDialogs;
-import dialogs.StateAction;
-import forms.ConfirmAction;
-import lambda.ComposableBlocks;
-import layout.Arrangements;
-import layout.RowScopeInstance;
-import layout.Spacers;
-import layout.Arrangement.Vertical;
-import material.DropdownMenus;
-import material.FieldDefaults;
-import material.IconButtons;
-import material.PaletteLocal;
-import material.ProgressBars;
-import material.Surfaces;
-import material.TextFields;
-import shape.Corners;
-import ui.Alignments;
-import ui.Alignment.Horizontal;
-import ui.Modifier;
-import ui.Modifiers;
-import ui.Modifier;
-import ui.Alignment.Vertical;
-import values.FloatProvider;
+import app.settings.VoiceTimbre;
 
 /**
  * Bottom part of a channel screen: a notice when posting is not allowed,
@@ -96,7 +74,7 @@ public final class ChannelPostScreen implements Function2 {
     public final boolean canPost;
     public final ExtraColors colors;
     public final StyleTokens tokens;
-    public final OutboxDao outboxDao;
+    public final AudioRecorder outboxDao;
     public final ChatViewModel2 viewModel;
     public final MutableState editingMessage;
     public final MutableState noticeText;
@@ -132,7 +110,7 @@ public final class ChannelPostScreen implements Function2 {
      * object is built. Every MutableState, by contrast, is read again each time invoke runs. A
      * change to one of the booleans therefore takes effect only through a new instance.
      */
-    public ChannelPostScreen(boolean canPost, ExtraColors colors, StyleTokens tokens, OutboxDao outboxDao,
+    public ChannelPostScreen(boolean canPost, ExtraColors colors, StyleTokens tokens, AudioRecorder outboxDao,
             ChatViewModel2 viewModel, MutableState editingMessage, MutableState noticeText, MutableState hintText,
             Context context, MutableState noticeClickable, MutableState uploadLabel, MutableState uploadJob,
             MutableState uploadProgress, MutableState recording, MutableState recordingDuration,
@@ -198,15 +176,15 @@ public final class ChannelPostScreen implements Function2 {
             ExtraColors colors = this.colors;
             StyleTokens tokens = this.tokens;
             if (!canPost) {
-                Modifier background = Ui2Calls.background(SizeKt.fillMaxWidth(modifier, 1.0F), colors.surface, rectangle);
-                float borderWidth = tokens.borderWidth;
+                Modifier background = Ui2Calls.background(SizeKt.fillMaxWidth(modifier, 1.0F), colors.composerSurface, rectangle);
+                float borderWidth = tokens.cardBorderWidth;
                 float zero = 0;
-                float radius = tokens.largeRadius;
+                float radius = tokens.cardRadius;
                 // The first two corner radii are largeRadius and the last two are zero, so only
                 // one edge of the notice box is rounded.
                 RoundedCornerShape topShape = Ui2Calls.roundedCorners(radius, radius, zero, zero);
-                Modifier padded = Ui2Calls.paddingAll(Ui2Calls.border(background, borderWidth, colors.border, topShape), 16);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.noticeRow, Alignments.noticeRowVertical,
+                Modifier padded = Ui2Calls.paddingAll(Ui2Calls.border(background, borderWidth, colors.composerBorder, topShape), 16);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(),
                         composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -228,8 +206,8 @@ public final class ChannelPostScreen implements Function2 {
                     NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                 }
                 UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, 6).body;
-                UiCalls.text("Публиковать могут только владелец и админы канала", null, MaterialTheme.INSTANCE.getColorScheme(composer, 6).noticeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, 6, 0, 65530, composer, 0, 0);
+                TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                UiCalls.text("Публиковать могут только владелец и админы канала", null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, 6, 0, 65530, composer, 0, 0);
                 // The first end closes the notice row node and the second closes the opening group
                 // of this call. Both must stay in this order.
                 composer.endNode();
@@ -238,8 +216,8 @@ public final class ChannelPostScreen implements Function2 {
                 // Closing the opening group here puts the column below outside it. The column node
                 // itself is closed by the last end call of this branch.
                 composer.endReplaceGroup();
-                Arrangement.Vertical columnArrangement = Arrangements.column;
-                Alignment.Horizontal columnAlignment = Alignments.columnHorizontal;
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer,
                         0);
                 int keyHash = composer.getCompoundKeyHash();
@@ -272,8 +250,8 @@ public final class ChannelPostScreen implements Function2 {
                 Context context = this.context;
                 MutableState clickable = this.noticeClickable;
                 if (shownText != null) {
-                    long statusColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).statusColor;
-                    TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, 6).body;
+                    long statusColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    TextStyle body = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
                     composer.startReplaceGroup(695341114);
                     Modifier textModifier = Ui2Calls.paddingHV(modifier, 16, 4, 0);
                     composer.startReplaceGroup(695342479);
@@ -303,7 +281,7 @@ public final class ChannelPostScreen implements Function2 {
                 String label = (String) uploadLabel.getValue();
                 composer.startReplaceGroup(695366268);
                 RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-                Alignment.Vertical rowAlignment = Alignments.rowVertical;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
                 if (label != null) {
                     Modifier labelModifier = Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifier, 1.0F), 16, 6, 0);
                     composer.startReplaceGroup(-1699851630);
@@ -335,7 +313,7 @@ public final class ChannelPostScreen implements Function2 {
                         NavHelpers.recordGroup(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     UiCalls.set(composer, setModifier, columnModifier);
-                    MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangements.row, rowAlignment, composer, 48);
+                    MeasurePolicy headerRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -353,7 +331,7 @@ public final class ChannelPostScreen implements Function2 {
                     UiCalls.set(composer, setModifier, rowModifier);
                     // The label gets weight 1 and fills the width left over, which keeps the
                     // cancel button at the end of the row.
-                    UiCalls.text(label, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).body, 0, 0, 65532, composer, 0, 0);
+                    UiCalls.text(label, rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium(), 0, 0, 65532, composer, 0, 0);
                     composer.startReplaceGroup(350268568);
                     MutableState uploadJob = this.uploadJob;
                     // The cancel button exists only while an upload task is held. Its action is
@@ -368,8 +346,7 @@ public final class ChannelPostScreen implements Function2 {
                         }
                         Function0 onCancel = (Function0) cancelAction;
                         composer.endReplaceGroup();
-                        IconButtons.iconButton(onCancel, null, false, null, null, null, null, null, null,
-                                PostScreenContent.cancelIcon, composer, 805306374, 510);
+                        ChannelPostParts.iconButton(onCancel, PostScreenContent.cancelIcon, composer, 0);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -390,13 +367,11 @@ public final class ChannelPostScreen implements Function2 {
                         }
                         Function0 progressValue = (Function0) remembered2;
                         composer.endReplaceGroup();
-                        ProgressBars.determinate(progressValue, SizeKt.fillMaxWidth(modifier, 1.0F),
-                                0L, 0L, 0, 0.0F, null, composer, 48);
+                        ChannelPostParts.linearProgress(progressValue, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1313758901);
-                        ProgressBars.indeterminate(SizeKt.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0,
-                                0.0F, composer, 6);
+                        ChannelPostParts.linearProgress(null, SizeKt.fillMaxWidth(modifier, 1.0F), composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();
@@ -408,20 +383,20 @@ public final class ChannelPostScreen implements Function2 {
                 // showPostDialog, which must be a Boolean.
                 boolean booleanValue = (Boolean) recording.getValue();
                 ChatViewModel2 viewModel = this.viewModel;
-                OutboxDao outboxDao = this.outboxDao;
+                AudioRecorder outboxDao = this.outboxDao;
                 MutableState duration = this.recordingDuration;
                 MutableState input = inputText;
                 MutableState showDialog = showPostDialog;
                 if (booleanValue) {
                     composer.startReplaceGroup(82836012);
                     long longValue = ((Number) duration.getValue()).longValue();
-                    VoiceEffect effect = (VoiceEffect) recordingEffect.getValue();
+                    VoiceTimbre effect = (VoiceTimbre) recordingEffect.getValue();
                     // NORMAL is treated as no effect, so the recording bar gets a null label for
                     // it. Every other effect passes its own label.
-                    if (effect == VoiceEffect.NORMAL) {
+                    if (effect == VoiceTimbre.NORMAL) {
                         effect = null;
                     }
-                    String effectLabel = effect != null ? effect.label : null;
+                    String effectLabel = effect != null ? effect.title : null;
                     composer.startReplaceGroup(695416019);
                     // Both recording actions are rebuilt only when outboxDao or viewModel is a
                     // different instance. The recording and notice holders are not part of the
@@ -431,7 +406,7 @@ public final class ChannelPostScreen implements Function2 {
                     if (changed1 || remembered == empty) {
                         // The last argument selects the variant: 0 builds the bar's primary action
                         // and 1 builds its secondary action below.
-                        remembered = new RecordingAction(outboxDao, viewModel, recording, notice, 0);
+                        remembered = new RecordingToggleAction(outboxDao, viewModel, recording, notice, 0);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 primaryAction = (Function0) remembered;
@@ -440,7 +415,7 @@ public final class ChannelPostScreen implements Function2 {
                     boolean changed2 = composer.changedInstance(outboxDao) | composer.changedInstance(viewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == empty) {
-                        remembered2 = new RecordingAction(outboxDao, viewModel, recording, notice, 1);
+                        remembered2 = new RecordingToggleAction(outboxDao, viewModel, recording, notice, 1);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function0 secondaryAction = (Function0) remembered2;
@@ -481,10 +456,10 @@ public final class ChannelPostScreen implements Function2 {
                         AttachmentUi.replyBar(edited, replied, authorName, onClose, composer, 0);
                     }
                     composer.endReplaceGroup();
-                    Modifier barBackground = Ui2Calls.background(SizeKt.fillMaxWidth(modifier, 1.0F), colors.bar, rectangle);
+                    Modifier barBackground = Ui2Calls.background(SizeKt.fillMaxWidth(modifier, 1.0F), colors.composerSurface, rectangle);
                     float barPadding = 8;
                     Modifier barModifier = Ui2Calls.paddingHV(barBackground, barPadding, barPadding, 0);
-                    MeasurePolicy barRow = RowKt.rowMeasurePolicy(Arrangements.row, rowAlignment, composer, 48);
+                    MeasurePolicy barRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int barKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -500,7 +475,7 @@ public final class ChannelPostScreen implements Function2 {
                         NavHelpers.recordGroup(barKeyHash, composer, barKeyHash, setKeyHash);
                     }
                     UiCalls.set(composer, setModifier, barMaterialized);
-                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -532,21 +507,20 @@ public final class ChannelPostScreen implements Function2 {
                     composer.startReplaceGroup(1843561452);
                     Object remembered2 = composer.rememberedValue();
                     if (remembered2 == empty) {
-                        remembered2 = new StateUpdater(menuExpanded, 10);
+                        remembered2 = new TextSemantics(menuExpanded, 10);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 menuSemantics = (Function1) remembered2;
                     composer.endReplaceGroup();
                     Modifier attachButton = SemanticsModifierKt.semantics(buttonSize, false, menuSemantics);
-                    RoundedCornerShape buttonShape = Ui2Calls.roundedCornerShape(tokens.buttonRadius);
-                    CompositionLocal paletteKey = PaletteLocal.KEY;
-                    long primary = ((ColorScheme) composer.consume(paletteKey)).primary;
-                    ComposableLambda attachIcon = ComposableBlocks.create(941579705, new StateContent(menuExpanded, 10),
-                            composer);
-                    Surfaces.surface(toggleMenu, attachButton, buttonShape, colors.surface, primary, null, null,
-                            attachIcon, composer, 12582918, 96);
+                    RoundedCornerShape buttonShape = Ui2Calls.roundedCornerShape(tokens.composerRadius);
+                                        long primary = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    ComposableLambda attachIcon = ComposableLambdaKt.rememberComposableLambda(941579705, true, new StateContent(menuExpanded, 10),
+                            composer, 54);
+                    Ui2Calls.surface(toggleMenu, attachButton, true, buttonShape, colors.composerSurface, primary, 0.0F, 0.0F, null, null,
+                            (Function2) attachIcon, 0, 0, 964, composer, 0, 0);
                     boolean expanded = (Boolean) menuExpanded.getValue();
-                    RoundedCornerShape menuShape = Ui2Calls.roundedCornerShape(tokens.largeRadius);
+                    RoundedCornerShape menuShape = Ui2Calls.roundedCornerShape(tokens.cardRadius);
                     composer.startReplaceGroup(1843599473);
                     Object remembered3 = composer.rememberedValue();
                     if (remembered3 == empty) {
@@ -564,26 +538,23 @@ public final class ChannelPostScreen implements Function2 {
                     MutableState pendingAttachment = this.pendingAttachment;
                     // The menu content receives the launchers, scope and holders of this pass.
                     // mediaAllowed is a plain boolean fixed for this instance.
-                    ComposableLambda menuContent = ComposableBlocks.create(-2024725988,
+                    ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-2024725988, true,
                             new AttachMenuContent(imageLauncher, mediaAllowed, videoLauncher, fileLauncher, context,
                                     scope, viewModel, cameraLauncher, menuExpanded, showDialog, editing, notice,
                                     pendingAttachment, clickable),
-                            composer);
-                    DropdownMenus.menu(expanded, dismissMenu, null, 0L, null, null, menuShape, colors.menu, 0.0F, 0.0F,
-                            null, menuContent, composer, 48, 48, 1852);
+                            composer, 54);
+                    Ui2Calls.dropdownMenu(expanded, dismissMenu, null, (Function3) menuContent, 0, 4, composer, 0);
                     composer.endNode();
                     float gap = 6;
-                    Spacers.spacer(composer, Ui2Calls.width(modifier, gap));
+                    SpacerKt.Spacer(Ui2Calls.width(modifier, gap), composer, 0);
                     String text = (String) input.getValue();
                     // The field gets weight 1 and takes the space between the attach button and
                     // the trailing slot, with a gap of 6 on each side.
                     Modifier fieldModifier = rowScope.weight(modifier, 1.0F, true);
-                    RoundedCornerShape fieldShape = Ui2Calls.roundedCornerShape(tokens.fieldRadius);
-                    FieldDefaults defaults = FieldDefaults.INSTANCE;
-                    long fieldTextColor = ((ColorScheme) composer.consume(paletteKey)).primary;
-                    long surface = colors.surface;
-                    TextFieldColors fieldColors = FieldDefaults.colors(surface, surface, fieldTextColor, colors.border,
-                            composer);
+                    RoundedCornerShape fieldShape = Ui2Calls.roundedCornerShape(tokens.composerRadius);
+                                        long fieldTextColor = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    long surface = colors.composerSurface;
+                    TextFieldColors fieldColors = ChannelPostParts.fieldColors(surface, surface, fieldTextColor, colors.composerBorder, composer, 0);
                     composer.startReplaceGroup(-1699541535);
                     Object remembered4 = composer.rememberedValue();
                     if (remembered4 == empty) {
@@ -592,11 +563,10 @@ public final class ChannelPostScreen implements Function2 {
                     }
                     Function1 onTextChange = (Function1) remembered4;
                     composer.endReplaceGroup();
-                    TextFields.outlined(text, onTextChange, fieldModifier, false, false, null, null,
-                            ComposableBlocks.create(1081814250, new StateContent(editing, 13), composer), null, null,
-                            null, null, null, false, null, null, null, false, 5, 0, null, fieldShape, fieldColors,
-                            composer, 12582960, 100663296, 0, 1834872);
-                    Spacers.spacer(composer, Ui2Calls.width(modifier, gap));
+                    ChannelPostParts.outlinedField(text, onTextChange, fieldModifier,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1081814250, true, new StateContent(editing, 13), composer, 54), 5, fieldShape, fieldColors,
+                            composer, 0);
+                    SpacerKt.Spacer(Ui2Calls.width(modifier, gap), composer, 0);
                     // The trailing slot has three variants. A record button appears when the input
                     // is blank and nothing is being sent, uploaded or edited. A send button
                     // appears whenever the input has non-blank text. Otherwise the slot is empty,
@@ -615,18 +585,18 @@ public final class ChannelPostScreen implements Function2 {
                                 | composer.changedInstance(outboxDao);
                         Object remembered5 = composer.rememberedValue();
                         if (changed || remembered5 == empty) {
-                            remembered5 = new RecordButtonAction(context, audioLauncher, outboxDao, notice, recording,
+                            remembered5 = new StartRecordingAction(context, audioLauncher, outboxDao, notice, recording,
                                     duration);
                             composer.updateRememberedValue(remembered5);
                         }
                         Function0 onRecord = (Function0) remembered5;
                         composer.endReplaceGroup();
                         Modifier recordSize = Ui2Calls.size(modifier, 48);
-                        RoundedCornerShape circle = Corners.circle;
-                        long recordColor = ((ColorScheme) composer.consume(paletteKey)).primary;
-                        ComposableLambda recordIcon = PostScreenContent.recordIcon;
-                        Surfaces.surface(onRecord, recordSize, circle, colors.surface, recordColor, null, null,
-                                recordIcon, composer, 12582960, 96);
+                        RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+                        long recordColor = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                        Function2 recordIcon = PostScreenContent.recordIcon;
+                        Ui2Calls.surface(onRecord, recordSize, true, circle, colors.composerSurface, recordColor, 0.0F, 0.0F, null, null,
+                                recordIcon, 0, 0, 964, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else if (!StringsKt.isBlank((String) input.getValue())) {
                         composer.startReplaceGroup(-1144325363);
@@ -641,11 +611,11 @@ public final class ChannelPostScreen implements Function2 {
                         }
                         Function0 onSend = (Function0) remembered5;
                         composer.endReplaceGroup();
-                        Surfaces.surface(onSend, Ui2Calls.size(modifier, 48), Corners.circle,
-                                ((ColorScheme) composer.consume(paletteKey)).primary,
-                                ((ColorScheme) composer.consume(paletteKey)).onPrimary, null, null,
-                                ComposableBlocks.create(-1820127561, new StateContent(editing, 14), composer), composer,
-                                12582960, 96);
+                        Ui2Calls.surface(onSend, Ui2Calls.size(modifier, 48), true, RoundedCornerShapeKt.getCircleShape(),
+                                Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
+                                Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0F, 0.0F, null, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(-1820127561, true, new StateContent(editing, 14), composer, 54), 0, 0, 964,
+                                composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         // This empty group gives the third variant its own group key, like the
@@ -665,7 +635,7 @@ public final class ChannelPostScreen implements Function2 {
                     composer.startReplaceGroup(695791887);
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new StateUpdater(input, 12);
+                        remembered = new TextAppender(input, 12);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 updateInput = (Function1) remembered;
@@ -674,7 +644,7 @@ public final class ChannelPostScreen implements Function2 {
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed || remembered2 == empty) {
-                        remembered2 = new ViewModelCallback(9, viewModel, notice);
+                        remembered2 = new StickerCallback(9, viewModel, notice);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 viewModelCallback = (Function1) remembered2;
@@ -688,7 +658,7 @@ public final class ChannelPostScreen implements Function2 {
                     }
                     Function1 confirmCallback = (Function1) remembered3;
                     composer.endReplaceGroup();
-                    PostDialogs.optionsDialog(updateInput, viewModelCallback, confirmCallback, composer, 6);
+                    EmojiPickerKt.emojiPicker(updateInput, viewModelCallback, confirmCallback, composer, 6);
                 }
                 composer.endReplaceGroup();
                 // This closes the column node opened at the start of this branch. The end call

@@ -1,6 +1,23 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui.NavHelpers;
 
 import androidx.compose.foundation.layout.ColumnKt;
 
@@ -62,7 +79,7 @@ public final class ChannelScreenContent implements Function3
      * set here, so changing a slot's type in one place without the other throws
      * ClassCastException.
      */
-    public ChannelScreenContent(coroutines.AppCoroutineScope scope, Context context,
+    public ChannelScreenContent(kotlinx.coroutines.CoroutineScope scope, Context context,
                                 app.chat.ChatViewModel2 vm, List chats,
                                 sharing.InviteTarget inviteTarget, ManagedActivityResultLauncher inviteLauncher,
                                 Function1 onDeleteContact,
@@ -140,7 +157,7 @@ public final class ChannelScreenContent implements Function3
      * Mode 1. Here context and secondary hold MutableStates for the two dialogs, not a Context or
      * a view model.
      */
-    public ChannelScreenContent(viewmodel.ChannelFormViewModel authSession,
+    public ChannelScreenContent(app.chat.AuthViewModel authSession,
                                 ManagedActivityResultLauncher authLauncher,
                                 MutableState unchangedPosts,
                                 MutableState unchangedProfile,
@@ -174,7 +191,7 @@ public final class ChannelScreenContent implements Function3
         switch (mode) {
         case 0:
         {
-            layout.ColumnScope menuScope = (layout.ColumnScope) receiver;
+            ColumnScope menuScope = (ColumnScope) receiver;
             Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
             Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -189,14 +206,14 @@ public final class ChannelScreenContent implements Function3
                 MutableState menuState = state;
                 // The first item reads its enabled flag through util.Flags. The other three items
                 // read the same state directly as a Boolean and negate it.
-                boolean firstEnabled = !util.Flags.isFlagSet(menuState);
-                composition.ComposableLambda firstText = MenuLabels.firstItemText;
+                boolean firstEnabled = !(Boolean) menuState.getValue();
+                Function2 firstText = MenuLabels.firstItemText;
                 // The menu action is cached in the slot table. It is rebuilt only when one of
                 // scope, context, view model, list, invite target or launcher changed, or on first
                 // composition. Otherwise the same instance is reused, so the menu item is not
                 // recomposed because of a new lambda.
                 composer.startReplaceGroup(-1461169772);
-                coroutines.AppCoroutineScope scope = (coroutines.AppCoroutineScope) subject;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) subject;
                 boolean changedScope = composer.changedInstance(scope);
                 Context ctx = (Context) this.context;
                 boolean changedContext = changedScope | composer.changedInstance(ctx);
@@ -209,7 +226,7 @@ public final class ChannelScreenContent implements Function3
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
                 boolean changedAny = changedTarget | composer.changedInstance(launcher);
                 Object firstAction = composer.rememberedValue();
-                runtime.Object empty = runtime.ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The empty marker means nothing has been remembered in this slot yet. This is
                 // first composition, so the action must be created here.
                 if (changedAny || firstAction == empty)
@@ -227,7 +244,7 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function0 onFirst = (Function0) firstAction;
                 composer.endReplaceGroup();
-                material.MenuItems.menuItem(firstText, onFirst, null, null, null, firstEnabled, null, null, null, composer, 6, 476);
+                ChannelScreenParts.menuItem((Function2) firstText, firstEnabled, onFirst, composer, 0);
                 // This group wraps the optional second item and is closed whether or not the item
                 // is emitted. The slot positions of the third item therefore stay the same when
                 // the list size crosses 1.
@@ -237,7 +254,7 @@ public final class ChannelScreenContent implements Function3
                 if (list.size() > 1)
                 {
                     boolean secondEnabled = !(Boolean) menuState.getValue();
-                    composition.ComposableLambda secondText = MenuLabels.secondItemText;
+                    Function2 secondText = ChatDialogLambdas.saveAll;
                     composer.startReplaceGroup(-1461155937);
                     // The inputs checked match those of the first item. The group key differs, so
                     // the two remembered actions occupy separate slots.
@@ -255,11 +272,11 @@ public final class ChannelScreenContent implements Function3
                     }
                     Function0 onSecond = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    material.MenuItems.menuItem(secondText, onSecond, null, null, null, secondEnabled, null, null, null, composer, 6, 476);
+                    ChannelScreenParts.menuItem((Function2) secondText, secondEnabled, onSecond, composer, 0);
                 }
                 composer.endReplaceGroup();
                 boolean thirdEnabled = !(Boolean) menuState.getValue();
-                composition.ComposableLambda thirdText = MenuLabels.thirdItemText;
+                Function2 thirdText = ChatDialogLambdas.forward;
                 composer.startReplaceGroup(-1461142919);
                 // The third item is keyed only on the list, the invite target and the delete
                 // callback. The confirm state is captured but not compared.
@@ -275,14 +292,14 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function0 onThird = (Function0) thirdAction;
                 composer.endReplaceGroup();
-                material.MenuItems.menuItem(thirdText, onThird, null, null, null, thirdEnabled, null, null, null, composer, 6, 476);
+                ChannelScreenParts.menuItem((Function2) thirdText, thirdEnabled, onThird, composer, 0);
                 // This is the same size rule as for the second item. The fourth item's group is
                 // opened only inside this branch, so its key is present only when the item is
                 // shown.
                 if (list.size() > 1)
                 {
                     boolean fourthEnabled = !(Boolean) menuState.getValue();
-                    composition.ComposableLambda fourthText = MenuLabels.fourthItemText;
+                    Function2 fourthText = ChatDialogLambdas.forwardAll;
                     composer.startReplaceGroup(-1461127953);
                     boolean changedFourth = composer.changed(onDelete) | composer.changedInstance(list);
                     Object fourthAction = composer.rememberedValue();
@@ -290,12 +307,12 @@ public final class ChannelScreenContent implements Function3
                     {
                         // The trailing 8 selects the Actions variant. The same class appears with
                         // 12 in mode 2, with different captured values.
-                        fourthAction = new Actions(onDelete, list, confirm, 8);
+                        fourthAction = new ChatActionLambda(onDelete, list, confirm, 8);
                         composer.updateRememberedValue(fourthAction);
                     }
                     Function0 onFourth = (Function0) fourthAction;
                     composer.endReplaceGroup();
-                    material.MenuItems.menuItem(fourthText, onFourth, null, null, null, fourthEnabled, null, null, null, composer, 6, 476);
+                    ChannelScreenParts.menuItem((Function2) fourthText, fourthEnabled, onFourth, composer, 0);
                 }
             }
             return Unit.INSTANCE;
@@ -314,7 +331,7 @@ public final class ChannelScreenContent implements Function3
             {
                 Modifier base = Modifier.Companion;
                 Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-                viewmodel.ChannelFormViewModel viewModel = (viewmodel.ChannelFormViewModel) subject;
+                app.chat.AuthViewModel viewModel = (app.chat.AuthViewModel) subject;
                 MutableState shareLinkState = (MutableState) this.context;
                 MutableState accessToggleState = (MutableState) this.secondary;
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
@@ -324,16 +341,15 @@ public final class ChannelScreenContent implements Function3
                 // The header card's content lambda is remembered under a fixed key. The form
                 // content reads the passed states itself, so the card need not be rebuilt when
                 // they change.
-                widgets.Widgets.card(headerModifier, null, null, composition.ComposableLambdas.remember(424441714, new FormContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0), composer), composer, 3078,
-                        6);
-                runtime.State publicState = (MutableState) this.items;
+                ChannelScreenParts.card(headerModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424441714, true, new FormContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0), composer, 54), composer, 0);
+                State publicState = (MutableState) this.items;
                 // Both radio options read the same items state. The second negates it, so exactly
                 // one option is always shown as selected.
                 boolean isPublic = (Boolean) publicState.getValue();
                 composer.startReplaceGroup(-458460808);
                 boolean changedForPublic = composer.changedInstance(viewModel);
                 Object publicAction = composer.rememberedValue();
-                runtime.Object empty = runtime.ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedForPublic || publicAction == empty)
                 {
                     // 0 and 1 select the two AccessSelection variants for the two options. Each
@@ -344,7 +360,7 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function0 onPublic = (Function0) publicAction;
                 composer.endReplaceGroup();
-                components.OptionRows.radioOption("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u044b\u0439",
+                ChannelScreenParts.radioOption("\u041f\u0443\u0431\u043b\u0438\u0447\u043d\u044b\u0439",
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043f\u043e \u0438\u043d\u0432\u0430\u0439\u0442-\u0441\u0441\u044b\u043b\u043a\u0435/\u043a\u043e\u0434\u0443 \u2014 \u043f\u0440\u0438\u0441\u043e\u0435\u0434\u0438\u043d\u0438\u0442\u044c\u0441\u044f \u043c\u043e\u0436\u0435\u0442 \u043a\u0442\u043e \u0443\u0433\u043e\u0434\u043d\u043e, \u0443 \u043a\u043e\u0433\u043e \u043e\u043d \u0435\u0441\u0442\u044c",
                         isPublic, onPublic, composer, 54);
                 boolean isPrivate = !(Boolean) publicState.getValue();
@@ -358,7 +374,7 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function0 onPrivate = (Function0) privateAction;
                 composer.endReplaceGroup();
-                components.OptionRows.radioOption("\u041f\u0440\u0438\u0432\u0430\u0442\u043d\u044b\u0439",
+                ChannelScreenParts.radioOption("\u041f\u0440\u0438\u0432\u0430\u0442\u043d\u044b\u0439",
                         "\u041f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u043e\u0432 \u0434\u043e\u0431\u0430\u0432\u043b\u044f\u0435\u0442\u0435 \u0441\u0430\u043c\u0438 (\u043a\u0430\u043a \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b) \u2014 \u0432\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0438\u0445 \u043d\u0438\u0436\u0435",
                         isPrivate, onPrivate, composer, 54);
                 Modifier warningWidth = SizeKt.fillMaxWidth(base, 1.0F);
@@ -367,13 +383,13 @@ public final class ChannelScreenContent implements Function3
                 // corner radius, the error container colour as background and an inner padding of
                 // 12. Clipping comes before the background so the background follows the rounded
                 // shape.
-                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(draw.Clips.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), shape.Shapes.rounded(((theme.Dimensions) composer.consume(app.theme.ThemeLocals.dimensions)).cornerRadius)), material.Material.colors(composer).errorContainer, graphics.RectangleShapes.rectangle), 12);
-                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(ClipKt.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), Ui2Calls.roundedCornerShape(((app.theme.StyleTokens) composer.consume(app.theme.ThemeLocals.getLocalStyleTokens())).cardRadius)), ChannelScreenParts.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 12);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, warningModifier);
-                node.UiNode.companion.getClass();
-                Function0 factory = node.UiNodeCompanion.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, warningModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 // On first composition the column node is created; on recomposition the existing
                 // node is reused. The setters that follow then push the measure policy, locals and
@@ -385,22 +401,22 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                Function2 setPolicy = node.UiNodeCompanion.setMeasurePolicy;
-                runtime.Updaters.set(composer, setPolicy, columnPolicy);
-                Function2 setLocals = node.UiNodeCompanion.setLocalMap;
-                runtime.Updaters.set(composer, setLocals, localMap);
-                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                UiCalls.set(composer, setPolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                UiCalls.set(composer, setLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // refresh the node's key hash when inserting or when it changed
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                 }
-                Function2 setModifier = node.UiNodeCompanion.setModifier;
-                runtime.Updaters.set(composer, setModifier, materialized);
-                TextStyle titleStyle = material.Material.typography(composer).titleSmall;
-                UiCalls.text("\u26a0 \u0414\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u043d\u0430 \u0432\u0430\u0448\u0435\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435", null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 6, 0, 65530, composer, 0, 0);
-                TextStyle bodyStyle = material.Material.typography(composer).bodySmall;
-                long warningColor = material.Material.colors(composer).onErrorContainer;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                UiCalls.set(composer, setModifier, materialized);
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                UiCalls.text("\u26a0 \u0414\u0430\u043d\u043d\u044b\u0435 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u043d\u0430 \u0432\u0430\u0448\u0435\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435", null, ChannelScreenParts.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 6, 0, 65530, composer, 0, 0);
+                TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                long warningColor = ChannelScreenParts.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 UiCalls.text("\u0412\u0441\u0435 \u043f\u043e\u0441\u0442\u044b \u0438 \u0441\u043f\u0438\u0441\u043e\u043a \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u043e\u0432 \u043a\u0430\u043d\u0430\u043b\u0430 \u0445\u0440\u0430\u043d\u044f\u0442\u0441\u044f \u0432 \u043e\u0441\u043d\u043e\u0432\u043d\u043e\u043c \u043d\u0430 \u044d\u0442\u043e\u043c \u0443\u0441\u0442\u0440\u043e\u0439\u0441\u0442\u0432\u0435 \u0438 \u0440\u0430\u0441\u0441\u044b\u043b\u0430\u044e\u0442\u0441\u044f \u0432 \u043c\u043e\u043c\u0435\u043d\u0442 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438. \u041d\u043e\u0432\u044b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438 \u0443\u0432\u0438\u0434\u044f\u0442 \u0442\u043e\u043b\u044c\u043a\u043e \u043f\u043e\u0441\u0442\u044b, \u043e\u043f\u0443\u0431\u043b\u0438\u043a\u043e\u0432\u0430\u043d\u043d\u044b\u0435 \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0438, \u043a\u043e\u0433\u0434\u0430 \u0432\u044b \u0431\u0443\u0434\u0435\u0442\u0435 \u043e\u043d\u043b\u0430\u0439\u043d. \u0415\u0441\u043b\u0438 \u0432\u044b \u0443\u0434\u0430\u043b\u0438\u0442\u0435 \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0435 \u0438\u043b\u0438 \u0441\u0431\u0440\u043e\u0441\u0438\u0442\u0435 \u0442\u0435\u043b\u0435\u0444\u043e\u043d \u0431\u0435\u0437 \u0440\u0435\u0437\u0435\u0440\u0432\u043d\u043e\u0439 \u043a\u043e\u043f\u0438\u0438 \u2014 \u0438\u0441\u0442\u043e\u0440\u0438\u044f \u043a\u0430\u043d\u0430\u043b\u0430 \u0431\u0443\u0434\u0435\u0442 \u043f\u043e\u0442\u0435\u0440\u044f\u043d\u0430.", Ui2Calls.paddingSides(base, 0.0F, smallSpace, 0.0F, 0.0F, 13), warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
                 Modifier ackWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float topSpace;
@@ -410,7 +426,7 @@ public final class ChannelScreenContent implements Function3
                 boolean changedForAck = composer.changedInstance(viewModel);
                 // The row click is keyed on the view model and the acknowledgement state. The
                 // checkbox below has its own callback, keyed only on the view model.
-                runtime.State ackState = (MutableState) this.toggle;
+                State ackState = (MutableState) this.toggle;
                 boolean changedAck = changedForAck | composer.changed(ackState);
                 Object ackAction = composer.rememberedValue();
                 if (changedAck || ackAction == empty)
@@ -423,11 +439,11 @@ public final class ChannelScreenContent implements Function3
                 // The whole acknowledgement row is clickable. Tapping the label therefore triggers
                 // an action just as the checkbox does.
                 Modifier clickableRow = Ui2Calls.clickable(ackModifier, false, null, null, onAck, 7);
-                app.sync2.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
-                MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, clickableRow);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickableRow);
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -436,13 +452,13 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                runtime.Updaters.set(composer, setPolicy, rowPolicy);
-                runtime.Updaters.set(composer, setLocals, rowLocalMap);
+                UiCalls.set(composer, setPolicy, rowPolicy);
+                UiCalls.set(composer, setLocals, rowLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    NavHelpers.recordGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                runtime.Updaters.set(composer, setModifier, rowMaterialized);
+                UiCalls.set(composer, setModifier, rowMaterialized);
                 // This is the checkbox's checked value. It comes from the same toggle state that
                 // the row's click action captures.
                 boolean acknowledged = (Boolean) ackState.getValue();
@@ -456,9 +472,9 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function1 onCheckedChange = (Function1) checkAction;
                 composer.endReplaceGroup();
-                material.Checkboxes.checkbox(acknowledged, onCheckedChange, null, false, null, null, composer, 0);
-                TextStyle labelStyle = material.Material.typography(composer).bodyMedium;
-                UiCalls.text("\u042f \u043f\u043e\u043d\u0438\u043c\u0430\u044e \u0438 \u0445\u043e\u0447\u0443 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, material.Material.colors(composer).onErrorContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 6, 0, 65530, composer, 0, 0);
+                ChannelScreenParts.checkbox(acknowledged, onCheckedChange, composer, 0);
+                TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                UiCalls.text("\u042f \u043f\u043e\u043d\u0438\u043c\u0430\u044e \u0438 \u0445\u043e\u0447\u0443 \u043f\u0440\u043e\u0434\u043e\u043b\u0436\u0438\u0442\u044c", null, ChannelScreenParts.onErrorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, 6, 0, 65530, composer, 0, 0);
                 // The first end(true) closes the acknowledgement row node, the second closes the
                 // warning column. The order must mirror the two startReusableNode calls.
                 composer.endNode();
@@ -467,16 +483,16 @@ public final class ChannelScreenContent implements Function3
                 // false, matching the selected private option.
                 if (!(Boolean) publicState.getValue())
                 {
-                    TextStyle headerStyle = material.Material.typography(composer).titleSmall;
-                    long headerColor = material.Material.colors(composer).onSurfaceVariant;
+                    TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                    long headerColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     float sidePadding = 16;
                     UiCalls.text("\u041f\u043e\u0434\u043f\u0438\u0441\u0447\u0438\u043a\u0438", Ui2Calls.paddingHV(base, sidePadding, mediumSpace, 0), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 54, 0, 65528, composer, 0, 0);
                     // The subscribers state must hold a List. An empty list shows the hint text
                     // and nothing else is drawn here for the subscribers.
                     if (((List) ((MutableState) this.subscribers).getValue()).isEmpty())
                     {
-                        TextStyle emptyStyle = material.Material.typography(composer).bodySmall;
-                        long emptyColor = material.Material.colors(composer).onSurfaceVariant;
+                        TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                        long emptyColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         UiCalls.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432", Ui2Calls.paddingHV(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 54, 0, 65528, composer, 0, 0);
                     }
                 }
@@ -485,7 +501,7 @@ public final class ChannelScreenContent implements Function3
         }
         case 2:
         {
-            layout.PaddingValues padding = (layout.PaddingValues) receiver;
+            PaddingValues padding = (PaddingValues) receiver;
             Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
             Intrinsics.checkNotNullParameter(padding, "padding");
@@ -502,13 +518,13 @@ public final class ChannelScreenContent implements Function3
                 Modifier base = Modifier.Companion;
                 // The column is the screen's full-size base with the scaffold padding applied,
                 // then inset padding, then 12 of horizontal padding.
-                Modifier screenModifier = Ui2Calls.paddingHV(layout.InsetsPaddings.insetsPadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding)), 12, 0.0F, 2);
-                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(layout.Arrangements.top, ui.Alignments.start, composer, 0);
+                Modifier screenModifier = Ui2Calls.paddingHV(WindowInsetsPaddingKt.windowInsetsPadding(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), Ui2Calls.ime(composer, 0)), 12, 0.0F, 2);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, screenModifier);
-                node.UiNode.companion.getClass();
-                Function0 factory = node.UiNodeCompanion.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -517,26 +533,26 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                runtime.Updaters.set(composer, node.UiNodeCompanion.setMeasurePolicy, columnPolicy);
-                runtime.Updaters.set(composer, node.UiNodeCompanion.setLocalMap, localMap);
-                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                 }
-                runtime.Updaters.set(composer, node.UiNodeCompanion.setModifier, materialized);
+                UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                 Modifier cardWidth = SizeKt.fillMaxWidth(base, 1.0F);
                 float smallSpace = 8;
                 Modifier cardModifier = Ui2Calls.paddingSides(cardWidth, 0.0F, smallSpace, 0.0F, 0.0F, 13);
                 float cardInset = 14;
                 // This gives the card an equal inner padding of 14 on all four sides.
-                layout.Padding cardPadding = new layout.Padding(cardInset, cardInset, cardInset, cardInset);
+                PaddingValues cardPadding = Ui2Calls.paddingValues(cardInset, cardInset, cardInset, cardInset);
                 app.chat.SecondaryAuthViewModel viewModel = (app.chat.SecondaryAuthViewModel) subject;
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
                 MutableState errorState = this.draft;
                 MutableState signInErrorState = (MutableState) this.context;
                 MutableState codeSentState = (MutableState) this.secondary;
-                widgets.Widgets.card(cardModifier, cardPadding, null, composition.ComposableLambdas.remember(-978202558, new CardContent(launcher, viewModel, errorState, signInErrorState, codeSentState, 2), composer), composer, 3126, 4);
+                ChannelScreenParts.card(cardModifier, cardPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-978202558, true, new CardContent(launcher, viewModel, errorState, signInErrorState, codeSentState, 2), composer, 54), composer, 0);
                 // The draft state's string takes precedence. The items state is shown only when
                 // the draft holds null, and nothing is drawn when both are null.
                 String message = (String) errorState.getValue();
@@ -547,27 +563,25 @@ public final class ChannelScreenContent implements Function3
                 composer.startReplaceGroup(459245376);
                 if (message != null)
                 {
-                    long errorColor = ((material.ColorScheme) composer.consume(material.ColorLocals.scheme)).error;
-                    TextStyle errorStyle = ((material.Typography) composer.consume(material.TypographyLocals.typography)).bodySmall;
+                    long errorColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    TextStyle errorStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                     UiCalls.text(message, Ui2Calls.paddingHV(base, 16, 4, 0), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, errorStyle, 48, 0, 65528, composer, 0, 0);
                 }
                 composer.endReplaceGroup();
-                CompositionLocal typographyLocal = material.TypographyLocals.typography;
-                TextStyle headerStyle = ((material.Typography) composer.consume(typographyLocal)).titleSmall;
-                CompositionLocal colorLocal = material.ColorLocals.scheme;
-                long headerColor = ((material.ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+                TextStyle headerStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getTitleSmall();
+                long headerColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 float sidePadding = 16;
                 UiCalls.text("\u0423\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0438", Ui2Calls.paddingHV(base, sidePadding, smallSpace, 0), headerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, 54, 0, 65528, composer, 0, 0);
-                runtime.State contactsState = state;
+                State contactsState = state;
                 boolean noContacts = ((List) contactsState.getValue()).isEmpty();
-                runtime.Object empty = runtime.ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // The two branches use different group keys. Switching between the empty hint and
                 // the list therefore replaces the group instead of reusing mismatched slots.
                 if (noContacts)
                 {
                     composer.startReplaceGroup(1352306511);
-                    TextStyle emptyStyle = ((material.Typography) composer.consume(typographyLocal)).bodySmall;
-                    long emptyColor = ((material.ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+                    TextStyle emptyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
+                    long emptyColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     UiCalls.text("\u041d\u0435\u0442 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u043e\u0432 \u2014 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0434\u043e\u0431\u0430\u0432\u044c\u0442\u0435 \u0441\u043e\u0431\u0435\u0441\u0435\u0434\u043d\u0438\u043a\u043e\u0432 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435 \u0447\u0430\u0442\u043e\u0432", Ui2Calls.paddingHV(base, sidePadding, 0.0F, 2), emptyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, 54, 0, 65528, composer, 0, 0);
                     composer.endReplaceGroup();
                 } else
@@ -575,9 +589,9 @@ public final class ChannelScreenContent implements Function3
                     composer.startReplaceGroup(1352660624);
                     // The list takes the remaining height of the column, which leaves room for the
                     // button that follows.
-                    Modifier listModifier = layout.ColumnScope.weightedModifier();
-                    layout.Padding listPadding = Ui2Calls.paddingValuesHV(0.0F, 4, 1);
-                    layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(smallSpace);
+                    Modifier listModifier = ColumnScopeInstance.INSTANCE.weight(base, 1.0F, true);
+                    PaddingValues listPadding = Ui2Calls.paddingValuesHV(0.0F, 4, 1);
+                    Arrangement.HorizontalOrVertical spacing = Ui2Calls.spacedBy(smallSpace);
                     composer.startReplaceGroup(459281156);
                     boolean changedContacts = composer.changed(contactsState);
                     MutableState selectionState = this.pending;
@@ -593,7 +607,7 @@ public final class ChannelScreenContent implements Function3
                     }
                     Function1 content = (Function1) listContent;
                     composer.endReplaceGroup();
-                    lists.LazyLists.lazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, content, composer, 24960, 234);
+                    LazyDslKt.LazyColumn(listModifier, null, listPadding, false, spacing, null, null, false, null, content, composer, 24960, 490);
                     composer.endReplaceGroup();
                 }
                 MutableState busyState = (MutableState) this.toggle;
@@ -609,13 +623,13 @@ public final class ChannelScreenContent implements Function3
                 {
                     // The click captures the codeSent state and the code input callback. It is
                     // rebuilt when the view model or the callback changes.
-                    buttonAction = new Actions(viewModel, codeSentState, onCodeInput, 12);
+                    buttonAction = new ChatActionLambda(viewModel, codeSentState, onCodeInput, 12);
                     composer.updateRememberedValue(buttonAction);
                 }
                 Function0 onClick = (Function0) buttonAction;
                 composer.endReplaceGroup();
-                material.Material.button(onClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
-                        composition.ComposableLambdas.remember(-873266390, new ButtonContent(busyState, 6), composer), composer, 805306416, 504);
+                ButtonKt.Button(onClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-873266390, true, new ButtonContent(busyState, 6), composer, 54), composer, 805306416, 504);
                 // Closes the outer column node opened at the start of this branch.
                 composer.endNode();
             }
@@ -623,7 +637,7 @@ public final class ChannelScreenContent implements Function3
         }
         default:
         {
-            layout.PaddingValues padding = (layout.PaddingValues) receiver;
+            PaddingValues padding = (PaddingValues) receiver;
             Composer composer = (Composer) composerValue;
             int changed = ((Number) flagsValue).intValue();
             Intrinsics.checkNotNullParameter(padding, "padding");
@@ -636,18 +650,18 @@ public final class ChannelScreenContent implements Function3
                 Modifier base = Modifier.Companion;
                 // The column scrolls vertically. The scroll state is remembered, so the position
                 // survives recomposition.
-                Modifier scrolled = scroll.Scrolling.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), scroll.Scrolling.rememberScrollState(composer));
+                Modifier scrolled = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 float sectionSpace = 16;
                 // The padding is 16 horizontally and 24 vertically.
                 Modifier columnModifier = Ui2Calls.paddingHV(scrolled, sectionSpace, 24, 0);
-                ui.HorizontalAlignment centerHorizontally = ui.Alignments.centerHorizontally;
-                layout.Arrangement.Vertical top = layout.Arrangements.top;
-                MeasurePolicy columnPolicy = layout.ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+                Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
-                node.UiNode.companion.getClass();
-                Function0 factory = node.UiNodeCompanion.nodeFactory;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -656,30 +670,30 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                Function2 setPolicy = node.UiNodeCompanion.setMeasurePolicy;
-                runtime.Updaters.set(composer, setPolicy, columnPolicy);
-                Function2 setLocals = node.UiNodeCompanion.setLocalMap;
-                runtime.Updaters.set(composer, setLocals, localMap);
-                Function2 setKeyHash = node.UiNodeCompanion.setKeyHash;
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                UiCalls.set(composer, setPolicy, columnPolicy);
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                UiCalls.set(composer, setLocals, localMap);
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                 }
-                Function2 setModifier = node.UiNodeCompanion.setModifier;
-                runtime.Updaters.set(composer, setModifier, materialized);
-                runtime.State channelState = state;
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                UiCalls.set(composer, setModifier, materialized);
+                State channelState = state;
                 model.ProfileData channel = (model.ProfileData) channelState.getValue();
                 // With no channel loaded, the avatar gets a null id.
                 Long avatarId = channel != null ? channel.avatarId : null;
                 float avatarSize = 112;
-                runtime.State statusState = this.pending;
+                State statusState = this.pending;
                 model.UserStatus status = (model.UserStatus) statusState.getValue();
                 composer.startReplaceGroup(2103687919);
                 viewmodel.ProfileViewModel profileViewModel = (viewmodel.ProfileViewModel) this.context;
                 // The avatar task is rebuilt when the view model or the channel state changes.
                 boolean changedAvatar = composer.changedInstance(profileViewModel) | composer.changed(channelState);
                 Object avatarAction = composer.rememberedValue();
-                runtime.Object empty = runtime.ComposerCompanion.empty;
+                Object empty = Composer.Companion.getEmpty();
                 if (changedAvatar || avatarAction == empty)
                 {
                     avatarAction = new tasks.ProfileTask(profileViewModel, channelState, null, 3);
@@ -691,12 +705,12 @@ public final class ChannelScreenContent implements Function3
                 // subject holds the display name in this mode. It is used for the avatar, the
                 // title text and the username comparison below.
                 widgets.Widgets.avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
-                app.sync2.VerticalAlignment centerVertically = ui.Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier nameRowModifier = Ui2Calls.paddingSides(base, 0.0F, sectionSpace, 0.0F, 0.0F, 13);
-                MeasurePolicy rowPolicy = layout.RowKt.rowMeasurePolicy(layout.Arrangements.start, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ui.ComposedModifierKt.materializeModifier(composer, nameRowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, nameRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -705,16 +719,15 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                runtime.Updaters.set(composer, setPolicy, rowPolicy);
-                runtime.Updaters.set(composer, setLocals, rowLocalMap);
+                UiCalls.set(composer, setPolicy, rowPolicy);
+                UiCalls.set(composer, setLocals, rowLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    NavHelpers.recordGroup(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
-                runtime.Updaters.set(composer, setModifier, rowMaterialized);
-                CompositionLocal typographyLocal = material.TypographyLocals.typography;
-                TextStyle nameStyle = ((material.Typography) composer.consume(typographyLocal)).headlineSmall;
-                UiCalls.text(name, null, 0L, 0L, null, font.FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, 196608, 0, 65502, composer, 0, 0);
+                UiCalls.set(composer, setModifier, rowMaterialized);
+                TextStyle nameStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
+                UiCalls.text(name, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, 196608, 0, 65502, composer, 0, 0);
                 composer.startReplaceGroup(-553478088);
                 Object editAction = composer.rememberedValue();
                 // This action has no inputs to compare, so it is created once per slot and kept
@@ -727,7 +740,7 @@ public final class ChannelScreenContent implements Function3
                 }
                 Function0 onEdit = (Function0) editAction;
                 composer.endReplaceGroup();
-                material.Material.iconButton(onEdit, null, false, null, null, ProfileIcons.actionIcon, composer, 196614, 30);
+                ChannelPostParts.iconButton(onEdit, ProfileIcons.actionIcon, composer, 0);
                 composer.endNode();
                 composer.startReplaceGroup(2103707662);
                 String username = (String) this.secondary;
@@ -737,16 +750,16 @@ public final class ChannelScreenContent implements Function3
                 if (username != null && !username.equals(name))
                 {
                     String handle = "@".concat(username);
-                    TextStyle handleStyle = ((material.Typography) composer.consume(typographyLocal)).bodyMedium;
-                    long handleColor = ((material.ColorScheme) composer.consume(material.ColorLocals.scheme)).onSurfaceVariant;
+                    TextStyle handleStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    long handleColor = Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     UiCalls.text(handle, Ui2Calls.paddingSides(base, 0.0F, 2, 0.0F, 0.0F, 13), handleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, handleStyle, 48, 0, 65528, composer, 0, 0);
                 }
                 composer.endReplaceGroup();
                 Modifier statusModifier = Ui2Calls.paddingSides(base, 0.0F, 12, 0.0F, 0.0F, 13);
-                MeasurePolicy statusPolicy = layout.ColumnKt.columnMeasurePolicy(top, ui.Alignments.start, composer, 0);
+                MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                 int statusKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap statusLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier statusMaterialized = ui.ComposedModifierKt.materializeModifier(composer, statusModifier);
+                Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusModifier);
                 composer.startReusableNode();
                 if (composer.getInserting())
                 {
@@ -755,22 +768,22 @@ public final class ChannelScreenContent implements Function3
                 {
                     composer.useNode();
                 }
-                runtime.Updaters.set(composer, setPolicy, statusPolicy);
-                runtime.Updaters.set(composer, setLocals, statusLocalMap);
+                UiCalls.set(composer, setPolicy, statusPolicy);
+                UiCalls.set(composer, setLocals, statusLocalMap);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash))
                 {
-                    support.NodeHelpers.updateKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
+                    NavHelpers.recordGroup(statusKeyHash, composer, statusKeyHash, setKeyHash);
                 }
-                runtime.Updaters.set(composer, setModifier, statusMaterialized);
+                UiCalls.set(composer, setModifier, statusMaterialized);
                 // The status is read from the state again here rather than reusing the earlier
                 // local. Both reads happen in the same composition pass.
                 widgets.Widgets.statusView((model.UserStatus) statusState.getValue(), composer, 0);
                 composer.endNode();
                 Modifier infoModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
-                runtime.State remoteState = (MutableState) this.items;
+                State remoteState = (MutableState) this.items;
                 // The info card receives the username, the status state and the remote profile
                 // state. The lambda is remembered under a fixed key.
-                widgets.Widgets.card(infoModifier, null, null, composition.ComposableLambdas.remember(1751910228, new SectionContent(username, statusState, remoteState, 1), composer), composer, 3078, 6);
+                ChannelScreenParts.card(infoModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751910228, true, new SectionContent(username, statusState, remoteState, 1), composer, 54), composer, 0);
                 // A missing remote profile gives a null description.
                 data.RemoteProfile remote = (data.RemoteProfile) remoteState.getValue();
                 String remoteDescription = remote != null ? remote.description : null;
@@ -792,7 +805,7 @@ public final class ChannelScreenContent implements Function3
                 Modifier settingsModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, sectionSpace, 0.0F, 0.0F, 13);
                 MutableState fixedState = (MutableState) this.handler;
                 MutableState backgroundState = (MutableState) this.subscribers;
-                widgets.Widgets.card(settingsModifier, null, null, composition.ComposableLambdas.remember(-918562485, new SectionContent(profileViewModel, fixedState, backgroundState, 2), composer), composer, 3078, 6);
+                ChannelScreenParts.card(settingsModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-918562485, true, new SectionContent(profileViewModel, fixedState, backgroundState, 2), composer, 54), composer, 0);
                 // Closes the outer scrolling column; the name row and status column were closed
                 // earlier in nesting order.
                 composer.endNode();

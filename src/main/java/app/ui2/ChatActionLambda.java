@@ -42,17 +42,17 @@ import app.chat.SettingsViewModel;
 import app.chat.StartSetupAction;
 import app.chat.StatusViewModel;
 import app.chat.ui.AttachmentUi;
-import app.common.GroupContent;
-import app.jobs.TextRequestJob;
-import app.model.AuthState;
+import group.GroupContent;
+import app.chat.TextRequestJob;
+import kotlin.collections.CollectionsKt;
 import app.model.CallHistoryEntry;
 import app.model.ChannelMember;
 import app.model.ConnectionStatus;
 import app.model.Contact;
 import app.model.GroupMember;
-import app.model.PendingStatus;
+import app.model.Processing;
 import app.ui.settings.ItemsGridContent;
-import app.util.ChatRef;
+import app.ui.components.ChatRef;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -125,7 +125,7 @@ public final class ChatActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ((StatusViewModel) this.target).refresh(new DialogHistoryFetcher((StatusViewModel) this.target, ((ChannelMember) this.second).userId, null, 2));
+                ((StatusViewModel) this.target).refresh(Ui2Calls.fetchBlock(new DialogHistoryFetcher((StatusViewModel) this.target, ((ChannelMember) this.second).userId, 2)));
                 ((MutableState) this.first).setValue(null);
                 return Unit.INSTANCE;
             case 2:
@@ -162,8 +162,8 @@ public final class ChatActionLambda implements Function0 {
                                 // The flag is raised before the job launches, so a second tap
                                 // arriving first sees true and sends nothing.
                                 sendingState.setValue(Boolean.TRUE);
-                                commentsViewModel.errorMutable.j(null);
-                                BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SendCommentJob(commentsViewModel, trimmedText, null));
+                                commentsViewModel.errorMutable.setValue(null);
+                                BuildersKt.launch(ViewModelKt.getViewModelScope(commentsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SendCommentJob(commentsViewModel, trimmedText));
                             }
                         }
                         textState.setValue("");
@@ -173,10 +173,10 @@ public final class ChatActionLambda implements Function0 {
             case 5:
                 // When the check yields 0, first runs at once; otherwise second gets the same
                 // permission string.
-                if (ContextCompat.checkSelfPermission((Context) this.target, "android.permission.RECORD_AUDIO") == 0) {
+                if (((Context) this.target).checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
                     ((Function0) this.first).invoke();
                 } else {
-                    ((ManagedActivityResultLauncher) this.second).r0("android.permission.RECORD_AUDIO");
+                    ((ManagedActivityResultLauncher) this.second).launch("android.permission.RECORD_AUDIO");
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -185,10 +185,10 @@ public final class ChatActionLambda implements Function0 {
                 // Only one of the two is cleared per call: the selection together with the second
                 // text, or else the reply.
                 if (selectedMessage != null) {
-                    chatViewModel.selectedMessageState.setValue(null);
+                    chatViewModel.editing.setValue(null);
                     ((MutableState) this.second).setValue("");
                 } else {
-                    chatViewModel.replyState.setValue(null);
+                    chatViewModel.replyTo.setValue(null);
                 }
                 return Unit.INSTANCE;
             case 7:
@@ -249,7 +249,7 @@ public final class ChatActionLambda implements Function0 {
                 long memberId = ((GroupMember) this.second).userId;
                 ChatSessionViewModel sessionViewModel = (ChatSessionViewModel) this.target;
                 // Same pattern as case 16, which passes 0 here instead of 3.
-                sessionViewModel.refresh(new ChatHistoryFetcher(sessionViewModel, memberId, null, 3));
+                sessionViewModel.refresh(Ui2Calls.fetchBlock(new ChatHistoryFetcher(sessionViewModel, memberId, 3)));
                 ((MutableState) this.first).setValue(null);
                 return Unit.INSTANCE;
             case 14:
@@ -257,8 +257,8 @@ public final class ChatActionLambda implements Function0 {
                 ChatSessionViewModel leavingViewModel = (ChatSessionViewModel) this.target;
                 Function0 onLeft = (Function0) this.second;
                 // Processing is raised before the job starts, and first is already false.
-                leavingViewModel.processingMutable.k(null, Boolean.TRUE);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(leavingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new GroupLeaveJob(leavingViewModel, onLeft, null));
+                leavingViewModel.processingMutable.setValue(Boolean.TRUE);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(leavingViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new GroupLeaveJob(leavingViewModel, onLeft));
                 return Unit.INSTANCE;
             case 15:
                 ChatSessionViewModel renamingViewModel = (ChatSessionViewModel) this.target;
@@ -273,14 +273,14 @@ public final class ChatActionLambda implements Function0 {
             case 16:
                 Contact contact = (Contact) this.second;
                 ChatSessionViewModel contactViewModel = (ChatSessionViewModel) this.target;
-                contactViewModel.refresh(new ChatHistoryFetcher(contactViewModel, contact.userId, null, 0));
+                contactViewModel.refresh(Ui2Calls.fetchBlock(new ChatHistoryFetcher(contactViewModel, contact.userId, 0)));
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 17:
                 String currentUrl = (String) ((MutableState) this.first).getValue();
                 AccountSettingsViewModel accountViewModel = (AccountSettingsViewModel) this.target;
                 // The value is passed as read, with no trimming or empty check.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InsertMessageJob(accountViewModel, currentUrl, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new InsertMessageJob(accountViewModel, currentUrl));
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 18:
@@ -316,13 +316,13 @@ public final class ChatActionLambda implements Function0 {
                 Integer parsedValue = StringsKt.toIntOrNull((String) ((MutableState) this.first).getValue());
                 String value = (String) ((MutableState) this.second).getValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveProfileAction(settingsViewModel, parsedValue, value, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveProfileAction(settingsViewModel, parsedValue, value));
                 return Unit.INSTANCE;
             case 20:
                 ((MutableState) this.first).setValue(Boolean.FALSE);
                 SettingsViewModel logoutViewModel = (SettingsViewModel) this.target;
                 Function0 onLoggedOut = (Function0) this.second;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(logoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetConnectionJob(logoutViewModel, onLoggedOut, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(logoutViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetConnectionJob(logoutViewModel, onLoggedOut));
                 return Unit.INSTANCE;
             case 21:
                 String firstValue = (String) ((MutableState) this.first).getValue();
@@ -337,8 +337,8 @@ public final class ChatActionLambda implements Function0 {
                 if (lastPhone != null) {
                     MutableStateFlow profileState = authViewModel.profileState;
                     // The status becomes pending before the job is launched.
-                    profileState.setValue(GroupContent.withStatus((AuthState) profileState.getValue(), PendingStatus.INSTANCE));
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartSetupAction(authViewModel, lastPhone, null));
+                    profileState.setValue(Processing.INSTANCE);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StartSetupAction(authViewModel, lastPhone));
                 }
                 return Unit.INSTANCE;
             default:
@@ -359,8 +359,8 @@ public final class ChatActionLambda implements Function0 {
                         postMessageState.setValue(null);
                         // The ids are read when the tap happens, so later selection changes do not
                         // reach this job.
-                        List selectedIds = X5.n_2.C0((Iterable) selectionViewModel.selectedIdsMutable.getValue());
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PublishStatusJob(selectionViewModel, photo, selectedIds, trimmedPostText, onPublished, null));
+                        List selectedIds = CollectionsKt.toList((Iterable) selectionViewModel.selectedIdsMutable.getValue());
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(selectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PublishStatusJob(selectionViewModel, photo, selectedIds, trimmedPostText, onPublished));
                     }
                 }
                 return Unit.INSTANCE;

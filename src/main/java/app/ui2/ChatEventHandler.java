@@ -24,8 +24,8 @@ import app.model.ChatMessage;
 import app.model.Contact;
 import app.model.Direct;
 import app.model.Group;
-import app.ref.ChatRef;
-import app.share.ShareContent;
+import app.model.ChatTarget;
+
 import app.util.MessageUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
@@ -88,7 +88,7 @@ public final class ChatEventHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ShareContent shareContent = (ShareContent) obj;
+                app.message.ChatMessage shareContent = (app.message.ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(shareContent, "content");
                 String str = ((ChatMessage) this.target).id;
                 MessageUtils.shareContent((Context) this.data, shareContent, str);
@@ -118,7 +118,7 @@ public final class ChatEventHandler implements Function1 {
                     }
                     i++;
                 }
-                ((MutableState) this.target).setValue(new MessageIndexState(i >= 0 ? i : 0, list3));
+                ((MutableState) this.target).setValue(new ItemListState(list3, i >= 0 ? i : 0));
                 return Unit.INSTANCE;
             case 3:
                 String str2 = (String) obj;
@@ -127,31 +127,31 @@ public final class ChatEventHandler implements Function1 {
                 ChatViewModel2 chatViewModel22 = (ChatViewModel2) this.target;
                 String messageId = chatMessage4.id;
                 Intrinsics.checkNotNullParameter(messageId, "messageId");
-                ChatRef chatRef = chatViewModel22.chatTarget;
+                ChatTarget chatRef = chatViewModel22.chatTarget;
                 if (chatRef instanceof Channel) {
                     Channel channel = chatRef instanceof Channel ? (Channel) chatRef : null;
                     if (channel != null) {
-                        // Channels compare against channelCommentCountsState, while direct chats
+                        // Channels compare against channelCommentCounts, while direct chats
                         // and groups compare against messageReactionDetails. If the stored value
                         // for this message equals the chosen emoji, an empty string is sent
                         // instead.
-                        if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.channelCommentCountsState).getValue()).get(messageId), str2)) {
+                        if (Intrinsics.areEqual(((Map) chatViewModel22.channelCommentCounts.getValue()).get(messageId), str2)) {
                             str2 = "";
                         }
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplySender(chatViewModel22, channel, messageId, str2, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplySender(chatViewModel22, channel, messageId, str2));
                     }
                 } else if (chatRef instanceof Direct) {
-                    if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.messageReactionDetails).getValue()).get(messageId), str2)) {
+                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender(chatViewModel22, chatRef, messageId, str2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender(chatViewModel22, chatRef, messageId, str2));
                 } else {
                     // chatTarget must be a Channel, Direct or Group. Any other type throws
                     // NoWhenBranchMatchedException.
                     if (!(chatRef instanceof Group)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    if (Intrinsics.areEqual(((Map) ((y6.a0_2) chatViewModel22.messageReactionDetails).getValue()).get(messageId), str2)) {
+                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender2(chatViewModel22, chatRef, messageId, str2, null));

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.OutlinedTextFieldKt;
 
 import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -59,9 +61,8 @@ import android.net.Uri;
 import java.util.Arrays;
 import java.util.List;
 
-import app.actions.ViewModelAction;
 import app.archive2.AppUpdateInfo;
-import app.avatar.GroupContent;
+import app.ui.components.ChatRef;
 import app.chat.ChatSessionViewModel;
 import app.chat.SecondaryAuthViewModel;
 import app.chat.SettingsViewModel;
@@ -69,7 +70,7 @@ import app.chat.StatusViewModel;
 import app.compose.ActionLambda;
 import app.model.ChannelSummary;
 import app.model.GroupSummary;
-import app.settings.EditIcons;
+import app.widgets.EditIcons;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.ProgressStartAction;
@@ -281,7 +282,7 @@ public final class ChatInfoSections implements Function3 {
 
                 StatusViewModel channelViewModel = (StatusViewModel) model;
                 ChannelSummary channelForAvatar = (ChannelSummary) channelState.getValue();
-                Long avatarId = channelForAvatar != null ? channelForAvatar.avatarId : null;
+                Long avatarId = channelForAvatar != null ? channelForAvatar.avatarVersion : null;
 
                 float avatarSize = 64;
                 composer.startReplaceGroup(148578431);
@@ -299,7 +300,7 @@ public final class ChatInfoSections implements Function3 {
                 composer.endReplaceGroup();
 
                 Function3 channelAvatarBytesFn = (Function3) avatarReference;
-                GroupContent.Avatar(avatarName, channelViewModel.avatarCache, avatarId, avatarSize, channelAvatarBytesFn, composer, 3072);
+                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(channelAvatarBytesFn, channelViewModel.userId, avatarId), composer, 3072);
                 composer.endNode();
 
                 Modifier mod16 = Ui2Calls.paddingSides(baseModifier, 16, 0.0f, 0.0f, 0.0f, 14);
@@ -353,7 +354,7 @@ public final class ChatInfoSections implements Function3 {
                 // settingsModel list counted, and that list must then be non-null. For example, no
                 // channel and a list of 3 gives "3 подписчиков · приватный", because a missing
                 // channel also counts as not public.
-                int memberCount = channelForCount != null ? channelForCount.subscriberCount : ((List) ((MutableState) settingsModel).getValue()).size();
+                int memberCount = channelForCount != null ? channelForCount.memberCount : ((List) ((MutableState) settingsModel).getValue()).size();
 
                 ChannelSummary channelForVisibility = (ChannelSummary) channelState.getValue();
                 String memberVisibilityText = memberCount + " подписчиков · " + (channelForVisibility != null && channelForVisibility.isPublic ? "публичный" : "приватный");
@@ -379,8 +380,8 @@ public final class ChatInfoSections implements Function3 {
                 // The conditional icon is drawn only while the Boolean is true, with actionHost as
                 // its click.
                 if ((Boolean) actionState.getValue()) {
-                    ComposableLambda conditionalIcon = ComposableSingletons.conditionalActionIcon;
-                    IconButtonKt.IconButton((Function0) actionHost, null, false, null, null, (Function2) conditionalIcon, composer, 196608, 30);
+                    ComposableLambda conditionalIcon = ComposableSingletons.lambda3;
+                    IconButtonKt.IconButton((Function0) actionHost, null, false, null, null, (Shape) null, (Function2) conditionalIcon, composer, 1572864, 62);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-882140267);
@@ -396,12 +397,12 @@ public final class ChatInfoSections implements Function3 {
                     }
                     Function0 onClickLambda = (Function0) rememberedOnClick;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(onClickLambda, null, false, null, null, (Function2) ComposableSingletons.updateActionIcon, composer, 196614, 30);
+                    IconButtonKt.IconButton(onClickLambda, null, false, null, null, (Shape) null, (Function2) ComposableSingletons.lambda1, composer, 1572870, 62);
                 }
                 composer.endReplaceGroup();
-                ComposableLambda trailingIcon = ComposableSingletons.trailingActionIcon;
+                ComposableLambda trailingIcon = ComposableSingletons.lambda2;
                 // The trailing icon is always drawn, with model as its click handler.
-                IconButtonKt.IconButton((Function0) model, null, false, null, null, (Function2) trailingIcon, composer, 196608, 30);
+                IconButtonKt.IconButton((Function0) model, null, false, null, null, (Shape) null, (Function2) trailingIcon, composer, 1572864, 62);
             }
             yield Unit.INSTANCE;
         }
@@ -447,7 +448,7 @@ public final class ChatInfoSections implements Function3 {
 
                 UiCalls.set(composerKind2, nodeSetter4, moderator);
 
-                s.U_2 rowScope = RowScopeInstance.INSTANCE;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
                 Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
 
@@ -471,9 +472,8 @@ public final class ChatInfoSections implements Function3 {
                 UiCalls.set(composerKind2, nodeSetter4, modModifier2);
                 Modifier clippedModifier = ClipKt.clip(Ui2Calls.size(baseModifier, 72), RoundedCornerShapeKt.getCircleShape());
 
-                ProvidableCompositionLocal colorPalette = ColorSchemeKt.getLocalColorScheme();
-
-                Modifier backgroundModifier = Ui2Calls.background(clippedModifier, Ui2Calls.primaryContainer(((ColorScheme) composerKind2.consume(colorPalette))), canvas.I_2.a_3);
+                
+                Modifier backgroundModifier = Ui2Calls.background(clippedModifier, Ui2Calls.primaryContainer(MaterialTheme.INSTANCE.getColorScheme(composerKind2, 6)), RectangleShapeKt.getRectangleShape());
                 composerKind2.startReplaceGroup(-241010387);
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) actionHost;
 
@@ -557,10 +557,10 @@ public final class ChatInfoSections implements Function3 {
                     // having no photo at all.
                     if (bitmap != null) {
                         composerKind2.startReplaceGroup(-776643670);
-                        e0.g_2 imageBitmap = new e0.g_2(bitmap);
+                        Bitmap imageBitmap = bitmap;
                         ContentScale contentScale = ContentScale.Companion.getCrop();
 
-                        X2.f_2.h(imageBitmap, "Фото группы", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, composerKind2, 25008, 232);
+                        Ui2Calls.image(imageBitmap, "Фото группы", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentScale, composerKind2, 3120);
 
                         composerKind2.endReplaceGroup();
                     } else {
@@ -587,7 +587,7 @@ public final class ChatInfoSections implements Function3 {
 
                 TextStyle photoLabelStyle = MaterialTheme.INSTANCE.getTypography(composerKind2, 6).getLabelSmall();
 
-                long pencilColor = Ui2Calls.primary(((ColorScheme) composerKind2.consume(colorPalette)));
+                long pencilColor = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composerKind2, 6));
 
                 Modifier labelModifier = Ui2Calls.paddingSides(baseModifier, 0.0f, 4, 0.0f, 0.0f, 13);
                 composerKind2.startReplaceGroup(-240952147);
@@ -629,7 +629,7 @@ public final class ChatInfoSections implements Function3 {
                 // is passed to the field as it is.
                 MutableState nameState = (MutableState) settingsModel;
                 String nameValue = (String) nameState.getValue();
-                Modifier modModifier3 = rowScope.a(baseModifier, 1.0f, true);
+                Modifier modModifier3 = rowScope.weight(baseModifier, 1.0f, true);
 
                 Modifier fieldModifier = Ui2Calls.paddingSides(modModifier3, 16, 0.0f, 0.0f, 0.0f, 14);
 
@@ -757,7 +757,7 @@ public final class ChatInfoSections implements Function3 {
                 ChatSessionViewModel groupViewModel = (ChatSessionViewModel) model;
                 GroupSummary groupForAvatar = (GroupSummary) groupState.getValue();
 
-                Long avatarId = groupForAvatar != null ? groupForAvatar.avatarId : null;
+                Long avatarId = groupForAvatar != null ? groupForAvatar.avatarVersion : null;
 
                 float avatarSize = 64;
                 composerKind3.startReplaceGroup(-587404036);
@@ -775,7 +775,7 @@ public final class ChatInfoSections implements Function3 {
                 FunctionReferenceImpl avatarReference = (FunctionReferenceImpl) avatarLoader;
                 composerKind3.endReplaceGroup();
                 Function3 groupAvatarBytesFn = (Function3) avatarReference;
-                GroupContent.Avatar(avatarName, groupViewModel.avatarCache, avatarId, avatarSize, groupAvatarBytesFn, composerKind3, 3072);
+                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(groupAvatarBytesFn, groupViewModel.userId, avatarId), composerKind3, 3072);
                 composerKind3.endNode();
                 Modifier inner2Modifier = Ui2Calls.paddingSides(sheetModifier, 16, 0.0f, 0.0f, 0.0f, 14);
 

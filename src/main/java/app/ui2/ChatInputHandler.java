@@ -30,12 +30,12 @@ public final class ChatInputHandler implements Function1 {
                 ChatMessage chatMessage = (ChatMessage) obj;
                 Intrinsics.checkNotNullParameter(chatMessage, "it");
                 ChatViewModel2 chatViewModel2 = this.viewModel;
-                MutableStateFlow mutableState = chatViewModel2.replyToState;
+                MutableStateFlow mutableState = chatViewModel2.replyTo;
                 mutableState.getClass();
                 // Reply and edit are mutually exclusive. Setting the reply target clears the
                 // selected message, and case 1 does the reverse.
                 mutableState.setValue(chatMessage);
-                chatViewModel2.selectedMessageState.setValue(null);
+                chatViewModel2.editing.setValue(null);
                 return Unit.INSTANCE;
             case 1:
                 ChatMessage chatMessage2 = (ChatMessage) obj;
@@ -46,19 +46,19 @@ public final class ChatInputHandler implements Function1 {
                 if (chatMessage2.isOutgoing && !chatMessage2.deleted) {
                     String str = chatMessage2.type;
                     if (Intrinsics.areEqual(str, "text") || Intrinsics.areEqual(str, "location")) {
-                        MutableStateFlow mutableState2 = chatViewModel22.selectedMessageState;
+                        MutableStateFlow mutableState2 = chatViewModel22.editing;
                         mutableState2.getClass();
                         mutableState2.setValue(chatMessage2);
-                        chatViewModel22.replyToState.setValue(null);
+                        chatViewModel22.replyTo.setValue(null);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 long value = Ui2Calls.colorValue(obj);
                 ChatViewModel2 chatViewModel23 = this.viewModel;
-                // The long carried by the argument is passed to markRead together with this chat's
+                // The colour's packed long is stored as this chat's wallpaper colour, under the chat's
                 // key.
-                chatViewModel23.container.session.markRead(value, chatViewModel23.chatKey);
+                chatViewModel23.container.wallpapers.setColorWallpaper(value, chatViewModel23.chatKey);
                 return Unit.INSTANCE;
         }
     }

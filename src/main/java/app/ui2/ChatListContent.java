@@ -4,14 +4,15 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import android.content.Context;
 
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
-import app.common.ItemKeySelector;
-import app.ui.settings.ItemContentType;
+import app.ui.ContentTypeLambda;
+import app.ui.ItemKeyLambda;
 import app.chat.ChatViewModel2;
 import app.voice.VoicePlaybackState;
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class ChatListContent implements Function1 {
         // The loader is added before the items so it shows at the top. Its key "history_loader"
         // must not clash with any item key.
         if ((Boolean) isLoading.getValue()) {
-            StateItemContent loaderContent = new StateItemContent(this.$hasHistory, 3);
+            ChatSlotRenderer loaderContent = new ChatSlotRenderer(this.$hasHistory, 3);
             LazyColumn.item("history_loader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208062068, true, loaderContent));
         }
         ItemKeySelector keySelector = new ItemKeySelector(8);
@@ -103,12 +104,12 @@ public final class ChatListContent implements Function1 {
         // The size is read once. The same list backs the keys, the content types and the renderer,
         // so it must not change between this call and rendering.
         int size = items.size();
-        IndexedItemKey itemKey = new IndexedItemKey(1, keySelector, items);
-        ItemContentType contentType = new ItemContentType(7, items);
+        ItemKeyLambda itemKey = new ItemKeyLambda(1, keySelector, items);
+        ContentTypeLambda contentType = new ContentTypeLambda(7, items);
         // isLoading is passed to the renderer as well, near the end, so item rendering can react
         // to the loader's state.
         AlbumItemRenderer itemContent = new AlbumItemRenderer(items, this.$chatState, this.$groups, this.$scope, this.$context, this.$itemBuilder, this.$enabled, this.$headerBuilder, this.$footerBuilder, this.$selection, this.$headerState, this.$errorState, this.$loadingState, this.$emptyState, this.$pinState, this.$draftState, this.$menuState, this.$dialogState, this.$sheetState, this.$focusState, this.$inputState, this.$scrollState, this.$listState, this.$pagerState, this.$filterState, this.$sortState, isLoading, this.$listConfig);
-        LazyColumn.c0(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+        LazyColumn.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         return Unit.INSTANCE;
     }
 }

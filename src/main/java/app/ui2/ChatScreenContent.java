@@ -13,7 +13,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.Typography;
+import app.device.AudioRecorder;
 import app.theme.ExtraColors;
 import app.theme.StyleTokens;
 import app.chat.ChatViewModel2;
@@ -37,7 +37,7 @@ public final class ChatScreenContent implements Function2 {
     public final MutableState $snackbarState;
     public final ManagedActivityResultLauncher $topPadding;
     public final ExtraColors $theme;
-    public final Typography $typography;
+    public final AudioRecorder $typography;
     public final CoroutineScope $coroutineScope;
     public final ChatViewModel2 $chatState;
     public final MutableState $messages;
@@ -66,7 +66,7 @@ public final class ChatScreenContent implements Function2 {
      * the first three arguments become theme, isLoading and hasHistory, and the trailing
      * MutableStates become bannerState and snackbarState.
      */
-    public ChatScreenContent(ExtraColors extraColors, MutableState mutableState, boolean z, StyleTokens styleTokens, Typography typography, ChatViewModel2 chatViewModel2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, boolean z3, ManagedActivityResultLauncher resultLauncher, MutableState mutableState17, ManagedActivityResultLauncher resultLauncher2, boolean z4, ManagedActivityResultLauncher resultLauncher3, ManagedActivityResultLauncher resultLauncher4, CoroutineScope coroutineScope, ManagedActivityResultLauncher resultLauncher5, MutableState mutableState18, MutableState mutableState19) {
+    public ChatScreenContent(ExtraColors extraColors, MutableState mutableState, boolean z, StyleTokens styleTokens, AudioRecorder typography, ChatViewModel2 chatViewModel2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Context context, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, boolean z3, ManagedActivityResultLauncher resultLauncher, MutableState mutableState17, ManagedActivityResultLauncher resultLauncher2, boolean z4, ManagedActivityResultLauncher resultLauncher3, ManagedActivityResultLauncher resultLauncher4, CoroutineScope coroutineScope, ManagedActivityResultLauncher resultLauncher5, MutableState mutableState18, MutableState mutableState19) {
         this.$theme = extraColors;
         this.$isLoading = mutableState;
         this.$hasHistory = z;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.material3.MaterialTheme;
@@ -30,22 +31,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.compose.ChatButtonKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import app.secure.ImageKt;
-import app.sync2.Alignment;
+import androidx.compose.ui.Alignment;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.StateUpdateAction;
-import canvas.Colors;
 import java.util.List;
-import layout.Arrangement.HorizontalOrVertical;
-import layout.BoxKt;
-import layout.SpacerKt;
-import layout.PaddingValues;
-import node.ComposeNodeKeys;
-import widgets.ChatRef;
-import material.DividerComponent;
-import material.MaterialComponents;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import app.ui.components.ChatRef;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * One Function3 with sixteen composable bodies, chosen by switchIndex. stateHolder's value type depends
@@ -80,7 +77,7 @@ public final class ChatSlotRenderer implements Function3 {
                     // The action is created only on first composition and is not keyed on
                     // stateHolder. A later recomposition keeps the first instance even if a
                     // different state is passed in.
-                    if (rememberedValue == ComposerCompanion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateUpdateAction(stateHolder, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -88,7 +85,7 @@ public final class ChatSlotRenderer implements Function3 {
                     composer.endReplaceGroup();
                     // The Button's content lambda is a shared singleton, so only the click action
                     // varies per instance.
-                    MaterialComponents.Button(voidAction, null, false, null, null, ScreenLambdas.thirdLambda, composer, 196614, 30);
+                    IconButtonKt.IconButton(voidAction, null, false, null, null, (Shape) null, (Function2) ScreenLambdas.thirdLambda, composer, 1572870, 62);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -104,7 +101,7 @@ public final class ChatSlotRenderer implements Function3 {
                     // A null String becomes an empty string here, so Image never receives null.
                     ImageKt.Image(value == null ? "" : value, composer, 0);
                     // Fixed 8-unit gap below the image.
-                    SpacerKt.Spacer(composer, Ui2Calls.size(Modifier.INSTANCE, 8));
+                    SpacerKt.Spacer(Ui2Calls.size(Modifier.Companion, 8), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -130,26 +127,26 @@ public final class ChatSlotRenderer implements Function3 {
                     if (((List) listState.getValue()).isEmpty()) {
                         composer.startReplaceableGroup(2119623200);
                         // The empty state fills the screen but stays inside the scaffold padding.
-                        ChatRef.EmptyState("\u041f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0435\u0432", "\u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u043e\u0431\u0441\u0443\u0436\u0434\u0435\u043d\u0438\u0435 \u044d\u0442\u043e\u0439 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438", PaddingKt.align(SizeKt.FillMaxSize, scaffoldPadding), EmptyStateLambdas.thirdLambda, null, composer, 3126, 16);
+                        ChatRef.EmptyState("\u041f\u043e\u043a\u0430 \u043d\u0435\u0442 \u043a\u043e\u043c\u043c\u0435\u043d\u0442\u0430\u0440\u0438\u0435\u0432", "\u041d\u0430\u0447\u043d\u0438\u0442\u0435 \u043e\u0431\u0441\u0443\u0436\u0434\u0435\u043d\u0438\u0435 \u044d\u0442\u043e\u0439 \u043f\u0443\u0431\u043b\u0438\u043a\u0430\u0446\u0438\u0438", PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scaffoldPadding), (Function2) EmptyStateLambdas.thirdLambda, null, composer, 3126, 16);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(2120305758);
-                        Modifier paddedModifier = PaddingKt.align(SizeKt.FillMaxSize, scaffoldPadding);
+                        Modifier paddedModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), scaffoldPadding);
                         // The content padding is 12 on all four sides. Items are spaced 8 apart.
                         float spacing = 12;
-                        PaddingValues spacingValues = new PaddingValues(spacing, spacing, spacing, spacing);
-                        Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(8);
+                        PaddingValues spacingValues = Ui2Calls.paddingValues(spacing, spacing, spacing, spacing);
+                        Arrangement.HorizontalOrVertical spacedBy = Ui2Calls.spacedBy(8);
                         composer.startReplaceableGroup(206952342);
                         // The item builder is remembered but rebuilt whenever listState itself
                         // changes, so it never captures a stale state holder.
                         boolean changed = composer.changed(listState);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed || rememberedValue == ComposerCompanion.Empty) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new StateActionHandler(listState, 9);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         composer.endReplaceGroup();
-                        ChatButtonKt.ChatButton(paddedModifier, null, spacingValues, false, spacedBy, null, null, false, (Function1) rememberedValue, composer, 24960, 234);
+                        LazyDslKt.LazyColumn(paddedModifier, null, spacingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24960, 490);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -163,10 +160,10 @@ public final class ChatSlotRenderer implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    Modifier modifierCompanion = Modifier.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Full width with 12 vertical padding and no horizontal padding.
-                    Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 1);
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    Modifier padding = Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 12, 1);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -182,8 +179,8 @@ public final class ChatSlotRenderer implements Function3 {
                         composer.useNode();
                     }
                     UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-                    UiCalls.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
-                    Function2 setter = ComposeNodeKeys.SetCompoundKeyHash;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only on insert or when it differs from the
                     // remembered one. This avoids rewriting it on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -194,12 +191,12 @@ public final class ChatSlotRenderer implements Function3 {
                     // The Divider is emitted only while the flag is true. Otherwise the Box is
                     // left empty but still takes its padded width.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
-                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 22), 0L, 2, 0L, 0, composer, 390, 26);
+                        Ui2Calls.circularProgress(Ui2Calls.height(modifierCompanion, 22), 0L, 2, 0L, 0, 390, 26, composer, 0);
                     }
                     composer.endReplaceGroup();
                     // Passing true closes the node opened by startNode. The remaining
                     // endReplaceableGroup(false) calls only close plain groups.
-                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,11 +212,11 @@ public final class ChatSlotRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifierCompanion = Modifier.INSTANCE;
+                    Modifier modifierCompanion = Modifier.Companion;
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                     Alignment alignment = Alignment.Companion.getCenter();
                     // The Box centres its single child across the full width.
-                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
@@ -231,8 +228,8 @@ public final class ChatSlotRenderer implements Function3 {
                         composer.useNode();
                     }
                     UiCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rememberBoxMeasurePolicy);
-                    UiCalls.set(composer, ComposeNodeKeys.SetCompositionContext, compositionContext);
-                    Function2 setter = ComposeNodeKeys.SetCompoundKeyHash;
+                    UiCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionContext);
+                    Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NavHelpers.applyCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setter);
                     }
@@ -241,7 +238,7 @@ public final class ChatSlotRenderer implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The click action is created once on first composition, and stateHolder is
                     // read only when it runs.
-                    if (rememberedValue == ComposerCompanion.Empty) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateResetAction2(stateHolder, 11);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -249,8 +246,8 @@ public final class ChatSlotRenderer implements Function3 {
                     composer.endReplaceGroup();
                     // The button content is a shared singleton lambda. The int arguments are the
                     // changed and default masks.
-                    MaterialComponents.OutlinedButton(voidAction, null, false, null, null, null, null, null, null, ComposableSingletons.lambda10, composer, 805306374, 510);
-                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(voidAction, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda10, composer, 805306374, 510);
+                    composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -264,8 +261,8 @@ public final class ChatSlotRenderer implements Function3 {
                     // the label, so the button keeps roughly its height without text.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(-1036334026);
-                        Modifier modifierCompanion = Modifier.INSTANCE;
-                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 18), MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary, 0.0f, 0L, 0, composer, 6, 28);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Ui2Calls.circularProgress(Ui2Calls.height(modifierCompanion, 18), Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0f, 0L, 0, 6, 28, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Each branch has its own group key, so switching between the Divider and
@@ -288,8 +285,8 @@ public final class ChatSlotRenderer implements Function3 {
                     // This is the same pattern as case 5, with a different label.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1522689626);
-                        Modifier modifierCompanion = Modifier.INSTANCE;
-                        DividerComponent.Divider(Ui2Calls.height(modifierCompanion, 18), MaterialTheme.INSTANCE.getColorScheme(composer, 6).primary, 0.0f, 0L, 0, composer, 6, 28);
+                        Modifier modifierCompanion = Modifier.Companion;
+                        Ui2Calls.circularProgress(Ui2Calls.height(modifierCompanion, 18), Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0.0f, 0L, 0, 6, 28, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1522834923);
@@ -310,13 +307,13 @@ public final class ChatSlotRenderer implements Function3 {
                     // Here the Divider takes default colours, unlike cases 5 and 6.
                     if (((Boolean) stateHolder.getValue()).booleanValue()) {
                         composer.startReplaceableGroup(1524071645);
-                        DividerComponent.Divider(Ui2Calls.height(Modifier.INSTANCE, 18), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                        Ui2Calls.circularProgress(Ui2Calls.height(Modifier.Companion, 18), 0L, 0.0f, 0L, 0, 6, 30, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1524174999);
                         // The label is drawn in the palette's error colour. The default mask
                         // 131066 differs from 131070 because the colour argument is supplied.
-                        long errorColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).error;
+                        long errorColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         UiCalls.text("\u0412\u044b\u0439\u0442\u0438 \u0438\u0437 \u0433\u0440\u0443\u043f\u043f\u044b", null, errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 6, 0, 131066, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
@@ -350,24 +347,24 @@ public final class ChatSlotRenderer implements Function3 {
                 } else {
                     // Theme style and colour are read through the composer, so a change in either
                     // recomposes this body.
-                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).bodyStyle;
-                    long backgroundColor = MaterialTheme.INSTANCE.getColorScheme(composer, 6).background;
-                    Modifier modifierCompanion = Modifier.INSTANCE;
+                    TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                    long backgroundColor = Ui2Calls.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    Modifier modifierCompanion = Modifier.Companion;
                     // Only bottom padding of 12 is set. The last argument marks which sides take
                     // their defaults.
-                    Modifier padding = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7);
+                    Modifier padding = Ui2Calls.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7);
                     UiCalls.text("\u041e\u0431\u0449\u0438\u0439 \u0444\u043e\u043d \u0434\u043b\u044f \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e \u0441\u043f\u0438\u0441\u043a\u043e\u043c \u0447\u0430\u0442\u043e\u0432 \u0438 \u0433\u0440\u0443\u043f\u043f \u2014 \u043d\u0435 \u043f\u0443\u0442\u0430\u0442\u044c \u0441 \u043e\u0431\u043e\u044f\u043c\u0438 \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0433\u043e \u0447\u0430\u0442\u0430 (\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435).", padding, backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
                     composer.startReplaceableGroup(1893401700);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is created on first composition only and keeps the stateHolder it
                     // was given then.
-                    if (rememberedValue == ComposerCompanion.Empty) {
-                        rememberedValue = new PushTokenRequest(stateHolder, 12);
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new SetStateAction(stateHolder, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 voidAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    MaterialComponents.TextButton(voidAction, null, false, null, null, null, null, null, null, SectionCardLambdas.lambda12, composer, 805306374, 510);
+                    ButtonKt.TextButton(voidAction, null, false, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey14, composer, 805306374, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -434,7 +431,7 @@ public final class ChatSlotRenderer implements Function3 {
                     composer.skipToGroupEnd();
                 } else if (((Boolean) stateHolder.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(2068975270);
-                    DividerComponent.Divider(Ui2Calls.height(Modifier.INSTANCE, 18), 0L, 2, 0L, 0, composer, 390, 26);
+                    Ui2Calls.circularProgress(Ui2Calls.height(Modifier.Companion, 18), 0L, 2, 0L, 0, 390, 26, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(2069112352);
@@ -468,7 +465,7 @@ public final class ChatSlotRenderer implements Function3 {
                 } else {
                     // The label is built from the list's size, so an empty list yields 0. Only the
                     // size is read, not the items.
-                    UiCalls.text(NavHelpers.concatInt(((List) stateHolder.getValue()).size(), "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438: "), null, Colors.unspecified, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 384, 0, 131066, composer, 0, 0);
+                    UiCalls.text(NavHelpers.concatInt(((List) stateHolder.getValue()).size(), "\u041f\u0440\u043e\u0441\u043c\u043e\u0442\u0440\u0435\u043b\u0438: "), null, Ui2Calls.unspecified(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 384, 0, 131066, composer, 0, 0);
                 }
                 return Unit.INSTANCE;
             }

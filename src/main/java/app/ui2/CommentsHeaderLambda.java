@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
@@ -9,8 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import material.MaterialComponents;
-import topbar.ChatRef;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
+import app.ui.components.ChatRef;
 
 import java.util.List;
 
@@ -48,7 +51,7 @@ public final class CommentsHeaderLambda implements Function2 {
                     // An empty list shows a fixed subtitle. Otherwise the count is prefixed, so 5
                     // entries give "5 комментариев".
                     String subtitle = ((List) comments.getValue()).isEmpty() ? "Обсуждение публикации" : (((List) comments.getValue()).size() + " комментариев");
-                    ChatRef.header("Комментарии", null, subtitle, ComposableLambdaKt.b(463599091, new NavigationIconContent(onRetryAction, 2), composer), null, composer, 3078, 18);
+                    ChatRef.header("Комментарии", null, subtitle, (Function2) ComposableLambdaKt.rememberComposableLambda(463599091, true, new NavigationIconContent(onRetryAction, 2), composer, 54), null, composer, 3078, 18);
                 }
                 return Unit.INSTANCE;
             default:
@@ -59,8 +62,7 @@ public final class CommentsHeaderLambda implements Function2 {
                     // In kind 1, commentsState holds a Boolean, and the button is enabled only
                     // while it is false.
                     boolean isEnabled = !(Boolean) this.commentsState.getValue();
-                    ComposableLambda content = ButtonSingletons.content;
-                    MaterialComponents.iconButton(onRetryAction, null, isEnabled, null, null, content, composer, 196608, 26);
+                    Ui2Calls.RefreshButton(onRetryAction, isEnabled, composer, 0);
                 }
                 return Unit.INSTANCE;
         }

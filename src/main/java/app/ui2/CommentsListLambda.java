@@ -75,7 +75,7 @@ public final class CommentsListLambda implements Function1 {
             MutableState searchState = this.searchState;
             // searchState is handed to every message item, which is built in mode 2.
             MessageItemContent itemContent = new MessageItemContent(value, vm, searchState, 2);
-            scope.c0(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+            scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ public abstract class ComposableHolder {
 	public static final ComposableLambda secondLambda;
 
 	static {
-		SharedLambdas firstContent = SharedLambdas.firstHolderContent;
+		ScreenContent3 firstContent = ScreenContent3.BACK_BUTTON_ALT;
 		firstLambda = ComposableLambdaKt.composableLambdaInstance(1023808617, false, firstContent);
-		CommonLambdas secondContent = CommonLambdas.secondHolderContent;
+		ActionButtonContent2 secondContent = ActionButtonContent2.buttonVariant4;
 		secondLambda = ComposableLambdaKt.composableLambdaInstance(1744367960, false, secondContent);
 	}
 }

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * its button.
  */
 public abstract class ComposableSingletons2 {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1001162253, false, ChatDialogLambdas.forSecondLambda1);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(398559780, false, ActionButtonContent2.forSecondLambda2);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1677878563, false, ChatDialogLambdas.forSecondLambda3);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1060253076, false, ChatDialogLambdas.forSecondLambda4);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1001162253, false, ChatDialogLambdas.back);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(398559780, false, ActionButtonContent2.buttonVariant6);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1677878563, false, ChatDialogLambdas.forwardAll);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(1060253076, false, ChatDialogLambdas.saveAll);
 }

@@ -22,14 +22,14 @@ import app.chat.CreateChannelJob;
 import app.chat.DashboardViewModel;
 import app.chat.ResetPasswordAction;
 import app.chat.StatusViewModel;
-import app.chat.UsernameState;
+import app.chat.RequestingState;
+import app.chat.TextRequestJob;
 import app.chat.UsernameViewModel;
 import app.chat.ui.AttachmentUi;
-import app.contacts.AddContactRequest;
 import app.model.ChatMessage;
-import app.ref.ChatRef;
+import app.ui.components.ChatRef;
 import app.ui.settings.ItemsGridContent;
-import app.ui.groups.GroupContent;
+import group.GroupContent;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
@@ -107,7 +107,7 @@ public final class ContactActions implements Function0 {
                 // A name that trims to empty sends no request, but the payload flag is still set
                 // to false. Only the name is trimmed; the second value is passed as typed.
                 if (trim.length() != 0) {
-                    statusViewModel.refresh(new AddContactRequest(statusViewModel, obj, str2, null, 3));
+                    statusViewModel.refresh(new TextRequestJob(statusViewModel, obj, str2, null, 3));
                 }
                 ((MutableState) this.payload).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class ContactActions implements Function0 {
                 MutableState mutableState = (MutableState) this.state;
                 MutableState mutableState2 = (MutableState) this.extra;
                 LazyListState payloadState = (LazyListState) this.payload;
-                AppViewModel appViewModel = new AppViewModel(payloadState, mutableState, mutableState2, null);
+                ScrollToEndJob appViewModel = new ScrollToEndJob(payloadState, mutableState, mutableState2, null);
                 // The job is launched in the coroutine scope passed as owner.
                 BuildersKt.launch((CoroutineScope) this.owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) appViewModel);
                 return Unit.INSTANCE;
@@ -123,7 +123,7 @@ public final class ContactActions implements Function0 {
                 // The attachment view is deactivated first, so it closes even when no message is
                 // found.
                 AttachmentUi.setActive((MutableState) this.state, false);
-                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull((List) this.owner, ((PagerState) this.extra).j());
+                ChatMessage chatMessage = (ChatMessage) CollectionsKt.getOrNull((List) this.owner, ((PagerState) this.extra).getCurrentPage());
                 // If no message is found for the pager's current page, the callback is not
                 // invoked.
                 if (chatMessage != null) {
@@ -144,7 +144,7 @@ public final class ContactActions implements Function0 {
                 // Nothing is launched when the code trims to empty or no repository exists. The
                 // extra flag is still set to false in every path.
                 if (trim2.length() != 0) {
-                    ChannelRepository channelRepository = dashboardViewModel.container.repository;
+                    ChannelRepository channelRepository = dashboardViewModel.container.channelRepository;
                     if (channelRepository != null) {
                         // The selection is cleared before the subscribe job starts.
                         dashboardViewModel.selectedState.setValue(null);
@@ -189,10 +189,10 @@ public final class ContactActions implements Function0 {
                     mutableState4.setValue(null);
                     // Contacts, selected ids and the public flag are captured as they are at click
                     // time. Later changes do not reach this job.
-                    List list2 = (List) ((MutableStateFlow) authViewModel.contactsHolder.contacts).getValue();
+                    List list2 = (List) authViewModel.channelsState.getValue();
                     Set set = (Set) authViewModel.selectedIdsState.getValue();
                     boolean z = ((Boolean) authViewModel.publicState.getValue()).booleanValue();
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CreateChannelJob(authViewModel, obj3, str4, z, set, list2, itemsGridContent2, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(authViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new CreateChannelJob(authViewModel, obj3, str4, z, set, list2, itemsGridContent2));
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -206,12 +206,12 @@ public final class ContactActions implements Function0 {
                 Intrinsics.checkNotNullParameter(str7, "username");
                 Intrinsics.checkNotNullParameter(obj4, "code");
                 Intrinsics.checkNotNullParameter(str6, "newPassword");
-                UsernameState usernameState = UsernameState.Busy;
-                MutableStateFlow mutableState6 = usernameViewModel.stateHolder;
+                RequestingState usernameState = RequestingState.INSTANCE;
+                MutableStateFlow mutableState6 = usernameViewModel.stateMutable;
                 mutableState6.getClass();
                 // State becomes Busy before the reset job is launched.
                 mutableState6.setValue(usernameState);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(usernameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetPasswordAction(usernameViewModel, str7, obj4, str6, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(usernameViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ResetPasswordAction(usernameViewModel, str7, obj4, str6));
                 return Unit.INSTANCE;
             default:
                 Context context = (Context) this.payload;
@@ -224,7 +224,7 @@ public final class ContactActions implements Function0 {
                 sb.append("\n\nСквозное шифрование, личные чаты, группы, каналы и звонки. История хранится на телефоне, сервер видит только шифротекст.\n\n");
                 sb.append("Код приглашения: ".concat(normalizeInviteCode));
                 sb.append("\n(в Kasper: добавить контакт → ввести этот код)\n\n");
-                GroupContent.appendSection(sb, (String) this.extra);
+                GroupContent.appendInstallSteps(sb, (String) this.extra);
                 sb.append("4) Добавь по коду выше или отсканируй QR-код из карточки контакта.");
                 sb.append('\n');
                 String sb2 = sb.toString();

@@ -16,6 +16,8 @@ public abstract class ContactDialogSingletons {
     public static final ComposableLambda contentJ;
     public static final ComposableLambda contentK;
     public static final ComposableLambda contentL;
+    /** The assistant chat's lazy-list item shown while there are no messages and no reply is streaming. */
+    public static final ComposableLambda emptyContent;
 
     static {
         // Built once when the class loads, so every reader shares the same instance. The third
@@ -55,5 +57,7 @@ public abstract class ContactDialogSingletons {
         
         uiState = ChannelScreenContent2.share;
         contentL = ComposableLambdaKt.composableLambdaInstance(440219913, false, uiState);
+        
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(-1311725305, false, ComposableBodies.assistantEmpty);
     }
 }

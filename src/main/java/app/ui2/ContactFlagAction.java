@@ -27,12 +27,12 @@ public final class ContactFlagAction implements Function0 {
                 repository.getClass();
                 // kind 0 passes 1 to ChatHistoryFetcher. Every other kind passes 2 with the same
                 // userId.
-                repository.refresh(new ChatHistoryFetcher(repository, userId, null, 1));
+                repository.refresh(Ui2Calls.fetchBlock(new ChatHistoryFetcher(repository, userId, 1)));
                 return Unit.INSTANCE;
             default:
                 long peerId = contact.userId;
                 repository.getClass();
-                repository.refresh(new ChatHistoryFetcher(repository, peerId, null, 2));
+                repository.refresh(Ui2Calls.fetchBlock(new ChatHistoryFetcher(repository, peerId, 2)));
                 return Unit.INSTANCE;
         }
     }

@@ -22,7 +22,7 @@ public final class ContactNavigationAction implements Function0 {
             case 0: {
                 ChatViewModel2 repository = this.repository;
                 // Drops the entry stored by ContactSearchCallback kind 0.
-                repository.container.dataStore.remove(repository.chatKey);
+                repository.container.wallpapers.resetWallpaper(repository.chatKey);
                 return Unit.INSTANCE;
             }
             case 1:
@@ -30,11 +30,11 @@ public final class ContactNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 ChatViewModel2 repository = this.repository;
-                List filter = (List) repository.filterState.getValue();
+                List filter = (List) repository.searchResults.getValue();
                 int size = filter.size();
                 // size 0 is skipped because % 0 would throw ArithmeticException.
                 if (size != 0) {
-                    MutableStateFlow mvmref = repository.unreadCountState;
+                    MutableStateFlow mvmref = repository.searchIndex;
                     // Steps back with wraparound. With size 3, index 0 becomes (0 - 1 + 3) % 3 =
                     // 2.
                     mvmref.setValue((((Number) mvmref.getValue()).intValue() - 1 + size) % size);
@@ -43,10 +43,10 @@ public final class ContactNavigationAction implements Function0 {
             }
             case 3: {
                 ChatViewModel2 repository = this.repository;
-                List filter = (List) repository.filterState.getValue();
+                List filter = (List) repository.searchResults.getValue();
                 int size = filter.size();
                 if (size != 0) {
-                    MutableStateFlow mvmref = repository.unreadCountState;
+                    MutableStateFlow mvmref = repository.searchIndex;
                     // Steps forward with wraparound. With size 3, index 2 becomes 3 % 3 = 0.
                     mvmref.setValue((((Number) mvmref.getValue()).intValue() + 1) % size);
                 }
@@ -55,9 +55,9 @@ public final class ContactNavigationAction implements Function0 {
             case 4:
                 this.repository.setSearchVisible(true);
                 return Unit.INSTANCE;
-            // Kinds 5 and above return callIdle instead of Unit.INSTANCE.
+            // Kinds 5 and above return isCallIdle instead of Unit.INSTANCE.
             default:
-                return this.repository.callIdle;
+                return this.repository.isCallIdle;
         }
     }
 }

@@ -141,7 +141,7 @@ public final class ContactScreenContent implements Function3 {
             // plus the launcher, view model, store and context. Otherwise the remembered instance
             // is reused, so LazyColumn gets the same function object across recompositions.
             if (changedInstance2 || rememberedValue == composerEmpty) {
-                rememberedValue = new ComposableSingletons(this.resultLauncher, mutableState, this.viewModel, mutableState2, mutableState3, mutableState4, mutableState5, contactStore, mutableState6, context, this.inviteState, this.saveState);
+                rememberedValue = new SettingsListBuilder(this.resultLauncher, mutableState, this.viewModel, mutableState2, mutableState3, mutableState4, mutableState5, contactStore, mutableState6, context, this.inviteState, this.saveState);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

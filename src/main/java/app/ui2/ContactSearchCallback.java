@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.chat.ChatViewModel2;
-import app.chat.PageLoader;
 
 public final class ContactSearchCallback implements Function1 {
     public final int kind;
@@ -36,7 +35,7 @@ public final class ContactSearchCallback implements Function1 {
                 repository.getClass();
                 // Stores the bytes under chatKey. ContactNavigationAction kind 0 removes the same
                 // key.
-                repository.container.dataStore.put(repository.chatKey, it);
+                repository.container.wallpapers.setImageWallpaper(repository.chatKey, it);
                 return Unit.INSTANCE;
             }
             default: {
@@ -45,21 +44,21 @@ public final class ContactSearchCallback implements Function1 {
                 ChatViewModel2 repository = this.repository;
                 // The query is recorded before the branch below, so it is stored even when no load
                 // starts.
-                repository.searchQueryState.setValue(s);
-                Job activeJob = repository.activeJob;
+                repository.searchQuery.setValue(s);
+                Job activeJob = repository.searchJob;
                 // Any earlier job goes through d(null) before a new PageLoader may replace it. In
                 // the reset branch, activeJob keeps the old reference.
                 if (activeJob != null) {
                     activeJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 if (StringsKt.isBlank(s)) {
-                    repository.filterState.setValue(CollectionsKt.emptyList());
+                    repository.searchResults.setValue(CollectionsKt.emptyList());
                     // Resets the count to 0 together with the filter, so the index used by
                     // ContactNavigationAction stays within an empty list's guard.
-                    repository.unreadCountState.setValue(0);
-                    repository.searchActiveState.setValue(Boolean.FALSE);
+                    repository.searchIndex.setValue(0);
+                    repository.searchActive.setValue(Boolean.FALSE);
                 } else {
-                    repository.activeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new PageLoader(repository, s, null));
+                    repository.searchJob = Ui2Calls.launchChatSearch(repository, s);
                 }
                 return Unit.INSTANCE;
             }

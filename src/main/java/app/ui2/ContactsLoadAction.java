@@ -6,31 +6,31 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.viewmodel.HomeViewModel;
+import app.chat.SettingsViewModel;
 import app.chat.StopSyncJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ContactsLoadAction implements Function0 {
    public final int $completeJob;
-   public final HomeViewModel $viewModel;
+   public final SettingsViewModel $viewModel;
 
-   public ContactsLoadAction(HomeViewModel $viewModel, int $completeJob) {
+   public ContactsLoadAction(SettingsViewModel $viewModel, int $completeJob) {
       this.$completeJob = $completeJob;
       this.$viewModel = $viewModel;
    }
 
    @Override
    public final Object invoke() {
-      // Tag 0 navigates to "contacts_list". Any other tag passes a new StopSyncJob for this view
-      // model to v6.A_2.w and returns without waiting for it.
+      // Tag 0 resets the "contacts_list" wallpaper. Any other tag launches a new StopSyncJob for this
+      // view model and returns without waiting for it.
       switch(this.$completeJob) {
          case 0:
-            this.$viewModel.appState.navController.q("contacts_list");
+            this.$viewModel.appComponent.wallpapers.resetWallpaper("contacts_list");
             return Unit.INSTANCE;
          default:
-            HomeViewModel viewModel = this.$viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new StopSyncJob(viewModel, null));
+            SettingsViewModel viewModel = this.$viewModel;
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, completion) -> new StopSyncJob(viewModel).run((kotlin.coroutines.Continuation) completion));
             return Unit.INSTANCE;
       }
    }

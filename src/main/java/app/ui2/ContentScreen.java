@@ -11,7 +11,7 @@ import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.voice.VoicePlaybackController;
 import app.voice.VoicePlaybackState;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import java.util.Map;
 
@@ -98,9 +98,9 @@ public final class ContentScreen implements Function2 {
         Composer composer = (Composer) first;
         // Bit 1 is ORed into the first word only. changed1 and changed2 are passed through
         // updateChangedFlags without it.
-        int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
-        int changedFlags1 = ComposeKt.updateChangedFlags(this.changed1);
-        int changedFlags2 = ComposeKt.updateChangedFlags(this.changed2);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed2);
         // Many parameters share a type, such as Function1, Function0 and boolean. A swapped pair
         // would still compile but would wire the wrong callback or flag, so the order must match
         // MessageRow's signature exactly.

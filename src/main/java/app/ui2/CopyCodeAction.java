@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.widget.Toast;
-import app.clipboard.ClipboardText;
+import app.message.TextMessage;
+import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.util.MessageUtils;
 
@@ -31,9 +32,9 @@ public final class CopyCodeAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                X2.f_2.c(this.copiedState, false);
+                AttachmentUi.setActive(this.copiedState, false);
                 ChatMessage chatMessage = this.codeInfo;
-                ClipboardText clipboardText = new ClipboardText(chatMessage.plaintext);
+                TextMessage clipboardText = new TextMessage(chatMessage.plaintext);
                 String id = chatMessage.id;
                 Context context = this.context;
                 // The toast shows only when the copy reports success; a false result is silent.
@@ -44,9 +45,9 @@ public final class CopyCodeAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                X2.f_2.c(this.copiedState, false);
+                AttachmentUi.setActive(this.copiedState, false);
                 ChatMessage chatMessage = this.codeInfo;
-                ClipboardText clipboardText2 = new ClipboardText(chatMessage.plaintext);
+                TextMessage clipboardText2 = new TextMessage(chatMessage.plaintext);
                 MessageUtils.shareContent(this.context, clipboardText2, chatMessage.id);
                 return Unit.INSTANCE;
             }

@@ -8,10 +8,9 @@ import android.content.Context;
 import android.widget.Toast;
 import app.model.ChatMessage;
 import app.util.MessageUtils;
-import clipboard.ClipContent;
 
 /**
- * Receives ClipContent, copies it under this message's id, and reports the outcome in a toast.
+ * Receives the shared item (app.message.ChatMessage), copies it under this message's id, and reports the outcome in a toast.
  */
 public final class CopyMessageAction implements Function1 {
     public final Context context;
@@ -26,7 +25,7 @@ public final class CopyMessageAction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        ClipContent content = (ClipContent) p1;
+        app.message.ChatMessage content = (app.message.ChatMessage) p1;
         String messageId = this.message.id;
         Context ctx = this.context;
         boolean copied = MessageUtils.copyContentToClipboard(ctx, content, messageId);

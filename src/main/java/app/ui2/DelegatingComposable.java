@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import app.secure.ImageKt;
 import app.chat.ui.AttachmentUi;
 import chatui.ChatRows;
-import chatui.EditIcons;
-import columns.ColumnIndexUtil;
+import app.widgets.EditIcons;
+import util.ColumnIndexUtil;
 import app.chat.CommentsViewModel;
 import contacts.ContactsContent;
 import app.model.ChatMessage;
@@ -19,7 +19,7 @@ import app.model.ConnectionStatus;
 import app.model.StatusFeedItem;
 import options.Option;
 import options.Section;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import sizing.WindowSize;
 
 /**
@@ -58,70 +58,70 @@ public final class DelegatingComposable implements Function2 {
                 // Bit 0 is set on the stored flags before they are normalized and passed on; for
                 // example, stored 4 becomes 5. Every arm does the same, so each target receives
                 // flags derived the same way.
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ImageKt.messageItem(chatMessage, callback, composer, updatedFlags);
                 break;
             }
             case 1: {
                 CommentsViewModel commentsViewModel = (CommentsViewModel) first;
                 Function0 action = (Function0) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
-                ColumnIndexUtil.content(commentsViewModel, action, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ColumnIndexUtil.a(commentsViewModel, action, composer, updatedFlags);
                 break;
             }
             case 2: {
                 ConnectionStatus connectionStatus = (ConnectionStatus) first;
                 Function1 callback = (Function1) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
-                ContactsContent.statusRow(connectionStatus, callback, composer, updatedFlags);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                ContactsContent.content(connectionStatus, callback, composer, updatedFlags);
                 break;
             }
             case 3: {
                 Function0 action = (Function0) first;
                 Function1 callback = (Function1) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ContactsContent.header(action, callback, composer, updatedFlags);
                 break;
             }
             case 4: {
                 String firstText = (String) first;
                 String secondText = (String) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 ChatRows.titleRow(firstText, secondText, composer, updatedFlags);
                 break;
             }
             case 5: {
                 Option option = (Option) first;
                 Function1 callback = (Function1) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EditIcons.optionRow(option, callback, composer, updatedFlags);
                 break;
             }
             case 6: {
                 Section section = (Section) first;
                 Function1 callback = (Function1) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EditIcons.sectionRow(section, callback, composer, updatedFlags);
                 break;
             }
             case 7: {
                 WindowSize windowSize = (WindowSize) first;
                 Modifier modifier = (Modifier) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EditIcons.sizedContent(windowSize, modifier, composer, updatedFlags);
                 break;
             }
             case 8: {
                 String text = (String) first;
                 Function1 callback = (Function1) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 EditIcons.textRow(text, callback, composer, updatedFlags);
                 break;
             }
             default: {
                 StatusFeedItem statusFeedItem = (StatusFeedItem) first;
                 Function2 content = (Function2) second;
-                int updatedFlags = ComposeKt.updateChangedFlags(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 AttachmentUi.statusFeedItem(statusFeedItem, content, composer, updatedFlags);
                 break;
             }

@@ -44,11 +44,11 @@ public final class DeleteContactAction implements Function0 {
         } else {
             Function0 onDeleted = this.onDeleted;
             Intrinsics.checkNotNullParameter(onDeleted, "onDeleted");
-            w1.g_2 chatTarget = repository.chatTarget;
+            app.model.ChatTarget chatTarget = repository.chatTarget;
             Direct direct = (Direct) (chatTarget instanceof Direct ? chatTarget : null);
             // If chatTarget is not a Direct, nothing is launched and onDeleted is never called.
             if (direct != null) {
-                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DeleteContactJob(repository, direct, onDeleted, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DeleteContactJob(repository, direct, onDeleted));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.model.ChatMessage;
-import model.TextItem;
+import app.message.TextMessage;
+import app.chat.ui.AttachmentUi;
 import java.util.List;
 
 /**
@@ -37,12 +38,12 @@ public final class DialogDismissAction implements Function0 {
         List listOf;
         switch (this.variant) {
             // Only variant 0 uses X2.f_2.c. It also wraps item.plaintext in a single-element list of
-            // TextItem instead of passing the ChatMessage itself, so its onResult must accept a
+            // TextMessage instead of passing the ChatMessage itself, so its onResult must accept a
             // List.
             case 0:
                 // Hide the dialog and hand the message text on as a one-item list.
-                X2.f_2.c(this.dialogVisibleState, false);
-                listOf = CollectionsKt.listOf(new TextItem(this.item.plaintext));
+                AttachmentUi.setActive(this.dialogVisibleState, false);
+                listOf = CollectionsKt.listOf(new TextMessage(this.item.plaintext));
                 this.onResult.invoke(listOf);
                 Unit unit = Unit.INSTANCE;
                 return unit;

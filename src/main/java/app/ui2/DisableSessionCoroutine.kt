@@ -10,5 +10,5 @@ private suspend fun disableSession(
     onLoadedChange: () -> Unit
 ) {
     // Step 1; detectTapGestures keeps suspending until the pointer input scope is cancelled.
-    scope.detectTapGestures(onTap = PageStepCallback(viewModel, onLoadedChange, 1))
+    scope.detectTapGestures(onTap = { PageStepCallback(viewModel, onLoadedChange, 1).invoke(it) })
 }

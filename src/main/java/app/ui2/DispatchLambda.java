@@ -14,8 +14,7 @@ import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.model.Contact;
 import app.util.MessageUtils;
-import codec.Base642;
-import runtime.ComposeKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Restart lambda for three composables, chosen by kind. */
 public final class DispatchLambda implements Function2 {
@@ -60,20 +59,20 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 composer = (Composer) composerArg;
                 // Bit 1 is ORed into the stored flags before the call is replayed.
-                int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 AttachmentUi.showImageContent((ChatMessage) this.first, (ChatViewModel2) this.second, this.flag, (Function1) this.callback, composer, changedFlags);
                 break;
             }
             case 1: {
                 composer = (Composer) composerArg;
-                int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
-                Base642.LinkRow((String) this.first, (String) this.second, this.flag, (Function0) this.callback, composer, changedFlags);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                MessageUtils.LinkRow((String) this.first, (String) this.second, this.flag, (Function0) this.callback, composer, changedFlags);
                 break;
             }
             // Every kind except 0 and 1 lands here, not only 2.
             default: {
                 composer = (Composer) composerArg;
-                int changedFlags = ComposeKt.updateChangedFlags(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 MessageUtils.MessageFileRow((Contact) this.first, this.flag, (Function3) this.second, (Function0) this.callback, composer, changedFlags);
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import android.content.Context;
@@ -7,7 +9,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import app.chat.ChatViewModel2;
-import app.coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.ChatMessage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DownloadOrOpenReference extends FunctionReferenceImpl implements Function0 {
     public final boolean $isLocal;
-    public final LaunchScope $scope;
+    public final CoroutineScope $scope;
     public final MutableState $errorState;
     public final ChatMessage $attachment;
     public final String $fileName;
@@ -28,7 +30,7 @@ public final class DownloadOrOpenReference extends FunctionReferenceImpl impleme
     public final ChatViewModel2 $viewModel;
     public final Context $context;
 
-    public DownloadOrOpenReference(final boolean isLocal, final LaunchScope scope, final MutableState isDownloading, final MutableState errorState, final ChatMessage attachment, final ChatViewModel2 viewModel, final Context context, final String fileName) {
+    public DownloadOrOpenReference(final boolean isLocal, final CoroutineScope scope, final MutableState isDownloading, final MutableState errorState, final ChatMessage attachment, final ChatViewModel2 viewModel, final Context context, final String fileName) {
         super(0, Intrinsics.Kotlin.class, "downloadOrOpen", "AttachmentMessageContent_XO_JAsU$downloadOrOpen(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/peltatix/app/model/ChatMessage;Lcom/peltatix/app/ui/viewmodel/ChatViewModel;Landroid/content/Context;Ljava/lang/String;)V", 0);
         this.$isLocal = isLocal;
         this.$scope = scope;
@@ -51,7 +53,7 @@ public final class DownloadOrOpenReference extends FunctionReferenceImpl impleme
             this.$errorState.setValue(null);
             // The job gets both states so it can report its outcome. Nothing here resets
             // isDownloading afterwards.
-            BuildersKt.launch(this.$scope, null, 0, new AttachmentMessageContentOpenDownloadedFileJob(this.$attachment, this.$viewModel, this.$context, this.$fileName, this.$errorState, this.$isDownloading, null), 3);
+            BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OpenDownloadedFileJob(this.$attachment, this.$viewModel, this.$context, this.$fileName, this.$errorState, this.$isDownloading));
         }
 
         return Unit.INSTANCE;

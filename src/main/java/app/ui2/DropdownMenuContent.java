@@ -83,14 +83,14 @@ public final class DropdownMenuContent implements Function3 {
         final MutableState mutableState = this.menuOpen;
         if (menuItemAction == emptyValue) {
 
-            menuItemAction = new MenuStateAction(mutableState, pending, 1);
+            menuItemAction = new ToggleStateAction(mutableState, pending, 1);
             composer.updateRememberedValue(menuItemAction);
         }
 
         final Function0 voidAction = (Function0) menuItemAction;
         composer.endReplaceGroup();
 
-        SkikoMenu_skikoKt.DropdownMenuItem((Function2) defaultMenuItem, voidAction, null, StyleKeys.styleKey11, null, false, null, null, null, composer, 3126, 500);
+        SkikoMenu_skikoKt.DropdownMenuItem((Function2) defaultMenuItem, voidAction, null, (Function2) StyleKeys.styleKey11, null, false, null, null, null, composer, 3126, 500);
 
         // While a message is selected only the first item is shown.
         if ((app.model.ChatMessage) this.selection.getValue() == null) {
@@ -114,7 +114,7 @@ public final class DropdownMenuContent implements Function3 {
             final Function0 voidAction2 = (Function0) stickerAction;
             composer.endReplaceGroup();
 
-            SkikoMenu_skikoKt.DropdownMenuItem((Function2) firstPickerText, voidAction2, null, StyleKeys.styleKey13, null, false, null, null, null, composer, 3078, 500);
+            SkikoMenu_skikoKt.DropdownMenuItem((Function2) firstPickerText, voidAction2, null, (Function2) StyleKeys.styleKey13, null, false, null, null, null, composer, 3078, 500);
 
             // The second and third items both use this flag, so locking disables both; the sticker
             // item stays enabled.
@@ -137,7 +137,7 @@ public final class DropdownMenuContent implements Function3 {
             final Function0 photoAction = (Function0) photoClick;
             composer.endReplaceGroup();
 
-            SkikoMenu_skikoKt.DropdownMenuItem((Function2) secondPickerText, photoAction, null, StyleKeys.styleKey15, null, enabled, null, null, null, composer, 3078, 468);
+            SkikoMenu_skikoKt.DropdownMenuItem((Function2) secondPickerText, photoAction, null, (Function2) StyleKeys.styleKey15, null, enabled, null, null, null, composer, 3078, 468);
 
             final ComposableLambda thirdPickerText = StyleKeys.styleKey16;
 
@@ -157,7 +157,7 @@ public final class DropdownMenuContent implements Function3 {
             final Function0 videoAction = (Function0) videoClick;
             composer.endReplaceGroup();
 
-            SkikoMenu_skikoKt.DropdownMenuItem((Function2) thirdPickerText, videoAction, null, StyleKeys.styleKey17, null, enabled, null, null, null, composer, 3078, 468);
+            SkikoMenu_skikoKt.DropdownMenuItem((Function2) thirdPickerText, videoAction, null, (Function2) StyleKeys.styleKey17, null, enabled, null, null, null, composer, 3078, 468);
 
             final MutableState visible = this.visibleState;
             // The location item is enabled only while visible holds false. Both lambdas passed to
@@ -194,7 +194,7 @@ public final class DropdownMenuContent implements Function3 {
             final Function0 locationPermissionAction = (Function0) permissionClick;
             composer.endReplaceGroup();
 
-            SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambdaInstance, locationPermissionAction, null, ComposableLambdaKt.rememberComposableLambda(-1100419115, true, new FeedbackContentLambda(visible, 12), composer, 54), null, lastItemEnabled, null, null, null, composer, 3078, 468);
+            SkikoMenu_skikoKt.DropdownMenuItem((Function2) composableLambdaInstance, locationPermissionAction, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1100419115, true, new FeedbackContentLambda(visible, 12), composer, 54), null, lastItemEnabled, null, null, null, composer, 3078, 468);
         }
         return Unit.INSTANCE;
     }

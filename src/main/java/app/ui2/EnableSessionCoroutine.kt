@@ -10,5 +10,5 @@ private suspend fun enableSession(
     onLoadedChange: () -> Unit
 ) {
     // Step 0; detectTapGestures keeps suspending until the pointer input scope is cancelled.
-    scope.detectTapGestures(onTap = PageStepCallback(viewModel, onLoadedChange, 0))
+    scope.detectTapGestures(onTap = { PageStepCallback(viewModel, onLoadedChange, 0).invoke(it) })
 }

@@ -43,9 +43,9 @@ public final class EventConsumer implements Function1 {
             unit = Unit.INSTANCE;
             break;
          case 1:
-            // Passes the color's packed long value and "contacts_list" to contactStore.put.
+            // Passes the color's packed long value and "contacts_list" to the wallpaper store (setColorWallpaper).
             long j = Ui2Calls.colorValue(obj);
-            ((SettingsViewModel) obj2).appComponent.contactStore.put(j, "contacts_list");
+            ((SettingsViewModel) obj2).appComponent.wallpapers.setColorWallpaper(j, "contacts_list");
             unit = Unit.INSTANCE;
             break;
          default:

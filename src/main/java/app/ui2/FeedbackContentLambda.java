@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 
 import androidx.compose.material3.ColorScheme;
@@ -18,15 +19,12 @@ import kotlin.jvm.functions.Function0;
 import app.call2.CallInfo;
 import app.model.ChatMessage;
 import app.ui.StateActionHandler;
-import app.ui.kit.ColorPaletteLocal;
-import app.ui.kit.DividerComponent;
-import app.ui.kit.LocalThemeTokens;
-import app.ui.kit.MaterialComponents;
-import app.ui.kit.TextInputField;
-import app.ui.settings.SettingsContent;
-import app.ui.style.FontWeights;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import app.ui.settings.StateUpdateAction;
-import app.chat.ChatRef;
+import app.ui.components.ChatRef;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.text.font.FontWeight;
 import java.util.List;
 
 /**
@@ -77,13 +75,12 @@ public final class FeedbackContentLambda implements Function2 {
                         // composer swaps the divider and the button instead of reusing one's slots
                         // for the other.
                         composer.startReplaceGroup(107383125);
-                        DividerComponent.Divider(Ui2Calls.size(modifier, 20), MaterialTheme.INSTANCE.getColorScheme(composer, 6).accentColor, 2, 0L,
-                                0, composer, 390, 24);
+                        Ui2Calls.circularProgress(Ui2Calls.size(modifier, 20), Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 2, 0L, 0, 390, 24, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(107687049);
                         // While the flag is false a "Отправить" (Send) button is shown.
-                        Ui2Calls.icon(SettingsContent.icon(), "Отправить", null, 0L, 48, 12, composer, 0);
+                        Ui2Calls.icon(Ui2Calls.sendIcon(), "Отправить", null, 0L, 48, 12, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -108,7 +105,7 @@ public final class FeedbackContentLambda implements Function2 {
                         // The group closes on both paths before IconAction, so the icon itself
                         // sits outside the remember group.
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactDialogSingletons.contentG, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactDialogSingletons.contentG, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -148,7 +145,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function1 function = (Function1) remembered;
                         composer.endReplaceGroup();
-                        TextInputField.render(value, function, null, false, false, null, ContactComposableSingletons.contentU, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(value, function, null, false, false, null, (Function2) ContactComposableSingletons.contentU, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
                     return unit;
@@ -169,7 +166,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentW, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentW, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -189,7 +186,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentZ, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentZ, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -209,7 +206,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentAd, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentAd, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -229,7 +226,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentN, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentN, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -249,7 +246,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ContactComposableSingletons.contentS, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentS, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -260,12 +257,11 @@ public final class FeedbackContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) stateHolder.getValue()) {
                         composer.startReplaceGroup(483206605);
-                        DividerComponent.Divider(Ui2Calls.size(modifier, 22), MaterialTheme.INSTANCE.getColorScheme(composer, 6).accentColor, 2, 0L,
-                                0, composer, 390, 24);
+                        Ui2Calls.circularProgress(Ui2Calls.size(modifier, 22), Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 2, 0L, 0, 390, 24, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(483533841);
-                        Ui2Calls.icon(SettingsContent.icon(), "Отправить", null, 0L, 48, 12, composer, 0);
+                        Ui2Calls.icon(Ui2Calls.sendIcon(), "Отправить", null, 0L, 48, 12, composer, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -279,8 +275,8 @@ public final class FeedbackContentLambda implements Function2 {
                         // "×" while the flag is true, "+" otherwise; the text is drawn bold in the
                         // theme's textStyle.
                         String label = ((Boolean) stateHolder.getValue()).booleanValue() ? "×" : "+";
-                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).textStyle;
-                        UiCalls.text(label, null, 0L, 0L, null, FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65502, composer, 0, 0);
+                        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
+                        UiCalls.text(label, null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 196608, 0, 65502, composer, 0, 0);
                     }
                     return unit;
                 }
@@ -305,12 +301,12 @@ public final class FeedbackContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else if ((Boolean) stateHolder.getValue()) {
                         composer.startReplaceGroup(-1377256459);
-                        DividerComponent.Divider(Ui2Calls.size(modifier, 20), 0L, 2, 0L, 0, composer, 390, 26);
+                        Ui2Calls.circularProgress(Ui2Calls.size(modifier, 20), 0L, 2, 0L, 0, 390, 26, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1376904702);
                         // While the flag is false, a pin glyph is drawn in the theme's labelStyle.
-                        UiCalls.text("📍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).labelStyle, 6, 0, 65534, composer, 0, 0);
+                        UiCalls.text("📍", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 6).getLabelSmall(), 6, 0, 65534, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                     return unit;
@@ -337,7 +333,7 @@ public final class FeedbackContentLambda implements Function2 {
                     } else {
                         // The label reads "Сохранить" (Save) while a message is being edited and
                         // "Отправить" (Send) otherwise.
-                        Ui2Calls.icon(SettingsContent.icon(), (ChatMessage) stateHolder.getValue() != null ? "Сохранить"
+                        Ui2Calls.icon(Ui2Calls.sendIcon(), (ChatMessage) stateHolder.getValue() != null ? "Сохранить"
                                 : "Отправить", null, 0L, 0, 12, composer, 0);
                     }
                     return unit;
@@ -357,7 +353,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, StyleKeys.styleKey20, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) StyleKeys.styleKey20, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -377,7 +373,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda19, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda19, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -397,7 +393,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function1 function = (Function1) remembered;
                         composer.endReplaceGroup();
-                        TextInputField.render(value, function, null, false, false, null, ComposableSingletons.lambda21, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(value, function, null, false, false, null, (Function2) ComposableSingletons.lambda21, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
                     return unit;
@@ -418,7 +414,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda12, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda12, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -438,7 +434,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, ComposableSingletons.lambda15, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda15, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -458,7 +454,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaP, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaP, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -478,7 +474,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaS, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaS, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -498,7 +494,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaK, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaK, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -522,7 +518,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function1 function = (Function1) remembered;
                         composer.endReplaceGroup();
-                        TextInputField.render(value, function, null, false, false, null, null, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(value, function, null, false, false, null, (Function2) null, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 0, 12582912, 0, 8257532);
                     }
                     return unit;
@@ -543,7 +539,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, FeedbackComposableCache.contentLambdaM, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaM, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -562,7 +558,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, SemanticsKeys.semanticsKey19, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey19, composer, 805306374, 510);
                     }
                     return unit;
                 }
@@ -581,7 +577,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MaterialComponents.IconAction(action, null, false, null, null, null, null, null, null, SemanticsKeys.semanticsKey23, composer, 805306374, 510);
+                        ButtonKt.TextButton(action, null, false, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey23, composer, 805306374, 510);
                     }
                     return unit;
                 }

@@ -7,6 +7,7 @@ import android.provider.OpenableColumns
 import app.chat.ui.AttachmentUi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 
@@ -98,4 +99,38 @@ private fun ContentResolver.readProviderMetadata(uri: Uri): Pair<String?, Long?>
         }
         name to size
     } ?: (null to null)
+}
+
+/**
+ * Handles a file picked in the chat: closes the attach menu, reads the file with progress
+ * (replacing a read still under way) and sends it; a failure shows its message in [error].
+ */
+fun loadPickedFile(
+    scope: kotlinx.coroutines.CoroutineScope,
+    menuOpen: androidx.compose.runtime.MutableState<Boolean>,
+    loading: androidx.compose.runtime.MutableState<Boolean>,
+    progress: androidx.compose.runtime.MutableState<Float>,
+    error: androidx.compose.runtime.MutableState<String?>,
+    context: Context,
+    viewModel: app.chat.ChatViewModel2,
+    job: androidx.compose.runtime.MutableState<kotlinx.coroutines.Job?>,
+    uri: Uri
+) {
+    menuOpen.value = false
+    job.value?.cancel()
+    error.value = null
+    job.value = scope.launch {
+        loading.value = true
+        progress.value = 0f
+        try {
+            val file = loadFileContent(context, uri) { progress.value = it }
+            viewModel.sendFile(file.bytes, file.displayName, file.mimeType, null)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = e.message ?: "Не удалось прочитать файл"
+        } finally {
+            loading.value = false
+        }
+    }
 }

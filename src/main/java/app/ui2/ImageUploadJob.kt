@@ -11,9 +11,10 @@ class ImageUploadJob(
     private val uris: List<android.net.Uri>,
     private val appContext: Context,
     private val sendViewModel: app.chat.ChatViewModel2,
-    private val statusText: androidx.compose.runtime.MutableState<String?>
-) {
-    suspend operator fun invoke() {
+    private val statusText: androidx.compose.runtime.MutableState<String?>,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A group id is set only for several images, so they form one album. A single image is
         // sent with null album meta.
         val groupId = if (uris.size > 1) UUID.randomUUID().toString() else null
@@ -39,7 +40,7 @@ class ImageUploadJob(
                 null
             }
             try {
-                sendViewModel.sendAttachmentAndReset(bytes, mime, albumMeta, sentAt)
+                sendViewModel.sendMediaAndClear(bytes, null, albumMeta, null)
                 success++
             } catch (_: Throwable) {
                 fail++

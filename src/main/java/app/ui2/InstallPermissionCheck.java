@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import app.secure.ImageKt;
 import app.chat.DashboardViewModel;
-import app.viewmodel.UpdateIdle;
+import app.chat.UpdateIdle;
 import app.chat.UpdateReady;
 import app.chat.UpdateState;
 import kotlin.ResultKt;
@@ -78,7 +78,7 @@ public final class InstallPermissionCheck extends SuspendLambda implements Funct
         // Both branches reach this reset, so the dialog closes and the state goes back to idle
         // even when only the settings screen was opened.
         this.$permissionGranted.setValue(Boolean.FALSE);
-        this.$viewModel.updateState.setValue(UpdateIdle.INSTANCE);
+        this.$viewModel.screenFlow.setValue(UpdateIdle.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import app.secure.ImageKt;
 import app.chat.SettingsViewModel;
-import viewmodel.UpdateIdle;
+import app.chat.UpdateIdle;
 import app.chat.UpdateReady;
 import app.chat.UpdateState;
 
@@ -43,7 +43,7 @@ public final class InstallPermissionEffect extends SuspendLambda implements Func
         // point.
         InstallPermissionEffect effect = (InstallPermissionEffect) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        effect.o(unit);
+        effect.invokeSuspend(unit);
         return unit;
     }
 
@@ -74,7 +74,7 @@ public final class InstallPermissionEffect extends SuspendLambda implements Func
         // The reset runs on both paths. After opening settings the ready update is dropped and
         // contactsState returns to UpdateIdle.
         SettingsViewModel settingsViewModel = this.viewModel;
-        settingsViewModel.isLoading.k(null, Boolean.FALSE);
+        settingsViewModel.isLoading.setValue(Boolean.FALSE);
         settingsViewModel.contactsState.setValue(UpdateIdle.INSTANCE);
         return unit;
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function4;
+import app.ui.ItemKeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -41,25 +43,25 @@ public final class ItemListBuilder implements Function1 {
                 // rows.
                 int size = this.items.size();
                 List list = this.items;
-                // StatusDao, LazyItemGetter and the row content all read the same list, so count
+                // ItemKeyLambda, LazyItemGetter and the row content all read the same list, so count
                 // and per-index lookups refer to one source.
-                StatusDao statusDao = new StatusDao(3, mappingFunction, list);
+                ItemKeyLambda statusDao = new ItemKeyLambda(3, mappingFunction, list);
                 LazyItemGetter lazyItemGetter = new LazyItemGetter(9, list);
                 DashboardViewModel dashboardViewModel = this.viewModel;
                 Function1 function1 = this.onItemClick;
                 // Both variants use the key -632812321 for the row content.
-                lazyListScope.c0(size, statusDao, lazyItemGetter, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list, function1, dashboardViewModel, 0)));
+                lazyListScope.items(size, statusDao, lazyItemGetter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list, function1, dashboardViewModel, 0)));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 MappingFunction mappingFunction2 = new MappingFunction(11);
                 int size2 = this.items.size();
                 List list2 = this.items;
-                StatusDao statusDao2 = new StatusDao(4, mappingFunction2, list2);
+                ItemKeyLambda statusDao2 = new ItemKeyLambda(4, mappingFunction2, list2);
                 LazyItemGetter lazyItemGetter2 = new LazyItemGetter(10, list2);
                 DashboardViewModel dashboardViewModel2 = this.viewModel;
                 Function1 function12 = this.onItemClick;
-                lazyListScope.c0(size2, statusDao2, lazyItemGetter2, ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list2, function12, dashboardViewModel2, 1)));
+                lazyListScope.items(size2, statusDao2, lazyItemGetter2, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new AvatarItemContent(list2, function12, dashboardViewModel2, 1)));
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.model.Contact;
 import app.chat.ChatPreloadTask;
@@ -18,7 +18,7 @@ import app.chat.DashboardViewModel;
 
 /**
  * Contact click action. Variant 0 launches ChatPreloadTask and any other value launches
- * ChatRefreshTask, both for item.userId on O_2.j(viewModel).
+ * ChatRefreshTask, both for item.userId on ViewModelKt.getViewModelScope(viewModel).
  */
 public final class LaunchAndResetAction implements Function0 {
     public final int variant;
@@ -38,14 +38,14 @@ public final class LaunchAndResetAction implements Function0 {
         switch (this.variant) {
             case 0:
                 DashboardViewModel dashboardViewModel = this.viewModel;
-                BuildersKt.launch(O_2.j(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatPreloadTask(dashboardViewModel, this.item.userId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatPreloadTask(dashboardViewModel, this.item.userId));
                 // pendingState is cleared as soon as the launch call returns, not when the task
                 // finishes.
                 this.pendingState.setValue(null);
                 return Unit.INSTANCE;
             default:
                 DashboardViewModel dashboardViewModel2 = this.viewModel;
-                BuildersKt.launch(O_2.j(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatRefreshTask(dashboardViewModel2, this.item.userId, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(dashboardViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ChatRefreshTask(dashboardViewModel2, this.item.userId));
                 this.pendingState.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -32,13 +32,13 @@ public final class LaunchTaskAction implements Function0 {
                 CoroutineScope controller = this.controller;
                 // A new ScrollToLastItem is created on every invocation, so nothing is carried
                 // over between calls.
-                ScrollToLastItem listFactory = new ScrollToLastItem(this.message, null);
+                ScrollToLastItem listFactory = new ScrollToLastItem(this.message);
                 BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) listFactory);
                 break;
             }
             default: {
                 CoroutineScope controller = this.controller;
-                ScrollToNextItem nextItemFactory = new ScrollToNextItem(this.message, null);
+                ScrollToNextItem nextItemFactory = new ScrollToNextItem(this.message);
                 BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) nextItemFactory);
                 break;
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.chat.AuthViewModel2;
-import app.model.ConsentType;
+import app.model.FlagAction;
 
 import java.util.Set;
 
@@ -28,23 +28,23 @@ public final class LinkClickAction implements Function0 {
         switch(this.kind) {
             case 0:
                 {
-                    Set legalErrorCodes = AuthViewModel2.LEGAL_ERROR_CODES;
+                    Set legalErrorCodes = AuthViewModel2.Companion.getLEGAL_ERROR_CODES();
                     // Unlike RefreshCoroutine, this path starts authentication without checking
                     // isSubmitting.
                     viewModel.beginAuthentication(null);
                     return unit;
                 }
             case 1:
-                viewModel.applyFlagAction(ConsentType.TERMS);
+                viewModel.applyFlagAction(FlagAction.ToggleTerms.INSTANCE);
                 return unit;
             case 2:
-                viewModel.applyFlagAction(ConsentType.PRIVACY);
+                viewModel.applyFlagAction(FlagAction.TogglePrivacy.INSTANCE);
                 return unit;
             case 3:
-                viewModel.applyFlagAction(ConsentType.PERSONAL_DATA);
+                viewModel.applyFlagAction(FlagAction.ToggleMarketing.INSTANCE);
                 return unit;
             default:
-                viewModel.applyFlagAction(ConsentType.AGE);
+                viewModel.applyFlagAction(FlagAction.ToggleAgeConfirmation.INSTANCE);
                 return unit;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.ViewModel;
@@ -17,14 +18,14 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.ItemAction;
-import app.chat.ChatListViewModel;
-import app.chat.MemberListViewModel;
-import app.chat.ParticipantListViewModel;
-import app.model.ChatEntry;
+import app.chat.DashboardViewModel;
+import app.chat.ChatSessionViewModel;
+import app.chat.StatusViewModel;
+import app.model.CallHistoryEntry;
 import app.model.Contact;
-import app.model.MemberEntry;
-import app.model.ParticipantEntry;
-import app.model.PresenceStatus;
+import app.model.GroupMember;
+import app.model.ChannelMember;
+import app.model.ConnectionStatus;
 import app.widgets.Widgets;
 import java.util.List;
 import java.util.Map;
@@ -63,9 +64,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final MemberEntry member = (MemberEntry) entries.get(index);
+                    final GroupMember member = (GroupMember) entries.get(index);
                     composer.startReplaceGroup(-63956139);
-                    final String displayName = member.displayName;
+                    final String displayName = member.nickname;
                     final String username = member.username;
                     // A null displayName falls back to username.
                     final String title = displayName == null ? username : displayName;
@@ -73,13 +74,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // For username user1, role OWNER gives "@user1 · Владелец", ADMIN gives
                     // "@user1 · Админ", and any other role gives "@user1".
                     String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
-                    MemberListViewModel viewModel = (MemberListViewModel) this.selection;
+                    ChatSessionViewModel viewModel = (ChatSessionViewModel) this.selection;
                     MutableState holder = this.dataHolder;
                     // In this case avatarSource must be an MutableState, as passed by the first
                     // constructor.
                     MutableState source = (MutableState) this.avatarSource;
                     MutableState statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, ComposableLambdaKt.rememberComposableLambda(-1765656289, true, new MemberActionsContent(member, statuses, viewModel, holder, source, 1), composer, 54), composer, 196608, 26);
+                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1765656289, true, new MemberActionsContent(member, statuses, viewModel, holder, source, 1), composer, 54), composer, 196608, 26);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -102,11 +103,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     composer.startReplaceGroup(-1927274057);
                     // statusMap holds a Map keyed by contact id. A contact missing from it, or
                     // mapped to null, shows as OFFLINE.
-                    PresenceStatus presence = (PresenceStatus) ((Map) this.statusMap.getValue()).get(contact.id);
+                    ConnectionStatus presence = (ConnectionStatus) ((Map) this.statusMap.getValue()).get(contact.userId);
                     if (presence == null) {
-                        presence = PresenceStatus.OFFLINE;
+                        presence = ConnectionStatus.OFFLINE;
                     }
-                    final PresenceStatus status = presence;
+                    final ConnectionStatus status = presence;
                     composer.startReplaceGroup(-1170542109);
                     // Here avatarSource is a callback, so this case needs the second constructor.
                     final Function1 onOpen = (Function1) this.avatarSource;
@@ -132,18 +133,18 @@ public final class ListItemContent extends Lambda implements Function4 {
                     Function0 onSecondAction = (Function0) secondAction;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1170536830);
-                    final ChatListViewModel viewModel = (ChatListViewModel) this.selection;
+                    final DashboardViewModel viewModel = (DashboardViewModel) this.selection;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object avatarReference = composer.rememberedValue();
                     // The avatarBytes reference is rebuilt only when viewModel changes. In cases 1
-                    // and 2, selection must be a ChatListViewModel.
+                    // and 2, selection must be a DashboardViewModel.
                     if (viewModelChanged || avatarReference == empty) {
-                        avatarReference = new SuspendFunctionReference(3, viewModel, ChatListViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
+                        avatarReference = new SwitchedInvoker(3, viewModel, DashboardViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4);
                         composer.updateRememberedValue(avatarReference);
                     }
                     FunctionReferenceImpl avatarFunction = (FunctionReferenceImpl) avatarReference;
                     composer.endReplaceGroup();
-                    o0.c_2.e(contact, status, onClick, onSecondAction, (Function3) avatarFunction, composer, 0);
+                    app.contacts.ContactsContent.ContactRow(contact, status, onClick, onSecondAction, (Function3) avatarFunction, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -162,27 +163,27 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ChatEntry chat = (ChatEntry) this.entries.get(index);
+                    final CallHistoryEntry chat = (CallHistoryEntry) this.entries.get(index);
                     composer.startReplaceGroup(-1922195296);
-                    final Long peerId = chat.peerId;
+                    final Long peerId = chat.peerUserId;
                     // avatarSource is a Map from peer id to Contact here. A peer that is absent
                     // leaves avatarId null.
                     final Contact peer = (Contact) ((Map) this.avatarSource).get(peerId);
-                    final Long avatarId = peer != null ? peer.avatarId : null;
+                    final Long avatarId = peer != null ? peer.avatarVersion : null;
                     // Presence is looked up by peerId, not by the chat, with the same OFFLINE
                     // default.
-                    PresenceStatus presence = (PresenceStatus) ((Map) this.statusMap.getValue()).get(chat.peerId);
+                    ConnectionStatus presence = (ConnectionStatus) ((Map) this.statusMap.getValue()).get(chat.peerUserId);
                     if (presence == null) {
-                        presence = PresenceStatus.OFFLINE;
+                        presence = ConnectionStatus.OFFLINE;
                     }
-                    final PresenceStatus status = presence;
+                    final ConnectionStatus status = presence;
                     composer.startReplaceGroup(-1170374814);
-                    final ChatListViewModel viewModel = (ChatListViewModel) this.selection;
+                    final DashboardViewModel viewModel = (DashboardViewModel) this.selection;
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object avatarReference = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (viewModelChanged || avatarReference == empty) {
-                        avatarReference = new SuspendFunctionReference(3, viewModel, ChatListViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
+                        avatarReference = new SwitchedInvoker(3, viewModel, DashboardViewModel.class, "avatarBytes", "avatarBytes(JLjava/lang/Long;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 7);
                         composer.updateRememberedValue(avatarReference);
                     }
                     FunctionReferenceImpl avatarFunction = (FunctionReferenceImpl) avatarReference;
@@ -209,7 +210,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     }
                     Function0 onSecondAction = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    o0.c_2.c(chat, avatarId, status, avatarLoader, onClick, onSecondAction, composer, 0);
+                    app.contacts.ContactsContent.CallRow(chat, avatarId, status, avatarLoader, onClick, onSecondAction, composer, 0);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -228,19 +229,19 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ParticipantEntry participant = (ParticipantEntry) this.entries.get(index);
+                    final ChannelMember participant = (ChannelMember) this.entries.get(index);
                     composer.startReplaceGroup(-1027829719);
-                    final String displayName = participant.displayName;
+                    final String displayName = participant.nickname;
                     final String username = participant.username;
                     final String title = displayName == null ? username : displayName;
                     final String role = participant.role;
                     // Same title fallback and role suffixes as case 0.
                     String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
-                    ParticipantListViewModel viewModel = (ParticipantListViewModel) this.selection;
+                    StatusViewModel viewModel = (StatusViewModel) this.selection;
                     MutableState holder = this.dataHolder;
                     MutableState source = (MutableState) this.avatarSource;
                     MutableState statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, ComposableLambdaKt.rememberComposableLambda(885046623, true, new MemberActionsContent(participant, statuses, viewModel, holder, source, 3), composer, 54), composer, 196608, 26);
+                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885046623, true, new MemberActionsContent(participant, statuses, viewModel, holder, source, 3), composer, 54), composer, 196608, 26);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -263,9 +264,9 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     /**
      * Used for contacts and chats. Here avatarSource may be a callback or a Map, and selection is
-     * a ChatListViewModel.
+     * a DashboardViewModel.
      */
-    public ListItemContent(List list, Object avatarSource, ChatListViewModel viewModel, MutableState statusMap, MutableState dataHolder, int type) {
+    public ListItemContent(List list, Object avatarSource, DashboardViewModel viewModel, MutableState statusMap, MutableState dataHolder, int type) {
         super(4);
         this.type = type;
         this.entries = list;

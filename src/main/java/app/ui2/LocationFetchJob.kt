@@ -14,7 +14,9 @@ class LocationFetchJob(
     private val locationText: androidx.compose.runtime.MutableState<Boolean>,
     private val statusText: androidx.compose.runtime.MutableState<String?>,
     private val enabledFlag: androidx.compose.runtime.MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val locationManager =
             context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
@@ -31,9 +33,10 @@ class LocationFetchJob(
             val uri = "geo:${loc.latitude},${loc.longitude}"
             // Sending runs in the view model's scope, so it can outlive this call. It returns
             // early and leaves the status text untouched.
-            viewModel.viewModelScope.launch(
-                block = app.chat.SendLocationCoroutine(viewModel, uri, viewModel.replyTo.value)
-            )
+            val replyTo = viewModel.replyTo.value
+            val clientId = java.util.UUID.randomUUID().toString()
+            val message = app.model.ChatMessage(clientId, viewModel.chatUserId, true, "location", uri, null, null, null, null, null, null, 0L, System.currentTimeMillis(), "server", false, true, null, replyTo?.id, replyTo?.plaintext, null, false, false, null, null, null)
+            viewModel.viewModelScope.launch { app.chat.sendLocation(viewModel, clientId, message) }
             return
         }
         // No location: tell whether the location service is switched off or the lookup failed.

@@ -1,5 +1,9 @@
 package app.ui2;
 
+import app.chat.ui.AttachmentUi;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -98,21 +102,21 @@ public final class LocationPermissionAction implements Function0 {
                             Context context = this.context;
                             MutableState substance = this.substance;
                             Function1 function1 = (Function1) this.others;
-                            SelectedItemsTask selectedItemsTask = new SelectedItemsTask(function1, pending, selection, other, tag, chatViewModel, context, substance, null);
-                            BuildersKt.launch$default(scope, null, null, selectedItemsTask, 3, null);
+                            SendPhotosJob selectedItemsTask = new SendPhotosJob(function1, pending, selection, other, tag, chatViewModel, context, substance);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) selectedItemsTask);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    m6.a_2.D(this.other);
+                    AttachmentUi.setFlagValue(this.other, false);
                     Boolean no = Boolean.FALSE;
                     this.selection.setValue(no);
                     Context context = this.context;
                     // Ask for location access unless fine or coarse location is already granted.
-                    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-                            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+                    if (context.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") != 0
+                            && context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") != 0) {
                         // Both permissions are requested together. Once either one is granted, a
                         // later call takes the else path.
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
@@ -130,8 +134,8 @@ public final class LocationPermissionAction implements Function0 {
                         Boolean yes = Boolean.TRUE;
                         MutableState substance = this.substance;
                         substance.setValue(yes);
-                        LocationFetchTask locationFetchTask = new LocationFetchTask(context, chatViewModel, substance, pending, tag, null);
-                        BuildersKt.launch$default(scope, null, null, locationFetchTask, 3, null);
+                        LocationFetchJob locationFetchTask = new LocationFetchJob(context, chatViewModel, substance, pending, tag);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) locationFetchTask);
                     }
                     return Unit.INSTANCE;
                 }

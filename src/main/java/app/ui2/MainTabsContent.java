@@ -29,14 +29,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.chat.DashboardViewModel;
 import app.ui.AppNavGraph;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.SettingsContentLambda;
-import common.StateLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -159,7 +157,7 @@ public final class MainTabsContent implements Function2 {
             }
             Function1 function1 = (Function1) rememberedSearch;
             composer.endReplaceGroup();
-            ChatRef.searchField(value, function1, searchModifier, "Поиск чатов, групп и каналов", MainTabsComposables.searchFieldIcon, null, composer, 28080);
+            ChatRef.searchField(value, function1, searchModifier, "Поиск чатов, групп и каналов", null, null, composer, 28080);
             List tabTitles = CollectionsKt.listOf(new String[]{"Чаты", "Группы", "Каналы", "Звонки"});
             MutableIntState tabState = this.tabState;
             int intValue = tabState.getIntValue();

@@ -45,12 +45,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.actions.ItemAction;
 import app.chat.StatusAuthorRing;
-import app.loading.AvatarLoadTask;
 import app.widgets.Widgets;
 import java.util.List;
 
 /** Элемент ленты статусов: аватар автора в кольце и подпись под ним. */
-public final class MemberRow extends Lambda implements Function4<Object, Object, Object, Object, Object> {
+public final class MemberRow extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final Function0 onClick;
     public final Function1 onSelect;
@@ -203,7 +202,7 @@ public final class MemberRow extends Lambda implements Function4<Object, Object,
             boolean loaderChanged = composer.changedInstance(loader) | composer.changed(ring);
             Object loadTask = composer.rememberedValue();
             if (loaderChanged || loadTask == empty) {
-                loadTask = new AvatarLoadTask(loader, ring, null, 2);
+                loadTask = new AvatarLoadTask(loader, ring);
                 composer.updateRememberedValue(loadTask);
             }
             Function1 loadAvatar = (Function1) loadTask;

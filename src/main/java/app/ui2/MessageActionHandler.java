@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.Context;
 import app.chat.ChatViewModel2;
 import app.model.ChatMessage;
@@ -69,7 +71,7 @@ public final class MessageActionHandler implements Function1 {
                     if (!(Boolean) doneState.getValue()) {
                         doneState.setValue(Boolean.TRUE);
                         CopyHelper copyTask = new CopyHelper(repository, msg, copyAction, ctx, errorState, "Не удалось скопировать", doneState, null);
-                        BuildersKt.launch(scope, null, 0, copyTask, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, copyTask);
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +88,7 @@ public final class MessageActionHandler implements Function1 {
                         stateHolder.setValue(Boolean.TRUE);
                         MutableState stateObj = (MutableState) doneState;
                         CopyHelper shareTask = new CopyHelper(vm, msg, shareAction, ctx, stateObj, "Не удалось поделиться", stateHolder, null);
-                        BuildersKt.launch(scope, null, 0, shareTask, 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, shareTask);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,10 +102,10 @@ public final class MessageActionHandler implements Function1 {
                     ChatViewModel2 repo = repository;
                     Context ctxt = context;
                     Function1 doneCallback = (Function1) doneState;
-                    ImageListSender saveTask = new ImageListSender(null, ctxt, doneCallback, list, repo);
+                    ImageListSender saveTask = new ImageListSender(ctxt, doneCallback, list, repo);
                     // There is no in-progress flag here, so each call launches another
                     // ImageListSender.
-                    BuildersKt.launch(scope, null, 0, saveTask, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveTask);
                     return Unit.INSTANCE;
                 }
         }

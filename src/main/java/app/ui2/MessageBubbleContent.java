@@ -135,9 +135,9 @@ public final class MessageBubbleContent implements Function3 {
          boolean outgoing = message.isOutgoing;
          // Sender name is shown only on incoming messages
          if (!outgoing && this.text != null) {
-            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
-            FontWeight nameWeight = FontWeight.Medium;
-            long nameColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).primary;
+            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+            FontWeight nameWeight = FontWeight.Companion.getMedium();
+            long nameColor = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             UiCalls.text(this.text, Ui2Calls.paddingSides(modifier, 0.0F, 0.0F, 0.0F, 2, 7), nameColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, 196656, 0, 65496, composer, 0, 0);
          }
 
@@ -158,7 +158,7 @@ public final class MessageBubbleContent implements Function3 {
                // the theme primary color.
                captionColor = colors.tick;
             } else {
-               captionColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).primary;
+               captionColor = Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
             }
 
             // This inner group is closed before MessageBubble runs, so the call is outside it.
@@ -322,7 +322,7 @@ public final class MessageBubbleContent implements Function3 {
          composer.startReplaceGroup(1924643189);
          // The edit mark is shown only when editedAt is set and the message is not deleted.
          if (message.editedAt != null && !deleted) {
-            TextStyle editedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
+            TextStyle editedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long editedColor = Ui2Calls.withAlpha(0.68F, color);
             UiCalls.text("изм. ", null, editedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, editedStyle, 6, 0, 65530, composer, 0, 0);
          }
@@ -332,8 +332,8 @@ public final class MessageBubbleContent implements Function3 {
          // For example, 5,400,000 ms gives "01:30" in UTC. A new formatter is created on every
          // composition.
          String time = (new SimpleDateFormat("HH:mm", Locale.getDefault())).format(new Date(message.timestamp));
-         ProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-         TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+         ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle timeStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
          long timeColor = Ui2Calls.withAlpha(0.68F, color);
          UiCalls.text(time, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, timeStyle, 0, 0, 65530, composer, 0, 0);
          composer.startReplaceGroup(1924662850);
@@ -345,9 +345,9 @@ public final class MessageBubbleContent implements Function3 {
             // delivered flags are.
             if (message.sendFailed) {
                composer.startReplaceGroup(-464871652);
-               TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
-               FontWeight failedWeight = FontWeight.Medium;
-               long failedColor = (MaterialTheme.INSTANCE.getColorScheme(composer, 6)).error;
+               TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+               FontWeight failedWeight = FontWeight.Companion.getMedium();
+               long failedColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                UiCalls.text("!", null, failedColor, 0L, null, failedWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, failedStyle, 196614, 0, 65498, composer, 0, 0);
                composer.endReplaceGroup();
             } else {
@@ -370,11 +370,11 @@ public final class MessageBubbleContent implements Function3 {
                   ticks = "✓";
                }
 
-               TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).labelSmall;
+               TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
                long tickColor;
                // Only SENT is gray. Both DELIVERED and READ use the tick color.
                if (status == MessageStatus.SENT) {
-                  tickColor = Color.Gray;
+                  tickColor = Ui2Calls.gray();
                } else {
                   tickColor = colors.tick;
                }

@@ -50,7 +50,7 @@ public final class MessageSelectSemantics implements Function1 {
             if (function1 != null) {
                 // Kind 1 makes DeferredInvoke return true, which the accessibility action reports
                 // as handled.
-                List listOf = CollectionsKt.listOf(new CustomAccessibilityAction("Открыть " + filePayload.metadata.fileName, new DeferredInvoke(function1, filePayload, 1)));
+                List listOf = CollectionsKt.listOf(new CustomAccessibilityAction("Открыть " + filePayload.metadata.title, new DeferredInvoke(function1, filePayload, 1)));
                 SemanticsPropertiesKt.setCustomActions(semanticsPropertyReceiver, listOf);
             }
         }

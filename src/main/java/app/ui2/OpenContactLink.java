@@ -8,7 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
-import links.ChatButtonKt;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,6 +41,6 @@ public final class OpenContactLink extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         String str = this.code;
         Intrinsics.checkNotNullParameter(str, "code");
-        return ChatButtonKt.handleLink("chatapp://contact/".concat(str));
+        return ContactQrCode.qrBitmap("chatapp://contact/".concat(str), 512);
     }
 }

@@ -19,21 +19,23 @@ class OpenDownloadedFileJob(
     private val fileName: String,
     private val label: MutableState<String>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = openDownloadedFile()
+
     suspend fun openDownloadedFile() {
         try {
             // A "downloaded" message is read as image bytes; any other status is read as stored
             // chunks by message id.
             val localBytes = if (download.relayStatus == "downloaded") {
-                val chatRepository = repository.getChatRepository()
-                withContext(Dispatchers.IO) { chatRepository.getUi1ImageBytes(download) }
+                val chatRepository = repository.requireChatRepository()
+                withContext(Dispatchers.IO) { app.archive2.mediaLookupCoroutine(download, chatRepository) as ByteArray? }
             } else {
-                val chatRepository = repository.getChatRepository()
-                withContext(Dispatchers.IO) { chatRepository.getUi1ChunkBytes(download.id) }
+                val chatRepository = repository.requireChatRepository()
+                withContext(Dispatchers.IO) { chatRepository.downloadFile(download.id) }
             }
             // A missing local copy is caught below as a generic failure, so the user sees the
             // status-based message.
-            val bytes = localBytes ?: throw relayError("Локальная копия файла не найдена", 0)
+            val bytes = localBytes ?: throw IllegalStateException("Локальная копия файла не найдена")
             val target = withContext(Dispatchers.IO) {
                 writeToPublicFile(context, download, fileName, bytes)
             }
@@ -65,4 +67,13 @@ class OpenDownloadedFileJob(
             busy.value = false
         }
     }
+}
+
+/** Writes the file's bytes under the app's Downloads folder (inside the FileProvider's paths) and returns it. */
+private fun writeToPublicFile(context: Context, download: ChatMessage, fileName: String, bytes: ByteArray): java.io.File {
+    val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: java.io.File(context.filesDir, "downloads")
+    dir.mkdirs()
+    val file = java.io.File(dir, fileName.ifBlank { download.id })
+    file.writeBytes(bytes)
+    return file
 }

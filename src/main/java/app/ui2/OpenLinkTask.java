@@ -43,7 +43,7 @@ public final class OpenLinkTask extends SuspendLambda implements Function2<Objec
         String str = this.url;
         // A null, empty or whitespace-only link is dropped without calling the view model.
         if (str != null && !StringsKt.isBlank(str)) {
-            this.viewModel.openLink(str);
+            this.viewModel.sendMessage(str);
         }
         return Unit.INSTANCE;
     }

@@ -9,8 +9,8 @@ class PageFetchCoroutine(
     private val variant: Int,
     private val source: suspend (Long, Any?) -> Any?,
     private val request: Contact
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The result, null included, is returned to the caller unchanged.
         return source(request.userId, request.avatarVersion)
     }

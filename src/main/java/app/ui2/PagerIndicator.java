@@ -63,7 +63,7 @@ public final class PagerIndicator implements Function2 {
 
             $composer.endReplaceGroup();
 
-            ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1196411649, true, new PagerIndicatorLabel(expanded, animated), $composer, 54), $composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1196411649, true, new DeleteTextButton(expanded, animated), $composer, 54), $composer, 805306368, 510);
         }
 
         return Unit.INSTANCE;

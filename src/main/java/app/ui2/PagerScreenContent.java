@@ -46,10 +46,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import app.ui.NavHelpers;
-import nav.PagerPageContent;
+import app.ui.ChatRouteContent;
 import app.secure.ImageKt;
 import app.chat.ChatViewModel2;
 
@@ -100,7 +99,7 @@ public final class PagerScreenContent implements Function2 {
         } else {
             Modifier modifierCompanion = Modifier.Companion;
             Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            long color = Color.b;
+            long color = Ui2Calls.black();
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier build = Ui2Calls.background(fillElement, color, shape);
             Alignment biasAlignment = Alignment.Companion.getTopStart();
@@ -152,7 +151,7 @@ public final class PagerScreenContent implements Function2 {
             }
             ChatViewModel2 chatViewModel2 = this.pageSource;
             PagerState pagerState = this.pagerState;
-            ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1189808173, true, new PagerPageContent(list, chatViewModel2, pagerState, pageOffset, 1), composer, 54);
+            ComposableLambda pageContent = ComposableLambdaKt.rememberComposableLambda(1189808173, true, new ChatRouteContent(list, chatViewModel2, pagerState, pageOffset, 1), composer, 54);
             ImageKt.HorizontalPager(pagerState, fillElement, 1, userScrollEnabled, false, pageContent, composer, 0);
             // The current page number is passed with pageEffect to L.d_2.f.
             Integer num = pagerState.getCurrentPage();
@@ -254,7 +253,7 @@ public final class PagerScreenContent implements Function2 {
             Object rememberedValue4 = composer.rememberedValue();
             MutableState showOverlay = this.showOverlay;
             if (rememberedValue4 == composerEmpty) {
-                rememberedValue4 = new StateToggleAction(loadingState, showOverlay, 2);
+                rememberedValue4 = new ToggleStateAction(loadingState, showOverlay, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
             Function0 menuAction = (Function0) rememberedValue4;

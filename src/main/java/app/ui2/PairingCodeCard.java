@@ -122,7 +122,7 @@ public final class PairingCodeCard implements Function3 {
                     composer.startReplaceGroup(-1502509580);
                     Bitmap value = (Bitmap) this.qrBitmap.getValue();
                     Intrinsics.checkNotNull(value);
-                    X2.f_2.h(new e0.g_2(value), "QR-код приглашения", ClipKt.clip(Ui2Calls.size(companion, 200), Ui2Calls.roundedCornerShape(12)), null, composer, 48, 248);
+                    Ui2Calls.image(value, "QR-код приглашения", ClipKt.clip(Ui2Calls.size(companion, 200), Ui2Calls.roundedCornerShape(12)), androidx.compose.ui.layout.ContentScale.Companion.getFit(), composer, 48);
                     composer.endReplaceGroup();
                 } else if ((Boolean) mutableState.getValue()) {
                     composer.startReplaceGroup(-1502167712);
@@ -135,7 +135,7 @@ public final class PairingCodeCard implements Function3 {
                     UiCalls.text("Готовим QR…", null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, loadingStyle, 6, 0, 65530, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
-                String formattedUrl = w1.g_2.A(str2);
+                String formattedUrl = app.ui.components.ChatRef.formatInviteCode(str2);
                 TextStyle urlStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getHeadlineSmall();
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 UiCalls.text(formattedUrl, Ui2Calls.paddingSides(companion, 0.0f, 16, 0.0f, 0.0f, 13), 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle, 196656, 0, 65500, composer, 0, 0);
@@ -169,7 +169,7 @@ public final class PairingCodeCard implements Function3 {
                 }
                 Function0 voidAction = (Function0) rememberedValue;
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ButtonContents.largeStyle, composer, 805306368, 510);
+                ButtonKt.OutlinedButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ThemeTokens.largeStyle, composer, 805306368, 510);
                 composer.startReplaceGroup(1913010940);
                 // The keys cover every value ContactActions captures: code, url, deviceName and
                 // context. Dropping one would let the button keep acting on an old value.
@@ -185,7 +185,7 @@ public final class PairingCodeCard implements Function3 {
                 }
                 Function0 voidAction2 = (Function0) rememberedValue2;
                 composer.endReplaceGroup();
-                ButtonKt.OutlinedButton(voidAction2, Ui2Calls.paddingSides(companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, (Function3) ButtonContents.smallStyle, composer, 805306416, 508);
+                ButtonKt.OutlinedButton(voidAction2, Ui2Calls.paddingSides(companion, 8, 0.0f, 0.0f, 0.0f, 14), false, null, null, null, null, null, null, (Function3) ThemeTokens.smallStyle, composer, 805306416, 508);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -195,7 +195,7 @@ public final class PairingCodeCard implements Function3 {
                 TextStyle missingStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                 UiCalls.text("Код приглашения пока не получен с сервера", null, Ui2Calls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, missingStyle, 6, 0, 65530, composer, 0, 0);
                 Modifier retryModifier = Ui2Calls.paddingSides(companion, 0.0f, 8, 0.0f, 0.0f, 13);
-                ComposableLambda retryContent = ButtonContents.retryStyle;
+                ComposableLambda retryContent = ThemeTokens.retryStyle;
                 ButtonKt.OutlinedButton(this.retryAction, retryModifier, false, null, null, null, null, null, null, (Function3) retryContent, composer, 805306416, 508);
                 composer.endReplaceGroup();
             }

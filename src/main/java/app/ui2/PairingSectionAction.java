@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.dispatch.ActionRunner;
 import app.compose.SlotHelpers;
 
 import kotlin.jvm.functions.Function3;
@@ -66,7 +67,7 @@ public final class PairingSectionAction implements Function2 {
                     }
                     Function0 voidAction = (Function0) rememberedValue;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ButtonContents.labelStyle, composer, 805306368, 510);
+                    ButtonKt.TextButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ThemeTokens.labelStyle, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -121,7 +122,7 @@ public final class PairingSectionAction implements Function2 {
                         }
                         Function0 voidAction = (Function0) rememberedValue2;
                         composer2.endReplaceGroup();
-                        ButtonKt.TextButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ButtonContents.captionStyle, composer2, 805306368, 510);
+                        ButtonKt.TextButton(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ThemeTokens.captionStyle, composer2, 805306368, 510);
                     }
                     // Remembered with no keys: created the first time and reused afterwards for as
                     // long as the stored value stays.
@@ -133,7 +134,7 @@ public final class PairingSectionAction implements Function2 {
                     Function0 voidAction2 = (Function0) rememberedValue3;
                     composer2.endReplaceGroup();
                     // This second button is emitted on every pass, with or without an alias.
-                    ButtonKt.TextButton(voidAction2, (Modifier) null, false, null, null, null, null, null, null, (Function3) ButtonContents.buttonStyle, composer2, 805306374, 510);
+                    ButtonKt.TextButton(voidAction2, (Modifier) null, false, null, null, null, null, null, null, (Function3) ThemeTokens.buttonStyle, composer2, 805306374, 510);
                     composer2.endNode();
                 }
                 return Unit.INSTANCE;

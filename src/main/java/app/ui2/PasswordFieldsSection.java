@@ -88,7 +88,7 @@ public final class PasswordFieldsSection implements Function2 {
             // Both change callbacks are cached once with no key. The state objects must stay the
             // same across calls, because the first captured state is kept.
             if (objM == composerEmpty) {
-                objM = new PasswordChangeCallback(state, 3);
+                objM = new StateSetter2(state, 3);
                 composer.updateRememberedValue(objM);
             }
             Function1 onValueChange = (Function1) objM;
@@ -105,7 +105,7 @@ public final class PasswordFieldsSection implements Function2 {
                 composer.startReplaceGroup(-640562547);
                 Object objM2 = composer.rememberedValue();
                 if (objM2 == composerEmpty) {
-                    objM2 = new PasswordChangeCallback(mutableState, 4);
+                    objM2 = new StateSetter2(mutableState, 4);
                     composer.updateRememberedValue(objM2);
                 }
                 Function1 onConfirmChange = (Function1) objM2;

@@ -33,7 +33,7 @@ public final class PickerClickAction implements Function0 {
                     Boolean value = Boolean.FALSE;
                     visibleState.setValue(value);
                     selectionState.setValue(null);
-                    PickVisualMediaRequest request = e7.d_2.e();
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
                     activity.launch(request);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.BuildersKt;
@@ -70,7 +73,7 @@ public final class PickerResultHandler implements Function1 {
                         uri = Uri.EMPTY;
                         Intrinsics.checkNotNullExpressionValue(uri, "EMPTY");
                     }
-                    ComponentHolder2 holder = this.viewModel.appComponent.holder;
+                    ComponentHolder2 holder = this.viewModel.appComponent.preferences;
                     // The pref is written before the observable value is updated, so observers see
                     // a stored choice.
                     holder.setRingtonePref(uri, "call_ringtone_uri");
@@ -83,10 +86,10 @@ public final class PickerResultHandler implements Function1 {
                 // string stays set.
                 if (uri2 != null) {
                     SettingsViewModel settingsViewModel = this.viewModel;
-                    String str = settingsViewModel.ringtoneTitle;
+                    String str = settingsViewModel.exportPassword;
                     // The pending string is cleared before use, so each result consumes it only
                     // once.
-                    settingsViewModel.ringtoneTitle = null;
+                    settingsViewModel.exportPassword = null;
                     if (str == null || str.length() == 0) {
                         MutableStateFlow mutableState2 = settingsViewModel.ringtoneUri;
                         mutableState2.getClass();
@@ -99,7 +102,7 @@ public final class PickerResultHandler implements Function1 {
                             ResultKt.createFailure(th);
                         }
                     } else {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), null, null, new BackupCopyJob(settingsViewModel, str, uri2, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackupCopyJob(settingsViewModel, str, uri2, null));
                     }
                 }
                 return Unit.INSTANCE;
@@ -107,8 +110,8 @@ public final class PickerResultHandler implements Function1 {
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
                     SettingsViewModel settingsViewModel2 = this.viewModel;
-                    String str2 = settingsViewModel2.profileName;
-                    settingsViewModel2.profileName = null;
+                    String str2 = settingsViewModel2.restorePassword;
+                    settingsViewModel2.restorePassword = null;
                     // When restoring, the picked document is never deleted; only the error text is
                     // shown.
                     if (str2 == null || str2.length() == 0) {
@@ -116,7 +119,7 @@ public final class PickerResultHandler implements Function1 {
                         mutableState3.getClass();
                         mutableState3.setValue("Не удалось восстановить копию: пароль потерян, повторите ещё раз");
                     } else {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel2), null, null, new BackupCopyRestorer(settingsViewModel2, str2, uri3, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new BackupCopyRestorer(settingsViewModel2, str2, uri3));
                     }
                 }
                 return Unit.INSTANCE;
@@ -126,7 +129,7 @@ public final class PickerResultHandler implements Function1 {
                 SettingsViewModel settingsViewModel3 = this.viewModel;
                 settingsViewModel3.getClass();
                 // The bytes overwrite any previous value stored under this key.
-                settingsViewModel3.appComponent.storage.put("contacts_list", bytes);
+                settingsViewModel3.appComponent.wallpapers.setImageWallpaper("contacts_list", bytes);
                 return Unit.INSTANCE;
         }
     }

@@ -53,7 +53,7 @@ public final class ProfileActionHandler implements Function0 {
             case 4:
             case 5: {
                 this.state.setValue(null);
-                PickVisualMediaRequest request = e7.d_2.e();
+                PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().build();
                 this.launcher.launch(request);
                 return Unit.INSTANCE;
             }

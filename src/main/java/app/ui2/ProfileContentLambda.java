@@ -54,11 +54,12 @@ import java.util.List;
 import app.chat.AccountSettingsViewModel;
 import app.compose.ActionLambda;
 import app.model.ConnectionStatus;
-import app.prefs.SegmentItem;
 import app.remote.ContactResponse;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.ValueEmitter;
+import app.ui.settings.ValueCallbackLambda;
+import app.actions.ItemAction;
 import app.widgets.InfoRow;
 
 /**
@@ -112,7 +113,7 @@ public final class ProfileContentLambda implements Function3 {
         Object second = this.second;
         Object first = this.first;
 
-        // Any kind above 3 falls into default and is read as a list, a SegmentItem and a callback.
+        // Any kind above 3 falls into default and is read as a list, a selected item and a callback.
         switch (kind) {
             case 0: {
                 ColumnScope columnScope = (ColumnScope) receiver;
@@ -186,12 +187,12 @@ public final class ProfileContentLambda implements Function3 {
                         // The click action is rebuilt only when the callback or reply text
                         // changed, or on first composition when the slot is empty.
                         if (inputsChanged || remembered == empty) {
-                            remembered = new AccountRepository(0, reply, onReply);
+                            remembered = new ValueCallbackLambda(0, reply, onReply);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
                         composer.endReplaceGroup();
-                        I.j3.b(action, Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, smallSpacing, 1), false, Ui2Calls.roundedCornerShape(spacing), Ui2Calls.withAlpha(0.5F, Ui2Calls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, 0.0F, 0.0F, null, null, ComposableLambdaKt.rememberComposableLambda(-1853702385, true, new MessageReactionDao(reply, 1), composer, 54), composer, 48, 996);
+                        Ui2Calls.surface(action, Ui2Calls.paddingHV(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, smallSpacing, 1), false, Ui2Calls.roundedCornerShape(spacing), Ui2Calls.withAlpha(0.5F, Ui2Calls.surfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6))), 0L, 0.0F, 0.0F, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1853702385, true, new LabelComposable(reply, 1), composer, 54), 48, 0, 996, composer, 0, 0);
                     }
                     composer.endReplaceGroup();
                     Ui2Calls.horizontalDivider(Ui2Calls.paddingHV(modifierCompanion, 0.0F, spacing, 1), 0.0F, 0L, 6, 6, composer, 0);
@@ -397,7 +398,7 @@ public final class ProfileContentLambda implements Function3 {
                     // The button is disabled while restoringState is true, which prevents a second
                     // request during a restore.
                     boolean enabled = !((Boolean) restoringState.getValue()).booleanValue();
-                    ButtonKt.Button((Function0) onRestore, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1485065179, true, new ArchiveKeyDao(restoringState, 8), composer, 54), composer, 805306416, 504);
+                    ButtonKt.Button((Function0) onRestore, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), enabled, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1485065179, true, new ChatSlotRenderer(restoringState, 8), composer, 54), composer, 805306416, 504);
 
                     String message = (String) ((MutableState) third).getValue();
                     // The group exists whether or not a message is present, so showing or hiding
@@ -451,7 +452,7 @@ public final class ProfileContentLambda implements Function3 {
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(optionKey);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new AccountRepository(4, optionKey, onSelect);
+                            remembered = new ValueCallbackLambda(4, optionKey, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
@@ -460,7 +461,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The shape depends on index and options.size(), so the first and last
                         // segments differ from the middle ones. changed & 14 passes only the
                         // receiver bits down.
-                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(951461932, true, new MessageReactionDao(optionLabel, 6), composer, 54), changed & 14, composer, 0);
+                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(951461932, true, new LabelComposable(optionLabel, 6), composer, 54), changed & 14, composer, 0);
                         index = nextIndex;
                     }
                 } else {
@@ -488,22 +489,22 @@ public final class ProfileContentLambda implements Function3 {
                             throw null;
                         }
                         Pair option = (Pair) next;
-                        SegmentItem item = (SegmentItem) option.getFirst();
+                        Object item = option.getFirst();
                         String optionLabel = (String) option.getSecond();
-                        // This is a reference comparison of the SegmentItem values, not equals.
-                        boolean selected = (SegmentItem) second == item;
+                        // This is a reference comparison of the items, not equals.
+                        boolean selected = second == item;
                         composer.startReplaceGroup(1367272231);
                         Function1 onSelect = (Function1) third;
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ActionRunner(20, onSelect, item);
+                            remembered = new ItemAction(20, onSelect, item);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         SegmentedButtonDefaults buttonDefaults = SegmentedButtonDefaults.INSTANCE;
-                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(460032886, true, new MessageReactionDao(optionLabel, 7), composer, 54), changed & 14, composer, 0);
+                        Ui2Calls.segmentedButton(segmentedButtonRowScope, selected, onClick, SegmentedButtonDefaults.INSTANCE.itemShape(index, options.size(), null, composer, 0, 4), (Function2) ComposableLambdaKt.rememberComposableLambda(460032886, true, new LabelComposable(optionLabel, 7), composer, 54), changed & 14, composer, 0);
 
                         index = nextIndex;
                     }

@@ -9,15 +9,13 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import app.archive2.AppUpdateInfo;
 import app.archive2.TwoFactorStatus;
-import app.avatar.AvatarAction;
 import app.model.ErrorState;
 import app.chat.LoadedState;
 import app.chat.LoadingState;
 import app.chat.SettingsViewModel;
-import app.chat.UiState;
-import app.prefs.ChatTheme;
-import app.prefs.ThemeMode;
-import app.prefs.VoiceSettings;
+import app.settings.DesignStyle;
+import app.settings.ThemeMode;
+import app.settings.VoiceTimbre;
 import app.widgets.EditIcons;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.ui.NavHelpers;
@@ -25,7 +23,6 @@ import app.ui.settings.ComposeContentLambda;
 import app.ui.settings.SettingsContentLambda;
 import app.widgets.ProfileWidgets;
 import kotlin.Unit;
-import borders.Borders;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -47,8 +44,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ColorScheme;
-import material.ColorPaletteLocal;
-import material.MaterialComponents;
+import androidx.compose.material3.MaterialTheme;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -60,9 +59,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
-import ui.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -164,8 +162,8 @@ public final class ProfileSettingsContent implements Function3 {
             Modifier scrolledModifier = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), scaffoldPadding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             float dp16 = 16;
             Modifier contentModifier = Ui2Calls.paddingHV(scrolledModifier, 12, dp16, 0);
-            HorizontalAlignment horizontal = Alignments.CENTER_HORIZONTALLY;
-            MeasurePolicy columnPolicy = ColumnKt.measurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -192,7 +190,7 @@ public final class ProfileSettingsContent implements Function3 {
             UiCalls.set(composer, setModifier, columnModifier);
             // Reading the state here subscribes this content to it, so any UiState change
             // recomposes the whole column.
-            UiState uiStateValue = (UiState) this.uiState.getValue();
+            Object uiStateValue = this.uiState.getValue();
             // Each state branch has its own replace group with a distinct key. When the state
             // switches, the old branch's slots are replaced rather than matched against the new
             // branch's content.
@@ -203,7 +201,7 @@ public final class ProfileSettingsContent implements Function3 {
             } else if (uiStateValue instanceof ErrorState) {
                 composer.startReplaceGroup(747951480);
                 String message = ((ErrorState) uiStateValue).message;
-                long errorColor = ((ColorScheme) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                long errorColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                 UiCalls.text(message, Ui2Calls.paddingSides(companion, 0.0f, dp16, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 48, 0, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
@@ -230,7 +228,7 @@ public final class ProfileSettingsContent implements Function3 {
                 // The remembered value is reused unless a key changed or nothing has been stored
                 // yet. The other remembered actions below follow the same pattern.
                 if (zChanged || parameter02 == empty) {
-                    parameter02 = new AvatarAction(settingsViewModel, loadedState, null, 4);
+                    parameter02 = Ui2Calls.avatarLoader(loadedState);
                     composer.updateRememberedValue(parameter02);
                 }
                 Function1 function1 = (Function1) parameter02;
@@ -238,7 +236,7 @@ public final class ProfileSettingsContent implements Function3 {
                 ProfileWidgets.avatar(str, loadedState.avatarUrl, avatarSize, function1, composer, 384);
                 float dp10 = 10;
                 Modifier modifierM = Ui2Calls.paddingSides(companion, 0.0f, dp10, 0.0f, 0.0f, 13);
-                MeasurePolicy rowPolicy = RowKt.measurePolicy(Arrangement.INSTANCE.getStart(), Alignments.TOP, composer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierM);
@@ -262,7 +260,7 @@ public final class ProfileSettingsContent implements Function3 {
                 Object parameter03 = composer.rememberedValue();
                 MutableState avatarMessageState = this.avatarMessage;
                 if (zChanged2 || parameter03 == empty) {
-                    parameter03 = new ProfileActionHandler(resultLauncher, avatarMessageState, 5);
+                    parameter03 = new ProfileActionHandler((ManagedActivityResultLauncher) resultLauncher, avatarMessageState, 5);
                     composer.updateRememberedValue(parameter03);
                 }
                 Function0 pickAvatarAction = (Function0) parameter03;
@@ -277,7 +275,7 @@ public final class ProfileSettingsContent implements Function3 {
                     boolean zChanged3 = composer.changedInstance(settingsViewModel);
                     Object parameter04 = composer.rememberedValue();
                     if (zChanged3 || parameter04 == empty) {
-                        parameter04 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "deleteAvatar", "deleteAvatar()V", 0, 15);
+                        parameter04 = Ui2Calls.settingsReference(settingsViewModel, 15);
                         composer.updateRememberedValue(parameter04);
                     }
                     FunctionReference deleteAvatarReference = (FunctionReference) parameter04;
@@ -293,7 +291,7 @@ public final class ProfileSettingsContent implements Function3 {
                 // The avatar message line is emitted only while a message is set and is styled as
                 // an error caption.
                 if (str2 != null) {
-                    long errorColor = ((ColorScheme) composer.consume(ColorPaletteLocal.LOCAL)).error;
+                    long errorColor = Ui2Calls.error(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     UiCalls.text(str2, Ui2Calls.paddingSides(companion, 0.0f, 4, 0.0f, 0.0f, 13), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, 48, 0, 65528, composer, 0, 0);
                 }
@@ -324,7 +322,7 @@ public final class ProfileSettingsContent implements Function3 {
                 }
                 Function1 function12 = (Function1) parameter05;
                 composer.endReplaceGroup();
-                OutlinedTextFieldKt.outlinedTextField(str5, function12, modifierC, false, false, null, ProfileComposables.nicknameLabel, null, null, null, null, null, ProfileComposables.nicknameSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
+                OutlinedTextFieldKt.OutlinedTextField(str5, function12, modifierC, false, false, null, ProfileComposables.nicknameLabel, null, null, null, null, null, ProfileComposables.nicknameSupportingText, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12583296, 0, 8253368);
                 String str6 = (String) this.nicknameError.getValue();
                 composer.startReplaceGroup(-1084168155);
                 if (str6 != null) {
@@ -388,7 +386,7 @@ public final class ProfileSettingsContent implements Function3 {
                 MutableState chatThemeState = this.chatTheme;
                 // This relies on ChatTheme's ordinal order in the same way, so a new constant also
                 // throws here.
-                int ordinal2 = ((ChatTheme) chatThemeState.getValue()).ordinal();
+                int ordinal2 = ((DesignStyle) chatThemeState.getValue()).ordinal();
                 String str11;
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
@@ -456,18 +454,18 @@ public final class ProfileSettingsContent implements Function3 {
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC4 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState storiesHiddenState = this.storiesHidden;
-                ProfileWidgets.settingsSection("Главный экран", modifierC4, false, ((Boolean) storiesHiddenState.getValue()).booleanValue() ? "Истории скрыты" : "Истории показаны", 0L, ComposableLambdaKt.rememberComposableLambda(-327790260, true, new ChatInfoSections(settingsViewModel, storiesHiddenState, 0), composer, 54), composer, 196662, 20);
+                ProfileWidgets.settingsSection("Главный экран", modifierC4, false, ((Boolean) storiesHiddenState.getValue()).booleanValue() ? "Истории скрыты" : "Истории показаны", 0L, ComposableLambdaKt.rememberComposableLambda(-327790260, true, new SettingsSectionContent2(settingsViewModel, storiesHiddenState, 0), composer, 54), composer, 196662, 20);
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC5 = SizeKt.fillMaxWidth(companion, 1.0f);
                 ActivityResultLauncher messageSoundPicker = this.messageSoundLauncher;
                 MutableState messageSoundState = this.messageSound;
                 ActivityResultLauncher callSoundPicker = this.callSoundLauncher;
                 MutableState callSoundState = this.callSound;
-                ProfileWidgets.settingsSection("Звуки", modifierC5, false, "Сообщения · Звонки", 0L, ComposableLambdaKt.rememberComposableLambda(-498629717, true, new SoundsSectionContent(settingsViewModel, messageSoundPicker, messageSoundState, callSoundPicker, callSoundState), composer, 54), composer, 199734, 20);
+                ProfileWidgets.settingsSection("Звуки", modifierC5, false, "Сообщения · Звонки", 0L, ComposableLambdaKt.rememberComposableLambda(-498629717, true, new ChatInfoSections(settingsViewModel, (ManagedActivityResultLauncher) messageSoundPicker, messageSoundState, (ManagedActivityResultLauncher) callSoundPicker, callSoundState), composer, 54), composer, 199734, 20);
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC6 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState voiceSettingsState = this.voiceSettings;
-                ProfileWidgets.settingsSection("Голосовые", modifierC6, false, ((VoiceSettings) voiceSettingsState.getValue()).summary, 0L, ComposableLambdaKt.rememberComposableLambda(-669469174, true, new ChatInfoSections(settingsViewModel, voiceSettingsState, 1), composer, 54), composer, 196662, 20);
+                ProfileWidgets.settingsSection("Голосовые", modifierC6, false, ((VoiceTimbre) voiceSettingsState.getValue()).title, 0L, ComposableLambdaKt.rememberComposableLambda(-669469174, true, new SettingsSectionContent2(settingsViewModel, voiceSettingsState, 1), composer, 54), composer, 196662, 20);
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC7 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState backgroundState = this.chatListBackground;
@@ -481,11 +479,11 @@ public final class ProfileSettingsContent implements Function3 {
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC9 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState reconnect = this.reconnectState;
-                ProfileWidgets.settingsSection("Восстановление соединения", modifierC9, false, "Обновить ключи шифрования", 0L, ComposableLambdaKt.rememberComposableLambda(-1181987545, true, new ChatInfoSections(settingsViewModel, reconnect, 2), composer, 54), composer, 199734, 20);
+                ProfileWidgets.settingsSection("Восстановление соединения", modifierC9, false, "Обновить ключи шифрования", 0L, ComposableLambdaKt.rememberComposableLambda(-1181987545, true, new SettingsSectionContent2(settingsViewModel, reconnect, 2), composer, 54), composer, 199734, 20);
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierC10 = SizeKt.fillMaxWidth(companion, 1.0f);
                 MutableState tokenRefresh = this.tokenRefreshState;
-                ProfileWidgets.settingsSection("Токены доступа", modifierC10, false, "Обновить без повторного входа", 0L, ComposableLambdaKt.rememberComposableLambda(-1314763899, true, new ChatInfoSections(settingsViewModel, tokenRefresh, 3), composer, 54), composer, 199734, 20);
+                ProfileWidgets.settingsSection("Токены доступа", modifierC10, false, "Обновить без повторного входа", 0L, ComposableLambdaKt.rememberComposableLambda(-1314763899, true, new SettingsSectionContent2(settingsViewModel, tokenRefresh, 3), composer, 54), composer, 199734, 20);
                 SpacerKt.Spacer(Ui2Calls.height(companion, dp10), composer, 0);
                 Modifier modifierLegal = SizeKt.fillMaxWidth(companion, 1.0f);
                 Function2 legalDocumentAction = this.openLegalDocument;
@@ -497,7 +495,7 @@ public final class ProfileSettingsContent implements Function3 {
                 boolean zChanged6 = composer.changedInstance(settingsViewModel);
                 Object parameter08 = composer.rememberedValue();
                 if (zChanged6 || parameter08 == empty) {
-                    parameter08 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "checkForUpdates", "checkForUpdates()V", 0, 18);
+                    parameter08 = Ui2Calls.settingsReference(settingsViewModel, 18);
                     composer.updateRememberedValue(parameter08);
                 }
                 FunctionReference checkForUpdatesReference = (FunctionReference) parameter08;
@@ -507,7 +505,7 @@ public final class ProfileSettingsContent implements Function3 {
                 boolean zChanged7 = composer.changedInstance(settingsViewModel);
                 Object parameter09 = composer.rememberedValue();
                 if (zChanged7 || parameter09 == empty) {
-                    parameter09 = new FunctionReferenceImpl(0, settingsViewModel, SettingsViewModel.class, "checkUpdateViaTelegram", "checkUpdateViaTelegram()V", 0, 19);
+                    parameter09 = Ui2Calls.settingsReference(settingsViewModel, 19);
                     composer.updateRememberedValue(parameter09);
                 }
                 FunctionReference telegramUpdateReference = (FunctionReference) parameter09;
@@ -538,7 +536,7 @@ public final class ProfileSettingsContent implements Function3 {
                 // bound to the button for the life of this slot.
                 if (parameter012 == empty) {
                     MutableState confirmDialog = this.confirmDialogState;
-                    parameter012 = new PushTokenRequest(confirmDialog, 8);
+                    parameter012 = new SetStateAction(confirmDialog, 8);
                     composer.updateRememberedValue(parameter012);
                 }
                 Function0 confirmAction = (Function0) parameter012;

@@ -11,7 +11,6 @@ class ProgressUpdateJob(
         // Main.immediate skips a redispatch when the caller is already on the main thread.
         withContext(
             Dispatchers.Main.immediate,
-            UpdateProgressCoroutine(value, progress)
-        )
+        ) { progress.value = value }
     }
 }

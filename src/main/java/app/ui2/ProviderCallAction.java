@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.list.SelectedItem;
 
 /**
  * Passes the captured SelectedItem to callback when invoked. Every ordinal_index value leads to
@@ -13,11 +12,11 @@ import app.list.SelectedItem;
 public final class ProviderCallAction implements Function0 {
 
     public final Function1 callback;
-    public final SelectedItem payload;
+    public final Object payload;
 
     public final int ordinal_index;
 
-    public ProviderCallAction(Function1 callback, SelectedItem target, int id) {
+    public ProviderCallAction(Function1 callback, Object target, int id) {
         this.ordinal_index = id;
         this.callback = callback;
         this.payload = target;

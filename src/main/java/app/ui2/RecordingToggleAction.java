@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.chat.ui.AttachmentUi;
-import device.AudioRecorder;
+import app.device.AudioRecorder;
 import app.chat.ChatViewModel2;
 
 /**

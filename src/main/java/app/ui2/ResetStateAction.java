@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.chat.ActiveState;
 import app.chat.AuthViewModel2;
-import app.model.ProfileInfo;
+import app.model.ProfileIdle;
 
 /**
  * No-argument action chosen by classId. Cases 0 to 2 clear the entered code. Case 3 and any other
@@ -44,10 +44,10 @@ public final class ResetStateAction implements Function0 {
             case 3: {
                 this.$codeSent.setValue(Boolean.FALSE);
                 AuthViewModel2 model = $model;
-                // Case 3 clears lastPhone, then puts profileState back to ProfileInfo.INSTANCE and
+                // Case 3 clears lastPhone, then puts profileState back to ProfileIdle.INSTANCE and
                 // timerState to ActiveState.INSTANCE through k(null, …).
                 model.lastPhone = null;
-                ProfileInfo profileInfo = ProfileInfo.INSTANCE;
+                ProfileIdle profileInfo = ProfileIdle.INSTANCE;
                 MutableStateFlow profileState = model.profileState;
                 profileState.setValue(profileInfo);
                 ActiveState activeState = ActiveState.INSTANCE;
@@ -59,7 +59,7 @@ public final class ResetStateAction implements Function0 {
                 this.$codeSent.setValue(Boolean.FALSE);
                 AuthViewModel2 model = $model;
                 model.lastPhone = null;
-                ProfileInfo profileInfo = ProfileInfo.INSTANCE;
+                ProfileIdle profileInfo = ProfileIdle.INSTANCE;
                 MutableStateFlow profileState = model.profileState;
                 profileState.setValue(profileInfo);
                 ActiveState activeState = ActiveState.INSTANCE;

@@ -8,11 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.remote.TelegramLinkCodeResponse;
 import app.widgets.EditIcons;
-import app.ui.linkcode.LinkCodeViews;
 
 /**
- * Mode 0 draws EditIcons.RowContent, and any other mode draws LinkCodeViews.LinkCodeContent. Both
- * receive the same modifier and click handler.
+ * Every mode draws EditIcons.RowContent (the Telegram link code) with the same modifier and click
+ * handler.
  */
 public final class RowContentLambda implements Function2 {
 
@@ -44,7 +43,7 @@ public final class RowContentLambda implements Function2 {
                 EditIcons.RowContent(this.modifier, this.onClick, composer1, changedFlagsFixed);
                 break;
             default:
-                LinkCodeViews.LinkCodeContent(this.modifier, this.onClick, composer1, changedFlagsFixed);
+                EditIcons.RowContent(this.modifier, this.onClick, composer1, changedFlagsFixed);
         }
         return Unit.INSTANCE;
     }

@@ -124,7 +124,7 @@ public final class ScreenContent implements Function3 {
 
         final app.chat.DashboardViewModel viewModel = this.viewModel;
 
-        final state.ChatOptions chatOptions = (state.ChatOptions) SnapshotStateKt.collectAsState(viewModel.historyFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
+        final app.wallpaper.ChatOptions chatOptions = (app.wallpaper.ChatOptions) SnapshotStateKt.collectAsState(viewModel.historyFlow, EmptyCoroutineContext.INSTANCE, composer, 0, 0).getValue();
 
         final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, scaffoldPadding);
 
@@ -133,7 +133,7 @@ public final class ScreenContent implements Function3 {
 
         // The main content gets every constructor value except bannerVisible, tooltipState,
         // dropdownState, resultState, context and infoState, which only the dialogs below use.
-        R3.b_2.g(chatOptions, insetsModifier, null, ComposableLambdaKt.rememberComposableLambda(-1371851241, true, new MainTabsContent(
+        WallpaperBox.WallpaperBackground(chatOptions, insetsModifier, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1371851241, true, new MainTabsContent(
                 this.items,
                 this.expandedState,
                 this.onItemClick,
@@ -187,7 +187,10 @@ public final class ScreenContent implements Function3 {
             Object bannerConfirm = composer.rememberedValue();
             if (b || bannerConfirm == emptyValue) {
 
-                bannerConfirm = new app.ui.SwitchLambda(11, viewModel, bannerState);
+                bannerConfirm = (Function1<String, Unit>) identifier -> {
+                    Ui2Calls.addContact(viewModel, bannerState, identifier);
+                    return Unit.INSTANCE;
+                };
 
                 composer.updateRememberedValue(bannerConfirm);
             }
@@ -195,7 +198,7 @@ public final class ScreenContent implements Function3 {
             final Function1 switchLambda = (Function1) bannerConfirm;
             composer.endReplaceGroup();
 
-            dialogs.ContactsContent.InputDialog(voidAction, switchLambda, composer, 6);
+            app.contacts.ContactsContent.InputDialog(voidAction, switchLambda, composer, 6);
         }
 
         composer.endReplaceGroup();
@@ -254,7 +257,7 @@ public final class ScreenContent implements Function3 {
             final Function0 voidAction4 = (Function0) secondContactAction;
             composer.endReplaceGroup();
 
-            dialogs.ContactsContent.ContactActionsDialog(displayName, voidAction2, voidAction3, voidAction4, composer, 48);
+            app.contacts.ContactsContent.ContactActionsDialog(displayName, voidAction2, voidAction3, voidAction4, composer, 48);
         }
 
         composer.endReplaceGroup();
@@ -406,7 +409,7 @@ public final class ScreenContent implements Function3 {
                 final Function0 voidAction8 = (Function0) startUpdate;
                 composer.endReplaceGroup();
 
-                dialogs.ContactsContent.UpdateDialog(updateInfo, updateState, resetAction, voidAction8, composer, 384);
+                app.contacts.ContactsContent.UpdateDialog(updateInfo, updateState, resetAction, voidAction8, composer, 384);
             }
         }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.DashboardViewModel;
 import app.ui.NavHelpers;
 
 import androidx.compose.material3.MaterialTheme;
@@ -33,10 +34,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.chat.AuthViewModel2;
-import app.chat.CallHistoryViewModel;
 import app.chat.ChatSessionViewModel;
 import app.chat.ChatViewModel;
-import app.chat.GroupViewModel;
 import app.chat.SelectionViewModel;
 import app.chat.SettingsViewModel;
 import app.ui.components.ChatRef;
@@ -90,7 +89,7 @@ public final class ScreenContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // extra is handed to ScreenContentLambda2 and state to ChatSlotRenderer. The
                     // container colour comes from the ExtraColors in data.
-                    Ui2Calls.topAppBar((Function2) ContactDialogSingletons.contentA, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854964983, true, new ScreenContentLambda2((Function0) this.extra, 0), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(756692974, true, new ChatSlotRenderer((MutableState) this.state, 0), composer, 54), Ui2Calls.topAppBarColors(((ExtraColors) this.data).dialogColor, 0L, 30, composer, 0), 3462, 178, composer, 0);
+                    Ui2Calls.topAppBar((Function2) ContactDialogSingletons.contentA, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1854964983, true, new ScreenContentLambda2((Function0) this.extra, 0), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(756692974, true, new ChatSlotRenderer((MutableState) this.state, 0), composer, 54), Ui2Calls.topAppBarColors(((ExtraColors) this.data).screenBackground, 0L, 30, composer, 0), 3462, 178, composer, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -212,7 +211,7 @@ public final class ScreenContent2 implements Function2 {
                     if (changed4 || avatarAction == Composer.Companion.getEmpty()) {
                         // The action is rebuilt when the function in state or the contact changes.
                         // The size 50 goes straight to the avatar.
-                        avatarAction = new PageFetchCoroutine((Function3) this.state, contact, null, 0);
+                        avatarAction = new PageFetchCoroutine(0, (Function3) this.state, contact);
                         composer5.updateRememberedValue(avatarAction);
                     }
                     Function1 onAvatar = (Function1) avatarAction;
@@ -226,10 +225,10 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer6.getSkipping()) {
                     composer6.startReplaceGroup(-1750929414);
-                    boolean changed5 = composer6.changedInstance((CallHistoryViewModel) this.data) | composer6.changed((CallHistoryEntry) this.extra);
+                    boolean changed5 = composer6.changedInstance((DashboardViewModel) this.data) | composer6.changed((CallHistoryEntry) this.extra);
                     Object action5 = composer6.rememberedValue();
                     if (changed5 || action5 == Composer.Companion.getEmpty()) {
-                        action5 = new ChatActionLambda((CallHistoryViewModel) this.data, (CallHistoryEntry) this.extra, (MutableState) this.state, 10);
+                        action5 = new ChatActionLambda((DashboardViewModel) this.data, (CallHistoryEntry) this.extra, (MutableState) this.state, 10);
                         composer6.updateRememberedValue(action5);
                     }
                     composer6.endReplaceGroup();
@@ -242,10 +241,10 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer7.getSkipping()) {
                     composer7.startReplaceGroup(1089804260);
-                    boolean changed6 = composer7.changedInstance((GroupViewModel) this.data) | composer7.changed((GroupMember) this.extra);
+                    boolean changed6 = composer7.changedInstance((ChatSessionViewModel) this.data) | composer7.changed((GroupMember) this.extra);
                     Object action6 = composer7.rememberedValue();
                     if (changed6 || action6 == Composer.Companion.getEmpty()) {
-                        action6 = new ChatActionLambda((GroupViewModel) this.data, (GroupMember) this.extra, (MutableState) this.state, 13);
+                        action6 = new ChatActionLambda((ChatSessionViewModel) this.data, (GroupMember) this.extra, (MutableState) this.state, 13);
                         composer7.updateRememberedValue(action6);
                     }
                     composer7.endReplaceGroup();
@@ -258,10 +257,10 @@ public final class ScreenContent2 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer8.getSkipping()) {
                     composer8.startReplaceGroup(360612127);
-                    boolean changed7 = composer8.changedInstance((GroupViewModel) this.data) | composer8.changed((Function0) this.extra);
+                    boolean changed7 = composer8.changedInstance((ChatSessionViewModel) this.data) | composer8.changed((Function0) this.extra);
                     Object action7 = composer8.rememberedValue();
                     if (changed7 || action7 == Composer.Companion.getEmpty()) {
-                        action7 = new ChatActionLambda((GroupViewModel) this.data, (Function0) this.extra, (MutableState) this.state, 14);
+                        action7 = new ChatActionLambda((ChatSessionViewModel) this.data, (Function0) this.extra, (MutableState) this.state, 14);
                         composer8.updateRememberedValue(action7);
                     }
                     composer8.endReplaceGroup();
@@ -281,7 +280,7 @@ public final class ScreenContent2 implements Function2 {
                         composer9.updateRememberedValue(action8);
                     }
                     composer9.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action8, (Modifier) null, false, null, null, null, null, null, null, (Function3) SemanticsKeys.buttonContent, composer9, 805306368, 510);
+                    ButtonKt.TextButton((Function0) action8, (Modifier) null, false, null, null, null, null, null, null, (Function3) GroupComposableSingletons.logoutConfirmContent, composer9, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer9.skipToGroupEnd();
@@ -297,7 +296,7 @@ public final class ScreenContent2 implements Function2 {
                         composer10.updateRememberedValue(action9);
                     }
                     composer10.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) action9, (Modifier) null, false, null, null, null, null, null, null, (Function3) SemanticsKeysB.buttonContent, composer10, 805306368, 510);
+                    ButtonKt.TextButton((Function0) action9, (Modifier) null, false, null, null, null, null, null, null, (Function3) GroupComposableSingletons.repeatContent, composer10, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer10.skipToGroupEnd();
@@ -305,7 +304,7 @@ public final class ScreenContent2 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer11.getSkipping()) {
-                    List list = ((ChatViewModel) this.data).attachments;
+                    List list = ((ChatViewModel) this.data).snapshotMessages;
                     // More than one attachment uses the counted title; for example, 3 attachments
                     // give prefixedCount(3, "Переслать "). Zero or one attachment shows the fixed
                     // share title.

@@ -8,16 +8,14 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.material.icons.filled.ShareKt;
 
-import chats.ChatRef;
+import app.ui.components.ChatRef;
 import kotlin.Unit;
-import edit.EditIcons;
 import kotlin.jvm.functions.Function2;
 import group.GroupContent;
 import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
-import settings.SettingsContent;
 
 /**
  * Composable lambdas for screen labels and icons; the index picks which one is drawn.
@@ -217,7 +215,7 @@ public final class ScreenContent3 implements Function2 {
                 } else {
                     // Same icon and description as indexes 14 and 15; a change here does not carry
                     // over to them.
-                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer14, 0);
+                    Ui2Calls.icon(GroupContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer14, 0);
                     break;
                 }
             case 14:
@@ -226,7 +224,7 @@ public final class ScreenContent3 implements Function2 {
                     composer15.skipToGroupEnd();
                     break;
                 } else {
-                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer15, 0);
+                    Ui2Calls.icon(GroupContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer15, 0);
                     break;
                 }
             case 15:
@@ -236,7 +234,7 @@ public final class ScreenContent3 implements Function2 {
                     break;
                 } else {
                     // Draws the remove icon rather than text, exactly as indexes 13 and 14 do.
-                    Ui2Calls.icon(SettingsContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer16, 0);
+                    Ui2Calls.icon(GroupContent.removeIcon(), "Удалить из группы", null, 0L, 48, 12, composer16, 0);
                     break;
                 }
             case 16:
@@ -297,7 +295,7 @@ public final class ScreenContent3 implements Function2 {
                     // 65534 (0xFFFE), which clears bit 16 (65536) to match the style sitting in
                     // position 16. Copying 131070 here would leave that bit set for a supplied
                     // argument.
-                    UiCalls.text("✏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).textStyle, 6, 0, 65534, composer22, 0, 0);
+                    UiCalls.text("✏", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer22.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 6, 0, 65534, composer22, 0, 0);
                     break;
                 }
             case 22:

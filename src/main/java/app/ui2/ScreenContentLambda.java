@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.SkikoMenu_skikoKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.Typography;
@@ -134,7 +134,7 @@ public final class ScreenContentLambda implements Function3 {
                             composer2.updateRememberedValue(value);
                         }
                         composer2.endReplaceGroup();
-                        AndroidMenu_androidKt.DropdownMenuItem(item2, (Function0) value, null, null, null, false, null, null, null, composer2, 6, 508);
+                        SkikoMenu_skikoKt.DropdownMenuItem((Function2) item2, (Function0) value, null, null, null, false, null, null, null, composer2, 6, 508);
                     }
                 }
                 return Unit.INSTANCE;
@@ -217,12 +217,12 @@ public final class ScreenContentLambda implements Function3 {
                         changedInstance3 = changedInstance3 | composer4.changed(function12);
                         Object value4 = composer4.rememberedValue();
                         if (changedInstance3 || value4 == Composer.Companion.getEmpty()) {
-                            value4 = new ActionRunner(21, accountViewModel2, function12);
+                            value4 = new StatusViewersAction(accountViewModel2, function12);
                             composer4.updateRememberedValue(value4);
                         }
                         Function0 action = (Function0) value4;
                         composer4.endReplaceGroup();
-                        IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) IconPixelsE.semanticsKeyE05, composer4, 1572864, 62);
+                        IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) StatusViewerSlots.viewersIcon, composer4, 1572864, 62);
                     }
                 }
                 return Unit.INSTANCE;

@@ -159,7 +159,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconButtonKt.IconButton(this.$fabOnClick, (Modifier) null, false, null, null, (Shape) null, (Function2) ProfileScreenSingletons.lambda1, composer, 1572864, 62);
+                    IconButtonKt.IconButton(this.$fabOnClick, (Modifier) null, false, null, null, (Shape) null, (Function2) FeedbackComposableCache.lambda1, composer, 1572864, 62);
                 }
                 return Unit.INSTANCE;
             }

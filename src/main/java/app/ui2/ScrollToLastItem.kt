@@ -1,12 +1,14 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 
-// Scrolls the list one item back from the current index.
-class ScrollToLastItem(private val listState: LazyListState) {
+// Scrolls the pager one page back from the current page.
+class ScrollToLastItem(private val listState: PagerState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scrollToLast()
+
     suspend fun scrollToLast() {
-        val lastIndex = listState.firstVisibleItemIndex
-        // Targets one below the first visible index: 7 scrolls to 6.
-        listState.scrollToItem(lastIndex - 1)
+        val lastIndex = listState.currentPage
+        // Targets the page before the current one: 7 scrolls to 6.
+        listState.animateScrollToPage(lastIndex - 1)
     }
 }

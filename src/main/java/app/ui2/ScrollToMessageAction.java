@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.foundation.lazy.LazyListState;
@@ -66,8 +69,8 @@ public final class ScrollToMessageAction implements Function0 {
             selected.setValue(this.messageId);
             MutableState target = this.targetState;
             LazyListState list = this.listState;
-            ScrollToMessageTask task = new ScrollToMessageTask(list, position, this.messageId, target, selected, null);
-            BuildersKt.launch$default(this.scope, null, null, task, 3, null);
+            ScrollToMessageTask task = new ScrollToMessageTask(list, position, this.messageId, target, selected);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) task);
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,14 @@
 package app.ui2
 
-import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.pager.PagerState
 
-// Scrolls the list one item forward from the current index.
-class ScrollToNextItem(private val listState: LazyListState) {
+// Scrolls the pager one page forward from the current page.
+class ScrollToNextItem(private val listState: PagerState) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = scrollToNext()
+
     suspend fun scrollToNext() {
-        // One above the first visible index: 7 scrolls to 8.
-        val nextIndex = listState.firstVisibleItemIndex + 1
-        listState.scrollToItem(nextIndex)
+        // The page after the current one: 7 scrolls to 8.
+        val nextIndex = listState.currentPage + 1
+        listState.animateScrollToPage(nextIndex)
     }
 }

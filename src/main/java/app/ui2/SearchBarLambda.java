@@ -12,14 +12,12 @@ import app.ui.StateActionHandler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import graphics.Colors;
-import icons.GroupContent;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.IconKt;
-import material.InputField;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +99,7 @@ public final class SearchBarLambda implements Function2 {
                         }
                         Function1 onValueChange = (Function1) key;
                         composer.endReplaceGroup();
-                        InputField.render(value, onValueChange, null, false, false, null, InputLabelSingletons.firstLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, null, false, false, null, (Function2) ChatDialogLambdas.channelName, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1572864, 12582912, 0, 8257468);
                         MutableState placeholderRecorder2 = this.hintState;
                         String value2 = (String) placeholderRecorder2.getValue();
                         Modifier modifier2 = Ui2Calls.paddingSides(companion, 0.0F, 8, 0.0F, 0.0F, 13);
@@ -114,7 +112,7 @@ public final class SearchBarLambda implements Function2 {
                         }
                         Function1 onValueChange2 = (Function1) fieldSnapshot;
                         composer.endReplaceGroup();
-                        InputField.render(value2, onValueChange2, modifier2, false, false, null, InputLabelSingletons.secondLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
+                        OutlinedTextFieldKt.OutlinedTextField(value2, onValueChange2, modifier2, false, false, null, (Function2) ChatDialogLambdas.channelDescription, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, composer, 1573248, 0, 0, 8388536);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -159,7 +157,7 @@ public final class SearchBarLambda implements Function2 {
                         }
                         UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         String value = (String) titleState.getValue();
-                        long textColor = Colors.textColor;
+                        long textColor = Ui2Calls.white();
                         UiCalls.text(value, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 384, 0, 131066, composer, 0, 0);
                         // hintState holds a nullable StatusFeedItem here. A null item leaves only
                         // the title text.
@@ -167,7 +165,7 @@ public final class SearchBarLambda implements Function2 {
                         composer.startReplaceGroup(-703108912);
                         if (item != null) {
                             composer.startReplaceGroup(-813229558);
-                            long timestamp = item.timestamp;
+                            long timestamp = item.createdAt;
                             // The formatted time is cached per timestamp. A moment at 1:05 PM
                             // local time stays as "13:05" until the timestamp changes, even if the
                             // default locale or time zone changes.
@@ -181,7 +179,7 @@ public final class SearchBarLambda implements Function2 {
                             composer.endReplaceGroup();
                             // Secondary text uses the title colour at 70% alpha and the small
                             // style from the theme tokens.
-                            UiCalls.text(time, null, Ui2Calls.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).smallStyle, 384, 0, 65530, composer, 0, 0);
+                            UiCalls.text(time, null, Ui2Calls.withAlpha(0.7F, textColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 384, 0, 65530, composer, 0, 0);
                         }
                         // Runs for null and non-null items alike, unlike the inner V/q pair that
                         // runs only when an item exists.

@@ -21,7 +21,7 @@ class SearchNavigator(
 
         isNavigating.value = true
 
-        val targetIndex = repository.findMessageIndex(currentMessage)
+        val targetIndex = repository.locateMessage(currentMessage)
 
         if (targetIndex != null) {
             val offset: Int = if (isCyclic.value) 1 else 0

@@ -104,7 +104,7 @@ public final class SecuritySectionContent implements Function3 {
                         }
                         Function0 onFirstClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.OutlinedButton(onFirstClick, fillWidth, z, null, null, null, null, null, null, (Function3) SettingsComposables.firstEnabledButtonContent, composer, 805306422, 504);
+                        ButtonKt.OutlinedButton(onFirstClick, fillWidth, z, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey09, composer, 805306422, 504);
                         boolean z2 = !((Boolean) this.enabledState$delegate.getValue()).booleanValue();
                         Modifier secondModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(companion, 1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
                         composer.startReplaceGroup(1893123692);
@@ -115,7 +115,7 @@ public final class SecuritySectionContent implements Function3 {
                         }
                         Function0 onSecondClick = (Function0) remembered2;
                         composer.endReplaceGroup();
-                        ButtonKt.OutlinedButton(onSecondClick, secondModifier, z2, null, null, null, null, null, null, (Function3) SettingsComposables.secondEnabledButtonContent, composer, 805306422, 504);
+                        ButtonKt.OutlinedButton(onSecondClick, secondModifier, z2, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey10, composer, 805306422, 504);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1442419948);
@@ -131,7 +131,7 @@ public final class SecuritySectionContent implements Function3 {
                         }
                         Function0 onEnableClick = (Function0) remembered3;
                         composer.endReplaceGroup();
-                        ButtonKt.Button(onEnableClick, fillWidth2, z3, null, null, null, null, null, null, (Function3) SettingsComposables.enableButtonContent, composer, 805306422, 504);
+                        ButtonKt.Button(onEnableClick, fillWidth2, z3, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey11, composer, 805306422, 504);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -194,7 +194,7 @@ public final class SecuritySectionContent implements Function3 {
                     }
                     Function0 onSecondClick = (Function0) remembered5;
                     composer2.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onSecondClick, secondModifier, z4, null, null, null, null, null, null, (Function3) SettingsComposables.secondBackupButtonContent, composer2, 805306422, 504);
+                    ButtonKt.OutlinedButton(onSecondClick, secondModifier, z4, null, null, null, null, null, null, (Function3) SemanticsKeys.semanticsKey15, composer2, 805306422, 504);
                     // q(true) pairs with the Z() that began the row. It runs only when the body
                     // was not skipped.
                     composer2.endNode();

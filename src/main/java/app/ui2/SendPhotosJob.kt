@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 /** Prepares each selected message for forwarding on the IO dispatcher and hands the results to the sender. */
 class SendPhotosJob(
-    private val sender: (List<app.model.MessageAttachment>) -> Unit,
+    private val sender: (List<app.message.ChatMessage>) -> Unit,
     private val selectedItems: androidx.compose.runtime.MutableState<List<app.model.ChatMessage>>,
     private val selectedIds: androidx.compose.runtime.MutableState<Set<String>>,
     private val sending: androidx.compose.runtime.MutableState<Boolean>,
@@ -14,7 +14,9 @@ class SendPhotosJob(
     private val viewModel: app.chat.ChatViewModel2,
     private val context: Context,
     private val errorText: androidx.compose.runtime.MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Deleted messages are dropped even if still selected. SortComparator(0) fixes the order
         // in which attachments are built and sent.
@@ -29,25 +31,23 @@ class SendPhotosJob(
             return
         }
         var hadError = false
-        val jobs = mutableListOf<app.model.MessageAttachment>()
+        val jobs = mutableListOf<app.message.ChatMessage>()
         loop@ for (m in selected) {
             val result = runCatching {
                 // ImagePreviewLoader runs as the block on the IO dispatcher. Anything it throws
                 // lands in the result instead of ending this coroutine.
-                withContext(
-                    Dispatchers.IO,
+                withContext(Dispatchers.IO) {
                     app.chat.ImagePreviewLoader(
-                        null,
                         m,
                         viewModel
-                    )
-                )
+                    ).load()
+                }
             }
             if (result.isSuccess) {
                 // A failure to create the attachment is handled exactly like a failed load.
                 val att = runCatching {
                     jobs.add(
-                        app.util.MessageUtils.createAttachment(
+                        app.util.createAttachment(
                             context,
                             result.getOrThrow(),
                             m.id

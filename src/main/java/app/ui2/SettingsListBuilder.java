@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -69,7 +71,7 @@ public final class SettingsListBuilder implements Function1 {
 
         SettingsListState state = new SettingsListState(launcher, nameHolder, vm, groupsHolder, itemsHolder, draftHolder, selectedHolder, list, loadingHolder, ctx, pickerHolder);
         // The header is added before the rows, so it sits at position 0 above every entry.
-        LazyListScope.item$default(lazyScope, null, ComposableLambdaKt.composableLambdaInstance(-1966909419, true, state), 3);
+        lazyScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1966909419, true, state));
 
         // The list is read once, and size, getter and content all share this value, so every index
         // from 0 to size-1 resolves in the same list. An empty list adds only the header.
@@ -78,7 +80,7 @@ public final class SettingsListBuilder implements Function1 {
         LazyItemGetter getter = new LazyItemGetter(5, value);
         MutableState tabState2 = this.tabState;
         ListItemContent content = new ListItemContent(value, selectedHolder, vm, tabState2, nameHolder, 0);
-        lazyScope.c0(size, null, getter, ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
+        lazyScope.items(size, null, getter, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, content));
 
         return Unit.INSTANCE;
     }

@@ -91,7 +91,7 @@ public final class SettingsSectionContent implements Function3 {
                         }
                         Function1 titleSetter = (Function1) titleChange;
                         composerValue.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(value, titleSetter, fill, false, false, null, (Function2) SemanticsKeys.textFieldLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composerValue, 1573296, 12779520, 0, 8224696);
+                        OutlinedTextFieldKt.OutlinedTextField(value, titleSetter, fill, false, false, null, (Function2) SemanticsKeys.semanticsKey07, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composerValue, 1573296, 12779520, 0, 8224696);
                         SpacerKt.Spacer(Ui2Calls.height(modifierCompanion, padding), composerValue, 0);
                         MutableState detailHolder = this.detailState;
                         String detailValue = (String) detailHolder.getValue();

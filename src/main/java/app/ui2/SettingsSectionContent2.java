@@ -139,11 +139,11 @@ public final class SettingsSectionContent2 implements Function3 {
                     if (hideChanged || hideSetter == Composer.Companion.getEmpty()) {
                         // The descriptor string uses the JVM form, where Z marks the single
                         // boolean parameter and V the void return.
-                        hideSetter = new FunctionReferenceImpl(1, settingsViewModel, SettingsViewModel.class, "setHideStoriesRow", "setHideStoriesRow(Z)V", 0, 8);
+                        hideSetter = new SettingsSetterReference(1, settingsViewModel, SettingsViewModel.class, "setHideStoriesRow", "setHideStoriesRow(Z)V", 0, 8);
                         composer.updateRememberedValue(hideSetter);
                     }
                     composer.endReplaceGroup();
-                    androidx.compose.material3.a_2.a(hideStoriesRow, (Function1) ((FunctionReferenceImpl) hideSetter), null, null, false, null, null, composer, 0);
+                    androidx.compose.material3.SwitchKt.Switch(hideStoriesRow, (Function1) ((FunctionReferenceImpl) hideSetter), null, null, false, null, null, composer, 0, 124);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -167,7 +167,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     // The setter is cached the same way as in variant 0, so a new lambda appears
                     // only for a changed viewModel or an empty slot.
                     if (timbreChanged || timbreSetter == Composer.Companion.getEmpty()) {
-                        timbreSetter = new FunctionReferenceImpl(1, settingsViewModel2, SettingsViewModel.class, "setVoiceTimbre", "setVoiceTimbre(Lcom/peltatix/app/settings/VoiceTimbre;)V", 0, 9);
+                        timbreSetter = new SettingsSetterReference(1, settingsViewModel2, SettingsViewModel.class, "setVoiceTimbre", "setVoiceTimbre(Lcom/peltatix/app/settings/VoiceTimbre;)V", 0, 9);
                         composer2.updateRememberedValue(timbreSetter);
                     }
                     composer2.endReplaceGroup();
@@ -196,7 +196,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     Function0 voidAction = (Function0) ((FunctionReferenceImpl) resyncAction);
                     // The third argument is the negation of the state flag, so it is false while
                     // the state holds true. The same state is also handed to the content lambda.
-                    ButtonKt.OutlinedButton(voidAction, (Modifier) null, !((Boolean) state.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2025719947, true, new ArchiveKeyDao(state, 11), composer3, 54), composer3, 805306368, 506);
+                    ButtonKt.OutlinedButton(voidAction, (Modifier) null, !((Boolean) state.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2025719947, true, new ChatSlotRenderer(state, 11), composer3, 54), composer3, 805306368, 506);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class SettingsSectionContent2 implements Function3 {
                     Function0 voidAction2 = (Function0) ((FunctionReferenceImpl) refreshAction);
                     // Mirrors variant 2 with refreshTokens in place of resyncEncryptionKeys. Both
                     // variants read the same Boolean state.
-                    ButtonKt.OutlinedButton(voidAction2, (Modifier) null, !((Boolean) state.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1700664585, true, new ArchiveKeyDao(state, 12), composer4, 54), composer4, 805306368, 506);
+                    ButtonKt.OutlinedButton(voidAction2, (Modifier) null, !((Boolean) state.getValue()).booleanValue(), null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1700664585, true, new ChatSlotRenderer(state, 12), composer4, 54), composer4, 805306368, 506);
                 } else {
                     composer4.skipToGroupEnd();
                 }

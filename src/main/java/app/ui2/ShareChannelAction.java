@@ -13,7 +13,7 @@ import android.content.Intent;
 
 import app.model.ChannelSummary;
 import app.model.GroupSummary;
-import sharing.GroupContent;
+import group.GroupContent;
 
 /**
  * Builds a plain-text ACTION_SEND chooser from summaryState and linkState when invoked. Every path
@@ -136,10 +136,10 @@ public final class ShareChannelAction implements Function0 {
                         sb3.append("\u041f\u0440\u0438\u0433\u043b\u0430\u0448\u0430\u044e \u0432 \u0433\u0440\u0443\u043f\u043f\u0443 \u00ab"
                                 + name3 + "\u00bb \u0432 Parlo.");
                         sb3.append("\n\n\u041f\u043e\u0441\u043b\u0435 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0438 \u043f\u043e\u043f\u0440\u043e\u0441\u0438 \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0430 \u0434\u043e\u0431\u0430\u0432\u0438\u0442\u044c \u0442\u0435\u0431\u044f \u0432 \u0433\u0440\u0443\u043f\u043f\u0443 (\u0438\u043b\u0438 \u0441\u043d\u0430\u0447\u0430\u043b\u0430 \u0432 \u043a\u043e\u043d\u0442\u0430\u043a\u0442\u044b).\n\n");
-                        // appendInviteInfo writes into sb3 between the fixed intro and the closing
+                        // appendInstallSteps writes into sb3 between the fixed intro and the closing
                         // line, so this order fixes the message layout. The closing line always
-                        // carries a literal "4)" prefix, whatever appendInviteInfo wrote.
-                        GroupContent.appendInviteInfo(sb3, str2);
+                        // carries a literal "4)" prefix, whatever appendInstallSteps wrote.
+                        GroupContent.appendInstallSteps(sb3, str2);
                         String text = sb3.append("4) \u041d\u0430\u043f\u0438\u0448\u0438 \u0443\u0447\u0430\u0441\u0442\u043d\u0438\u043a\u0443 \u0433\u0440\u0443\u043f\u043f\u044b, \u0447\u0442\u043e\u0431\u044b \u0442\u0435\u0431\u044f \u0434\u043e\u0431\u0430\u0432\u0438\u043b\u0438.")
                                 .append('\n').toString();
                         // The text passes through s6.j_2.N0 before it is sent. The subject prefix

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import device.AudioRecorder;
+import app.device.AudioRecorder;
 
 /**
  * Starts a voice recording after checking RECORD_AUDIO, updating the error, recording and
@@ -36,7 +36,7 @@ public final class StartRecordingAction implements Function0 {
         // Cleared first so an error from an earlier attempt is not left showing.
         this.errorState.setValue(null);
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(this.context, "android.permission.RECORD_AUDIO") == 0) {
+        if (this.context.checkSelfPermission("android.permission.RECORD_AUDIO") == 0) {
             MutableState mutableState = this.recordingState;
             // recordingState and startTime change only when recorder.start() returns true.
             // startTime holds System.currentTimeMillis() in milliseconds.

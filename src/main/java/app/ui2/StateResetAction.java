@@ -9,10 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.chat.DeleteAccountCoroutine2;
 import app.chat.NicknameSaver;
 import app.chat.SettingsViewModel;
-import app.model.SoundOption;
+import app.model.ProfileIdle;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type serving four call sites. The mode picks the branch. Modes 0 to 2 write a Boolean
@@ -34,12 +35,12 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             // Modes 0 and 1 run identical steps: close, clear the status text, reset the sound to
-            // NONE, then observe contacts again.
+            // its idle state, then observe contacts again.
             case 0:
                 this.valueState.setValue(Boolean.FALSE);
                 SettingsViewModel settingsViewModel = this.viewModel;
                 settingsViewModel.statusText = null;
-                SoundOption soundOption = SoundOption.NONE;
+                ProfileIdle soundOption = ProfileIdle.INSTANCE;
                 MutableStateFlow mutableState = settingsViewModel.selectedSound;
                 mutableState.getClass();
                 mutableState.setValue(soundOption);
@@ -49,7 +50,7 @@ public final class StateResetAction implements Function0 {
                 this.valueState.setValue(Boolean.FALSE);
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 settingsViewModel2.statusText = null;
-                SoundOption soundOption3 = SoundOption.NONE;
+                ProfileIdle soundOption3 = ProfileIdle.INSTANCE;
                 MutableStateFlow mutableState2 = settingsViewModel2.selectedSound;
                 mutableState2.getClass();
                 mutableState2.setValue(soundOption3);
@@ -61,7 +62,7 @@ public final class StateResetAction implements Function0 {
                 // Deletion starts only while typingState is false. Otherwise the press just closes
                 // the dialog.
                 if (!((Boolean) settingsViewModel3.typingState.getValue()).booleanValue()) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel3), null, null, new DeleteAccountCoroutine2(settingsViewModel3, null), 3, null);
+                    Ui2Calls.launchDeleteAccount(settingsViewModel3);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +70,7 @@ public final class StateResetAction implements Function0 {
                 // A null value saves nothing. The non-null nickname is passed on unchanged.
                 if (str != null) {
                     SettingsViewModel settingsViewModel4 = this.viewModel;
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel4), null, null, new NicknameSaver(settingsViewModel4, str, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NicknameSaver(settingsViewModel4, str));
                 }
                 return Unit.INSTANCE;
         }

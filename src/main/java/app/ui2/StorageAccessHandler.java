@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -44,7 +46,7 @@ public final class StorageAccessHandler implements Function1 {
             // grant time.
             boolean pending = ((Boolean) pendingState.getValue()).booleanValue();
             pendingState.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(this.scope, null, null, new CacheSyncCoroutine(pending, context, this.viewModel, this.items, this.stateHolder, this.resultState, null), 3, null);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheSyncCoroutine(pending, context, this.viewModel, this.items, this.stateHolder, this.resultState));
         } else {
             // On denial a short toast is shown and no sync runs; the flag is still reset.
             Toast.makeText(context, "Нет доступа к хранилищу", 0).show();

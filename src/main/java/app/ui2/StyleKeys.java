@@ -67,15 +67,15 @@ public abstract class StyleKeys {
         styleKey03 = ComposableLambdaKt.composableLambdaInstance(-560319240, false, renameLabelContent);
         // All fields share the ComposableLambda type. Assigning one constant to the wrong field
         // compiles silently and shows that content under the other name.
-        ChatDialogLambdas dialogTextContent = ChatDialogLambdas.DIALOG_TEXT;
+        ChatDialogLambdas dialogTextContent = ChatDialogLambdas.nextMatch;
         styleKey04 = ComposableLambdaKt.composableLambdaInstance(1116365089, false, dialogTextContent);
-        ChatDialogLambdas renameTitleContent = ChatDialogLambdas.RENAME_TITLE;
+        ChatDialogLambdas renameTitleContent = ChatDialogLambdas.back;
         styleKey05 = ComposableLambdaKt.composableLambdaInstance(-698491048, false, renameTitleContent);
-        ChatDialogLambdas deleteTitleContent = ChatDialogLambdas.DELETE_TITLE;
+        ChatDialogLambdas deleteTitleContent = ChatDialogLambdas.addContactLabel;
         styleKey06 = ComposableLambdaKt.composableLambdaInstance(2058167901, false, deleteTitleContent);
-        ChatDialogLambdas deleteTextContent = ChatDialogLambdas.DELETE_TEXT;
+        ChatDialogLambdas deleteTextContent = ChatDialogLambdas.profileIcon;
         styleKey07 = ComposableLambdaKt.composableLambdaInstance(-57374719, false, deleteTextContent);
-        ChatDialogLambdas deleteConfirmContent = ChatDialogLambdas.DELETE_CONFIRM;
+        ChatDialogLambdas deleteConfirmContent = ChatDialogLambdas.chatSearchBar;
         styleKey08 = ComposableLambdaKt.composableLambdaInstance(-400258528, false, deleteConfirmContent);
         ToolbarStyle footerStyleContent = ToolbarStyle.FOOTER_STYLE;
         styleKey09 = ComposableLambdaKt.composableLambdaInstance(-680009552, false, footerStyleContent);
@@ -141,11 +141,11 @@ public abstract class StyleKeys {
         styleKey38 = ComposableLambdaKt.composableLambdaInstance(55706672, false, noneEntryContent);
         // The last three dialog entries come after the toolbar entries. The order of assignment
         // does not matter here, because no entry reads another.
-        ChatDialogLambdas dialogTitleContent = ChatDialogLambdas.DIALOG_TITLE;
+        ChatDialogLambdas dialogTitleContent = ChatDialogLambdas.clearCallHistory;
         styleKey39 = ComposableLambdaKt.composableLambdaInstance(1875493003, false, dialogTitleContent);
-        ChatDialogLambdas confirmButtonContent = ChatDialogLambdas.CONFIRM_BUTTON;
+        ChatDialogLambdas confirmButtonContent = ChatDialogLambdas.deleteRecord;
         styleKey40 = ComposableLambdaKt.composableLambdaInstance(646666343, false, confirmButtonContent);
-        ChatDialogLambdas dismissButtonContent = ChatDialogLambdas.DISMISS_BUTTON;
+        ChatDialogLambdas dismissButtonContent = ChatDialogLambdas.backButton;
         styleKey41 = ComposableLambdaKt.composableLambdaInstance(1409640962, false, dismissButtonContent);
     }
 }

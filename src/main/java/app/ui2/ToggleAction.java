@@ -2,11 +2,11 @@ package app.ui2;
 
 import app.chat.AuthViewModel;
 import kotlin.Unit;
-import flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 sets dialogShown to true and 1 sets it to false. Any other value cancels the view model's
+ * kind 0 sets publicState (public channel) to true and 1 sets it to false. Any other value cancels the view model's
  * job.
  */
 public final class ToggleAction implements Function0 {
@@ -25,21 +25,21 @@ public final class ToggleAction implements Function0 {
                 {
                     AuthViewModel viewModel = this.viewModel2;
                     Boolean bool18 = Boolean.TRUE;
-                    FlowState dialogShown = viewModel.dialogShown;
-                    dialogShown.updateState(null, bool18);
+                    MutableStateFlow dialogShown = viewModel.publicState;
+                    dialogShown.setValue(bool18);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     AuthViewModel viewModel3 = this.viewModel2;
                     Boolean bool17 = Boolean.FALSE;
-                    FlowState dialogShown = viewModel3.dialogShown;
-                    dialogShown.updateState(null, bool17);
+                    MutableStateFlow dialogShown = viewModel3.publicState;
+                    dialogShown.setValue(bool17);
                     return Unit.INSTANCE;
                 }
             default:
                 // Passes no explicit cancellation cause.
-                this.viewModel2.job.cancel(null);
+                kotlinx.coroutines.JobKt.getJob(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel2).getCoroutineContext()).cancel(null);
                 return Unit.INSTANCE;
         }
     }

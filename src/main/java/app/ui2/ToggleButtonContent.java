@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.model.ChannelMember;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonKt;

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
+import app.chat.ui.AttachmentUi
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ToggleSelectionJob(
@@ -19,12 +20,10 @@ class ToggleSelectionJob(
         if (this.animate) {
             this.selection.detectTransformGestures(
                 panZoomLock = false,
-                onGesture = ToggleScope(
-                    this.fromSize,
-                    this.listener,
-                    this.startValue,
-                    this.endValue
-                )
+                onGesture = { _, pan, zoom, _ ->
+                    // The zoom is relative to the last event, so it multiplies the current size.
+                    AttachmentUi.applyZoomScale(this.listener, this.fromSize, this.startValue, this.endValue, this.fromSize.floatValue * zoom, pan.x, pan.y)
+                }
             )
         } else {
             // A single instance is shared by every gesture, so all of them update the same size

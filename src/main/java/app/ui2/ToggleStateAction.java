@@ -1,5 +1,6 @@
 package app.ui2;
 
+import app.chat.ui.AttachmentUi;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.collections.SetsKt;
@@ -51,7 +52,7 @@ public final class ToggleStateAction implements Function0 {
             case 5:
                 // The flag is set to null here, not to false.
                 this.flagState.setValue(null);
-                X2.f_2.o(this.valueState, true);
+                AttachmentUi.setActive(this.valueState, true);
                 return Unit.INSTANCE;
             default:
                 this.flagState.setValue(Boolean.FALSE);

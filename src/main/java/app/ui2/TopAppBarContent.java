@@ -156,7 +156,7 @@ public final class TopAppBarContent implements Function3 {
                 boolean h2 = composer.changedInstance(viewModel);
                 Object M2 = composer.rememberedValue();
                 if (h2 || M2 == composerEmpty) {
-                    M2 = new ChatTransactionCallable(viewModel, 2);
+                    M2 = new ContactNavigationAction(viewModel, 2);
                     composer.updateRememberedValue(M2);
                 }
                 Function0 voidAction2 = (Function0) M2;
@@ -168,7 +168,7 @@ public final class TopAppBarContent implements Function3 {
                 boolean h3 = composer.changedInstance(viewModel);
                 Object M3 = composer.rememberedValue();
                 if (h3 || M3 == composerEmpty) {
-                    M3 = new ChatTransactionCallable(viewModel, 3);
+                    M3 = new ContactNavigationAction(viewModel, 3);
                     composer.updateRememberedValue(M3);
                 }
                 Function0 voidAction3 = (Function0) M3;
@@ -181,7 +181,7 @@ public final class TopAppBarContent implements Function3 {
                 boolean h4 = composer.changedInstance(viewModel);
                 Object M4 = composer.rememberedValue();
                 if (h4 || M4 == composerEmpty) {
-                    M4 = new ChatTransactionCallable(viewModel, 4);
+                    M4 = new ContactNavigationAction(viewModel, 4);
                     composer.updateRememberedValue(M4);
                 }
                 Function0 voidAction4 = (Function0) M4;
@@ -199,7 +199,7 @@ public final class TopAppBarContent implements Function3 {
                     boolean changed3 = changed2 | composer.changedInstance(inviteLauncher);
                     Object M5 = composer.rememberedValue();
                     if (changed3 || M5 == composerEmpty) {
-                        M5 = new LaunchAction(context, onInvite, inviteLauncher, 5);
+                        M5 = new ChatActionLambda(context, onInvite, inviteLauncher, 5);
                         composer.updateRememberedValue(M5);
                     }
                     Function0 voidAction5 = (Function0) M5;

@@ -51,7 +51,11 @@ public final class TopBarActionButton implements Function3 {
             // The action is rebuilt when context, text or the scope changed; data and clear do not
             // affect it.
             if (invalid || action == Composer.Companion.getEmpty()) {
-                action = new ActionRunner(topAppBarScope, context, text);
+                // Opens text (the page address) in the browser.
+                action = (Function0) () -> {
+                    context.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(text)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return Unit.INSTANCE;
+                };
                 composer.updateRememberedValue(action);
             }
             Function0 onClick = (Function0) action;

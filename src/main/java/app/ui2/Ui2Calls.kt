@@ -2,6 +2,10 @@
 
 package app.ui2
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.chat.deleteAccountCoroutine2
+import app.chat.loginRetryCoroutine
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.BorderStroke
@@ -27,6 +31,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgeDefaults
 import androidx.compose.foundation.layout.RowScope
@@ -382,3 +395,144 @@ fun numberKeyboardOptions(): KeyboardOptions = KeyboardOptions(keyboardType = Ke
 /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart). */
 fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+
+/** Starts the chat search for [query] in the view model's scope (ContactSearchCallback); pageLoader is a top-level suspend fun. */
+fun launchChatSearch(viewModel: app.chat.ChatViewModel2, query: String): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { app.chat.pageLoader(viewModel, query) }
+
+/** A history fetcher as the suspend block its view model's refresh takes. */
+fun fetchBlock(fetcher: app.chat.DialogHistoryFetcher): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { fetcher.fetch() }
+
+/** A history fetcher as the suspend block its view model's refresh takes. */
+fun fetchBlock(fetcher: app.chat.ChatHistoryFetcher): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { fetcher.fetch() }
+
+/** Starts the account deletion of the settings screen in its view model's scope. */
+fun launchDeleteAccount(viewModel: app.chat.SettingsViewModel): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { viewModel.deleteAccountCoroutine2() }
+
+fun gray(): Long = Color.Gray.value.toLong()
+
+/** Forwards the share sheet's messages to one target, one send at a time; a failure is kept as the sheet's error. */
+fun forwardTo(viewModel: app.chat.ChatViewModel, userId: Long?, groupId: Long?, channelId: Long?) {
+    if (viewModel.sendingState.value) return
+    viewModel.viewModelScope.launch {
+        viewModel.errorState.value = null
+        viewModel.sendingState.value = true
+        val result = runCatching { viewModel.copyTo(userId, groupId, channelId) }
+        viewModel.sendingState.value = false
+        result.onFailure { viewModel.errorState.value = it.message ?: "Не удалось переслать" }
+    }
+}
+
+/**
+ * The end of a member row (MemberActionsContent): the member's presence from [statuses] (user id to
+ * ConnectionStatus), and, while [canManage] holds true, a remove button that puts the member into
+ * [selected] (which opens the remove dialog).
+ */
+@Composable
+fun MemberActions(member: Any, userId: Long, statuses: MutableState<*>, selected: MutableState<Any?>, canManage: MutableState<*>) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        val status = (statuses.value as? Map<*, *>)?.get(userId) as? app.model.ConnectionStatus ?: app.model.ConnectionStatus.OFFLINE
+        app.ui.components.ChatRef.statusIndicator(status)
+        if (canManage.value == true) {
+            TextButton(onClick = { selected.value = member }) { Text("Удалить") }
+        }
+    }
+}
+
+/** AuthActions: the sign-in request of the login form, in the view model's scope. */
+fun launchLogin(viewModel: app.chat.AuthViewModel2, username: String, password: String): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { app.chat.InviteResolver(viewModel, username, password).resolve() }
+
+/** AuthActions: checks the two-factor code of the pending sign-in. */
+fun launchVerifyCode(viewModel: app.chat.AuthViewModel2, verification: app.chat.TwoFactorRequired, code: String): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { viewModel.loginRetryCoroutine(verification, code) }
+
+/** AuthActions: the registration with the accepted legal documents. */
+fun launchRegister(
+    viewModel: app.chat.AuthViewModel2, username: String, password: String, nickname: String, inviteCode: String?,
+    consent: app.model.LegalConsentComplete,
+): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { app.chat.DocumentSyncer(viewModel, username, password, nickname, inviteCode, consent).sync() }
+
+fun textFieldValue(text: String): androidx.compose.ui.text.input.TextFieldValue = androidx.compose.ui.text.input.TextFieldValue(text)
+
+/** Color.Unspecified as its raw long (the Text colour left to the style). */
+fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+/** CallScreenKt: counts the seconds of a connected call into [seconds]; any other state leaves it at 0. */
+fun pollStateTask(callState: androidx.compose.runtime.State<*>, seconds: androidx.compose.runtime.MutableLongState): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    if (callState.value == app.call2.CallState.Active) {
+        while (true) {
+            kotlinx.coroutines.delay(1000L)
+            seconds.longValue += 1
+        }
+    } else {
+        seconds.longValue = 0L
+    }
+}
+
+/** material3 ModalBottomSheet(onDismissRequest, content); the other arguments at their defaults. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun modalBottomSheet(onDismissRequest: () -> Unit, content: @Composable ColumnScope.() -> Unit, changed: Int) {
+    androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismissRequest, content = content)
+}
+
+/** The back arrow of a top bar. */
+@Composable
+fun BackButton(onBack: () -> Unit) {
+    androidx.compose.material3.IconButton(onClick = onBack) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
+    }
+}
+
+/** A reload button (the comments header's retry). */
+@Composable
+fun RefreshButton(onClick: () -> Unit, enabled: Boolean) {
+    androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = "Обновить")
+    }
+}
+
+/** The add-contact dialog's confirm: closes it and adds the contact by login, #nick or invite code in the view model's scope. */
+fun addContact(viewModel: app.chat.DashboardViewModel, dialogVisible: MutableState<Any?>, identifier: String) {
+    dialogVisible.value = false
+    viewModel.viewModelScope.launch { runCatching { viewModel.session.addContact(identifier) } }
+}
+
+/** ProfileSettingsContent: the own avatar's loader, the cached picture file of the loaded profile. */
+fun avatarLoader(state: app.chat.LoadedState): suspend () -> Any? = { state.avatarUrl }
+
+/** ProfileSettingsContent: the settings view model's bound actions, by the id R8 gave their merged reference (15, 18, 19). */
+fun settingsReference(viewModel: app.chat.SettingsViewModel, id: Int): kotlin.reflect.KFunction0<Unit> = when (id) {
+    15 -> viewModel::deleteAvatar
+    18 -> viewModel::checkForUpdates
+    else -> viewModel::checkUpdateViaTelegram
+}
+
+/** The "send" arrow. */
+fun sendIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.Send
+
+/** Image of an android [bitmap] scaled by [contentScale], other arguments at their defaults. */
+@Composable
+fun image(bitmap: android.graphics.Bitmap, contentDescription: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
+    androidx.compose.foundation.Image(app.ui.settings.imageBitmap(bitmap), contentDescription, modifier, contentScale = contentScale)
+}
+
+/** A view model's avatar load [load] (a suspend (id, avatar version) reference) bound to one [id] and [version], as the loader ChatRef.Avatar takes. */
+@Suppress("UNCHECKED_CAST")
+fun boundLoader(load: Function3<*, *, *, *>, id: Long, version: Long?): suspend () -> Any? = {
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+        (load as Function3<Any?, Any?, Any?, Any?>).invoke(id, version, cont)
+    }
+}
+
+/** A row of a contact selection list: a checkbox and [name]; a tap on the row or the box calls [onToggle]. */
+@Composable
+fun checkableRow(name: String, checked: Boolean, onToggle: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable { onToggle() }, verticalAlignment = Alignment.CenterVertically) {
+        androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onToggle() })
+        Text(name)
+    }
+}

@@ -10,7 +10,7 @@ import android.net.Uri;
 import app.chat.ChatViewModel2;
 
 /**
- * Callback that takes a Uri and forwards it, together with every captured field, to m6.a_2.j.
+ * Callback that takes a Uri and forwards it, together with every captured field, to FileContentLoaderKt.loadPickedFile.
  */
 public final class UriLambda implements Function1 {
 	// Selects which handler this instance runs; both currently do the same work.
@@ -43,13 +43,13 @@ public final class UriLambda implements Function1 {
 			case 0:
 				{
 					Uri uri = (Uri) input;
-					m6.a_2.j(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
+					FileContentLoaderKt.loadPickedFile(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
 					return Unit.INSTANCE;
 				}
 			default:
 				{
 					Uri uri = (Uri) input;
-					m6.a_2.j(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
+					FileContentLoaderKt.loadPickedFile(coroutineScope, firstState, secondState, thirdState, fourthState, context, viewModel, fifthState, uri);
 					return Unit.INSTANCE;
 				}
 		}

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.runtime.Composer;
 
-import settings.SettingsContent;
+import app.ui.message.MessageKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ActionButtonLabel implements Function3 {
         }
         else {
             // Reads the speed from the state captured at construction, not from any live value.
-            String text = SettingsContent.formatSpeed(this.state.speed);
+            String text = MessageKt.formatSpeed(this.state.speed);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
             FontWeight fontWeight = FontWeight.Companion.getMedium();
             VoiceComposeCalls.text(text, this.accentColour, fontWeight, textStyle, composer, 0);

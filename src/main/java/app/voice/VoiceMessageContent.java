@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
-import settings.SettingsContent;
+import app.ui.message.MessageKt;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class VoiceMessageContent implements Function2 {
         VoicePlaybackState voicePlaybackState = this.state;
         VoicePlaybackController voicePlaybackController = this.player;
         final Modifier modifier = this.modifier;
-        SettingsContent.VoiceMessage(str, timeMillis, isOutgoing, voicePlaybackState, voicePlaybackController, modifier, currentComposer, changed);
+        MessageKt.VoiceMessage(str, timeMillis, isOutgoing, voicePlaybackState, voicePlaybackController, modifier, currentComposer, changed);
         return Unit.INSTANCE;
     }
 }

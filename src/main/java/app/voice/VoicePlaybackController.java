@@ -299,6 +299,65 @@ public final class VoicePlaybackController {
     }
 
     /**
+     * A tap on a voice message. The active message toggles in place (a finished one restarts from
+     * 0); any other message, or an empty player timeline, starts fresh playback. After release
+     * nothing happens; with voice playback disabled any playback is stopped instead.
+     */
+    public final void togglePlayback(String messageId) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        ensureMainThread();
+        if (this.released) {
+            return;
+        }
+        if (!((Boolean) this.featureFlag.invoke()).booleanValue()) {
+            this.stop();
+            return;
+        }
+        VoicePlaybackState state = (VoicePlaybackState) this.stateFlow.getValue();
+        if (Intrinsics.areEqual(state.activeMessageId, messageId) && this.player.getCurrentTimeline().getWindowCount() != 0) {
+            // While the active message is still loading, the tap is ignored.
+            if (state.isLoading) {
+                return;
+            }
+            // State 4 is STATE_ENDED: the position is rewound to 0 before toggling.
+            if (this.player.getPlaybackState() == 4) {
+                this.player.seekTo(0L);
+            }
+            if (this.player.isPlaying()) {
+                this.player.pause();
+            } else {
+                this.player.play();
+            }
+            updateStateDefaults(this, false, false, 3);
+            return;
+        }
+        this.playMessage(messageId);
+    }
+
+    /** Seeks the active message to targetMs, clamped to 0 and (when known) the duration. */
+    public final void seekTo(long targetMs) {
+        ensureMainThread();
+        if (this.released || ((VoicePlaybackState) this.stateFlow.getValue()).activeMessageId == null) {
+            return;
+        }
+        long durationMs = this.getCurrentPositionMs();
+        long position = RangesKt.coerceIn(targetMs, 0L, durationMs > 0L ? durationMs : Long.MAX_VALUE);
+        this.player.seekTo(position);
+        updateStateDefaults(this, false, false, 3);
+    }
+
+    /** The new speed is stored in the state before it is applied to the player. */
+    public final void setSpeed(PlaybackSpeed speed) {
+        ensureMainThread();
+        if (this.released) {
+            return;
+        }
+        // Mask 95 keeps everything but the speed.
+        this.stateFlow.setValue(VoicePlaybackState.copy((VoicePlaybackState) this.stateFlow.getValue(), null, false, false, 0L, 0L, speed, null, 95));
+        this.player.setPlaybackSpeed(speed.speed);
+    }
+
+    /**
      * Ignored while no message is active or the player timeline has no windows.
      */
     public final void updateState(boolean loading, boolean playing) {

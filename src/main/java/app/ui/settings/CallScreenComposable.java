@@ -56,8 +56,8 @@ import app.chat.StatusViewModel;
 import app.model.CallHistoryEntry;
 import app.model.RecoveryCodes;
 import app.model.SetupState2;
-import model.SetupStep;
-import model.UserStatus;
+import app.model.DiskBitmapLoader;
+import app.model.ConnectionStatus;
 import app.theme.ExtraColors;
 import app.ui.NavHelpers;
 import app.ui2.CallbackInvoker;
@@ -75,7 +75,7 @@ import contacts.ContactsContent;
 
 import app.ui.components.ChatRef;
 
-import tasks.HistoryCallback;
+import app.ui.settings.HistoryCallback;
 
 /**
  * One Function2 serves several composable bodies, chosen by branch (0 to 5, any other value runs
@@ -204,7 +204,7 @@ public final class CallScreenComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SetupStep setupStep = (SetupStep) this.primary;
+                    DiskBitmapLoader setupStep = (DiskBitmapLoader) this.primary;
                     // Each setup step gets its own group key, so moving between steps never reuses
                     // remembered values from another step.
                     if (setupStep instanceof SetupState2) {
@@ -366,8 +366,8 @@ public final class CallScreenComposable implements Function2 {
                     }
                     Function0 onMessage = (Function0) objRememberedValue;
                     composer3.endReplaceGroup();
-                    long messageButtonContent = extraColors.messageButtonContent;
-                    CallButtons.roundButton("\ud83d\udcac", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", extraColors.messageButton, primaryText, messageButtonContent, buttonSize, onMessage, composer3, 1769526, 0);
+                    long messageButtonContent = extraColors.onIncomingBubble;
+                    CallButtons.roundButton("\ud83d\udcac", "\u0421\u043e\u043e\u0431\u0449\u0435\u043d\u0438\u0435", extraColors.composerSurface, primaryText, messageButtonContent, buttonSize, onMessage, composer3, 1769526, 0);
                     long danger = SettingsCalls.error(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     long onDanger = SettingsCalls.onError(MaterialTheme.INSTANCE.getColorScheme(composer3, 6));
                     composer3.startReplaceableGroup(-811807350);
@@ -427,7 +427,7 @@ public final class CallScreenComposable implements Function2 {
                     composer4.endReplaceGroup();
                     // This button is always passed false for its third argument, unlike the other
                     // action buttons here, which compute it.
-                    ButtonKt.Button(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.buttonLabel, composer4, 805306368, 510);
+                    ButtonKt.Button(voidAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) app.ui2.FeedbackComposableCache.contentLambdaJ, composer4, 805306368, 510);
                 }
                 break;
             }
@@ -455,7 +455,7 @@ public final class CallScreenComposable implements Function2 {
                     }
                     Function1 function1 = (Function1) objRememberedValue3;
                     composer5.endReplaceGroup();
-                    UserStatus userStatus = (UserStatus) this.title;
+                    ConnectionStatus userStatus = (ConnectionStatus) this.title;
                     // The same Long as the remember key above is passed again straight from the
                     // field.
                     ChatRef.historyItem(callHistoryEntry.peerDisplayName, (Long) this.secondary, f, userStatus, function1, composer5, 384);
@@ -484,7 +484,7 @@ public final class CallScreenComposable implements Function2 {
                     composer6.endReplaceGroup();
                     // Enabled only when the text is not blank, so a value of only spaces disables
                     // the button.
-                    ButtonKt.Button(voidAction2, (Modifier) null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, (Function3) ComposableSingletons.buttonLabel, composer6, 805306368, 506);
+                    ButtonKt.Button(voidAction2, (Modifier) null, !StringsKt.isBlank((String) mutableState.getValue()), null, null, null, null, null, null, (Function3) SettingsCalls.subscribeLabel, composer6, 805306368, 506);
                 }
                 break;
             }
@@ -520,7 +520,7 @@ public final class CallScreenComposable implements Function2 {
                     // path has its own group key, so switching does not mix their slots.
                     if (((Boolean) ((MutableState) this.title).getValue()).booleanValue()) {
                         composer7.startReplaceableGroup(1540128724);
-                        UserStatus userStatus2 = (UserStatus) ((MutableState) this.subtitle).getValue();
+                        ConnectionStatus userStatus2 = (ConnectionStatus) ((MutableState) this.subtitle).getValue();
                         composer7.startReplaceableGroup(-1751431355);
                         DashboardViewModel dashboardViewModel2 = (DashboardViewModel) this.primary;
                         boolean zChanged11 = composer7.changedInstance(dashboardViewModel2);
@@ -529,11 +529,11 @@ public final class CallScreenComposable implements Function2 {
                             // The function reference is remembered per view model instance, so the
                             // content gets the same callback object across recompositions until
                             // the instance changes.
-                            FunctionReferenceImpl functionReference = new FunctionReferenceImpl(1, dashboardViewModel2, DashboardViewModel.class, "setMyStatus", "setMyStatus(Lcom/peltatix/app/model/UserStatus;)V", 0, 4);
+                            Function1 functionReference = status -> { dashboardViewModel2.setMyStatus((ConnectionStatus) status); return Unit.INSTANCE; };
                             composer7.updateRememberedValue(functionReference);
                             objRememberedValue5 = functionReference;
                         }
-                        KFunction setMyStatus = (KFunction) objRememberedValue5;
+                        Function1 setMyStatus = (Function1) objRememberedValue5;
                         composer7.endReplaceGroup();
                         ContactsContent.content(userStatus2, (Function1) setMyStatus, composer7, 0);
                         composer7.endReplaceGroup();

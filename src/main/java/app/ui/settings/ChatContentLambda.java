@@ -64,7 +64,7 @@ import app.chat.ErrorMessage;
 
 import app.dispatch.ActionRunner;
 
-import app.ui.SwitchLambda;
+import app.ui.ChannelMemberDao;
 import app.ui.AppNavGraph;
 import app.ui.NavHelpers;
 
@@ -230,7 +230,7 @@ public final class ChatContentLambda implements Function3 {
                     boolean optionsChanged = composer.changed(chatOptions) | composer.changed((Function1) this.extraState);
                     Object gridContent = composer.rememberedValue();
                     if (optionsChanged || gridContent == Composer.Companion.getEmpty()) {
-                        gridContent = new SwitchLambda(2, chatOptions, (Function1) this.extraState);
+                        gridContent = new ChannelMemberDao(2, chatOptions, (Function1) this.extraState);
                         composer.updateRememberedValue(gridContent);
                     }
                     composer.endReplaceGroup();
@@ -393,7 +393,7 @@ public final class ChatContentLambda implements Function3 {
                     // The update line appears only when info is present. The first button's
                     // content below still receives the value, including null.
                     if (appUpdateInfo != null) {
-                        String availableText = "Доступна " + appUpdateInfo.version;
+                        String availableText = "Доступна " + appUpdateInfo.versionName;
                         TextStyle updateStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodySmall();
                         long updateColor = SettingsCalls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         UiCalls.text(availableText, SettingsCalls.paddingSides(modifierCompanion2, 0.0f, 4, 0.0f, 0.0f, 13), updateColor, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, updateStyle, 196656, 0, 65496, composer, 0, 0);
@@ -487,7 +487,7 @@ public final class ChatContentLambda implements Function3 {
                     }
                     UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materializedColumn);
                     ChatViewModel chatViewModel = (ChatViewModel) this.payload;
-                    List attachments = chatViewModel.attachments;
+                    List attachments = chatViewModel.snapshotMessages;
                     // Two or more attachments show only the count line. Zero or one attachment
                     // goes to the caption row with X5.n_2.i0 of the list.
                     if (attachments.size() > 1) {

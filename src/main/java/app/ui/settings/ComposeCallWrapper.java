@@ -27,11 +27,11 @@ import app.chat.SelectionViewModel;
 import app.chat.StatusViewModel;
 import app.chat.ui.AttachmentUi;
 import app.contacts.ContactsContent;
-import app.login.ChatRef;
+import app.ui.components.CreateGroupScreenKt;
 import app.model.ChannelSummary;
 import app.model.ChatMessage;
 import app.model.GroupSummary;
-import app.selection.ColumnIndexUtil;
+import util.ColumnIndexUtil;
 import app.session.ResultKt;
 import app.theme.ThemeLocals;
 import app.ui2.AuthMode;
@@ -144,7 +144,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 9: {
                 num.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ChatRef.SecondaryAuthScreen((SecondaryAuthViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.target, composer, updatedFlags);
+                CreateGroupScreenKt.CreateGroupScreen((SecondaryAuthViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.target, composer, updatedFlags);
                 return unit;
             }
             case 10: {
@@ -188,7 +188,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 16: {
                 num.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                AttachmentUi.StatusFeedScreen((AccountViewModel) this.target, (Function0) this.firstArg, (Function0) this.secondArg, composer, updatedFlags);
+                app.ui.StatusFeedScreenKt.StatusFeedScreen((AccountViewModel) this.target, (Function0) this.firstArg, (Function0) this.secondArg, composer, updatedFlags);
                 return unit;
             }
             default: {
@@ -196,7 +196,7 @@ public final class ComposeCallWrapper implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ComposableLambda composableLambda = (ComposableLambda) this.secondArg;
                 // secondArg must be a ComposableLambda specifically, since the cast is to that type.
-                ThemeLocals.ProvideTheme((DesignStyle) this.target, (ThemeSettings) this.firstArg, composableLambda, composer, updatedFlags);
+                ThemeLocals.ProvideTheme((DesignStyle) this.target, (ThemeSettings) this.firstArg, (Function2) composableLambda, composer, updatedFlags);
                 return unit;
             }
         }

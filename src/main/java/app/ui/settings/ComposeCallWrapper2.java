@@ -18,7 +18,8 @@ import app.chat.ChatViewModel3;
 import app.chat.SettingsViewModel;
 import app.chat.UpdateState;
 import app.model.ChatMessage;
-import app.ui.account.SettingsContent;
+import app.settings.SettingsContent;
+import secure.Screens;
 import app.chat.ui.AttachmentUi;
 import app.ui.contacts.ContactsContent;
 import app.ui.profile.StatusText;
@@ -116,7 +117,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     ChatViewModel3 chatViewModel3 = (ChatViewModel3) this.first;
                     String text = (String) this.second;
                     Function1 callback = (Function1) this.third;
-                    X2.f_2.a(chatViewModel3, this.action, text, callback, composer, flags);
+                    Screens.HomeScreen(chatViewModel3, this.action, text, callback, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -148,7 +149,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // Here second must hold a Function3 and third a Function1. The other variants cast
                     // these fields to different types.
-                    ContactsContent.List((List) this.first, (Function3) this.second, (Function1) this.third, this.action,
+                    contacts.ContactsContent.show((List) this.first, (Function3) this.second, (Function1) this.third, this.action,
                             composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -190,7 +191,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    X2.f_2.n((AuthViewModel2) this.first, this.action, (Function0) this.third, (Function1) this.second,
+                    Screens.AuthScreen((AuthViewModel2) this.first, this.action, (Function0) this.third, (Function1) this.second,
                             composer, flags);
                     return Unit.INSTANCE;
                 }

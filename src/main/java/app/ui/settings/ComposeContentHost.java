@@ -45,17 +45,17 @@ import kotlin.text.StringsKt;
 
 
 
-import screens.ChatSingletons;
-import screens.ContactsSingletons;
-import screens.ItemClickTask;
-import screens.ProfileSingletons;
-import screens.SettingsConfirmAction;
-import screens.SettingsSingletons;
-import screens.TextStateSetter;
+import app.ui2.ComposableSingletons;
+import app.ui2.ContactComposableSingletons;
+import app.ui2.ContactDialogSingletons;
+import app.ui2.ProfileComposables;
+import app.ui2.StateResetAction;
+import app.ui2.PasswordResetSlots;
+import app.ui2.StateSetter2;
 
-import viewmodel.ChatsViewModel;
+import app.chat.DashboardViewModel;
 import app.chat.SettingsViewModel;
-import viewmodel.UpdateDownloading;
+import app.chat.UpdateDownloading;
 import app.chat.UpdateErrorState;
 import app.chat.UpdateState;
 
@@ -125,7 +125,7 @@ public final class ComposeContentHost implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         UiCalls.set(composer, setModifier, materialized);
-                        update.UpdateInfo info = (update.UpdateInfo) first;
+                        app.archive2.AppUpdateInfo info = (app.archive2.AppUpdateInfo) first;
                         // When StringsKt.s0 holds for the notes, a fixed message is shown in their
                         // place. Both branches use text style k.
                         if (!StringsKt.isBlank(info.notes)) {
@@ -276,8 +276,8 @@ public final class ComposeContentHost implements Function2 {
                     Composer composer = (Composer) composerArg;
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                    } else if (!((model.ActionState) first instanceof model.ActionRunning)) {
-                        ComposableLambda label = UiSingletons.actionLabel;
+                    } else if (!((app.chat.ActionResult) first instanceof app.chat.RequestingState)) {
+                        Function3 label = PasswordResetSlots.INSTANCE.getResendContent();
                         ButtonKt.TextButton((Function0) second, (Modifier) null, false, null, null, null, null, null, null, (Function3) label, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
@@ -289,21 +289,21 @@ public final class ComposeContentHost implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1176741462);
-                        viewmodel.ContactsViewModel viewModel = (viewmodel.ContactsViewModel) first;
+                        app.chat.ChatViewModel3 viewModel = (app.chat.ChatViewModel3) first;
                         // The ConfirmAction is rebuilt only when viewModel changed or the slot
                         // still holds Composer.Companion.getEmpty(). Otherwise the stored instance is reused, together
                         // with the state from second that it captured when created.
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new actions.ConfirmAction(6, viewModel, (MutableState) second);
+                            remembered = new app.dispatch.ActionRunner(6, viewModel, (MutableState) second);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         // This closes the group around the remembered callback before the button
                         // is emitted. The button itself sits outside that group.
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactsSingletons.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda10, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -334,16 +334,16 @@ public final class ComposeContentHost implements Function2 {
                             NavHelpers.recordGroup(keyHash, composer, keyHash, setKeyHash);
                         }
                         UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        model.InfoItem item = (model.InfoItem) first;
+                        app.model.InfoItem item = (app.model.InfoItem) first;
                         String title = item.title;
                         ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                         TextStyle titleStyle = ((Typography) composer.consume(localTypography)).getLabelMedium();
                         FontWeight fontWeight = FontWeight.Companion.getBold();
                         UiCalls.text(title, null, SettingsCalls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, 196608, 0, 65498, composer, 0, 0);
                         TextStyle textStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
-                        theme.AppColors colors = (theme.AppColors) second;
+                        ColorScheme colors = (ColorScheme) second;
                         Modifier subtitleModifier = SettingsCalls.paddingSides(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
-                        UiCalls.text(item.subtitle, subtitleModifier, colors.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 48, 0, 65528, composer, 0, 0);
+                        UiCalls.text(item.subtitle, subtitleModifier, SettingsCalls.onSurfaceVariant(colors), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, 48, 0, 65528, composer, 0, 0);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -362,13 +362,13 @@ public final class ComposeContentHost implements Function2 {
                         Object remembered = composer.rememberedValue();
                         MutableState textState = (MutableState) second;
                         if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new SubmitAction(onSubmit, textState, 2);
+                            remembered = new ValueEmitter(onSubmit, textState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
                         // Enabled only when the entered text is not blank
-                        ButtonKt.TextButton(onClick, (Modifier) null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null, (Function3) ChatSingletons.saveLabel, composer, 805306368, 506);
+                        ButtonKt.TextButton(onClick, (Modifier) null, !StringsKt.isBlank((String) textState.getValue()), null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentR, composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -379,11 +379,11 @@ public final class ComposeContentHost implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         app.model.Contact contact = (app.model.Contact) first;
-                        String name = contact.name;
-                        Long timestamp = contact.timestamp;
+                        String name = contact.displayName();
+                        Long timestamp = contact.avatarVersion;
                         // Both fields are passed straight from contact, and 50 matches the value
                         // variant 10 passes for a chat. second becomes the row's callback.
-                        widgets.ListRows.PersonRow(name, contact.id, timestamp, 50, (Function3) second, composer, 3072);
+                        app.widgets.ListRows.PersonRow(name, contact.userId, timestamp, 50, (Function3) second, composer, 3072);
                     }
                     return Unit.INSTANCE;
                 }
@@ -394,18 +394,18 @@ public final class ComposeContentHost implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-881646409);
-                        ChatsViewModel viewModel = (ChatsViewModel) first;
+                        DashboardViewModel viewModel = (DashboardViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                             // This follows the same pattern as variant 4, but with a
-                            // ChatsViewModel and 11 as the first ConfirmAction argument.
-                            remembered = new actions.ConfirmAction(11, viewModel, (MutableState) second);
+                            // DashboardViewModel and 11 as the first ActionRunner argument.
+                            remembered = new app.dispatch.ActionRunner(11, viewModel, (MutableState) second);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ChatSingletons.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda14, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -437,12 +437,12 @@ public final class ComposeContentHost implements Function2 {
                         UiCalls.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The prompt is rebuilt on every recomposition from the fixed prefix, the
                         // text in first and a closing period. It passes no text style of its own.
-                        UiCalls.text(helpers.ComposeOutlines.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u0447\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c \u0441 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u043e\u0439 \u0441 "),
+                        UiCalls.text(NavHelpers.appendAndBuild(new StringBuilder("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435, \u0447\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c \u0441 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u043e\u0439 \u0441 "),
                                 (String) first, "."), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, 0, 0, 131070, composer, 0, 0);
                         // The button goes below the prompt inside the same column. second is its
                         // click callback, used as given without remembering.
                         Modifier buttonModifier = SettingsCalls.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
-                        ComposableLambda label = ChatSingletons.actionLabel;
+                        ComposableLambda label = ContactDialogSingletons.contentE;
                         ButtonKt.OutlinedButton((Function0) second, buttonModifier, false, null, null, null, null, null, null, (Function3) label, composer, 805306416, 508);
                         composer.endNode();
                     }
@@ -454,12 +454,12 @@ public final class ComposeContentHost implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        model.Chat chat = (model.Chat) first;
-                        String title = chat.title;
-                        Long timestamp = chat.timestamp;
+                        app.model.GroupSummary chat = (app.model.GroupSummary) first;
+                        String title = chat.name;
+                        Long timestamp = chat.avatarVersion;
                         // This matches variant 7, with a chat's title, id and timestamp in place
                         // of a contact's.
-                        widgets.ListRows.PersonRow(title, chat.id, timestamp, 50, (Function3) second, composer, 3072);
+                        app.widgets.ListRows.PersonRow(title, chat.id, timestamp, 50, (Function3) second, composer, 3072);
                     }
                     return Unit.INSTANCE;
                 }
@@ -502,14 +502,14 @@ public final class ComposeContentHost implements Function2 {
                         // The setter is rebuilt only when nameState itself changed or the slot
                         // still holds Composer.Companion.getEmpty().
                         if (stateChanged || remembered == Composer.Companion.getEmpty()) {
-                            remembered = new TextStateSetter(nameState, 2);
+                            remembered = new StateSetter2(nameState, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onValueChange = (Function1) remembered;
                         composer.endReplaceGroup();
                         // second becomes the field's label text. It is wrapped in a composable
                         // lambda with a fixed key, so the label is the only input that varies.
-                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-239568266, true, new screens.LabelText((String) second, 4), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
+                        OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, fieldModifier, false, false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-239568266, true, new app.ui2.LabelComposable((String) second, 4), composer, 54), null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8257400);
                         composer.endNode();
                     }
                     return Unit.INSTANCE;
@@ -526,13 +526,13 @@ public final class ComposeContentHost implements Function2 {
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
                             // This follows the same pattern as variant 4, with a SettingsViewModel
-                            // and 2 as the last SettingsConfirmAction argument.
-                            remembered = new SettingsConfirmAction(viewModel, (MutableState) second, 2);
+                            // and 2 as the last StateResetAction argument.
+                            remembered = new StateResetAction(viewModel, (MutableState) second, 2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) SettingsSingletons.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ActionButtons.confirmLambda, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -543,18 +543,18 @@ public final class ComposeContentHost implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1490655799);
-                        viewmodel.ProfileViewModel viewModel = (viewmodel.ProfileViewModel) first;
+                        SettingsViewModel viewModel = (SettingsViewModel) first;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
-                            // This follows the same pattern as variant 4, with a ProfileViewModel
-                            // and 4 as the last ProfileConfirmAction argument.
-                            remembered = new screens.ProfileConfirmAction(viewModel, (MutableState) second, 4);
+                            // This follows the same pattern as variant 4, with a SettingsViewModel
+                            // and 4 as the last StateResetAction argument.
+                            remembered = new StateResetAction(viewModel, (MutableState) second, 4);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ProfileSingletons.confirmLabel, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ProfileComposables.saveNicknameContent, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }
@@ -564,7 +564,7 @@ public final class ComposeContentHost implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        model.Profile profile = (model.Profile) first;
+                        app.model.Contact profile = (app.model.Contact) first;
                         String displayName = profile.displayName();
                         float size = 44;
                         composer.startReplaceGroup(-870226534);
@@ -582,9 +582,9 @@ public final class ComposeContentHost implements Function2 {
                         }
                         Function1 onClick = (Function1) remembered;
                         composer.endReplaceGroup();
-                        // The avatar reads displayName() and avatarPath from the same profile, and
+                        // The avatar reads displayName() and avatarVersion from the same profile, and
                         // uses 44 as its size.
-                        avatar.AvatarImages.Avatar(displayName, profile.avatarPath, size, onClick, composer, 384);
+                        app.widgets.Widgets.Avatar(displayName, profile.avatarVersion, size, onClick, composer, 384);
                     }
                     return Unit.INSTANCE;
                 }
@@ -596,10 +596,10 @@ public final class ComposeContentHost implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        theme.CardStyle style = (theme.CardStyle) first;
+                        app.theme.CardStyle style = (app.theme.CardStyle) first;
                         ComposableLambda content = (ComposableLambda) second;
-                        I.D2_2 colors = style.colors;
-                        I.X0_2.a(style.shape, colors, null, content, composer, 0);
+                        androidx.compose.material3.CardColors colors = style.colors;
+                        androidx.compose.material3.CardKt.Card(null, style.shape, colors, null, null, (Function3) content, composer, 0, 25);
                     }
                     return Unit.INSTANCE;
                 }

@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function3 {
                     TextStyle bodyStyle = ((Typography) composer.consume(compositionLocalKey)).getBodyMedium();
                     long secondaryColor = SettingsCalls.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                     UiCalls.text("Теперь можно войти с новым паролем.", SettingsCalls.paddingSides(Modifier.Companion, 0.0f, 8, 0.0f, 16, 5), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
-                    ButtonKt.Button((Function0) this.capturedValue, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, (Function3) ChatScreenLambdas.lambda1, composer, 805306416, 508);
+                    ButtonKt.Button((Function0) this.capturedValue, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), false, null, null, null, null, null, null, (Function3) ChatScreenLambdas.buttonVariant7Lambda, composer, 805306416, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

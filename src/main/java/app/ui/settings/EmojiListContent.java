@@ -229,7 +229,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
                     long j = statusViewer.userId;
                     // Contacts are read from the state flow's current value each time the row
                     // composes.
-                    java.util.Iterator it = ((java.lang.Iterable) ((StateFlow) ((app.chat.AccountViewModel) this.context).uiState.contacts).getValue()).iterator();
+                    java.util.Iterator it = ((java.lang.Iterable) ((StateFlow) ((app.chat.AccountViewModel) this.context).contacts).getValue()).iterator();
                     java.lang.Object next;
                     // Find the contact that matches the viewer's user id
                     do {

@@ -10,7 +10,7 @@ import java.util.List;
  * Sends the case number to listener.h: index 0 sends 0, index 1 sends 1, and 2 or any other value
  * sends 2.
  */
-public final class IndexedCallback implements Function0 {
+public final class IndexedCallback implements Function0<Unit> {
     public final int index;
     public final MutableIntState listener;
 
@@ -20,7 +20,7 @@ public final class IndexedCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         MutableIntState listener = this.listener;
         switch (this.index) {

@@ -22,19 +22,19 @@ public final class ProgressStartAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                this.host.launch(e7.d_2.e());
+                this.host.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.host.launch(e7.d_2.e());
+                this.host.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.host.launch(e7.d_2.e());
+                this.host.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                 return Unit.INSTANCE;
             }
             default: {
-                this.host.launch(e7.d_2.e());
+                this.host.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().build());
                 return Unit.INSTANCE;
             }
         }

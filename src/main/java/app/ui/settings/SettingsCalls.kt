@@ -254,3 +254,10 @@ fun expandableSection(scope: ColumnScope, visible: Boolean, content: @Composable
         )
     }
 }
+
+/** A packed colour value as the boxed Color that a Function1 expecting a Color receives. */
+fun boxColor(value: Long): Any = Color(value.toULong())
+
+/** The confirm label of the invite-code dialog (subscribe to a channel by its code). */
+@JvmField
+val subscribeLabel: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = { androidx.compose.material3.Text("Подписаться") }

@@ -272,7 +272,7 @@ public final class SettingsContentLambda implements Function3 {
                 if ((intValue3 & 17) == 16 && (composer3.getSkipping())) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposableLambda copyLabel = ContactDialogSingletons.copyLabel;
+                    ComposableLambda copyLabel = ContactDialogSingletons.contentJ;
                     composer3.startReplaceGroup(2120868293);
                     // Each of the three items keeps its own remembered action in its own group,
                     // keyed on the values that action captures.
@@ -289,7 +289,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer3.endReplaceGroup();
                     SkikoMenu_skikoKt.DropdownMenuItem((Function2) copyLabel, onCopy, null, null, null, false, null, null, null, composer3, 6, 508);
 
-                    ComposableLambda callbackLabel = ContactDialogSingletons.callbackLabel;
+                    ComposableLambda callbackLabel = ContactDialogSingletons.contentK;
                     composer3.startReplaceGroup(2120882446);
                     // The dismiss action captures valueState instead of the Context, so its keys
                     // differ from those of the copy items.
@@ -303,7 +303,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer3.endReplaceGroup();
                     SkikoMenu_skikoKt.DropdownMenuItem((Function2) callbackLabel, onCallback, null, null, null, false, null, null, null, composer3, 6, 508);
 
-                    ComposableLambda secondCopyLabel = ContactDialogSingletons.secondCopyLabel;
+                    ComposableLambda secondCopyLabel = ContactDialogSingletons.contentL;
                     composer3.startReplaceGroup(2120891722);
                     boolean secondCopyChanged = composer3.changed((MutableState)stateHolder) | composer3.changedInstance((Context)dataHolder) | composer3.changed((ChatMessage)callbackState);
                     Object secondCopyAction = composer3.rememberedValue();
@@ -429,7 +429,7 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         Function0 onConfirm = (Function0)confirmAction;
                         composer5.endReplaceGroup();
-                        ButtonKt.Button(onConfirm, buttonModifier, enabled, null, buttonColors, null, brush, null, null, (Function3) SemanticsKeys.deleteAccountContent, composer5, 805306422, 424);
+                        ButtonKt.Button(onConfirm, buttonModifier, enabled, null, buttonColors, null, brush, null, null, (Function3) SemanticsKeys.semanticsKey17, composer5, 805306422, 424);
                         composer5.endReplaceGroup();
                     }
                 }
@@ -487,7 +487,7 @@ public final class SettingsContentLambda implements Function3 {
                     }
                     Function1 onTextChange = (Function1)textSetter;
                     composer7.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(messageText, onTextChange, fieldModifier, isNull, false, null, (Function2) SemanticsKeysD.messageFieldLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer7, 1573296, 805306368, 0, 7864240);
+                    OutlinedTextFieldKt.OutlinedTextField(messageText, onTextChange, fieldModifier, isNull, false, null, (Function2) SemanticsKeysD.semanticsKeyD01, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer7, 1573296, 805306368, 0, 7864240);
                     Modifier rowModifier = SettingsCalls.paddingSides(completed, 0.0f, 8, 0.0f, 0.0f, 13);
                     Alignment.Vertical top = Alignment.Companion.getTop();
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), top, composer7, 48);
@@ -539,7 +539,7 @@ public final class SettingsContentLambda implements Function3 {
                         }
                         FunctionReferenceImpl clearReference = (FunctionReferenceImpl)clearAction;
                         composer7.endReplaceGroup();
-                        ButtonKt.TextButton((Function0)clearReference, (Modifier) null, false, null, null, null, null, null, null, (Function3) SemanticsKeysD.clearImageContent, composer7, 805306368, 510);
+                        ButtonKt.TextButton((Function0)clearReference, (Modifier) null, false, null, null, null, null, null, null, (Function3) SemanticsKeysD.semanticsKeyD03, composer7, 805306368, 510);
                     }
                     composer7.endReplaceGroup();
                     // This closes the row node opened above, after both groups have ended.

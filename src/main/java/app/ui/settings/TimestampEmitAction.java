@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import canvas.TimestampEvent;
 
 public final class TimestampEmitAction implements Function0 {
     public final Function1 callback;
@@ -17,9 +16,8 @@ public final class TimestampEmitAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every call emits a new TimestampEvent carrying the same timestamp, fixed at
-        // construction.
-        this.callback.invoke(new TimestampEvent(this.timestamp));
+        // Every call emits the colour fixed at construction, boxed as a Color.
+        this.callback.invoke(SettingsCalls.boxColor(this.timestamp));
         return Unit.INSTANCE;
     }
 }

@@ -429,7 +429,7 @@ public final class TwoFactorContent implements Function2 {
                         RoundedCornerShape shape = SettingsCalls.roundedCornerShape(((StyleTokens) environment).cardRadius);
                         SettingsCalls.floatingActionButton(onOpen, shape, SettingsCalls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
                                 SettingsCalls.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)),
-                                (Function2) ComposableSingletons.menuButtonContent, composer, 6);
+                                (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1620486412, false, app.ui2.ChatDialogLambdas.addButton), composer, 6);
                         boolean isExpanded = (Boolean) expanded.getValue();
                         composer.startReplaceGroup(-882069177);
                         Object dismissAction = composer.rememberedValue();

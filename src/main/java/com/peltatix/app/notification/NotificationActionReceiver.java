@@ -85,7 +85,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
             // The notification is cancelled before the repository check, so it disappears even
             // when marking read cannot run.
             MessageNotifier.cancelNotification(context, intExtra);
-            final ChatRepository chatRepository = kasperApplication.getAppContainer().getChatRepository();
+            final ChatRepository chatRepository = kasperApplication.getAppContainer().chatRepository;
             if (chatRepository == null) {
                 return;
             }
@@ -103,7 +103,7 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         if (string == null || string.length() == 0) {
             return;
         }
-        final ChatRepository chatRepository2 = kasperApplication.getAppContainer().getChatRepository();
+        final ChatRepository chatRepository2 = kasperApplication.getAppContainer().chatRepository;
         if (chatRepository2 == null) {
             return;
         }

@@ -1,0 +1,44 @@
+package app.actions;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A list row's tap, built with the row's item. Kinds 3 and 7 put the item (first) into a state
+ * (second), which opens that row's dialog; kind 8 (a story ring) runs the row's click action (second);
+ * kind 6 is a call-history row with its view model (first) and entry (second); every other kind
+ * hands the item (second) to a callback (first).
+ */
+public final class ItemAction implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ItemAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 3:
+            case 7:
+                ((MutableState) this.second).setValue(this.first);
+                return Unit.INSTANCE;
+            case 8:
+                // A story ring's tap (first is the ring): runs the row's click action.
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                // DashboardViewModel offers no call-back action for a history entry yet.
+                return Unit.INSTANCE;
+            default:
+                ((Function1) this.first).invoke(this.second);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.archive2.ChatRepository
+import app.container.AppContainer
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Profile of the contact [userId] (route peer_profile/{userId}/{username}); built by
+ * ViewModelFactory2 kind 2.
+ */
+class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField val userId: Long) : ViewModel() {
+    // True while a history request is under way or has been sent.
+    @JvmField val savingMutable = MutableStateFlow(false)
+    // Text about the history request shown under the button.
+    @JvmField val uploadMutable = MutableStateFlow<String?>(null)
+    // Telegram bot name, null when the bot is off.
+    @JvmField val resultMutable = MutableStateFlow<String?>(null)
+    // The contact as the server returns it.
+    @JvmField val deleteErrorMutable = MutableStateFlow<Any?>(null)
+
+    val source: ChatRepository
+        get() = session.chatRepository ?: throw IllegalStateException("Нет активной сессии")
+
+    fun requestHistoryRestore() {
+        // A request already under way is not sent twice.
+        if (savingMutable.value) return
+        viewModelScope.launch { SendRequestJob(this@AccountSettingsViewModel).run() }
+    }
+}

@@ -1,0 +1,138 @@
+@file:JvmName("ContactsContent")
+@file:JvmMultifileClass
+
+package app.contacts
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import app.chat.DashboardViewModel
+import app.model.CallHistoryEntry
+import app.model.ChannelSummary
+import app.model.Contact
+import app.model.GroupSummary
+import app.ui2.ScreenContent
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The home screen (route "contacts"): the user's name and actions in the top bar, the tabs of
+ * chats, groups, channels and calls with the search field and the stories row (ScreenContent and
+ * MainTabsContent of app.ui2, which also hold the add-contact, contact, call, subscribe and update
+ * dialogs), and the "+" button of the current tab.
+ * The callbacks open a chat, the profile, a group, create_group, a channel, create_channel, a
+ * status (author id), status_compose and ai_chat.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun f(
+    viewModel: DashboardViewModel,
+    onContactClick: (Contact) -> Unit,
+    onOpenProfile: () -> Unit,
+    onGroupClick: (GroupSummary) -> Unit,
+    onCreateGroup: () -> Unit,
+    onChannelClick: (ChannelSummary) -> Unit,
+    onCreateChannel: () -> Unit,
+    onStatusClick: (Long) -> Unit,
+    onComposeStatus: () -> Unit,
+    onOpenAssistant: () -> Unit,
+) {
+    val context = LocalContext.current
+    val title by viewModel.tabState.collectAsState()
+    val allContacts = viewModel.chatsState.asMutableState<List<Contact>>()
+    val allGroups = viewModel.contactsState.asMutableState<List<GroupSummary>>()
+    val allChannels = viewModel.balanceState.asMutableState<List<ChannelSummary>>()
+    val statuses = viewModel.onlineState.asMutableState<Map<*, *>>()
+    val calls = viewModel.recentFlow.asMutableState<List<CallHistoryEntry>>()
+    val stories = viewModel.filteredFlow.asMutableState<List<*>>()
+    val chatsMessage = viewModel.pendingFlow.asMutableState<String?>()
+    val updateState = viewModel.screenFlow.asMutableState<Any?>()
+
+    val searchInput = remember { mutableStateOf("") }
+    val tabState = remember { mutableIntStateOf(0) }
+    val searching = remember { mutableStateOf(false) }
+    val contactDialog = remember { mutableStateOf<Contact?>(null) }
+    val channelsMessage = remember { mutableStateOf<String?>(null) }
+    val clearCallsDialog = remember { mutableStateOf(false) }
+    val callDialog = remember { mutableStateOf<CallHistoryEntry?>(null) }
+    val addContactDialog = remember { mutableStateOf(false) }
+    val subscribeDialog = remember { mutableStateOf(false) }
+    val updateDialog = remember { mutableStateOf(false) }
+    val updateInfo = remember { mutableStateOf<Any?>(null) }
+    var channelMenu by remember { mutableStateOf(false) }
+
+    // The stories row is hidden while a search is typed.
+    val query = searchInput.value.trim()
+    searching.value = query.isNotEmpty()
+    val contacts = allContacts.value.filter {
+        query.isEmpty() || it.displayName().contains(query, true) || it.username.contains(query, true)
+    }
+    val groups = allGroups.value.filter { query.isEmpty() || it.name.contains(query, true) }
+    val channels = allChannels.value.filter { query.isEmpty() || it.name.contains(query, true) }
+    val participants = allContacts.value.associateBy { it.userId }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text(title as String) },
+                actions = {
+                    TextButton(onClick = onOpenAssistant) { Text("ИИ") }
+                    TextButton(onClick = onOpenProfile) { Text("Профиль") }
+                },
+            )
+        },
+        floatingActionButton = {
+            if (tabState.intValue != 3) {
+                Box {
+                    FloatingActionButton(onClick = {
+                        when (tabState.intValue) {
+                            0 -> addContactDialog.value = true
+                            1 -> onCreateGroup()
+                            else -> channelMenu = true
+                        }
+                    }) { Text("+") }
+                    DropdownMenu(expanded = channelMenu, onDismissRequest = { channelMenu = false }) {
+                        DropdownMenuItem(text = { Text("Создать канал") }, onClick = { channelMenu = false; onCreateChannel() })
+                        DropdownMenuItem(text = { Text("Подписаться по коду") }, onClick = { channelMenu = false; subscribeDialog.value = true })
+                    }
+                }
+            }
+        },
+    ) { padding ->
+        ScreenContent(
+            viewModel, contacts, statuses, onContactClick, groups, onGroupClick, channels, onChannelClick,
+            calls, participants, searchInput, tabState, chatsMessage, stories, searching,
+            onStatusClick, onComposeStatus, allContacts, contactDialog, allGroups,
+            channelsMessage, allChannels, clearCallsDialog, callDialog, addContactDialog, subscribeDialog,
+            updateDialog, updateInfo, context, updateState,
+        ).invoke(padding, currentComposer, 0)
+    }
+}
+
+/** A view model's state as the MutableState the app.ui2 pieces read. */
+@Composable
+private fun <T> StateFlow<*>.asMutableState(): MutableState<T> {
+    @Suppress("UNCHECKED_CAST")
+    val state = remember(this) { mutableStateOf(value as T) }
+    LaunchedEffect(this) {
+        @Suppress("UNCHECKED_CAST")
+        collect { state.value = it as T }
+    }
+    return state
+}

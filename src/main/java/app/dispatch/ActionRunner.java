@@ -1,0 +1,56 @@
+package app.dispatch;
+
+import androidx.navigation.NavController;
+import app.model.LegalDocumentLink;
+import com.peltatix.app.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click actions over two captured values; kind picks the body and how first and second are cast.
+ * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
+ * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
+ * a legal document link through the (title, url) callback.
+ */
+public final class ActionRunner implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunner(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 2:
+                ((MainActivity) this.first).setChatMembers(null);
+                ((NavController) this.second).popBackStack();
+                return Unit.INSTANCE;
+            case 4:
+                ((Function0) this.first).invoke();
+                ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 11:
+                // Kind 11 clears the call history of the home screen's view model and closes the dialog.
+                app.chat.DashboardViewModel dashboardViewModel = (app.chat.DashboardViewModel) this.first;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.ClearDatabaseContinuation(null, dashboardViewModel));
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 16:
+                // Kind 16 clears the contact's local alias and closes the alias dialog.
+                app.chat.AccountSettingsViewModel accountViewModel = (app.chat.AccountSettingsViewModel) this.first;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.InsertMessageJob(accountViewModel, null));
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                LegalDocumentLink link = (LegalDocumentLink) this.second;
+                ((Function2) this.first).invoke(link.title, link.url);
+                return Unit.INSTANCE;
+        }
+    }
+}

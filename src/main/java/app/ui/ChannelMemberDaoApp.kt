@@ -1,0 +1,68 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.model.FilePayload
+import app.wallpaper.ChatMode
+import app.wallpaper.ChatOptions
+
+/**
+ * The app part of the merged callback ChannelMemberDao.java (left out of the build: its other kinds
+ * are lambdas nothing here builds, over classes that exist nowhere). Kind 0, the register screen's
+ * "open document": keeps the document in [secondary] and opens route verified_legal_document.
+ * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
+ * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
+ */
+class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val document = arg as FilePayload
+                val documentState = secondary as MutableState<Any?>
+                // The state is set before navigating, so it already holds the document when the
+                // route changes.
+                documentState.value = document
+                (primary as NavController).navigate("verified_legal_document")
+            }
+            2 -> {
+                val grid = arg as LazyGridScope
+                val options = primary as ChatOptions
+                val onSelect = secondary as (Any?) -> Any?
+                grid.items(WALLPAPER_COLORS.size) { index ->
+                    val color = WALLPAPER_COLORS[index]
+                    val selected = options.mode == ChatMode.COLOR && options.color == color.toInt()
+                    Box(
+                        Modifier.padding(4.dp).size(40.dp)
+                            .then(if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier)
+                            .padding(3.dp)
+                            .background(Color(color), CircleShape)
+                            .clickable { onSelect(color) },
+                    )
+                }
+            }
+        }
+        return Unit
+    }
+
+    companion object {
+        /** The wallpaper colors offered (ARGB). */
+        @JvmField
+        val WALLPAPER_COLORS: List<Long> = listOf(
+            0xFFE3F2FD, 0xFFE8F5E9, 0xFFFFF3E0, 0xFFFCE4EC, 0xFFEDE7F6, 0xFFE0F7FA,
+            0xFFFFFDE7, 0xFFECEFF1, 0xFF263238, 0xFF1B2631, 0xFF2E1A47, 0xFF1F3A2E,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.navigation.NavController
+import app.container.AppContainer
+import com.peltatix.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Main-screen effect keyed on the payloads shared into the app: with a session, opens
+ * "share_target", which reads them from the activity.
+ */
+class PendingItemsEffect(
+    val activity: MainActivity,
+    val container: AppContainer,
+    val navController: NavController,
+    val startDestination: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val payloads = activity.chatMembers.value
+        if (payloads.isNullOrEmpty() || startDestination != "contacts" || container.session == null) return
+        navController.navigate("share_target") { launchSingleTop = true }
+    }
+}

@@ -1,0 +1,73 @@
+@file:JvmName("UserProfileScreen")
+@file:JvmMultifileClass
+
+package app.ui.profile
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.archive2.Session
+import app.chat.SettingsViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The "profile" route: who is signed in, the account actions of [SettingsViewModel] and "Выйти"
+ * (ends the session, then [onLoggedOut] opens the login screen). [onOpenDocument] opens a legal
+ * document by title and address.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun Content(
+    viewModel: SettingsViewModel,
+    onBack: () -> Unit,
+    onLoggedOut: () -> Unit,
+    onOpenDocument: Function2<*, *, *>,
+) {
+    val profile = viewModel.profileFlow.collectAsState().value as? Session
+    val message = viewModel.messageText.collectAsState().value
+    Scaffold(
+        topBar = { TopAppBar(title = { Text("Профиль") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } }) },
+    ) { padding ->
+        Column(
+            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            if (profile != null) {
+                Text(profile.nickname ?: profile.username, style = MaterialTheme.typography.titleLarge)
+                Text("@" + profile.username, style = MaterialTheme.typography.bodyMedium)
+                profile.inviteCode?.let { Text("Код приглашения: $it", style = MaterialTheme.typography.bodySmall) }
+            }
+            if (message != null) Text(message)
+            OutlinedButton(onClick = { viewModel.requestTelegramLinkCode() }, modifier = Modifier.fillMaxWidth()) { Text("Привязать Telegram") }
+            OutlinedButton(onClick = { viewModel.resyncEncryptionKeys() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить ключи шифрования") }
+            OutlinedButton(onClick = { viewModel.refreshTokens() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить токены") }
+            OutlinedButton(onClick = { viewModel.checkForUpdates() }, modifier = Modifier.fillMaxWidth()) { Text("Проверить обновления") }
+            Button(
+                onClick = {
+                    viewModel.viewModelScope.launch {
+                        runCatching { viewModel.appComponent.logout2() }
+                        onLoggedOut()
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text("Выйти") }
+        }
+    }
+}

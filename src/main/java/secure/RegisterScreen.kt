@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -88,8 +89,10 @@ private fun slot(label: Function2<*, *, *>) {
 /** Draws a shared button label lambda of app/ui2 (a Java Function3 of RowScope, Composer and flags). */
 @Composable
 private fun RowScope.rowSlot(label: Function3<*, *, *, *>) {
+    // A ComposableLambda is every FunctionN at once; Kotlin's checked cast to Function3 takes it for arity 2.
     @Suppress("UNCHECKED_CAST")
-    (label as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
+    if (label is ComposableLambda) label.invoke(this, currentComposer, 0)
+    else (label as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
 }
 
 /** A MutableState that follows [flow]; the card pieces take their state as MutableState. */

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * The server's call switches: whether calls are on, the signalling mode ("GATEWAY" or the legacy
- * WebSocket) and the ICE servers. AppContainer fills them from /calls/session.
+ * WebSocket) and the ICE servers, filled from /features (FeatureFlagsLoader) and /calls/session.
  */
-class FeaturesRepository {
+open class FeaturesRepository {
     val _callsEnabled = MutableStateFlow(false)
     val callsEnabled: StateFlow<Boolean> = _callsEnabled.asStateFlow()
     val _callMode = MutableStateFlow<String?>(null)

@@ -42,7 +42,8 @@ class ChatViewModel2(
 
     @JvmField var searchJob: Job? = null
 
-    @JvmField var voicePlayer: VoicePlaybackController? = null
+    // The chat's voice player; playback is off while a call is in progress.
+    @JvmField var voicePlayer: VoicePlaybackController? = VoicePlaybackController(container.context, viewModelScope, AttachmentBytesLoader(this), { isCallIdle })
 
     /**
      * Property initializers call this, so creating the view model with no chat repository throws
@@ -275,6 +276,8 @@ class ChatViewModel2(
 
     init {
         viewModelScope.launch { markChatRead() }
+        // Each message list becomes the voice player's queue.
+        viewModelScope.launch { TimelineStarter(this@ChatViewModel2)(this) }
         // Each emission, including one caused by a larger page, marks the chat read again while
         // the scope lives.
         viewModelScope.launch { messages.collect { markChatRead() } }

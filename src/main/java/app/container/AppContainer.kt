@@ -371,7 +371,7 @@ class AppContainer(application: KasperApplication) {
 
         sessionRepository = SessionRepository(authService, keyStore, database.sessionDao(), mediaStore)
         featureFlagsLoader = FeatureFlagsLoader(authService)
-        featureState = FeaturesRepository()
+        featureState = featureFlagsLoader
 
         val pager = CallHistoryRepository()
         pager.dao = database.callHistoryDao()

@@ -38,9 +38,9 @@ public abstract class LegalDocs {
         ), new LegalDocumentLink("", "https://legal-docs.example/legal/privacy.html"), new LegalDocumentLink("Согласие на обработку персональных данных", "https://legal-docs.example/legal/personal-data-consent.html"));
         allowedHosts = SetsKt.setOf("legal-docs.example", "www.legal-docs.example", "");
         requiredDocKeys = SetsKt.setOf("terms", "privacy", "personal_data_consent");
-        SHA256_PATTERN = new Regex("");
+        SHA256_PATTERN = new Regex("^[0-9a-fA-F]{64}$");
         LEGAL_PATH_PATTERN = new Regex("^/legal/[A-Za-z0-9][A-Za-z0-9._-]*\\.html$");
-        PATH_PATTERN = new Regex("");
+        PATH_PATTERN = LEGAL_PATH_PATTERN;
     }
 
     public static final boolean isAllowedLegalUrl(String value) {

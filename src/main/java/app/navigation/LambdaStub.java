@@ -29,7 +29,6 @@ public final class LambdaStub implements Function1 {
             case 9:
             case 10:
             case 13:
-            case 14:
             case 15:
             case 16:
             case 18:
@@ -41,6 +40,7 @@ public final class LambdaStub implements Function1 {
             case 8:
             case 11:
             case 12:
+            case 14:
             case 17:
                 NavArgumentBuilder stringArgument = (NavArgumentBuilder) p1;
                 Intrinsics.checkNotNullParameter(stringArgument, "$this$navArgument");

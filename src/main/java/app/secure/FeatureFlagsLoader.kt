@@ -1,5 +1,6 @@
 package app.secure
 
+import app.call.FeaturesRepository
 import app.remote.RemoteApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,12 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Server feature switches (GET /features): calls, call gateway mode, ICE servers and the archive
  * transport. Values stay at their defaults until [load] succeeds.
  */
-class FeatureFlagsLoader(private val api: RemoteApi) {
-    val _callsEnabled = MutableStateFlow(false)
-    val callsEnabled: StateFlow<Boolean> = _callsEnabled
-    val _callMode = MutableStateFlow("LEGACY")
-    val callMode: StateFlow<String> = _callMode
-    val _iceServers = MutableStateFlow<List<Any>>(emptyList())
+class FeatureFlagsLoader(private val api: RemoteApi) : FeaturesRepository() {
     val _archiveEnabled = MutableStateFlow(false)
     val archiveEnabled: StateFlow<Boolean> = _archiveEnabled
 

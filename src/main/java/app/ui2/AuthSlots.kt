@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.material3.Text
 
 /*
@@ -22,8 +23,10 @@ private fun label(lambda: Function2<*, *, *>) {
 /** Draws a Java button-text lambda (a Function3 of RowScope, Composer and flags). */
 @Composable
 private fun RowScope.buttonText(lambda: Function3<*, *, *, *>) {
+    // A ComposableLambda is every FunctionN at once; Kotlin's checked cast to Function3 takes it for arity 2.
     @Suppress("UNCHECKED_CAST")
-    (lambda as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
+    if (lambda is ComposableLambda) lambda.invoke(this, currentComposer, 0)
+    else (lambda as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
 }
 
 /** Slots of the sign-in card. */

@@ -75,7 +75,7 @@ internal fun ChatScreenLayout(
     val channel = viewModel.channelInfo.collectAsState().value as ChannelSummary?
     val isChannel = viewModel.chatTarget is Channel
     // Публиковать могут только владелец и админы канала
-    val canPost = !isChannel || channel?.myRole == "owner" || channel?.myRole == "admin"
+    val canPost = !isChannel || channel?.myRole == "OWNER" || channel?.myRole == "ADMIN"
     var input by rememberSaveable { mutableStateOf("") }
     val listState = rememberLazyListState()
     val group = viewModel.groupInfo.collectAsState().value as GroupSummary?

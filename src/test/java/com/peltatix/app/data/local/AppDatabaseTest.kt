@@ -73,6 +73,9 @@ class AppDatabaseTest {
 
     @Test
     fun versionFiveDatabaseIsMigratedWithItsRows() = runBlocking {
+        // The Application's container has opened the current database; start from an old file in its place.
+        AppDatabase.INSTANCE?.close()
+        RuntimeEnvironment.getApplication().deleteDatabase("kasper.db")
         val file = RuntimeEnvironment.getApplication().getDatabasePath("kasper.db")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { old ->

@@ -1,0 +1,98 @@
+package app.call
+
+import app.archive2.Authenticated
+import app.call2.CallState
+import app.container.AppContainer
+import com.peltatix.app.KasperApplication
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.TestServer
+import stubs.server.User
+import stubs.server.hashPassword
+import stubs.server.randomBytes
+
+@RunWith(RobolectricTestRunner::class)
+class CallTest {
+    private suspend fun signIn(server: TestServer, container: AppContainer, name: String): User {
+        val salt = randomBytes(16)
+        val user = User(server.state.newId(), name, name, salt, hashPassword("secret", salt))
+        server.state.users[user.id] = user
+        val result = container.sessionRepository.refreshSession(name, "secret") as Authenticated
+        container.applySession(result.session.userId, result.session.accessToken)
+        withTimeout(10_000) { container.webSocketClient.stateChannel.first { it } }
+        withTimeout(10_000) { container.featureState.callsEnabled.first { it } }
+        return user
+    }
+
+    private suspend fun AppContainer.awaitState(state: CallState) =
+        withTimeout(10_000) { callManager!!.callController.callStateFlow.first { it == state } }
+
+    @Test
+    fun callRingsConnectsAndEndsInHistory() = runBlocking {
+        val server = TestServer.start()
+        try {
+            val app = RuntimeEnvironment.getApplication() as KasperApplication
+            val alice = app.appContainer
+            alice.authRepository.setServerUri(server.baseUrl)
+            // Bob's device: a second container built the same way, on the same server.
+            val bob = AppContainer(app)
+            signIn(server, alice, "alice")
+            val bobUser = signIn(server, bob, "bob")
+
+            alice.callManager!!.startOutgoingCall(bobUser.id, "bob")
+            val callId = alice.callManager!!.callController.callInfo.value!!.callId
+            bob.awaitState(CallState.IncomingRinging)
+            bob.callManager!!.callController.acceptIncomingCall()
+            // Active on both sides needs the accept, the offer/answer and the ICE exchange.
+            alice.awaitState(CallState.Active)
+            bob.awaitState(CallState.Active)
+            // The manager sees the answer (its state collector may lag behind the controller).
+            withTimeout(10_000) { while (!alice.callManager!!.answered || !bob.callManager!!.answered) kotlinx.coroutines.delay(20) }
+
+            alice.callManager!!.callController.endCall()
+            bob.awaitState(CallState.Idle)
+            alice.awaitState(CallState.Idle)
+
+            // Both sides record the call (one database in this process).
+            val rows = withTimeout(10_000) {
+                var found = emptyList<String>()
+                while (found.size < 2) {
+                    kotlinx.coroutines.delay(50)
+                    found = alice.database.query("SELECT direction, outcome FROM call_history WHERE callId = ? ORDER BY direction", arrayOf(callId)).use { c ->
+                        generateSequence { if (c.moveToNext()) c.getString(0) + ":" + c.getString(1) else null }.toList()
+                    }
+                }
+                found
+            }
+            assertEquals(listOf("INCOMING:ANSWERED", "OUTGOING:ANSWERED"), rows)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun callingAnOfflineUserEndsWithCalleeOffline() = runBlocking<Unit> {
+        val server = TestServer.start()
+        try {
+            val alice = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
+            alice.authRepository.setServerUri(server.baseUrl)
+            signIn(server, alice, "alice")
+            val salt = randomBytes(16)
+            val carol = User(server.state.newId(), "carol", "carol", salt, hashPassword("secret", salt))
+            server.state.users[carol.id] = carol
+
+            alice.callManager!!.startOutgoingCall(carol.id, "carol")
+            val controller = alice.callManager!!.callController
+            withTimeout(10_000) { controller.errorMessage.first { it != null } }
+            alice.awaitState(CallState.Idle)
+        } finally {
+            server.stop()
+        }
+    }
+}

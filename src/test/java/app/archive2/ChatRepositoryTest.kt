@@ -3,7 +3,9 @@ package app.archive2
 import app.container.AppContainer
 import app.crypto.CipherHelper
 import app.crypto.EncryptedBlob
+import app.model.ChatMessage
 import app.model.Envelope
+import app.remote.FileRelayClient
 import com.google.crypto.tink.subtle.X25519
 import com.peltatix.app.KasperApplication
 import kotlinx.coroutines.flow.first
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
@@ -19,6 +22,7 @@ import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +35,9 @@ import stubs.server.randomBytes
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * Alice runs the app (ChatRepository from the container the Application builds); Bob is a plain WebSocket
@@ -75,15 +82,29 @@ class ChatRepositoryTest {
 
     private fun pairKey(alice: User) = CipherHelper().unwrapKey(bobKey, Base64.getDecoder().decode(alice.identityKey))
 
-    private fun bobSends(alice: User, bob: User, id: String, text: String, tamper: Boolean = false) {
+    private fun bobSends(
+        alice: User, bob: User, id: String, text: String, tamper: Boolean = false, type: String = "message", messageId: String? = null,
+    ) {
         val blob = CipherHelper.encrypt(pairKey(alice), """{"text":"$text"}""")
         val hmac = if (tamper) Base64.getEncoder().encodeToString(ByteArray(32)) else blob.hmacSha256
         val envelope = Envelope(
-            "message", id, bob.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, hmac,
-            System.currentTimeMillis(), null, null, null, null, null, null, null,
+            type, id, bob.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, hmac,
+            System.currentTimeMillis(), messageId?.let { mapOf("messageId" to it) }, null, null, null, null, null, null,
         )
         bobSocket!!.send(json.encodeToString(serializer<Envelope>(), envelope))
     }
+
+    /** Bob's next envelope of [type] with its body decrypted. */
+    private fun bobReceives(alice: User, type: String): Pair<Envelope, JsonObject?> {
+        var envelope: Envelope
+        do envelope = received.poll(10, TimeUnit.SECONDS)!! while (envelope.type != type)
+        val body = envelope.ciphertext?.let { CipherHelper().decrypt(pairKey(alice), EncryptedBlob(it, envelope.nonce!!, envelope.hmacSha256!!)) }
+        return envelope to body?.let { json.parseToJsonElement(it).jsonObject }
+    }
+
+    /** Alice's stored messages with Bob once message [id] satisfies [check]. */
+    private suspend fun stored(chats: ChatRepository, bob: User, id: String, check: (ChatMessage) -> Boolean = { true }) =
+        withTimeout(10_000) { chats.observeMessages(bob.id, flowOf(50)).first { it.any { m -> m.id == id && check(m) } } }
 
     @Test
     fun textsTravelEncryptedBothWays() = runBlocking {
@@ -91,16 +112,51 @@ class ChatRepositoryTest {
         val chats = container.chatRepository!!
 
         bobSends(alice, bob, "m-1", "hello alice")
-        val stored = withTimeout(10_000) { chats.observeMessages(bob.id, flowOf(50)).first { it.any { m -> m.id == "m-1" } } }
-        assertEquals("hello alice", stored.single { it.id == "m-1" }.plaintext)
+        assertEquals("hello alice", stored(chats, bob, "m-1").single { it.id == "m-1" }.plaintext)
 
         val id = chats.sendText(bob.id, "hello bob", null)
-        var envelope: Envelope
-        do envelope = received.poll(10, TimeUnit.SECONDS)!! while (envelope.type != "message")
+        val (envelope, body) = bobReceives(alice, "message")
         assertEquals(id, envelope.id)
         assertEquals(alice.id.toString(), envelope.from)
-        val text = CipherHelper().decrypt(pairKey(alice), EncryptedBlob(envelope.ciphertext!!, envelope.nonce!!, envelope.hmacSha256!!))
-        assertEquals("hello bob", json.parseToJsonElement(text).jsonObject["text"]?.jsonPrimitive?.content)
+        assertEquals("hello bob", body!!["text"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun editsAndDeletesReachTheOtherSide() = runBlocking {
+        val (container, alice, bob) = start()
+        val chats = container.chatRepository!!
+
+        bobSends(alice, bob, "m-1", "typo")
+        stored(chats, bob, "m-1")
+        bobSends(alice, bob, "e-1", "fixed", type = "msg_edit", messageId = "m-1")
+        stored(chats, bob, "m-1") { it.plaintext == "fixed" }
+        bobSends(alice, bob, "d-1", "", type = "msg_delete", messageId = "m-1")
+        stored(chats, bob, "m-1") { it.deleted }
+
+        val id = chats.sendText(bob.id, "draft", null)
+        chats.editMessage(bob.id, id, "final")
+        val (edit, body) = bobReceives(alice, "msg_edit")
+        assertEquals(id, edit.payload!!["messageId"])
+        assertEquals("final", body!!["text"]?.jsonPrimitive?.content)
+        chats.deleteMessage(id)
+        assertEquals(id, bobReceives(alice, "msg_delete").first.payload!!["messageId"])
+    }
+
+    @Test
+    fun fileSentThroughRelayIsDecryptedByTheOtherSide() = runBlocking {
+        val (container, alice, bob) = start()
+        val bytes = randomBytes(5000)
+
+        container.chatRepository!!.sendFile(bob.id, bytes, "notes.bin", "application/octet-stream", null)
+        val body = bobReceives(alice, "file").second!!
+        fun field(name: String) = body[name]!!.jsonPrimitive.content
+        val download = FileRelayClient().download(field("baseUrl"), field("blobId"), field("capability"))
+        val plain = Cipher.getInstance("AES/GCM/NoPadding").run {
+            val decoder = Base64.getDecoder()
+            init(Cipher.DECRYPT_MODE, SecretKeySpec(decoder.decode(field("keyBase64")), "AES"), GCMParameterSpec(128, decoder.decode(field("nonceBase64"))))
+            doFinal(download.ciphertext)
+        }
+        assertArrayEquals(bytes, plain)
     }
 
     @Test
@@ -110,7 +166,6 @@ class ChatRepositoryTest {
 
         bobSends(alice, bob, "forged", "forged", tamper = true)
         bobSends(alice, bob, "real", "real")
-        val stored = withTimeout(10_000) { chats.observeMessages(bob.id, flowOf(50)).first { it.any { m -> m.id == "real" } } }
-        assertEquals(listOf("real"), stored.map { it.id }.filter { it == "real" || it == "forged" })
+        assertEquals(listOf("real"), stored(chats, bob, "real").map { it.id }.filter { it == "real" || it == "forged" })
     }
 }

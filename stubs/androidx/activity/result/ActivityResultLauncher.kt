@@ -4,7 +4,6 @@
 package androidx.activity.result
 
 import android.content.Intent
-import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 
 /** Receives a launcher's parsed result. */
@@ -21,10 +20,3 @@ abstract class ActivityResultLauncher<I> {
 
 /** The result code and data an activity returned. */
 class ActivityResult(val resultCode: Int, val data: Intent?)
-
-/** For callers that import it from here: the ComponentActivity member, which Kotlin picks over this. */
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
-fun <I, O> ComponentActivity.registerForActivityResult(
-    contract: ActivityResultContract<I, O>,
-    callback: ActivityResultCallback<O>,
-): ActivityResultLauncher<I> = registerForActivityResult(contract, callback)

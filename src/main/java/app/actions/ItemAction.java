@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * A list row's tap, built with the row's item. Kinds 3 and 7 put the item (first) into a state
  * (second), which opens that row's dialog; kind 8 (a story ring) runs the row's click action (second);
- * kind 6 is a call-history row with its view model (first) and entry (second); every other kind
- * hands the item (second) to a callback (first).
+ * kind 6 is a call-history row with its view model (first) and entry (second); kind 12 is the
+ * create-channel form's "understood" row, which flips the view model's (first) flag shown by the
+ * state (second); every other kind hands the item (second) to a callback (first).
  */
 public final class ItemAction implements Function0 {
     public final int kind;
@@ -32,6 +33,9 @@ public final class ItemAction implements Function0 {
             case 8:
                 // A story ring's tap (first is the ring): runs the row's click action.
                 ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 12:
+                ((app.chat.AuthViewModel) this.first).understoodState.setValue(!Boolean.TRUE.equals(((androidx.compose.runtime.State) this.second).getValue()));
                 return Unit.INSTANCE;
             case 6:
                 // DashboardViewModel offers no call-back action for a history entry yet.

@@ -1,7 +1,7 @@
 package app.archive2
 
 /** Получить канал с сервера и сохранить его локально. */
-private class SaveFetchedChannel(
+internal class SaveFetchedChannel(
     private val repository: ChannelRepository,
     private val channelId: Long
 ) : suspend () -> Unit {

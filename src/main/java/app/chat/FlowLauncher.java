@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -12,10 +12,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class FlowLauncher implements Flow {
     public final int variant;
-    public final MutableStateFlow parent;
+    public final StateFlow parent;
     public final ChatSessionViewModel twin;
 
-    public FlowLauncher(MutableStateFlow flowState, ChatSessionViewModel chatSessionViewModel, int variant) {
+    public FlowLauncher(StateFlow flowState, ChatSessionViewModel chatSessionViewModel, int variant) {
         this.variant = variant;
         this.parent = flowState;
         this.twin = chatSessionViewModel;

@@ -5,16 +5,26 @@ import androidx.lifecycle.viewModelScope
 import app.archive2.ChannelRepository
 import app.archive2.loadChannelImage
 import app.container.AppContainer
+import app.ice.FlowOperator
+import app.model.ChannelMember
+import app.model.ChannelSummary
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * Channel info screen for the channel [userId] (route channel_info/{channelId}); built by
  * ViewModelFactory2 kind 0.
  */
+@Suppress("UNCHECKED_CAST")
 class StatusViewModel(@JvmField val session: AppContainer, @JvmField val userId: Long) : ViewModel() {
     // Error text of the last failed action.
     @JvmField val selectedMutable = MutableStateFlow<String?>(null)
@@ -23,6 +33,23 @@ class StatusViewModel(@JvmField val session: AppContainer, @JvmField val userId:
     @JvmField val errorMutable = MutableStateFlow<String?>(null)
     @JvmField val avatarCache = ConcurrentHashMap<Long, ByteArray>()
 
+    private val started = SharingStarted.WhileSubscribed(5000L)
+
+    /** The channel as stored locally, null until it is known. */
+    @JvmField val channel: StateFlow<ChannelSummary?> =
+        (FlowOperator(session.channelRepository?.observeChannels() ?: emptyFlow<Any>(), this, 5) as Flow<ChannelSummary?>)
+            .stateIn(viewModelScope, started, null)
+
+    /** Whether the signed-in user owns the channel (may delete it and name admins). */
+    @JvmField val isOwner: StateFlow<Boolean> = (FlowOperator(channel, this, 6) as Flow<Boolean>).stateIn(viewModelScope, started, false)
+
+    /** Whether the signed-in user is the owner or an admin (may edit the channel and its subscribers). */
+    @JvmField val canManage: StateFlow<Boolean> =
+        channel.map { it?.myRole == "OWNER" || it?.myRole == "ADMIN" }.stateIn(viewModelScope, started, false)
+
+    @JvmField val members: StateFlow<List<ChannelMember>> =
+        (session.channelRepository?.observeMembers(userId) ?: emptyFlow()).stateIn(viewModelScope, started, emptyList())
+
     val source: ChannelRepository
         get() = session.channelRepository ?: throw IllegalStateException("Нет активной сессии")
 
@@ -30,11 +57,16 @@ class StatusViewModel(@JvmField val session: AppContainer, @JvmField val userId:
     val sessionId: Long
         get() = session.myUserId ?: throw IllegalStateException("Нет активной сессии")
 
-    /** Runs a channel action; the action clears processingMutable and reports into selectedMutable. */
+    init {
+        launch { ProfileLoader(this@StatusViewModel).load() }
+        launch { runCatching { syncChannel(this@StatusViewModel, true) } }
+    }
+
+    /** Runs a channel action; processingMutable is cleared and a failure reported into selectedMutable. */
     fun refresh(block: suspend CoroutineScope.() -> Unit) {
         processingMutable.value = true
         selectedMutable.value = null
-        viewModelScope.launch(block = block)
+        viewModelScope.launch { chatVoiceCoroutine(this@StatusViewModel) { block() } }
     }
 
     fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch(block = block)

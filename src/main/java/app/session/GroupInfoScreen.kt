@@ -3,64 +3,106 @@
 
 package app.session
 
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.archive2.archiveFetchCoroutine
+import app.archive2.uploadAvatar
+import app.chat.AuthViewModel
 import app.chat.ChatSessionViewModel
+import app.chat.SecondaryAuthViewModel
+import app.chat.StatusViewModel
+import app.model.ChannelMember
 import app.model.GroupMember
-import app.model.GroupSummary
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
+import app.ui.AppNavGraph
+import app.ui.components.ChatRef
+import app.ui.components.ModernSectionCard
+import app.ui.settings.CallScreenComposable
+import imaging.ImageCodec
+import kotlinx.coroutines.flow.StateFlow
+
+import app.ui2.*
 
 /**
- * The "group_info/{groupId}" route: the group's name and its members with their roles.
- * [onClosed] leaves for the chat list (the group is gone).
+ * The "group_info/{groupId}" route: TitleBarContent (group), the header card (ChatInfoSections
+ * kind 3), the members (AppNavGraph variant 3 with their ScreenLambda3 actions), and the dialogs to
+ * rename the group, add, remove a member and leave it. [onLeft] leaves for the chat list.
  */
-@Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ChatSessionScreen(viewModel: ChatSessionViewModel, onBack: () -> Unit, onClosed: () -> Unit) {
-    val repository = viewModel.session.groupRepository
-    val group = remember(repository) {
-        (repository?.observeGroups() as Flow<List<GroupSummary>>?)?.map { list -> list.firstOrNull { it.id == viewModel.userId } } ?: flowOf(null)
-    }.collectAsState(null).value
-    val members = remember(repository) {
-        (repository?.observeGroupMembers(viewModel.userId) as Flow<List<GroupMember>>?) ?: flowOf(emptyList())
-    }.collectAsState(emptyList()).value
-    val error = viewModel.errorMutable.collectAsState().value
-    Scaffold(
-        topBar = {
-            TopAppBar(title = { Text(group?.name ?: "Группа") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } })
-        },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            item {
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-                    Text("Участники: ${members.size}", style = MaterialTheme.typography.titleSmall)
-                }
+fun ChatSessionScreen(viewModel: ChatSessionViewModel, onBack: () -> Unit, onLeft: () -> Unit) {
+    val context = LocalContext.current
+    val group = collected(viewModel.group)
+    val members = collected(viewModel.members)
+    val candidates = collected(viewModel.candidates)
+    val canManage = collected(viewModel.canManage)
+    val isOwner = collected(viewModel.isOwner)
+    val link = collected(viewModel.errorMutable)
+    val error = collected(viewModel.pendingMutable)
+    val renaming = stateOf(false)
+    val name = stateOf("")
+    val adding = stateOf(false)
+    val removing = stateOf<GroupMember?>(null)
+    val leaving = stateOf(false)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) viewModel.refresh { viewModel.source.uploadAvatar(viewModel.userId, pickedImage(context, uri), "image/jpeg") }
+    }
+    LaunchedEffect(renaming.value) { if (renaming.value) name.value = group.value?.name.orEmpty() }
+    Scaffold(topBar = { draw(TitleBarContent(group, onBack, link, context, canManage, renaming, 1)) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
+            ModernSectionCard(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                draw(ChatInfoSections(launcher, canManage, viewModel, group, members, 3), this)
             }
-            items(members, key = { it.userId }) { member ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(member.nickname ?: member.username)
-                    Text("@" + member.username + " · " + member.role, style = MaterialTheme.typography.bodySmall)
-                }
+            error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                draw(TitleCount("Участники", members.value.size))
+                Spacer(Modifier.weight(1f))
+                if (canManage.value) IconButton(onClick = { adding.value = true }) { draw(FeedbackComposableCache.contentLambdaD) }
+            }
+            val rows = AppNavGraph(members, isOwner, viewModel, removing, canManage)
+            LazyColumn(Modifier.weight(1f)) { rows.invoke(this) }
+            TextButton(onClick = { leaving.value = true }, Modifier.fillMaxWidth()) {
+                Text("Выйти из группы", color = MaterialTheme.colorScheme.error)
             }
         }
+    }
+    Dialog(renaming.value, { renaming.value = false }, ContactGroupDialog(viewModel, name, renaming), { draw(FeedbackContentLambda(renaming, 22)) }, FeedbackComposableCache.contentLambdaL) {
+        draw(FeedbackContentLambda(name, 23))
+    }
+    Dialog(adding.value, { adding.value = false }, FeedbackContentLambda(adding, 24), {}, FeedbackComposableCache.contentLambdaN) {
+        draw(ContactGroupDialog(candidates, viewModel, adding))
+    }
+    val member = removing.value
+    Dialog(member != null, { removing.value = null }, ScreenContent2(viewModel, member, removing, 6), { draw(FeedbackContentLambda(removing, 20)) }, FeedbackComposableCache.contentLambdaQ) {
+        Text(member?.nickname ?: member?.username.orEmpty())
+    }
+    Dialog(leaving.value, { leaving.value = false }, ScreenContent2(viewModel, onLeft, leaving, 7), { draw(FeedbackContentLambda(leaving, 21)) }, FeedbackComposableCache.contentLambdaT) {
+        draw(FeedbackComposableCache.contentLambdaU)
     }
 }

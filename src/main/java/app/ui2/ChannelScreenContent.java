@@ -81,7 +81,7 @@ public final class ChannelScreenContent implements Function3
      */
     public ChannelScreenContent(kotlinx.coroutines.CoroutineScope scope, Context context,
                                 app.chat.ChatViewModel2 vm, List chats,
-                                sharing.InviteTarget inviteTarget, ManagedActivityResultLauncher inviteLauncher,
+                                androidx.compose.foundation.pager.PagerState inviteTarget, ManagedActivityResultLauncher inviteLauncher,
                                 Function1 onDeleteContact,
                                 MutableState showNavOptionsDialog,
                                 MutableState confirmDeleteContact,
@@ -221,7 +221,7 @@ public final class ChannelScreenContent implements Function3
                 boolean changedVm = changedContext | composer.changedInstance(vm);
                 List list = (List) items;
                 boolean changedList = changedVm | composer.changedInstance(list);
-                sharing.InviteTarget target = (sharing.InviteTarget) toggle;
+                androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) toggle;
                 boolean changedTarget = changedList | composer.changed(target);
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
                 boolean changedAny = changedTarget | composer.changedInstance(launcher);
@@ -239,7 +239,7 @@ public final class ChannelScreenContent implements Function3
                     // The last argument (0 here, 1 for the second item) selects which of
                     // MenuAction's behaviours this instance runs. Both share the same captured
                     // states.
-                    firstAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 0);
+                    firstAction = new ImportAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 0);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
@@ -267,7 +267,7 @@ public final class ChannelScreenContent implements Function3
                         ManagedActivityResultLauncher actionLauncher = (ManagedActivityResultLauncher) handler;
                         MutableState menu = state;
                         MutableState deleting = this.draft;
-                        secondAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 1);
+                        secondAction = new ImportAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
@@ -287,7 +287,7 @@ public final class ChannelScreenContent implements Function3
                 MutableState confirm = this.pending;
                 if (changedThird || thirdAction == empty)
                 {
-                    thirdAction = new ItemAction(list, target, confirm, onDelete);
+                    thirdAction = new ContactActions(list, target, confirm, onDelete);
                     composer.updateRememberedValue(thirdAction);
                 }
                 Function0 onThird = (Function0) thirdAction;
@@ -341,7 +341,7 @@ public final class ChannelScreenContent implements Function3
                 // The header card's content lambda is remembered under a fixed key. The form
                 // content reads the passed states itself, so the card need not be rebuilt when
                 // they change.
-                ChannelScreenParts.card(headerModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424441714, true, new FormContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0), composer, 54), composer, 0);
+                ChannelScreenParts.card(headerModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424441714, true, Ui2Calls.cardContent(new AuthScreenContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0)), composer, 54), composer, 0);
                 State publicState = (MutableState) this.items;
                 // Both radio options read the same items state. The second negates it, so exactly
                 // one option is always shown as selected.
@@ -355,7 +355,7 @@ public final class ChannelScreenContent implements Function3
                     // 0 and 1 select the two AccessSelection variants for the two options. Each
                     // variant is cached in its own group and rebuilt only when the view model
                     // instance changes.
-                    publicAction = new AccessSelection(viewModel, 0);
+                    publicAction = new ToggleAction(viewModel, 0);
                     composer.updateRememberedValue(publicAction);
                 }
                 Function0 onPublic = (Function0) publicAction;
@@ -369,7 +369,7 @@ public final class ChannelScreenContent implements Function3
                 Object privateAction = composer.rememberedValue();
                 if (changedForPrivate || privateAction == empty)
                 {
-                    privateAction = new AccessSelection(viewModel, 1);
+                    privateAction = new ToggleAction(viewModel, 1);
                     composer.updateRememberedValue(privateAction);
                 }
                 Function0 onPrivate = (Function0) privateAction;
@@ -383,7 +383,7 @@ public final class ChannelScreenContent implements Function3
                 // corner radius, the error container colour as background and an inner padding of
                 // 12. Clipping comes before the background so the background follows the rounded
                 // shape.
-                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(ClipKt.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), Ui2Calls.roundedCornerShape(((app.theme.StyleTokens) composer.consume(app.theme.ThemeLocals.getLocalStyleTokens())).cardRadius)), ChannelScreenParts.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 12);
+                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(ClipKt.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), Ui2Calls.roundedCornerShape(((app.theme.StyleTokens) composer.consume(app.theme.ThemeLocals.LocalStyleTokens)).cardRadius)), ChannelScreenParts.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 12);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ChannelScreenContent implements Function3
                 Object ackAction = composer.rememberedValue();
                 if (changedAck || ackAction == empty)
                 {
-                    ackAction = new actions.StateAction(12, viewModel, ackState);
+                    ackAction = new app.actions.ItemAction(12, viewModel, ackState);
                     composer.updateRememberedValue(ackAction);
                 }
                 Function0 onAck = (Function0) ackAction;
@@ -467,7 +467,7 @@ public final class ChannelScreenContent implements Function3
                 Object checkAction = composer.rememberedValue();
                 if (changedForCheck || checkAction == empty)
                 {
-                    checkAction = new handlers.ViewModelCallback(viewModel, 10);
+                    checkAction = new ViewModelCallback(viewModel, 10);
                     composer.updateRememberedValue(checkAction);
                 }
                 Function1 onCheckedChange = (Function1) checkAction;
@@ -552,7 +552,7 @@ public final class ChannelScreenContent implements Function3
                 MutableState errorState = this.draft;
                 MutableState signInErrorState = (MutableState) this.context;
                 MutableState codeSentState = (MutableState) this.secondary;
-                ChannelScreenParts.card(cardModifier, cardPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-978202558, true, new CardContent(launcher, viewModel, errorState, signInErrorState, codeSentState, 2), composer, 54), composer, 0);
+                ChannelScreenParts.card(cardModifier, cardPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-978202558, true, new ChatInfoSections((Object) launcher, (Object) viewModel, errorState, signInErrorState, codeSentState, 2), composer, 54), composer, 0);
                 // The draft state's string takes precedence. The items state is shown only when
                 // the draft holds null, and nothing is drawn when both are null.
                 String message = (String) errorState.getValue();
@@ -602,7 +602,7 @@ public final class ChannelScreenContent implements Function3
                         // The list content is rebuilt when the contacts state, the selection state
                         // or the view model changes. A stale instance would otherwise keep drawing
                         // the old contacts.
-                        listContent = new callbacks.MultiCallback(contactsState, viewModel, selectionState, 10);
+                        listContent = new app.archive.ActionLambda(contactsState, viewModel, selectionState, 10);
                         composer.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1) listContent;
@@ -629,7 +629,7 @@ public final class ChannelScreenContent implements Function3
                 Function0 onClick = (Function0) buttonAction;
                 composer.endReplaceGroup();
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-873266390, true, new ButtonContent(busyState, 6), composer, 54), composer, 805306416, 504);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-873266390, true, new StateContent(busyState, 6), composer, 54), composer, 805306416, 504);
                 // Closes the outer column node opened at the start of this branch.
                 composer.endNode();
             }

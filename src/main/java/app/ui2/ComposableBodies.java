@@ -45,20 +45,20 @@ public final class ComposableBodies implements Function3 {
         }
         String label;
         switch (this.variant) {
-            case 0: label = "Подписчики"; break;
+            case 0: label = "Копировать"; break;
             case 1: label = "Поделиться"; break;
-            case 2: label = "Редактировать"; break;
-            case 3: label = "Добавить"; break;
-            case 4: label = "Удалить"; break;
-            case 5: label = "Удалить"; break;
+            case 2: label = "Новый код"; break;
+            case 3: label = "Снять админа"; break;
+            case 4: label = "Назначить администратора"; break;
+            case 5: label = "Сохранить"; break;
             case 6: label = "Отмена"; break;
-            case 7: label = "Сохранить"; break;
+            case 7: label = "Добавить"; break;
             case 8: label = "Отмена"; break;
-            case 9: label = "Добавить"; break;
+            case 9: label = "Удалить"; break;
             case 10: label = "Отмена"; break;
-            case 11: label = "Удалить"; break;
+            case 11: label = "Отписаться"; break;
             case 12: label = "Отмена"; break;
-            case 13: label = "Отписаться"; break;
+            case 13: label = "Удалить"; break;
             case 14: label = "Отмена"; break;
             case 15: label = "Очистить историю"; break;
             case 16: label = "Очистить"; break;

@@ -33,7 +33,7 @@ import java.util.Map;
 /** Контент элемента списка: показывает аватар и имя собеседника. */
 public final class ListItemContent extends Lambda implements Function4 {
     /**
-     * type selects the row kind: 0 members, 1 contacts, 2 chats, and any other value participants.
+     * type selects the row kind: 0 channel subscribers, 1 contacts, 2 calls, and any other value group members.
      * The other fields change meaning with it, as the casts in each case show.
      */
     public final int type;
@@ -64,7 +64,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final GroupMember member = (GroupMember) entries.get(index);
+                    final ChannelMember member = (ChannelMember) entries.get(index);
                     composer.startReplaceGroup(-63956139);
                     final String displayName = member.nickname;
                     final String username = member.username;
@@ -74,13 +74,13 @@ public final class ListItemContent extends Lambda implements Function4 {
                     // For username user1, role OWNER gives "@user1 · Владелец", ADMIN gives
                     // "@user1 · Админ", and any other role gives "@user1".
                     String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
-                    ChatSessionViewModel viewModel = (ChatSessionViewModel) this.selection;
+                    StatusViewModel viewModel = (StatusViewModel) this.selection;
                     MutableState holder = this.dataHolder;
                     // In this case avatarSource must be an MutableState, as passed by the first
                     // constructor.
                     MutableState source = (MutableState) this.avatarSource;
                     MutableState statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1765656289, true, new MemberActionsContent(member, statuses, viewModel, holder, source, 1), composer, 54), composer, 196608, 26);
+                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1765656289, true, new ScreenLambda3(member, statuses, viewModel, holder, source, 1), composer, 54), composer, 196608, 26);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -229,7 +229,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 if ((changed & 147) == 146 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final ChannelMember participant = (ChannelMember) this.entries.get(index);
+                    final GroupMember participant = (GroupMember) this.entries.get(index);
                     composer.startReplaceGroup(-1027829719);
                     final String displayName = participant.nickname;
                     final String username = participant.username;
@@ -237,11 +237,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                     final String role = participant.role;
                     // Same title fallback and role suffixes as case 0.
                     String subtitle = Intrinsics.areEqual(role, "OWNER") ? ("@" + username + " · Владелец") : Intrinsics.areEqual(role, "ADMIN") ? ("@" + username + " · Админ") : ("@" + username);
-                    StatusViewModel viewModel = (StatusViewModel) this.selection;
+                    ChatSessionViewModel viewModel = (ChatSessionViewModel) this.selection;
                     MutableState holder = this.dataHolder;
                     MutableState source = (MutableState) this.avatarSource;
                     MutableState statuses = this.statusMap;
-                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885046623, true, new MemberActionsContent(participant, statuses, viewModel, holder, source, 3), composer, 54), composer, 196608, 26);
+                    Widgets.ListRow(title, null, subtitle, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(885046623, true, new ScreenLambda3(participant, statuses, viewModel, holder, source, 3), composer, 54), composer, 196608, 26);
                     composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -73,7 +73,7 @@ public final class ModernTopBarContent implements Function3 {
                     }
                     Function0 voidAction = (Function0) M;
                     composer.endReplaceGroup();
-                    IconButtonKt.IconButton(voidAction, (Modifier) null, ((ChannelSummary) mutableState.getValue()) != null, null, null, (Shape) null, (Function2) FeedbackComposableCache.shareIcon, composer, 1572864, 58);
+                    IconButtonKt.IconButton(voidAction, (Modifier) null, ((ChannelSummary) mutableState.getValue()) != null, null, null, (Shape) null, (Function2) ContactComposableSingletons.contentB, composer, 1572864, 58);
                     if (((Boolean) this.flagState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(352168099);
                         Object M2 = composer.rememberedValue();
@@ -85,7 +85,7 @@ public final class ModernTopBarContent implements Function3 {
                         }
                         Function0 voidAction2 = (Function0) M2;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(voidAction2, (Modifier) null, false, null, null, (Shape) null, (Function2) FeedbackComposableCache.manageIcon, composer, 1572870, 62);
+                        IconButtonKt.IconButton(voidAction2, (Modifier) null, false, null, null, (Shape) null, (Function2) ContactComposableSingletons.contentC, composer, 1572870, 62);
                     }
                 }
                 return Unit.INSTANCE;

@@ -38,6 +38,7 @@ import app.chat.ChatSessionViewModel;
 import app.chat.ChatViewModel;
 import app.chat.SelectionViewModel;
 import app.chat.SettingsViewModel;
+import app.chat.StatusViewModel;
 import app.ui.components.ChatRef;
 import app.model.CallHistoryEntry;
 import app.model.ChannelMember;
@@ -101,12 +102,12 @@ public final class ScreenContent2 implements Function2 {
                     // The stored action is replaced only when h or f reports a change in the view
                     // model or member, or when the slot still holds Composer.Companion.getEmpty(). Otherwise the earlier
                     // instance is reused. Kinds 5 to 8 and the default follow the same rule.
-                    boolean changed1 = composer2.changedInstance((ChatSessionViewModel) this.data) | composer2.changed((ChannelMember) this.extra);
+                    boolean changed1 = composer2.changedInstance((StatusViewModel) this.data) | composer2.changed((ChannelMember) this.extra);
                     Object action1 = composer2.rememberedValue();
                     if (changed1 || action1 == Composer.Companion.getEmpty()) {
                         // state is captured but is not part of the change check. A new state
                         // instance alone does not rebuild the action.
-                        action1 = new ChatActionLambda((ChatSessionViewModel) this.data, (ChannelMember) this.extra, (MutableState) this.state, 1);
+                        action1 = new ChatActionLambda((StatusViewModel) this.data, (ChannelMember) this.extra, (MutableState) this.state, 1);
                         composer2.updateRememberedValue(action1);
                     }
                     composer2.endReplaceGroup();
@@ -122,7 +123,7 @@ public final class ScreenContent2 implements Function2 {
                     // Only the view model is checked, so a change in state or extra alone keeps
                     // the old action. ChatActionLambda receives data, state and extra in that
                     // order here. Kind 9 mirrors this.
-                    boolean changed2 = composer3.changedInstance((ChatSessionViewModel) this.data);
+                    boolean changed2 = composer3.changedInstance((StatusViewModel) this.data);
                     Object action2 = composer3.rememberedValue();
                     if (changed2 || action2 == Composer.Companion.getEmpty()) {
                         action2 = new ChatActionLambda((Object) this.data, (Object) this.state, (Object) this.extra, 3);

@@ -50,15 +50,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.StateSetter;
-import components.ConfirmContent;
 import java.util.WeakHashMap;
-import models.Member;
-import app.voice.Participant;
-import theme.AppColors;
+import app.model.ChannelMember;
+import app.model.GroupMember;
+import app.theme.ExtraColors;
+import kotlin.jvm.internal.Ref;
+import app.ui.components.ChatRef;
+import app.ui.settings.SettingsContentLambda;
 import app.chat.ChatViewModel2;
-import viewmodels.InputViewModel;
-import viewmodels.MembersViewModel;
-import viewmodels.ParticipantsViewModel;
+import app.chat.CommentsViewModel;
+import app.chat.ChatSessionViewModel;
+import app.chat.SelectionViewModel;
 import app.chat.StatusViewModel;
 
 /**
@@ -93,7 +95,7 @@ public final class ScreenLambda3 implements Function2 {
      * Variant 4 runs the default branch, which casts target to Function0 and extra to
      * StatusViewModel.
      */
-    public ScreenLambda3(Function0 target, StatusViewModel extra, Function0 handler, MutableState primaryState, MutableState secondaryState) {
+    public ScreenLambda3(Function0 target, SelectionViewModel extra, Function0 handler, MutableState primaryState, MutableState secondaryState) {
         variant = 4;
         this.target = target;
         this.extra = extra;
@@ -107,7 +109,7 @@ public final class ScreenLambda3 implements Function2 {
      * the matching view model as handler. A value outside 0 to 3 falls to the default branch,
      * whose casts then fail unless the fields hold the types that branch expects.
      */
-    public ScreenLambda3(Object target, MutableState primaryState, androidx.lifecycle.V_2 handler, MutableState secondaryState, MutableState extra, int variant) {
+    public ScreenLambda3(Object target, MutableState primaryState, androidx.lifecycle.ViewModel handler, MutableState secondaryState, MutableState extra, int variant) {
         this.variant = variant;
         this.target = target;
         this.primaryState = primaryState;
@@ -120,7 +122,7 @@ public final class ScreenLambda3 implements Function2 {
      * Variant 0: target supplies the background colour, and extra holds the text typed into the
      * input field.
      */
-    public ScreenLambda3(AppColors target, MutableState primaryState, MutableState secondaryState, InputViewModel handler, MutableState extra) {
+    public ScreenLambda3(ExtraColors target, MutableState primaryState, MutableState secondaryState, CommentsViewModel handler, MutableState extra) {
         variant = 0;
         this.target = target;
         this.primaryState = primaryState;
@@ -150,9 +152,9 @@ public final class ScreenLambda3 implements Function2 {
                     } else {
                         Modifier modifier = Modifier.Companion;
                         Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        AppColors colors = (AppColors) targetValue;
+                        ExtraColors colors = (ExtraColors) targetValue;
                         Shape shape = RectangleShapeKt.getRectangleShape();
-                        Modifier background = Ui2Calls.background(fullWidth, colors.background, shape);
+                        Modifier background = Ui2Calls.background(fullWidth, colors.screenBackground, shape);
                         WindowInsets firstInsets = Ui2Calls.navigationBars(composer, 0);
                         WindowInsets secondInsets = Ui2Calls.ime(composer, 0);
                         // The padding combines side e of the first insets with side c of the
@@ -241,24 +243,24 @@ public final class ScreenLambda3 implements Function2 {
                         }
                         Function1 onValueChange = (Function1) onChangeValue;
                         composer.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(input, onValueChange, fieldModifier, enabled, false, null, null, (Function2) InputComposables.placeholder, null, null, null, null, null, false, null, null, null, false, 5, 0, null, fieldShape, null, composer, 12582960, 100663296, 0, 6029168);
+                        OutlinedTextFieldKt.OutlinedTextField(input, onValueChange, fieldModifier, enabled, false, null, null, (Function2) ScreenLambdas.secondLambda, null, null, null, null, null, false, null, null, null, false, 5, 0, null, fieldShape, null, composer, 12582960, 100663296, 0, 6029168);
                         SpacerKt.Spacer(Ui2Calls.width(modifier, spacing), composer, 0);
                         composer.startReplaceGroup(-1938258993);
                         // The send action is rebuilt when second or the view model reports a
                         // change, or when nothing is cached. A change to inputState alone does not
                         // rebuild it.
                         boolean loadingChanged = composer.changed(second);
-                        InputViewModel viewModel = (InputViewModel) handlerValue;
+                        CommentsViewModel viewModel = (CommentsViewModel) handlerValue;
                         boolean changed = loadingChanged | composer.changedInstance(viewModel);
                         Object onSendValue = composer.rememberedValue();
                         if (changed || onSendValue == empty) {
-                            onSendValue = new SubmitTextAction((Object) viewModel, (Object) inputState, (Object) second, 0);
+                            onSendValue = new ChatActionLambda((Object) viewModel, (Object) inputState, second, 4);
                             composer.updateRememberedValue(onSendValue);
                         }
                         Function0 onSend = (Function0) onSendValue;
                         composer.endReplaceGroup();
                         Modifier buttonModifier = Ui2Calls.size(modifier, 48);
-                        Ui2Calls.floatingActionButton(onSend, buttonModifier, null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1154650982, true, new LoadingButtonContent(second, 0), composer, 54), 12582960, 100, composer, 0);
+                        Ui2Calls.floatingActionButton(onSend, buttonModifier, null, Ui2Calls.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), Ui2Calls.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1154650982, true, new FeedbackContentLambda(second, 0), composer, 54), 12582960, 100, composer, 0);
                         // These two closes match the two Z() calls: the first ends the row, the
                         // second ends the column.
                         composer.endNode();
@@ -274,7 +276,7 @@ public final class ScreenLambda3 implements Function2 {
                     } else {
                         // OWNER gets no actions at all. The empty group still opens and closes so
                         // the structure stays balanced.
-                        Member member = (Member) targetValue;
+                        ChannelMember member = (ChannelMember) targetValue;
                         String role = member.role;
                         if (Intrinsics.areEqual(role, "OWNER")) {
                             composer.startReplaceGroup(277141084);
@@ -282,7 +284,7 @@ public final class ScreenLambda3 implements Function2 {
                         } else {
                             boolean canManage = (Boolean) first.getValue();
                             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                            MembersViewModel viewModel = (MembersViewModel) handlerValue;
+                            StatusViewModel viewModel = (StatusViewModel) handlerValue;
                             // An ADMIN shown to a viewer with canManage gets the admin pair of
                             // actions inside a row.
                             if (canManage && Intrinsics.areEqual(role, "ADMIN")) {
@@ -312,22 +314,22 @@ public final class ScreenLambda3 implements Function2 {
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
                                 Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
-                                    firstActionValue = new MemberRoleAction(viewModel, member, 0);
+                                    firstActionValue = new SetTimestampAction(viewModel, Ui2Calls.longRef(member.userId), 0);
                                     composer.updateRememberedValue(firstActionValue);
                                 }
                                 Function0 firstAction = (Function0) firstActionValue;
                                 composer.endReplaceGroup();
-                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) MemberActionComposables.adminFirstLabel, composer, 805306368, 510);
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentH, composer, 805306368, 510);
                                 composer.startReplaceGroup(1990906910);
                                 boolean memberChanged = composer.changed(member);
                                 Object secondActionValue = composer.rememberedValue();
                                 if (memberChanged || secondActionValue == empty) {
-                                    secondActionValue = new MemberDialogAction(member, second, 0);
+                                    secondActionValue = new StateSetter(member, second, 0);
                                     composer.updateRememberedValue(secondActionValue);
                                 }
                                 Function0 secondAction = (Function0) secondActionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.adminSecondLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ContactComposableSingletons.contentI, composer, 1572864, 62);
                                 // q(true) closes the row node and q(false) closes the branch group
                                 // opened at 195.
                                 composer.endNode();
@@ -357,22 +359,22 @@ public final class ScreenLambda3 implements Function2 {
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(member);
                                 Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
-                                    firstActionValue = new MemberRoleAction(viewModel, member, 1);
+                                    firstActionValue = new SetTimestampAction(viewModel, Ui2Calls.longRef(member.userId), 1);
                                     composer.updateRememberedValue(firstActionValue);
                                 }
                                 Function0 firstAction = (Function0) firstActionValue;
                                 composer.endReplaceGroup();
-                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) MemberActionComposables.memberFirstLabel, composer, 805306368, 510);
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentJ, composer, 805306368, 510);
                                 composer.startReplaceGroup(1990921438);
                                 boolean memberChanged = composer.changed(member);
                                 Object secondActionValue = composer.rememberedValue();
                                 if (memberChanged || secondActionValue == empty) {
-                                    secondActionValue = new MemberDialogAction(member, second, 1);
+                                    secondActionValue = new StateSetter(member, second, 1);
                                     composer.updateRememberedValue(secondActionValue);
                                 }
                                 Function0 secondAction = (Function0) secondActionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.memberSecondLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ContactComposableSingletons.contentK, composer, 1572864, 62);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else if ((Boolean) ((MutableState) extraValue).getValue()) {
@@ -386,12 +388,12 @@ public final class ScreenLambda3 implements Function2 {
                                     // The last argument, 0, 1 or 2, tells the dialog action which
                                     // branch created it. MemberRoleAction uses 0 and 1 the same
                                     // way.
-                                    actionValue = new MemberDialogAction(member, second, 2);
+                                    actionValue = new StateSetter(member, second, 2);
                                     composer.updateRememberedValue(actionValue);
                                 }
                                 Function0 action = (Function0) actionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) MemberActionComposables.singleLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) ContactComposableSingletons.contentL, composer, 1572864, 62);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(278334398);
@@ -427,7 +429,7 @@ public final class ScreenLambda3 implements Function2 {
                         }
                         Function0 onConfirm = (Function0) confirmValue;
                         composer.endReplaceGroup();
-                        IconButtonKt.IconButton(onConfirm, (Modifier) null, false, null, null, (Shape) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1842887443, true, new DialogConfirmContent(secondField, firstField, 1), composer, 54), composer, 1572864, 62);
+                        IconButtonKt.IconButton(onConfirm, (Modifier) null, false, null, null, (Shape) null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1842887443, true, new SearchBarLambda(secondField, firstField, 1), composer, 54), composer, 1572864, 62);
                     }
                     return unit;
                 }
@@ -439,7 +441,7 @@ public final class ScreenLambda3 implements Function2 {
                     } else {
                         // Same structure as case 1, but for Participant with ParticipantsViewModel
                         // as handler and its own group keys.
-                        Participant participant = (Participant) targetValue;
+                        GroupMember participant = (GroupMember) targetValue;
                         String role = participant.role;
                         if (Intrinsics.areEqual(role, "OWNER")) {
                             composer.startReplaceGroup(836642912);
@@ -447,7 +449,7 @@ public final class ScreenLambda3 implements Function2 {
                         } else {
                             boolean canManage = (Boolean) first.getValue();
                             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                            ParticipantsViewModel viewModel = (ParticipantsViewModel) handlerValue;
+                            ChatSessionViewModel viewModel = (ChatSessionViewModel) handlerValue;
                             if (canManage && Intrinsics.areEqual(role, "ADMIN")) {
                                 composer.startReplaceGroup(1135370168);
                                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 0);
@@ -473,22 +475,22 @@ public final class ScreenLambda3 implements Function2 {
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(participant);
                                 Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
-                                    firstActionValue = new ParticipantRoleAction(viewModel, participant, 0);
+                                    firstActionValue = new ContactFlagAction(viewModel, participant, 0);
                                     composer.updateRememberedValue(firstActionValue);
                                 }
                                 Function0 firstAction = (Function0) firstActionValue;
                                 composer.endReplaceGroup();
-                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ParticipantActionComposables.adminFirstLabel, composer, 805306368, 510);
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaE, composer, 805306368, 510);
                                 composer.startReplaceGroup(1110376666);
                                 boolean participantChanged = composer.changed(participant);
                                 Object secondActionValue = composer.rememberedValue();
                                 if (participantChanged || secondActionValue == empty) {
-                                    secondActionValue = new ParticipantDialogAction(participant, second, 0);
+                                    secondActionValue = new ContactStateSetter(participant, second, 0);
                                     composer.updateRememberedValue(secondActionValue);
                                 }
                                 Function0 secondAction = (Function0) secondActionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.adminSecondLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) FeedbackComposableCache.contentLambdaF, composer, 1572864, 62);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else if ((Boolean) first.getValue()) {
@@ -516,22 +518,22 @@ public final class ScreenLambda3 implements Function2 {
                                 boolean changed = composer.changedInstance(viewModel) | composer.changed(participant);
                                 Object firstActionValue = composer.rememberedValue();
                                 if (changed || firstActionValue == empty) {
-                                    firstActionValue = new ParticipantRoleAction(viewModel, participant, 1);
+                                    firstActionValue = new ContactFlagAction(viewModel, participant, 1);
                                     composer.updateRememberedValue(firstActionValue);
                                 }
                                 Function0 firstAction = (Function0) firstActionValue;
                                 composer.endReplaceGroup();
-                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) ParticipantActionComposables.memberFirstLabel, composer, 805306368, 510);
+                                ButtonKt.TextButton(firstAction, (Modifier) null, false, null, null, null, null, null, null, (Function3) FeedbackComposableCache.contentLambdaG, composer, 805306368, 510);
                                 composer.startReplaceGroup(1110393594);
                                 boolean participantChanged = composer.changed(participant);
                                 Object secondActionValue = composer.rememberedValue();
                                 if (participantChanged || secondActionValue == empty) {
-                                    secondActionValue = new ParticipantDialogAction(participant, second, 1);
+                                    secondActionValue = new ContactStateSetter(participant, second, 1);
                                     composer.updateRememberedValue(secondActionValue);
                                 }
                                 Function0 secondAction = (Function0) secondActionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.memberSecondLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(secondAction, (Modifier) null, false, null, null, (Shape) null, (Function2) FeedbackComposableCache.contentLambdaH, composer, 1572864, 62);
                                 composer.endNode();
                                 composer.endReplaceGroup();
                             } else if ((Boolean) ((MutableState) extraValue).getValue() && Intrinsics.areEqual(role, "MEMBER")) {
@@ -540,12 +542,12 @@ public final class ScreenLambda3 implements Function2 {
                                 boolean participantChanged = composer.changed(participant);
                                 Object actionValue = composer.rememberedValue();
                                 if (participantChanged || actionValue == empty) {
-                                    actionValue = new ParticipantDialogAction(participant, second, 2);
+                                    actionValue = new ContactStateSetter(participant, second, 2);
                                     composer.updateRememberedValue(actionValue);
                                 }
                                 Function0 action = (Function0) actionValue;
                                 composer.endReplaceGroup();
-                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) ParticipantActionComposables.singleLabel, composer, 1572864, 62);
+                                IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) FeedbackComposableCache.contentLambdaI, composer, 1572864, 62);
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(838016770);
@@ -564,15 +566,15 @@ public final class ScreenLambda3 implements Function2 {
                         // In this branch target is the dismiss callback and handler the confirm
                         // callback, matching the variant 4 constructor.
                         Function0 onDismiss = (Function0) targetValue;
-                        ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1217810384, true, new DismissButtonContent(onDismiss, 20), composer, 54);
-                        StatusViewModel viewModel = (StatusViewModel) extraValue;
+                        ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(-1217810384, true, new ScreenContentLambda2(onDismiss, 20), composer, 54);
+                        SelectionViewModel viewModel = (SelectionViewModel) extraValue;
                         MutableState firstField = primaryState;
                         MutableState secondField = this.secondaryState;
                         Function0 onConfirm = (Function0) handlerValue;
                         // The title is passed as a literal, and the dismiss and confirm contents
                         // are rebuilt on every pass through this branch.
-                        w1.g_2.n("\u041d\u043e\u0432\u044b\u0439 \u0441\u0442\u0430\u0442\u0443\u0441", null, null, dismissButton,
-                                ComposableLambdaKt.rememberComposableLambda(-738498023, true, new ConfirmContent(viewModel, onConfirm, firstField, secondField, 5), composer, 54), composer, 27654, 6);
+                        ChatRef.TopAppBar("\u041d\u043e\u0432\u044b\u0439 \u0441\u0442\u0430\u0442\u0443\u0441", null, null, dismissButton,
+                                ComposableLambdaKt.rememberComposableLambda(-738498023, true, new SettingsContentLambda(viewModel, onConfirm, firstField, secondField, 5), composer, 54), composer, 27654, 6);
                     }
                     return unit;
                 }

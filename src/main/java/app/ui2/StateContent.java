@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Small contents that read one state: 5 a button label that turns into a spinner while busy, 10 the
- * attach toggle's icon, 13 the composer's placeholder, 14 the send/save icon.
+ * Small contents that read one state: 5 and 6 the create-channel and create-group button label, a
+ * spinner while busy, 10 the attach toggle's icon, 13 the composer's placeholder, 14 the send/save
+ * icon.
  */
 public final class StateContent implements Function2, Function3 {
     public final MutableState state;
@@ -34,6 +35,7 @@ public final class StateContent implements Function2, Function3 {
         Object value = this.state.getValue();
         switch (this.kind) {
             case 5:
+            case 6:
                 if (Boolean.TRUE.equals(value)) {
                     ChannelPostParts.smallProgress(composer, 0);
                 } else {

@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.model.ChannelMember;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonKt;
@@ -15,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 import app.chat.StatusViewModel;
 
 /**
- * Button for StatusViewModel. Variant 0 pairs ChannelMember mode 0 with primaryButtonLabel; any
- * other value pairs mode 1 with secondaryButtonLabel.
+ * Confirm button of the channel info dialogs: variant 0 unsubscribes (ChannelMember mode 0, label
+ * contentY), any other value deletes the channel (mode 1, label contentAc).
  */
 public final class ToggleButtonContent implements Function2 {
     public final int variant;
@@ -57,7 +56,7 @@ public final class ToggleButtonContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.primaryButtonLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentY, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:
@@ -77,7 +76,7 @@ public final class ToggleButtonContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     composer2.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) rememberedValue2, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.secondaryButtonLabel, composer2, 805306368, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue2, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactComposableSingletons.contentAc, composer2, 805306368, 510);
                 }
                 return Unit.INSTANCE;
         }

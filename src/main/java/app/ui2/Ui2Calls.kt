@@ -424,22 +424,6 @@ fun forwardTo(viewModel: app.chat.ChatViewModel, userId: Long?, groupId: Long?, 
     }
 }
 
-/**
- * The end of a member row (MemberActionsContent): the member's presence from [statuses] (user id to
- * ConnectionStatus), and, while [canManage] holds true, a remove button that puts the member into
- * [selected] (which opens the remove dialog).
- */
-@Composable
-fun MemberActions(member: Any, userId: Long, statuses: MutableState<*>, selected: MutableState<Any?>, canManage: MutableState<*>) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        val status = (statuses.value as? Map<*, *>)?.get(userId) as? app.model.ConnectionStatus ?: app.model.ConnectionStatus.OFFLINE
-        app.ui.components.ChatRef.statusIndicator(status)
-        if (canManage.value == true) {
-            TextButton(onClick = { selected.value = member }) { Text("Удалить") }
-        }
-    }
-}
-
 /** AuthActions: the sign-in request of the login form, in the view model's scope. */
 fun launchLogin(viewModel: app.chat.AuthViewModel2, username: String, password: String): kotlinx.coroutines.Job =
     viewModel.viewModelScope.launch { app.chat.InviteResolver(viewModel, username, password).resolve() }
@@ -536,3 +520,9 @@ fun checkableRow(name: String, checked: Boolean, onToggle: () -> Unit) {
         Text(name)
     }
 }
+
+/** A captured user id as the Ref.LongRef SetTimestampAction reads when it runs. */
+fun longRef(value: Long): kotlin.jvm.internal.Ref.LongRef = kotlin.jvm.internal.Ref.LongRef().apply { element = value }
+
+/** A section body (AuthScreenContent) as the card content a Java screen body passes on. */
+fun cardContent(section: AuthScreenContent): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }

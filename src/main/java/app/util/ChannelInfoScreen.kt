@@ -3,63 +3,111 @@
 
 package app.util
 
+import android.content.Context
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.archive2.archiveFetchCoroutine
+import app.archive2.uploadAvatar
+import app.chat.AuthViewModel
+import app.chat.ChatSessionViewModel
+import app.chat.SecondaryAuthViewModel
 import app.chat.StatusViewModel
+import app.model.ChannelMember
+import app.model.GroupMember
+import app.ui.AppNavGraph
+import app.ui.components.ChatRef
+import app.ui.components.ModernSectionCard
+import app.ui.settings.CallScreenComposable
+import imaging.ImageCodec
+import kotlinx.coroutines.flow.StateFlow
+
+import app.ui2.*
 import app.model.ChatMessage
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 
 /**
- * The "channel_info/{channelId}" route: the channel's name, description and invite code, then its
- * members with their roles. [onClosed] leaves for the chat list (the channel is gone).
+ * The "channel_info/{channelId}" route: TitleBarContent (channel), ContactScreenContent with its
+ * list (SettingsListBuilder), and the dialogs to edit the channel, add or remove a subscriber,
+ * unsubscribe and delete it. [onClosed] leaves for the chat list once the channel is gone.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChatOptionsSheet(viewModel: StatusViewModel, onBack: () -> Unit, onClosed: () -> Unit) {
-    val repository = viewModel.session.channelRepository
-    val channel = remember(repository) {
-        repository?.observeChannels()?.map { list -> list.firstOrNull { it.id == viewModel.userId } } ?: flowOf(null)
-    }.collectAsState(null).value
-    val members = remember(repository) { repository?.observeMembers(viewModel.userId) ?: flowOf(emptyList()) }
-        .collectAsState(emptyList()).value
-    val error = viewModel.selectedMutable.collectAsState().value
-    Scaffold(
-        topBar = {
-            TopAppBar(title = { Text(channel?.name ?: "Канал") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } })
-        },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding).padding(horizontal = 16.dp)) {
-            item {
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    channel?.description?.takeIf { it.isNotBlank() }?.let { Text(it) }
-                    channel?.inviteCode?.let { Text("Код приглашения: $it", style = MaterialTheme.typography.bodySmall) }
-                    if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-                    Text("Участники: ${members.size}", style = MaterialTheme.typography.titleSmall)
-                }
-            }
-            items(members, key = { it.userId }) { member ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-                    Text(member.nickname ?: member.username)
-                    Text("@" + member.username + " · " + member.role, style = MaterialTheme.typography.bodySmall)
-                }
-            }
+    val context = LocalContext.current
+    val channel = collected(viewModel.channel)
+    val members = collected(viewModel.members)
+    val canManage = collected(viewModel.canManage)
+    val isOwner = collected(viewModel.isOwner)
+    val link = collected(viewModel.errorMutable)
+    val error = collected(viewModel.selectedMutable)
+    val processing = collected(viewModel.processingMutable)
+    val editing = stateOf(false)
+    val name = stateOf("")
+    val description = stateOf("")
+    val adding = stateOf(false)
+    val identifier = stateOf("")
+    val removing = stateOf<ChannelMember?>(null)
+    val unsubscribing = stateOf(false)
+    val deleting = stateOf(false)
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) viewModel.refresh { archiveFetchCoroutine(viewModel.source, viewModel.userId, pickedImage(context, uri), "image/jpeg") }
+    }
+    LaunchedEffect(editing.value) {
+        if (editing.value) {
+            name.value = channel.value?.name.orEmpty()
+            description.value = channel.value?.description.orEmpty()
         }
+    }
+    val clipboard = LocalClipboardManager.current
+    Scaffold(topBar = { draw(TitleBarContent(channel, onBack, link, context, canManage, editing, 0)) }) { padding ->
+        draw(
+            ContactScreenContent(
+                canManage, launcher, link, viewModel, members, channel, isOwner, clipboard, error, context, adding, removing,
+                processing, deleting, unsubscribing,
+            ),
+            padding,
+        )
+    }
+    Dialog(editing.value, { editing.value = false }, CallScreenComposable(viewModel, editing, name, description, 3), { Dismiss(editing, ContactComposableSingletons.contentN) }, ContactComposableSingletons.contentO) {
+        draw(SearchBarLambda(name, description, 0))
+    }
+    Dialog(adding.value, { adding.value = false }, ScreenContent2(viewModel, identifier, adding, 2), { Dismiss(adding, ContactComposableSingletons.contentS) }, ContactComposableSingletons.contentT) {
+        OutlinedTextField(identifier.value, { identifier.value = it }, label = { draw(ContactComposableSingletons.contentU) }, singleLine = true)
+    }
+    val member = removing.value
+    Dialog(member != null, { removing.value = null }, ScreenContent2(viewModel, member, removing, 1), { Dismiss(removing, ContactComposableSingletons.contentW) }, ContactComposableSingletons.contentX) {
+        Text(member?.nickname ?: member?.username.orEmpty())
+    }
+    Dialog(unsubscribing.value, { unsubscribing.value = false }, ToggleButtonContent(viewModel, onClosed, unsubscribing, 0), { Dismiss(unsubscribing, ContactComposableSingletons.contentZ) }, ContactComposableSingletons.contentAa) {
+        draw(ContactComposableSingletons.contentAb)
+    }
+    Dialog(deleting.value, { deleting.value = false }, ToggleButtonContent(viewModel, onClosed, deleting, 1), { Dismiss(deleting, ContactComposableSingletons.contentAd) }, ContactComposableSingletons.contentAe) {
+        draw(ContactComposableSingletons.contentAf)
     }
 }
 

@@ -33,6 +33,22 @@ class ActivityResultContracts private constructor() {
         override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
     }
 
+    /** The photo picker: the chosen image's Uri, null when cancelled. */
+    class PickVisualMedia : ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: androidx.activity.result.PickVisualMediaRequest): Intent =
+            Intent(android.provider.MediaStore.ACTION_PICK_IMAGES).setType("image/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** Picks a document of the given MIME type: its Uri, null when cancelled. */
+    class GetContent : ActivityResultContract<String, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
     class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent =
             RequestMultiplePermissions.createIntent(arrayOf(input))

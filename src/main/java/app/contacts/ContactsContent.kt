@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import app.chat.DashboardViewModel
@@ -65,7 +66,8 @@ fun f(
     val updateState = viewModel.screenFlow.asMutableState<Any?>()
 
     val searchInput = remember { mutableStateOf("") }
-    val tabState = remember { mutableIntStateOf(0) }
+    // Kept in the destination's saved state, so coming back from a closed group or channel keeps the tab.
+    val tabState = rememberSaveable { mutableIntStateOf(0) }
     val searching = remember { mutableStateOf(false) }
     val contactDialog = remember { mutableStateOf<Contact?>(null) }
     val channelsMessage = remember { mutableStateOf<String?>(null) }

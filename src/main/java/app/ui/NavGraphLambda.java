@@ -93,12 +93,14 @@ public final class NavGraphLambda implements Function1 {
             case 8:
                 NavOptionsBuilder navigate7 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate7, "$this$navigate");
+                // Back to the home list's own entry (not a new one), so its saved state (the tab) comes back.
+                navigate7.setLaunchSingleTop(true);
                 navigate7.popUpTo("contacts", new NavGraphLambda(9));
                 return Unit.INSTANCE;
             case 9:
                 PopUpToBuilder popUpToBuilder2 = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(popUpToBuilder2, "$this$popUpTo");
-                popUpToBuilder2.setInclusive(true);
+                popUpToBuilder2.setInclusive(false);
                 return Unit.INSTANCE;
             case 10:
                 NavOptionsBuilder navigate8 = (NavOptionsBuilder) p1;
@@ -123,12 +125,14 @@ public final class NavGraphLambda implements Function1 {
             case 14:
                 NavOptionsBuilder navigate11 = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(navigate11, "$this$navigate");
+                // Back to the home list's own entry (not a new one), so its saved state (the tab) comes back.
+                navigate11.setLaunchSingleTop(true);
                 navigate11.popUpTo("contacts", new NavGraphLambda(15));
                 return Unit.INSTANCE;
             case 15:
                 PopUpToBuilder popUpToBuilder4 = (PopUpToBuilder) p1;
                 Intrinsics.checkNotNullParameter(popUpToBuilder4, "$this$popUpTo");
-                popUpToBuilder4.setInclusive(true);
+                popUpToBuilder4.setInclusive(false);
                 return Unit.INSTANCE;
             case 16:
                 NavOptionsBuilder navigate12 = (NavOptionsBuilder) p1;

@@ -58,7 +58,9 @@ internal fun draw(content: Any) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 internal fun draw(content: Any, scope: Any) {
-    (content as Function3<Any, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
+    // A ComposableLambda is a Function2 first, so Kotlin's checked cast to Function3 refuses it.
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, currentComposer, 0)
+    else (content as Function3<Any, Composer, Int, Any?>).invoke(scope, currentComposer, 0)
 }
 
 /** A view model's flow as the MutableState the first-commit content lambdas read. */

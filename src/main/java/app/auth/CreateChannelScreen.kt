@@ -3,70 +3,45 @@
 
 package app.auth
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import app.archive.ActionLambda
 import app.chat.AuthViewModel
-import app.ui2.ContactActions
+import app.ui.components.ChatRef
+import app.ui2.AlbumPickerContent
+import app.ui2.ScreenContentLambda2
+import app.ui2.collected
+import app.ui2.draw
+import app.ui2.stateOf
 
 /**
- * The "create_channel" route: the channel's name and description, the confirmation that the
- * channel's data is stored as described, and "Создать канал" (ContactActions case 4, which
- * validates and launches CreateChannelJob); the new channel goes to [onCreated].
+ * The "create_channel" route: a top bar and AlbumPickerContent (the channel form of
+ * AuthScreenContent variant 0, public or private, the storage warning to confirm, the contacts to
+ * subscribe to a private channel, "Создать"); [onCreated] gets the new channel.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AuthScreen(viewModel: AuthViewModel, onBack: () -> Unit, onCreated: Function1<*, *>) {
-    val name = remember { mutableStateOf("") }
-    val description = remember { mutableStateOf("") }
-    @Suppress("UNCHECKED_CAST")
-    val understood = viewModel.understoodState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>
-    val understoodValue = understood.collectAsState().value
-    val submitting = viewModel.submittingState.collectAsState().value
-    val error = viewModel.errorState.collectAsState().value
-    val create = remember(viewModel, onCreated) { ContactActions(viewModel, name, description, onCreated, 4) }
-    Scaffold(
-        topBar = { TopAppBar(title = { Text("Новый канал") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } }) },
-    ) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Field(name, "Название канала")
-            Field(description, "Описание")
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Checkbox(checked = understoodValue, onCheckedChange = { understood.value = it })
-                Text("Я понимаю, как хранятся данные канала")
-            }
-            if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
-            Button(onClick = { create.invoke() }, enabled = !submitting, modifier = Modifier.fillMaxWidth()) {
-                Text(if (submitting) "Создание…" else "Создать канал")
-            }
-        }
+    val context = LocalContext.current
+    val contacts = collected(viewModel.channelsState)
+    val selected = collected(viewModel.selectedIdsState)
+    val isPublic = collected(viewModel.publicState)
+    val understood = collected(viewModel.understoodState)
+    val photo = collected(viewModel.photoState)
+    val saveError = collected(viewModel.errorState)
+    val busy = collected(viewModel.submittingState)
+    val name = stateOf("")
+    val description = stateOf("")
+    val pickError = stateOf<String?>(null)
+    val onPicked = remember(viewModel, context) { ActionLambda(viewModel, context, pickError, 8) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { onPicked.invoke(it) }
+    Scaffold(topBar = { ChatRef.TopAppBar("Новый канал", navigationIcon = { draw(ScreenContentLambda2(onBack, 1)) }) }) { padding ->
+        draw(
+            AlbumPickerContent(launcher, photo, viewModel, saveError, isPublic, understood, contacts, selected, onCreated, pickError, name, description, busy),
+            padding,
+        )
     }
-}
-
-@Composable
-private fun Field(state: MutableState<String>, label: String) {
-    OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { Text(label) })
 }

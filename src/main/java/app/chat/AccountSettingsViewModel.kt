@@ -29,4 +29,9 @@ class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField va
         if (savingMutable.value) return
         viewModelScope.launch { SendRequestJob(this@AccountSettingsViewModel).run() }
     }
+
+    /** Fetches the contact again from the server (its profile section's refresh). */
+    fun refreshRemoteProfile() {
+        viewModelScope.launch { loadPageCoroutine(this@AccountSettingsViewModel) }
+    }
 }

@@ -28,6 +28,7 @@ class ActionLambda(
 
     override fun invoke(): Any? {
         when (id) {
+            4 -> (receiver as AccountSettingsViewModel).refreshRemoteProfile()
             5 -> (receiver as AccountSettingsViewModel).requestHistoryRestore()
             9, 10 -> (receiver as SettingsViewModel).requestTelegramLinkCode()
             11 -> {

@@ -49,7 +49,7 @@ import app.model.FilePayload;
 import app.auth.Base642;
 import app.group.GroupContent;
 import app.util.MessageUtils;
-import app.ui.components.CreateGroupScreenKt;
+
 import app.remote.LegalDocument;
 import app.ice.PeerEventHandler;
 import app.settings.SettingsContent;
@@ -236,7 +236,7 @@ public final class NavRouteContent implements Function4 {
 
          Function1 handler = (Function1)otherSlot;
          composer.endReplaceGroup();
-         CreateGroupScreenKt.CreateGroupScreen(secondaryAuthViewModel, action, handler, composer, 0);
+         app.ui.components.ChatRef.SecondaryAuthScreen(secondaryAuthViewModel, action, handler, composer, 0);
          return Unit.INSTANCE;
       }
       case 3: {

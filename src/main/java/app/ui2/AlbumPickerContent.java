@@ -139,7 +139,7 @@ public final class AlbumPickerContent implements Function3 {
             Object rememberedContent = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (invalid || rememberedContent == emptySlot) {
-                rememberedContent = new PickerListContent(this.viewModel, this.launcher, this.pickerState, this.albumState, this.nameState, this.descriptionState, this.selectionState, this.previewState, this.readyState, this.errorState, this.expandedState);
+                rememberedContent = new CommentsListLambda(this.viewModel, this.launcher, this.pickerState, this.albumState, this.nameState, this.descriptionState, this.selectionState, this.previewState, this.readyState, this.errorState, this.expandedState);
                 composer.updateRememberedValue(rememberedContent);
             }
             Function1 listContent = (Function1) rememberedContent;
@@ -155,7 +155,7 @@ public final class AlbumPickerContent implements Function3 {
             boolean invalidAction = composer.changedInstance(this.viewModel) | composer.changed(this.onResult);
             Object rememberedAction = composer.rememberedValue();
             if (invalidAction || rememberedAction == emptySlot) {
-                rememberedAction = new ViewModelAction(this.viewModel, this.nameState, this.descriptionState, this.onResult, 4);
+                rememberedAction = new ContactActions(this.viewModel, this.nameState, this.descriptionState, this.onResult, 4);
                 composer.updateRememberedValue(rememberedAction);
             }
             Function0 onClick = (Function0) rememberedAction;

@@ -133,7 +133,7 @@ public final class ChannelScreenContent implements Function3
      * Mode 3, rendered by the default branch of invoke. subject and secondary hold Strings here,
      * not states.
      */
-    public ChannelScreenContent(String channelId, viewmodel.ProfileViewModel profileVm,
+    public ChannelScreenContent(String channelId, app.chat.AccountSettingsViewModel profileVm,
                                 MutableState selectedChannel,
                                 String channelName, MutableState isyoutube,
                                 MutableState channelDescription,
@@ -682,21 +682,21 @@ public final class ChannelScreenContent implements Function3
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 UiCalls.set(composer, setModifier, materialized);
                 State channelState = state;
-                model.ProfileData channel = (model.ProfileData) channelState.getValue();
+                app.remote.ContactResponse channel = (app.remote.ContactResponse) channelState.getValue();
                 // With no channel loaded, the avatar gets a null id.
-                Long avatarId = channel != null ? channel.avatarId : null;
+                Long avatarId = channel != null ? channel.avatarVersion : null;
                 float avatarSize = 112;
                 State statusState = this.pending;
-                model.UserStatus status = (model.UserStatus) statusState.getValue();
+                app.model.ConnectionStatus status = (app.model.ConnectionStatus) statusState.getValue();
                 composer.startReplaceGroup(2103687919);
-                viewmodel.ProfileViewModel profileViewModel = (viewmodel.ProfileViewModel) this.context;
+                app.chat.AccountSettingsViewModel profileViewModel = (app.chat.AccountSettingsViewModel) this.context;
                 // The avatar task is rebuilt when the view model or the channel state changes.
                 boolean changedAvatar = composer.changedInstance(profileViewModel) | composer.changed(channelState);
                 Object avatarAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changedAvatar || avatarAction == empty)
                 {
-                    avatarAction = new tasks.ProfileTask(profileViewModel, channelState, null, 3);
+                    avatarAction = Ui2Calls.peerAvatar(profileViewModel, channelState);
                     composer.updateRememberedValue(avatarAction);
                 }
                 Function1 onAvatar = (Function1) avatarAction;
@@ -704,7 +704,7 @@ public final class ChannelScreenContent implements Function3
                 String name;
                 // subject holds the display name in this mode. It is used for the avatar, the
                 // title text and the username comparison below.
-                widgets.Widgets.avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
+                app.ui.components.ChatRef.Avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier nameRowModifier = Ui2Calls.paddingSides(base, 0.0F, sectionSpace, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -735,12 +735,12 @@ public final class ChannelScreenContent implements Function3
                 if (editAction == empty)
                 {
                     MutableState editState = this.draft;
-                    editAction = new StateToggle(editState, 28);
+                    editAction = new StateResetAction2(editState, 28);
                     composer.updateRememberedValue(editAction);
                 }
                 Function0 onEdit = (Function0) editAction;
                 composer.endReplaceGroup();
-                ChannelPostParts.iconButton(onEdit, ProfileIcons.actionIcon, composer, 0);
+                ChannelPostParts.iconButton(onEdit, (Function2) ScreenContent3.EDIT_ICON, composer, 0);
                 composer.endNode();
                 composer.startReplaceGroup(2103707662);
                 String username = (String) this.secondary;
@@ -777,16 +777,16 @@ public final class ChannelScreenContent implements Function3
                 UiCalls.set(composer, setModifier, statusMaterialized);
                 // The status is read from the state again here rather than reusing the earlier
                 // local. Both reads happen in the same composition pass.
-                widgets.Widgets.statusView((model.UserStatus) statusState.getValue(), composer, 0);
+                app.ui.components.ChatRef.statusIndicator((app.model.ConnectionStatus) statusState.getValue(), composer, 0);
                 composer.endNode();
                 Modifier infoModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
                 State remoteState = (MutableState) this.items;
                 // The info card receives the username, the status state and the remote profile
                 // state. The lambda is remembered under a fixed key.
-                ChannelScreenParts.card(infoModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751910228, true, new SectionContent(username, statusState, remoteState, 1), composer, 54), composer, 0);
+                ChannelScreenParts.card(infoModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751910228, true, new ProfileContentLambda(username, statusState, remoteState, 1), composer, 54), composer, 0);
                 // A missing remote profile gives a null description.
-                data.RemoteProfile remote = (data.RemoteProfile) remoteState.getValue();
-                String remoteDescription = remote != null ? remote.description : null;
+                app.remote.ContactResponse remote = (app.remote.ContactResponse) remoteState.getValue();
+                String remoteDescription = remote != null ? remote.inviteCode : null;
                 String remoteError = (String) ((MutableState) this.toggle).getValue();
                 composer.startReplaceGroup(2103748029);
                 boolean changedForRefresh = composer.changedInstance(profileViewModel);
@@ -795,17 +795,17 @@ public final class ChannelScreenContent implements Function3
                 {
                     // A bound method reference to refreshRemoteProfile on this view model. It is
                     // rebuilt only when the view model instance changes.
-                    refreshAction = new refs.MethodReference(0, profileViewModel, viewmodel.ProfileViewModel.class, "refreshRemoteProfile", "refreshRemoteProfile()V", 0,
+                    refreshAction = new app.compose.ActionLambda(0, profileViewModel, app.chat.AccountSettingsViewModel.class, "refreshRemoteProfile", "refreshRemoteProfile()V", 0,
                             4);
                     composer.updateRememberedValue(refreshAction);
                 }
-                intrinsics.FunctionReference refresh = (intrinsics.FunctionReference) refreshAction;
+                kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) refreshAction;
                 composer.endReplaceGroup();
-                profile.ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (Function0) refresh, composer, 0);
+                ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (Function0) refresh, composer, 0);
                 Modifier settingsModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, sectionSpace, 0.0F, 0.0F, 13);
                 MutableState fixedState = (MutableState) this.handler;
                 MutableState backgroundState = (MutableState) this.subscribers;
-                ChannelScreenParts.card(settingsModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-918562485, true, new SectionContent(profileViewModel, fixedState, backgroundState, 2), composer, 54), composer, 0);
+                ChannelScreenParts.card(settingsModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-918562485, true, new ProfileContentLambda(profileViewModel, fixedState, backgroundState, 2), composer, 54), composer, 0);
                 // Closes the outer scrolling column; the name row and status column were closed
                 // earlier in nesting order.
                 composer.endNode();

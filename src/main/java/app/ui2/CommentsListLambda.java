@@ -9,10 +9,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import app.chat.AuthViewModel;
 import app.ui.settings.LazyItemGetter;
-import items.MessageItemContent;
 
 import java.util.List;
 
@@ -60,9 +61,9 @@ public final class CommentsListLambda implements Function1 {
         MutableState paginationState = this.paginationState;
         MutableState loadingState = this.loadingState;
         MutableState errorState = this.errorState;
-        HeaderItemContent content = new HeaderItemContent(vm, navigator, replyState, editState, pinnedState, editedMessage, originalMessage, paginationState, loadingState, errorState);
+        ChannelScreenContent content = new ChannelScreenContent(vm, navigator, replyState, editState, pinnedState, editedMessage, originalMessage, paginationState, loadingState, errorState);
         // Added before the message items, so the header stays the first entry of the lazy list.
-        LazyListScope.b0(scope, null, ComposableLambdaKt.composableLambdaInstance(94097482, true, content), 3);
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(94097482, true, content));
         // paginationState holds a Boolean. While it is true, only the header is emitted.
         if (!(Boolean) paginationState.getValue()) {
             // errorState holds the List backing the items. Its size is read once, so the item
@@ -74,8 +75,8 @@ public final class CommentsListLambda implements Function1 {
             LazyItemGetter contentType = new LazyItemGetter(13, value);
             MutableState searchState = this.searchState;
             // searchState is handed to every message item, which is built in mode 2.
-            MessageItemContent itemContent = new MessageItemContent(value, vm, searchState, 2);
-            scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
+            SelectableContactItem itemContent = new SelectableContactItem(value, vm, searchState, 2);
+            scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent));
         }
         return Unit.INSTANCE;
     }

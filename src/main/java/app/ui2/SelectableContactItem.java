@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import app.chat.AuthViewModel;
 import app.chat.SecondaryAuthViewModel;
 import app.chat.SelectionViewModel;
 import app.model.Contact;
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Item content of the contact selection lists: a checkbox row per contact. kind 3 picks a new
- * group's members (SecondaryAuthViewModel); any other value picks who may see a status
+ * group's members (SecondaryAuthViewModel), kind 2 a new private channel's subscribers (AuthViewModel); any other value picks who may see a status
  * (SelectionViewModel). selectedIds holds the collected set of selected user ids.
  */
 public final class SelectableContactItem extends Lambda implements Function4 {
@@ -54,8 +55,8 @@ public final class SelectableContactItem extends Lambda implements Function4 {
         long userId = contact.userId;
         boolean checked = ((Set) selectedIds.getValue()).contains(userId);
         Function0 onToggle;
-        if (kind == 3) {
-            MutableStateFlow selection = ((SecondaryAuthViewModel) viewModel).selectedIdsMutable;
+        if (kind == 3 || kind == 2) {
+            MutableStateFlow selection = kind == 3 ? ((SecondaryAuthViewModel) viewModel).selectedIdsMutable : ((AuthViewModel) viewModel).selectedIdsState;
             onToggle = () -> {
                 Set ids = (Set) selection.getValue();
                 selection.setValue(ids.contains(userId) ? SetsKt.minus(ids, userId) : SetsKt.plus(ids, userId));

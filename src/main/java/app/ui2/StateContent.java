@@ -11,13 +11,19 @@ import kotlin.jvm.functions.Function3;
  * spinner while busy, 10 the attach toggle's icon, 13 the composer's placeholder, 14 the send/save
  * icon.
  */
-public final class StateContent implements Function2, Function3 {
+public final class StateContent implements Function2, Function3, kotlin.jvm.internal.FunctionBase {
     public final MutableState state;
     public final int kind;
 
     public StateContent(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
+    }
+
+    /** The button labels (5 and 6) are RowScope contents; Kotlin's checked casts go by this arity. */
+    @Override
+    public final int getArity() {
+        return this.kind == 5 || this.kind == 6 ? 3 : 2;
     }
 
     @Override

@@ -3,6 +3,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.archive2.saveAvatar
 import kotlinx.coroutines.launch
 import app.chat.deleteAccountCoroutine2
 import app.chat.loginRetryCoroutine
@@ -526,3 +527,8 @@ fun longRef(value: Long): kotlin.jvm.internal.Ref.LongRef = kotlin.jvm.internal.
 
 /** A section body (AuthScreenContent) as the card content a Java screen body passes on. */
 fun cardContent(section: AuthScreenContent): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }
+
+/** ChannelScreenContent mode 3: the contact's avatar, by the version the fetched contact ([contact]) carries. */
+fun peerAvatar(viewModel: app.chat.AccountSettingsViewModel, contact: androidx.compose.runtime.State<*>): suspend () -> ByteArray? = {
+    viewModel.session.history.saveAvatar(viewModel.userId, (contact.value as app.remote.ContactResponse?)?.avatarVersion)
+}

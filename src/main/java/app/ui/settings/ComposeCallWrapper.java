@@ -27,7 +27,7 @@ import app.chat.SelectionViewModel;
 import app.chat.StatusViewModel;
 import app.chat.ui.AttachmentUi;
 import app.contacts.ContactsContent;
-import app.ui.components.CreateGroupScreenKt;
+import app.ui.components.ChatRef;
 import app.model.ChannelSummary;
 import app.model.ChatMessage;
 import app.model.GroupSummary;
@@ -144,7 +144,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 9: {
                 num.intValue();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                CreateGroupScreenKt.CreateGroupScreen((SecondaryAuthViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.target, composer, updatedFlags);
+                ChatRef.SecondaryAuthScreen((SecondaryAuthViewModel) this.firstArg, (Function0) this.secondArg, (Function1) this.target, composer, updatedFlags);
                 return unit;
             }
             case 10: {

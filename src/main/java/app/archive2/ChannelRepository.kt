@@ -132,29 +132,30 @@ class ChannelRepository(
         for (fileName in filesToDelete) {
             mediaFileStore.deleteFile(fileName)
         }
-        channelDao.deleteChannel(channelId)
+        // The channel's posts, members, comments and reactions go with it.
+        cleanUp(channelId)
     }
 
-    internal suspend fun purgeOlderThan(cutoffTime: Long) {
-        // Media and message retention use this shifted value, while the other purges take
-        // cutoffTime as given; e.g. cutoffTime 5 gives -1000000000005.
-        val offset = -(cutoffTime + 1000000000000L)
-        // File names are read with the same offset before enforceRetention runs, so the files
-        // deleted match the messages being purged.
+    internal suspend fun purgeOlderThan(channelId: Long) {
+        // The channel's posts are stored under the chat id -(1000000000000 + channelId); e.g.
+        // channel 5 gives -1000000000005.
+        val offset = -(channelId + 1000000000000L)
+        // File names are read with the same chat id before the posts are deleted, so the files
+        // deleted match the posts being purged.
         for (fileName in messageDao.findMediaFileNames(offset)) {
             mediaFileStore.deleteFile(fileName)
         }
         messageDao.updateArchiveStateInTransaction(offset)
-        channelDao.deleteMembers(cutoffTime)
-        channelDao.deleteChannel(cutoffTime)
-        channelCommentDao.purgeCommentsOlderThan(cutoffTime)
-        channelReactionDao.purgeReactionsOlderThan(cutoffTime)
+        channelDao.deleteMembers(channelId)
+        channelDao.deleteChannel(channelId)
+        channelCommentDao.purgeCommentsOlderThan(channelId)
+        channelReactionDao.purgeReactionsOlderThan(channelId)
     }
 
     /**
      * Runs every purge step on the IO dispatcher; a failing step stops the ones after it.
      */
-    suspend fun cleanUp(cutoffTime: Long) = withContext(Dispatchers.IO) {
-        purgeOlderThan(cutoffTime)
+    suspend fun cleanUp(channelId: Long) = withContext(Dispatchers.IO) {
+        purgeOlderThan(channelId)
     }
 }

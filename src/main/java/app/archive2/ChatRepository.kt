@@ -868,7 +868,11 @@ class ChatRepository(
                 val postId = envelope.payload?.get("postId") ?: return
                 val text = json.parseToJsonElement(open(sender, envelope)).jsonObject.str("text") ?: return
                 val contact = findContact(sender)
-                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: sender.toString()
+                // A subscriber who is no contact is named as the channel's member list knows him.
+                val member = queryRows(
+                    "SELECT nickname, username FROM channel_members WHERE channelId = ? AND userId = ?", channelId, sender,
+                ) { it.getString(0) ?: it.getString(1) }.firstOrNull()
+                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: member ?: sender.toString()
                 write(
                     "INSERT OR REPLACE INTO channel_comments (id, channelId, postId, authorUserId, authorName, text, createdAt, isMine) VALUES (?,?,?,?,?,?,?,0)",
                     envelope.id, channelId, postId, sender, name, text, envelope.timestamp,

@@ -16,13 +16,13 @@ class CreateChannelJob(
     private val owner: AuthViewModel,
     private val name: String,
     private val key: String,
-    private val isGroup: Boolean,
+    private val isPublic: Boolean,
     private val idSet: Set<Long>,
     private val contacts: List<Contact>,
     private val callback: ItemsGridContent,
 ) : suspend (CoroutineScope) -> Unit {
     // The form the Java screens call, with the continuation argument of a suspend lambda.
-    constructor(owner: AuthViewModel, name: String, key: String, isGroup: Boolean, idSet: Set<Long>, contacts: List<Contact>, callback: ItemsGridContent, completion: Continuation<*>?) : this(owner, name, key, isGroup, idSet, contacts, callback)
+    constructor(owner: AuthViewModel, name: String, key: String, isPublic: Boolean, idSet: Set<Long>, contacts: List<Contact>, callback: ItemsGridContent, completion: Continuation<*>?) : this(owner, name, key, isPublic, idSet, contacts, callback)
 
     override suspend fun invoke(scope: CoroutineScope) {
         run()
@@ -39,7 +39,7 @@ class CreateChannelJob(
     private suspend fun createChannel(): ChannelSummary {
             val chatRepository = AuthViewModel.requireChannelRepository(owner)
             var chat = withContext(Dispatchers.IO) {
-                LoadChat(chatRepository, name, key.trim().takeIf { it.isNotBlank() }, isGroup)()
+                LoadChat(chatRepository, name, key.trim().takeIf { it.isNotBlank() }, isPublic)()
             }
             val pendingAvatar = owner.photoState.value
             // Upload the avatar, then re-fetch the channel for its new avatarVersion; a null
@@ -53,8 +53,9 @@ class CreateChannelJob(
                     chat = ChannelSummary.withAvatarVersion(chat, updated.avatarVersion)
                 }
             }
-            // Groups and empty selections return without adding members.
-            if (isGroup || idSet.isEmpty()) return chat
+            // A public channel is joined by its code: the form offers subscribers only for a private
+            // one, and an empty selection adds nobody.
+            if (isPublic || idSet.isEmpty()) return chat
             // Add each selected contact that has a username; failures for single members are ignored
             for (id in idSet) {
                 // Ids missing from contacts, or without a username, are skipped.

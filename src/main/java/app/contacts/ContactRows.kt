@@ -24,6 +24,7 @@ import app.model.CallOutcome
 import app.model.ConnectionStatus
 import app.model.Contact
 import app.ui.components.ChatRef
+import app.ui2.countOf
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import java.text.SimpleDateFormat
@@ -33,13 +34,13 @@ import java.util.Locale
 /** A group of the home list: its name, member count and unread count; [avatarBytes] loads the avatar (id, version). */
 @Composable
 fun GroupItem(group: GroupSummary, onClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
-    SummaryRow(group.name, "${group.memberCount} участников", group.unreadCount, onClick)
+    SummaryRow(group.name, countOf(group.memberCount, "участник", "участника", "участников"), group.unreadCount, onClick)
 }
 
 /** A channel of the home list: its name, subscriber count and unread count; [avatarBytes] loads the avatar (id, version). */
 @Composable
 fun ChannelItem(channel: ChannelSummary, onClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
-    SummaryRow(channel.name, "${channel.memberCount} подписчиков", channel.unreadCount, onClick)
+    SummaryRow(channel.name, countOf(channel.memberCount, "подписчик", "подписчика", "подписчиков"), channel.unreadCount, onClick)
 }
 
 @Composable

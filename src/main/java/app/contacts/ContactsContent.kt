@@ -70,7 +70,8 @@ fun f(
     val tabState = rememberSaveable { mutableIntStateOf(0) }
     val searching = remember { mutableStateOf(false) }
     val contactDialog = remember { mutableStateOf<Contact?>(null) }
-    val channelsMessage = remember { mutableStateOf<String?>(null) }
+    // A failed join by code (ChannelSubscribeJob) reports here.
+    val channelsMessage = viewModel.selectedFlow.asMutableState<String?>()
     val clearCallsDialog = remember { mutableStateOf(false) }
     val callDialog = remember { mutableStateOf<CallHistoryEntry?>(null) }
     val addContactDialog = remember { mutableStateOf(false) }

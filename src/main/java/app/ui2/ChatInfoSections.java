@@ -813,8 +813,8 @@ public final class ChatInfoSections implements Function3 {
 
                 // The member count here always comes from the list size, never from the group
                 // summary, and the list must be non-null. For example, 5 entries gives "5
-                // участников".
-                String memberCountText = ((List) ((MutableState) settingsModel).getValue()).size() + " участников";
+                // участников", 3 gives "3 участника".
+                String memberCountText = Ui2Calls.countOf(((List) ((MutableState) settingsModel).getValue()).size(), "участник", "участника", "участников");
 
                 TextStyle castTextStyle = ((Typography) composerKind3.consume(themeKey)).getBodySmall();
 

@@ -111,7 +111,7 @@ class ChatTopBarContent(
                             // null pair or null count shows the plain "Канал" label, and 250 shows "250
                             // подписчиков".
                             val subscriberCount = subscribersText?.second as Int?
-                            val subtitle = if (subscriberCount != null) "$subscriberCount подписчиков" else "Канал"
+                            val subtitle = if (subscriberCount != null) countOf(subscriberCount, "подписчик", "подписчика", "подписчиков") else "Канал"
                             val secondaryColor = MaterialTheme.typography.bodySmall
                             val tertiaryColor = MaterialTheme.colorScheme.onSurfaceVariant
 
@@ -149,7 +149,7 @@ class ChatTopBarContent(
                                 // Same rule as the channel subtitle: an Int or null, with "Группа" as the
                                 // fallback.
                                 val groupMemberCount = groupMembersText?.second as Int?
-                                val groupSubtitle = if (groupMemberCount != null) "$groupMemberCount участников" else "Группа"
+                                val groupSubtitle = if (groupMemberCount != null) countOf(groupMemberCount, "участник", "участника", "участников") else "Группа"
                                 val groupTextColor = MaterialTheme.typography.bodySmall
                                 val groupTertiaryColor = MaterialTheme.colorScheme.onSurfaceVariant
 

@@ -532,3 +532,10 @@ fun cardContent(section: AuthScreenContent): @Composable androidx.compose.founda
 fun peerAvatar(viewModel: app.chat.AccountSettingsViewModel, contact: androidx.compose.runtime.State<*>): suspend () -> ByteArray? = {
     viewModel.session.history.saveAvatar(viewModel.userId, (contact.value as app.remote.ContactResponse?)?.avatarVersion)
 }
+
+/** [n] with the Russian form of its noun: 1 участник, 3 участника, 5 участников (21, 22, 25 likewise). */
+fun countOf(n: Int, one: String, few: String, many: String): String {
+    val tens = n % 100
+    val form = if (tens in 11..14) many else when (n % 10) { 1 -> one; in 2..4 -> few; else -> many }
+    return "$n $form"
+}

@@ -142,7 +142,8 @@ class Room(val kind: String, val id: Long, var name: String, val ownerId: Long) 
     var avatar: JsonObject? = null
     var avatarVersion: Long? = null
     val roles = linkedMapOf(ownerId to "OWNER")
-    val keyEpoch = 1
+    // A new target starts at key epoch 0, the one the app creates for itself when the archive is first used.
+    val keyEpoch = 0
     val archiveGen = 1L
     val archiveSince = now()
     val items = mutableListOf<JsonObject>()

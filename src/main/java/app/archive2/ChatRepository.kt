@@ -86,6 +86,8 @@ class ChatRepository(
     @JvmField val reactionDao: MessageReactionDao,
     private val identityKeys: () -> IdentityKeyPair,
     @JvmField val fileRelay: FileRelayClient = FileRelayClient(),
+    /** The server archive of group and channel history (null: none). */
+    private val archive: SyncRepository? = null,
 ) {
     @JvmField val TAG: String = "ChatRepository"
     @JvmField val json: Json = Json { ignoreUnknownKeys = true }
@@ -475,13 +477,47 @@ class ChatRepository(
     private suspend fun replyPreviewOf(replyToId: String?): String? =
         replyToId?.let { findMessage(it) }?.let { previewOf(it.type, plaintextOf(it), it.mediaDisplayName) }
 
-    private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String =
-        sendStored(
+    private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String {
+        val id = sendStored(
             entity(
                 UUID.randomUUID().toString(), chatUserId, true, type, System.currentTimeMillis(), text = text,
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId), read = true,
             )
         )
+        // A group's or channel's text also goes to its server archive (else to the archive outbox).
+        val archive = archive
+        if (archive != null && type == "message" && chatUserId < 0) {
+            if (chatUserId <= -CHANNEL_OFFSET) publishTextMessage(archive, "CHANNEL", id, -(chatUserId + CHANNEL_OFFSET), false, text, null)
+            else publishTextMessage(archive, "GROUP", id, -chatUserId, false, text, null)
+        }
+        return id
+    }
+
+    /**
+     * Loads the history of a group or channel ([kind] GROUP or CHANNEL, [targetId]) from the server
+     * archive and stores the messages this phone has not got; returns how many were stored.
+     */
+    suspend fun loadArchive(kind: String, targetId: Long): Int {
+        val archive = archive ?: return 0
+        val chatUserId = if (kind == "CHANNEL") -(CHANNEL_OFFSET + targetId) else -targetId
+        var stored = 0
+        do {
+            val page = fetchArchiveRecord(archive, kind, targetId, null, 100) ?: break
+            for (item in page.items) {
+                if (item.deleted || findMessage(item.id) != null) continue
+                val text = archive.decryptContent(kind, targetId, item) ?: continue
+                val mine = item.senderUserId == selfId
+                insert(
+                    entity(
+                        item.id, chatUserId, mine, "message", item.createdAtMs, text = text, senderUserId = item.senderUserId,
+                        replyToId = item.replyToId, delivered = true, read = mine,
+                    )
+                )
+                stored++
+            }
+        } while (page.hasMore)
+        return stored
+    }
 
     /** Текст (или ответ на [replyToId]) в чат [chatUserId]: личный, группа или канал по знаку id. */
     suspend fun sendText(chatUserId: Long, text: String, replyToId: String?): String = sendTextTo(chatUserId, text, replyToId)

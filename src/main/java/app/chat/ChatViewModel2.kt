@@ -301,9 +301,11 @@ class ChatViewModel2(
 
         if (chatTarget is Group) {
             viewModelScope.launch { container.groupRepository?.refreshGroup(chatTarget.groupId) }
+            viewModelScope.launch { runCatching { container.chatRepository?.loadArchive("GROUP", chatTarget.groupId) } }
         }
         if (chatTarget is Channel) {
             viewModelScope.launch { container.channelRepository?.refreshChannels() }
+            viewModelScope.launch { runCatching { container.chatRepository?.loadArchive("CHANNEL", chatTarget.channelId) } }
         }
     }
 

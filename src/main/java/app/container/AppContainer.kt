@@ -562,7 +562,8 @@ class AppContainer(application: KasperApplication) {
         )
         session = ChatRepository(
             authService, database.messageDao(), database.contactDao(), mediaDir, accountId, context,
-            webSocketClient::send2, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() }
+            webSocketClient::send2, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() },
+            archive = archive,
         )
         chatRepository = session
         statusRepository = StatusRepository(

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +21,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -30,8 +30,13 @@ import app.chat.RegistrationReady
 import app.model.FilePayload
 import app.ui.components.ModernSectionCard
 import app.ui2.AuthFormSection
-import app.ui2.OpenTelegramAction
+import app.ui2.ActionButtonContent
+import app.ui2.BotLinkInstructions
+import app.ui2.CheckStateCoroutine
+import app.ui2.RefreshCoroutine
+import app.ui2.ResetStateAction
 import app.ui2.SemanticsKeysB
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -50,14 +55,22 @@ fun AuthScreen(
     val authState = collectedState(viewModel.timerState)
     @Suppress("UNCHECKED_CAST")
     val consentState = collectedState(viewModel.flagsState) as MutableState<Any?>
-    val login = remember { mutableStateOf("") }
-    val password = remember { mutableStateOf<Any?>("") }
-    val nickname = remember { mutableStateOf("") }
-    val telegram = remember { mutableStateOf("") }
-    LaunchedEffect(viewModel) { viewModel.loadLegalDocuments() }
+    // Saved with the route's entry, so they are still filled in after reading a document.
+    val login = rememberSaveable { mutableStateOf("") }
+    val password = rememberSaveable { mutableStateOf<Any?>("") }
+    val nickname = rememberSaveable { mutableStateOf("") }
+    val telegram = rememberSaveable { mutableStateOf("") }
+    val telegramDialog = rememberSaveable { mutableStateOf(true) }
+    // The documents load once for the view model (RefreshCoroutine skips a second start), so the ticks stay.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(viewModel, RefreshCoroutine(viewModel, null) as suspend CoroutineScope.() -> Unit)
+    // Registration ends in ActiveState (ResetStateAction kind 3); then [onRegistered] runs.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(authState.value, CheckStateCoroutine(viewModel, onRegistered, authState, null) as suspend CoroutineScope.() -> Unit)
+    val finish = ResetStateAction(viewModel, telegramDialog, 3)
     val ready = authState.value as? RegistrationReady
     LaunchedEffect(ready) {
-        if (ready != null && ready.telegramLink == null) onRegistered()
+        if (ready != null && ready.telegramLink == null) finish()
     }
     Column(Modifier.fillMaxSize().imePadding().verticalScroll(rememberScrollState()).padding(16.dp)) {
         IconButton(onClick = onLogin) { slot(SemanticsKeysB.semanticsKeyB09) }
@@ -65,16 +78,16 @@ fun AuthScreen(
             AuthFormSection(viewModel, onOpenDocument, onLogin, login, password, nickname, telegram, consentState, authState)(this)
         }
     }
+    // The Telegram name given at sign-up: the bot link that makes password recovery work.
     val link = ready?.telegramLink
-    if (link != null) {
+    if (link != null && telegramDialog.value) {
         val context = LocalContext.current
         AlertDialog(
-            onDismissRequest = onRegistered,
-            confirmButton = {
-                Button(onClick = { OpenTelegramAction(0, link, context, onRegistered).invoke() }) { rowSlot(SemanticsKeysB.semanticsKeyB14) }
-            },
-            dismissButton = { TextButton(onClick = onRegistered) { rowSlot(SemanticsKeysB.semanticsKeyB15) } },
+            onDismissRequest = { finish() },
+            confirmButton = { slot(ActionButtonContent(1, link, context, finish)) },
+            dismissButton = { TextButton(onClick = { finish() }) { rowSlot(SemanticsKeysB.semanticsKeyB15) } },
             title = { slot(SemanticsKeysB.semanticsKeyB08) },
+            text = { slot(BotLinkInstructions(link, 1)) },
         )
     }
 }

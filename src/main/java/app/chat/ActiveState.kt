@@ -1,4 +1,4 @@
 package app.chat
 
-/** Sign-in state while a started check is still running. */
+/** Sign-in state once the account's session is applied (signed in, or registration finished). */
 object ActiveState

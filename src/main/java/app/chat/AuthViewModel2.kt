@@ -49,7 +49,7 @@ class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
     suspend fun awaitAndApply(result: Session): Unit { timerJob?.cancel()
         timerJob = null
         repository.applySession(result.userId, result.accessToken)
-        timerState.value = ArchiveSyncState }
+        timerState.value = ActiveState }
 
     fun startExpiryTimer(challenge: String, expirySeconds: Long): Unit { timerJob?.cancel()
         // Seconds are clamped so the conversion to milliseconds cannot overflow.
@@ -76,11 +76,6 @@ class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
         // Only a pending two-factor prompt is dismissed.
         if (timerState.value is TwoFactorRequired) timerState.value = DismissedState }
 
-    /** The entered code was cleared: an error shown for it goes away with it. */
-    fun onInputCleared() {
-        if (timerState.value is RegistrationError) timerState.value = DismissedState
-    }
-
     fun beginAuthentication(phone: String?): Unit { isSubmitting = true
         attemptCounter += 1L
         // Each call gets a new generation number for runTwoFactor.
@@ -98,41 +93,4 @@ class AuthViewModel2(@JvmField val repository: AppContainer) : ViewModel() {
             FlagAction.ToggleAgeConfirmation -> state.copy(ageConfirmed = !state.ageConfirmed)
             FlagAction.ToggleMarketing -> state.copy(personalDataAccepted = !state.personalDataAccepted)
         } }
-
-    fun loadLegalDocuments() = beginAuthentication(null)
-
-    fun toggleTermsAccepted() = applyFlagAction(FlagAction.ToggleTerms)
-
-    fun togglePrivacyAccepted() = applyFlagAction(FlagAction.TogglePrivacy)
-
-    fun togglePersonalDataAccepted() = applyFlagAction(FlagAction.ToggleMarketing)
-
-    fun toggleAgeConfirmed() = applyFlagAction(FlagAction.ToggleAgeConfirmation)
-
-    fun login(username: String, password: String) {
-        clearTimer()
-        timerState.value = State.Loading
-        viewModelScope.launch { InviteResolver(this@AuthViewModel2, username, password).resolve() }
-    }
-
-    /**
-     * Ignored unless a two-factor prompt is open and no code is being checked.
-     */
-    fun submitTwoFactorCode(code: String) {
-        val current = timerState.value as? TwoFactorRequired ?: return
-        if (current.submitting) return
-        timerState.value = TwoFactorRequired.copy(current, 0, true, null, 8)
-        viewModelScope.launch { loginRetryCoroutine(current, code) }
-    }
-
-    /**
-     * Ignored unless every legal document has been loaded and verified.
-     */
-    fun register(username: String, password: String, nickname: String, inviteCode: String?) {
-        val consent = flagsState.value as? LegalConsentComplete ?: return
-        timerState.value = State.Loading
-        viewModelScope.launch {
-            DocumentSyncer(this@AuthViewModel2, username, password, nickname, inviteCode, consent).sync()
-        }
-    }
 }

@@ -43,6 +43,10 @@ class ResetConnectionJob(
         c.callSessionJob = null
         c.activityCheckJob?.cancel()
         c.activityCheckJob = null
+        c.incomingJob?.cancel()
+        c.incomingJob = null
+        c.resendJob?.cancel()
+        c.resendJob = null
         // Launched in c.scope without waiting, so the token reset and onDone may run before
         // the stored session is cleared.
         c.scope.launch { c.sessionRepository.clearSession() }

@@ -193,6 +193,8 @@ class AppContainer(application: KasperApplication) {
     val updateRepository: AppUpdateRepository
     val messageRepository: MessageRepository
     @JvmField val history: ImageCache
+    /** The restore of the stored session at start; the main screen waits for it before leaving "login". */
+    val restoreJob: Job
 
     init {
         context = application.applicationContext
@@ -379,7 +381,7 @@ class AppContainer(application: KasperApplication) {
         updateRepository = AppUpdateRepository(authService)
 
         // Launched last in init, so the task sees every field already assigned.
-        scope.launch { restoreSession() }
+        restoreJob = scope.launch { restoreSession() }
     }
 
     /** Восстанавливает сохранённую сессию при старте приложения. */

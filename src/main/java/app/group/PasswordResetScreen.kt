@@ -11,8 +11,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +26,7 @@ import app.chat.ErrorWithCodeStatus
 import app.chat.UsernameViewModel
 import app.ui.components.ModernSectionCard
 import app.ui.settings.ComposeContentLambda
+import app.ui2.ActionPanelRunner
 import app.ui2.AuthFormSection
 import kotlinx.coroutines.flow.StateFlow
 
@@ -33,7 +36,11 @@ import kotlinx.coroutines.flow.StateFlow
  * "Пароль изменён" card whose button leads to [onLogin]. [onBack] leaves the screen.
  */
 @Composable
+@NonRestartableComposable
 fun e(viewModel: UsernameViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
+    // Its restart group is written out, so a recomposition replays the call through ActionPanelRunner.
+    val composer = currentComposer
+    composer.startRestartGroup(1902433786)
     @Suppress("UNCHECKED_CAST")
     val resetState = collectedState(viewModel.state as StateFlow<Any?>)
     val login = remember { mutableStateOf("") }
@@ -58,6 +65,8 @@ fun e(viewModel: UsernameViewModel, onBack: () -> Unit, onLogin: () -> Unit) {
             }
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ActionPanelRunner(viewModel, onBack, onLogin, 0, 0) as (Composer, Int) -> Unit)
 }
 
 /** A MutableState that follows [flow]; the card pieces take their state as MutableState. */

@@ -18,10 +18,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chat.ArchiveSyncState
 import app.chat.AuthViewModel2
 import app.ui.components.ModernSectionCard
 import app.ui2.AuthScreenContent
+import app.ui2.CheckStateCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -40,9 +41,9 @@ fun Content(
     val login = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
     val code = remember { mutableStateOf("") }
-    LaunchedEffect(authState.value) {
-        if (authState.value === ArchiveSyncState) onLoggedIn()
-    }
+    // Once signed in (ActiveState) the state is put back and [onLoggedIn] runs.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(authState.value, CheckStateCoroutine(viewModel, onLoggedIn, authState, null) as suspend CoroutineScope.() -> Unit)
     Column(
         Modifier.fillMaxSize().imePadding().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.Center,

@@ -122,9 +122,17 @@ public final class MainScreenComposable implements Function2 {
                     }
                     MutableState selectedChat = (MutableState) rememberedValue2;
                     composer.endReplaceGroup();
-                    // Read on every composition: a non-null session starts on "contacts",
-                    // otherwise on "login".
-                    String startDestination = this.viewModel.session != null ? "contacts" : "login";
+                    // Read once for this slot: a non-null session starts on "contacts", otherwise
+                    // on "login". A start destination that changed later would rebuild the graph
+                    // and drop the back stack; StartDestinationEffect follows the session instead.
+                    composer.startReplaceGroup(468885409);
+                    Object rememberedStart = composer.rememberedValue();
+                    if (rememberedStart == empty) {
+                        rememberedStart = this.viewModel.session != null ? "contacts" : "login";
+                        composer.updateRememberedValue(rememberedStart);
+                    }
+                    composer.endReplaceGroup();
+                    String startDestination = (String) rememberedStart;
                     State chatState = SnapshotStateKt.collectAsState((StateFlow) this.viewModel.getFeatureState().getCallsEnabled(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
                     CallManager incomingCall = this.viewModel.callManager;
                     MainActivity mainActivity = this.activity;

@@ -786,7 +786,7 @@ public final class NavRouteContent implements Function4 {
             composer.endReplaceGroup();
             // Title, url and bytes all come from the one payload read at the top of this branch,
             // so a single pass never mixes values from two payloads.
-            WebPageKt.LegalDocumentPage(title, metadata.url, payload.bytes, action, composer, 0);
+            WebPageKt.WebPage(title, metadata.url, payload.bytes, action, composer, 0, 0);
          }
 
          return unit;

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
- * Main-screen effect (keyed on Unit): while the screen lives, a session that goes away (logout,
- * account deleted elsewhere) sends the user back to "login" with an empty back stack. Signing in
- * navigates by itself (NavRouteAction).
+ * Main-screen effect (keyed on Unit): a session restored after the screen started on "login" opens
+ * "contacts" as signing in does (NavRouteAction kind 0); while the screen lives, a session that goes
+ * away (logout, account deleted elsewhere) sends the user back to "login" with an empty back stack.
  */
 class StartDestinationEffect(
     val startDestination: String,
@@ -16,7 +16,11 @@ class StartDestinationEffect(
     val navController: NavController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        var signedIn = startDestination == "contacts"
+        if (startDestination == "login") {
+            container.restoreJob.join()
+            if (container.session != null && navController.currentDestination?.route == "login") NavRouteAction(navController, 0).invoke()
+        }
+        var signedIn = container.session != null
         while (true) {
             delay(400)
             val now = container.session != null

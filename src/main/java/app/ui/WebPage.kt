@@ -1,54 +1,38 @@
 package app.ui
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
+import android.webkit.WebView
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.model.LegalDocs
+import app.ui2.ChatScaffold
+import app.ui2.PageWebViewClient
+import app.ui2.WebViewFactory
+import app.ui2.WebViewPane
 
 /**
- * A web page under a title bar with "Назад" (route legal_document). The phone shows [url] in a
- * WebView; this build has no browser engine, so the page is its address.
+ * A legal document (routes legal_document and verified_legal_document): [ChatScaffold] is the top
+ * bar ([title], back to [onBack], "open in the browser" while no verified [bytes] are shown) and
+ * [WebViewPane] the page: a WebView that PageWebViewClient feeds with [bytes] for [url], or with the
+ * page at [url] when it is an allowed legal address; any other address is refused.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun WebPage(title: String, url: String, modifier: Modifier = Modifier, onBack: () -> Unit) {
-    Scaffold(
-        modifier,
-        topBar = {
-            TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } })
-        },
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-            Text(url)
+fun WebPage(title: String, url: String, bytes: ByteArray? = null, onBack: () -> Unit) {
+    val context = LocalContext.current
+    val linkValid = bytes != null || LegalDocs.isAllowedLegalUrl(url)
+    val webView = remember(url, bytes) {
+        WebView(context).apply {
+            webViewClient = PageWebViewClient(url, bytes)
+            if (linkValid) loadUrl(url)
         }
     }
-}
-
-/**
- * A legal document the app downloaded and verified (route verified_legal_document): [title] in the
- * bar, then the document's text from [bytes]; [url] is where it came from.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun LegalDocumentPage(title: String, url: String, bytes: ByteArray, onBack: () -> Unit) {
+    DisposableEffect(webView) { WebViewFactory(webView, 0).invoke(this) as DisposableEffectResult }
     Scaffold(
-        topBar = {
-            TopAppBar(title = { Text(title) }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } })
-        },
-    ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(String(bytes, Charsets.UTF_8))
-            Text(url, style = MaterialTheme.typography.bodySmall)
-        }
-    }
+        topBar = { ChatScaffold(title, onBack, linkValid, bytes, context, url).invoke(currentComposer, 0) },
+        content = { padding -> WebViewPane(linkValid, webView).invoke(padding, currentComposer, 0) },
+    )
 }

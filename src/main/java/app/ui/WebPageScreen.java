@@ -58,7 +58,7 @@ public final class WebPageScreen implements Function4 {
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        WebPageKt.WebPage(title, decodedUrl, androidx.compose.ui.Modifier.Companion, (Function0) rememberedValue, composer, 0, 0);
+        WebPageKt.WebPage(title, decodedUrl, null, (Function0) rememberedValue, composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.chat.RegistrationError
 import app.chat.RequestingState
 import app.chat.AuthViewModel2
 import app.chat.UsernameViewModel
-import components.ConsentCheckbox
+import app.secure.screen as ConsentCheckbox
 import app.model.LegalConsentComplete
 import app.model.LegalConsentIncomplete
 import app.model.LegalConsentLoading
@@ -272,7 +272,7 @@ class AuthFormSection private constructor(
                     // Retrying reloads the documents through the view model, which moves
                     // consentState to a new state.
                     TextButton(
-                        onClick = { viewModel.loadLegalDocuments() },
+                        onClick = LinkClickAction(viewModel, 0)::invoke,
                         modifier = Modifier.fillMaxWidth(),
                         content = RegisterSlots.retryContent,
                     )
@@ -291,21 +291,21 @@ class AuthFormSection private constructor(
                     ConsentCheckbox(
                         documents.termsAccepted,
                         "Я принимаю Пользовательское соглашение",
-                        { viewModel.toggleTermsAccepted() },
+                        LinkClickAction(viewModel, 1)::invoke,
                         documents.termsDocument,
                         hint as (FilePayload) -> Unit,
                     )
                     ConsentCheckbox(
                         documents.privacyAccepted,
                         "Я ознакомлен(а) с Политикой конфиденциальности",
-                        { viewModel.togglePrivacyAccepted() },
+                        LinkClickAction(viewModel, 2)::invoke,
                         documents.privacyDocument,
                         hint as (FilePayload) -> Unit,
                     )
                     ConsentCheckbox(
                         documents.personalDataAccepted,
                         "Я даю отдельное согласие на обработку персональных данных",
-                        { viewModel.togglePersonalDataAccepted() },
+                        LinkClickAction(viewModel, 3)::invoke,
                         documents.personalDataDocument,
                         hint as (FilePayload) -> Unit,
                     )
@@ -313,7 +313,7 @@ class AuthFormSection private constructor(
                     ConsentCheckbox(
                         documents.ageConfirmed,
                         "Мне исполнилось 18 лет",
-                        { viewModel.toggleAgeConfirmed() },
+                        LinkClickAction(viewModel, 4)::invoke,
                     )
                 }
             }
@@ -336,11 +336,9 @@ class AuthFormSection private constructor(
                     it.termsAccepted && it.privacyAccepted && it.personalDataAccepted && it.ageConfirmed
                 } == true
             // The password is read from authState at click time, so the value is the latest one
-            // typed.
+            // typed (AuthActions mode 2).
             Button(
-                onClick = {
-                    viewModel.register(titleState.value, authState.value as String, passwordState.value, confirmState.value)
-                },
+                onClick = AuthActions(viewModel, titleState, authState, passwordState, confirmState)::invoke,
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 enabled = enabled,
                 content = RegisterSlots.registerContent,

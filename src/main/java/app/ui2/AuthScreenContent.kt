@@ -31,6 +31,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -173,15 +174,9 @@ class AuthScreenContent(
                 (twoFactor == null || !twoFactor.submitting) &&
                 (twoFactor == null || !twoFactorCode.value.isBlank())
         // The click uses the twoFactor captured in this composition, so the button always sends
-        // the request that matches the fields on screen.
+        // the request that matches the fields on screen (AuthActions mode 1: log in, or check the code).
         Button(
-            onClick = {
-                if (twoFactor == null) {
-                    vm.login(mobileNo.value, loginPassword.value)
-                } else {
-                    vm.submitTwoFactorCode(twoFactorCode.value)
-                }
-            },
+            onClick = AuthActions(twoFactor, vm, mobileNo, loginPassword, twoFactorCode, 1)::invoke,
             modifier = Modifier.fillMaxWidth().padding(top = 20.dp),
             enabled = canSubmitLogin
         ) {
@@ -208,23 +203,19 @@ class AuthScreenContent(
                 content = AuthCardSlots.secondaryLinkText
             )
         } else {
+            // A rejected code is cleared, so the next one is not typed after it.
+            LaunchedEffect(twoFactor.failedAttempts) { if (twoFactor.error != null) twoFactorCode.value = "" }
             // The typed code is cleared before restarting, so a code from the earlier attempt is
             // not left in the field.
             TextButton(
-                onClick = {
-                    twoFactorCode.value = ""
-                    vm.clearTimer()
-                },
+                onClick = ResetStateAction(vm, twoFactorCode, 0)::invoke,
                 modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
                 content = AuthCardSlots.twoFactorPrimaryText
             )
             // The code is cleared on cancel as well, so it is empty if the two-factor step is
             // entered again.
             TextButton(
-                onClick = {
-                    twoFactorCode.value = ""
-                    vm.clearTimer()
-                },
+                onClick = ResetStateAction(vm, twoFactorCode, 1)::invoke,
                 modifier = Modifier.fillMaxWidth(),
                 content = AuthCardSlots.twoFactorSecondaryText
             )

@@ -29,15 +29,15 @@ private fun RowScope.buttonText(lambda: Function3<*, *, *, *>) {
     else (lambda as Function3<Any?, Any?, Int, Any?>).invoke(this, currentComposer, 0)
 }
 
-/** Slots of the sign-in card. */
+/** Slots of the sign-in card (its own label singletons, PreviewComposables). */
 object AuthCardSlots {
-    val loginLabel: @Composable () -> Unit = { label(ScreenContent3.LOGIN_LABEL) }
-    val passwordLabel: @Composable () -> Unit = { label(ScreenContent3.PASSWORD_LABEL) }
-    val codeLabel: @Composable () -> Unit = { label(ScreenContent3.CODE_LABEL) }
-    val primaryLinkText: @Composable RowScope.() -> Unit = { buttonText(ActionButtonContent2.buttonVariant22) }
-    val secondaryLinkText: @Composable RowScope.() -> Unit = { buttonText(ActionButtonContent2.buttonVariant23) }
-    val twoFactorPrimaryText: @Composable RowScope.() -> Unit = { buttonText(ActionButtonContent2.buttonVariant24) }
-    val twoFactorSecondaryText: @Composable RowScope.() -> Unit = { buttonText(ActionButtonContent2.buttonVariant25) }
+    val loginLabel: @Composable () -> Unit = { label(PreviewComposables.lambda1) }
+    val passwordLabel: @Composable () -> Unit = { label(PreviewComposables.lambda2) }
+    val codeLabel: @Composable () -> Unit = { label(PreviewComposables.lambda3) }
+    val primaryLinkText: @Composable RowScope.() -> Unit = { buttonText(PreviewComposables.lambda4) }
+    val secondaryLinkText: @Composable RowScope.() -> Unit = { buttonText(PreviewComposables.lambda5) }
+    val twoFactorPrimaryText: @Composable RowScope.() -> Unit = { buttonText(PreviewComposables.lambda6) }
+    val twoFactorSecondaryText: @Composable RowScope.() -> Unit = { buttonText(PreviewComposables.lambda7) }
 }
 
 /** Slots of the registration form. */

@@ -31,15 +31,15 @@ public final class ResetStateAction implements Function0 {
                 // In cases 0 to 2 $codeSent receives a String, but from case 3 on it receives a
                 // Boolean. The state passed in must match the classId it is used with.
                 this.$codeSent.setValue("");
-                $model.onInputCleared();
+                $model.clearTimer();
                 return Unit.INSTANCE;
             case 1:
                 this.$codeSent.setValue("");
-                $model.onInputCleared();
+                $model.clearTimer();
                 return Unit.INSTANCE;
             case 2:
                 this.$codeSent.setValue("");
-                $model.onInputCleared();
+                $model.clearTimer();
                 return Unit.INSTANCE;
             case 3: {
                 this.$codeSent.setValue(Boolean.FALSE);

@@ -1,7 +1,9 @@
 package app.chat
 
 import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui2.AuthActions
 import com.peltatix.app.KasperApplication
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -43,11 +45,16 @@ class AuthViewModel2Test {
             // As the login route builds it.
             val vm = ViewModelFactory(container, 1).create(AuthViewModel2::class, CreationExtras.Empty)
 
-            vm.login("alice", "secret")
+            // The sign-in card's button (AuthActions mode 1) with its fields.
+            val login = mutableStateOf("alice")
+            val password = mutableStateOf("secret")
+            val code = mutableStateOf("")
+            AuthActions(null, vm, login, password, code, 1).invoke()
             val challenge = vm.awaitState { it is TwoFactorRequired || it is RegistrationError }
             assertEquals(TwoFactorRequired::class, challenge::class)
-            vm.submitTwoFactorCode(totp(user.totpSecret!!))
-            assertEquals(ArchiveSyncState, vm.awaitState { it == ArchiveSyncState || it is RegistrationError ||
+            code.value = totp(user.totpSecret!!)
+            AuthActions(challenge, vm, login, password, code, 1).invoke()
+            assertEquals(ActiveState, vm.awaitState { it == ActiveState || it is RegistrationError ||
                 (it as? TwoFactorRequired)?.error != null })
             assertEquals(user.id, runBlocking { container.sessionRepository.getActiveSession() }?.userId)
         } finally {

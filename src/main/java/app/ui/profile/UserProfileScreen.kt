@@ -27,7 +27,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.archive2.Session
 import app.chat.SettingsViewModel
 import app.chat.TwoFactorJob
@@ -37,11 +36,10 @@ import app.ui.settings.TwoFactorContent
 import app.ui2.AuthMode
 import app.ui2.AuthSubmitHandler
 import app.widgets.EditIcons
-import kotlinx.coroutines.launch
 
 /**
  * The "profile" route: who is signed in, the account actions of [SettingsViewModel] and "Выйти"
- * (ends the session, then [onLoggedOut] opens the login screen). [onOpenDocument] opens a legal
+ * (asks in [LogoutDialog], signs out, then [onLoggedOut] opens the login screen). [onOpenDocument] opens a legal
  * document by title and address.
  */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -60,6 +58,7 @@ fun Content(
     val formError = remember { mutableStateOf<String?>(null) }
     val setupState = viewModel.selectedSound.collectAsState().value as DiskBitmapLoader
     val error = viewModel.errorMessage.collectAsState().value
+    val logoutOpen = remember { mutableStateOf(false) }
     Scaffold(
         topBar = { TopAppBar(title = { Text("Профиль") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } }) },
     ) { padding ->
@@ -78,17 +77,10 @@ fun Content(
             OutlinedButton(onClick = { viewModel.refreshTokens() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить токены") }
             OutlinedButton(onClick = { viewModel.checkForUpdates() }, modifier = Modifier.fillMaxWidth()) { Text("Проверить обновления") }
             OutlinedButton(onClick = { authMode.value = AuthMode.SETUP }, modifier = Modifier.fillMaxWidth()) { Text("Настроить 2FA") }
-            Button(
-                onClick = {
-                    viewModel.viewModelScope.launch {
-                        runCatching { viewModel.appComponent.logout2() }
-                        onLoggedOut()
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Выйти") }
+            Button(onClick = { logoutOpen.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Выйти") }
         }
     }
+    LogoutDialog(viewModel, logoutOpen, onLoggedOut)
     authMode.value?.let { mode ->
         EditIcons.AuthModeContent(mode, { authMode.value = null }) { password, code ->
             authMode.value = null

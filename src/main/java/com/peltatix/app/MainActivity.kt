@@ -16,6 +16,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.coroutineScope
 import app.container.AppContainer
 import kotlinx.coroutines.launch
+import app.ui.ActivityCheckLoop
 import app.ui.ChannelTarget
 import app.ui.ChatTarget
 import app.ui.DirectTarget
@@ -138,9 +139,7 @@ class MainActivity : ComponentActivity() {
             // Only one loop at a time. The job is kept on the container and launched in its scope,
             // so it is not tied to this activity's lifecycle.
             if (activityCheckJob == null || !activityCheckJob.isActive) {
-                appContainer.activityCheckJob = appContainer.scope.launch {
-                    appContainer.runActivityCheckLoop()
-                }
+                appContainer.activityCheckJob = appContainer.scope.launch { ActivityCheckLoop(this@MainActivity)(this) }
             }
         }
         // Rechecked on every resume, so a change made in system settings while paused is picked

@@ -529,6 +529,9 @@ class AppContainer(application: KasperApplication) {
         // It is set to null right after, so a later call wipes nothing unless lastAccountId is set
         // again.
         val previous = lastAccountId
+        // The clients take the new account's token first: the key upload below is made with it.
+        val stored = sessionStore.tokens
+        sessionStore.tokens = SessionStore.Tokens(token, stored.refreshToken)
         if (previous != null && previous != accountId) {
             Log.i(TAG, "Смена аккаунта $previous → $accountId: очищаем локальные чаты/контакты и identity-ключ")
             // Order matters: local data is cleared and the identity key reset before the new
@@ -546,8 +549,6 @@ class AppContainer(application: KasperApplication) {
         lastAccountId = null
         accessToken = token
         myUserId = accountId
-        val stored = sessionStore.tokens
-        sessionStore.tokens = SessionStore.Tokens(token, stored.refreshToken)
 
         // The archive sync is built first because the group repository takes it. Group and
         // channel repositories exist before the chat repository.

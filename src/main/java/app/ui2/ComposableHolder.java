@@ -13,7 +13,7 @@ public abstract class ComposableHolder {
 	static {
 		ScreenContent3 firstContent = ScreenContent3.BACK_BUTTON_ALT;
 		firstLambda = ComposableLambdaKt.composableLambdaInstance(1023808617, false, firstContent);
-		ActionButtonContent2 secondContent = ActionButtonContent2.buttonVariant4;
+		ActionButtonContent2 secondContent = ActionButtonContent2.buttonVariant21;
 		secondLambda = ComposableLambdaKt.composableLambdaInstance(1744367960, false, secondContent);
 	}
 }

@@ -38,7 +38,7 @@ import app.ui2.AuthSubmitHandler
 import app.widgets.EditIcons
 
 /**
- * The "profile" route: who is signed in, the account actions of [SettingsViewModel] and "Выйти"
+ * The "profile" route: who is signed in, the account actions of [SettingsViewModel] and "Выйти из аккаунта"
  * (asks in [LogoutDialog], signs out, then [onLoggedOut] opens the login screen). [onOpenDocument] opens a legal
  * document by title and address.
  */
@@ -77,7 +77,7 @@ fun Content(
             OutlinedButton(onClick = { viewModel.refreshTokens() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить токены") }
             OutlinedButton(onClick = { viewModel.checkForUpdates() }, modifier = Modifier.fillMaxWidth()) { Text("Проверить обновления") }
             OutlinedButton(onClick = { authMode.value = AuthMode.SETUP }, modifier = Modifier.fillMaxWidth()) { Text("Настроить 2FA") }
-            Button(onClick = { logoutOpen.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Выйти") }
+            Button(onClick = { logoutOpen.value = true }, modifier = Modifier.fillMaxWidth()) { Text("Выйти из аккаунта") }
         }
     }
     LogoutDialog(viewModel, logoutOpen, onLoggedOut)

@@ -525,8 +525,18 @@ fun checkableRow(name: String, checked: Boolean, onToggle: () -> Unit) {
 /** A captured user id as the Ref.LongRef SetTimestampAction reads when it runs. */
 fun longRef(value: Long): kotlin.jvm.internal.Ref.LongRef = kotlin.jvm.internal.Ref.LongRef().apply { element = value }
 
-/** A section body (AuthScreenContent) as the card content a Java screen body passes on. */
-fun cardContent(section: AuthScreenContent): @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }
+/**
+ * A section body (AuthScreenContent) as the card content (a plain Function3) a Java screen body
+ * wraps in its own composable lambda.
+ */
+fun cardContent(section: AuthScreenContent): Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }
+    return object : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        }
+    }
+}
 
 /** ChannelScreenContent mode 3: the contact's avatar, by the version the fetched contact ([contact]) carries. */
 fun peerAvatar(viewModel: app.chat.AccountSettingsViewModel, contact: androidx.compose.runtime.State<*>): suspend () -> ByteArray? = {

@@ -4,21 +4,8 @@ package app.ui2
 
 import android.content.Context
 import android.net.Uri
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,23 +14,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
-import app.archive2.archiveFetchCoroutine
-import app.archive2.uploadAvatar
-import app.chat.AuthViewModel
-import app.chat.ChatSessionViewModel
-import app.chat.SecondaryAuthViewModel
-import app.chat.StatusViewModel
-import app.model.ChannelMember
-import app.model.GroupMember
-import app.ui.AppNavGraph
-import app.ui.components.ChatRef
-import app.ui.components.ModernSectionCard
-import app.ui.settings.CallScreenComposable
 import imaging.ImageCodec
 import kotlinx.coroutines.flow.StateFlow
 

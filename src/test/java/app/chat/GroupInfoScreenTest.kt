@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import app.archive2.Authenticated
+import com.google.crypto.tink.subtle.X25519
 import com.peltatix.app.KasperApplication
 import com.peltatix.app.MainActivity
 import kotlinx.coroutines.flow.first
@@ -22,6 +23,7 @@ import stubs.server.User
 import stubs.server.hashPassword
 import stubs.server.randomBytes
 import java.time.Duration
+import java.util.Base64
 
 /** Alice owns a group with Bob and runs every action of its info screen; the server replacement sees each. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,8 @@ class GroupInfoScreenTest {
                 }
             }
             alice.contacts += carol.id
+            // Carol has an identity key, so adding her also gives her the group's archive key.
+            carol.identityKey = Base64.getEncoder().encodeToString(X25519.publicFromPrivate(X25519.generatePrivateKey()))
             val team = Room("GROUP", server.state.newId(), "Team", alice.id).also { it.roles[bob.id] = "MEMBER" }
             server.state.rooms[team.id] = team
             val container = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
@@ -60,6 +64,7 @@ class GroupInfoScreenTest {
             tap("Добавить участника")
             tap("carol")
             assertEquals("MEMBER", team.roles[carol.id])
+            assertEquals(listOf(0 to carol.id), team.wraps.keys.toList())
             tap("Назначить администратора") // Bob's row comes first
             assertEquals("ADMIN", team.roles[bob.id])
             tap("Удалить из группы")

@@ -150,6 +150,7 @@ fun Route.restApi(st: ServerState) {
         val salt = randomBytes(16)
         val u = User(st.newId(), username, body.str("nickname")?.trim()?.ifEmpty { null } ?: username, salt, hashPassword(password, salt))
         u.identityKey = body.str("identityKeyPublic") ?: ""
+        u.telegramUsername = body.str("telegram")?.trim()?.removePrefix("@")?.ifEmpty { null }
         u.appVersion = body.str("appVersion")
         u.appVersionCode = body.long("appVersionCode")?.toInt()
         st.users[u.id] = u
@@ -182,7 +183,10 @@ fun Route.restApi(st: ServerState) {
     on(POST, "/auth/logout") { me; st.accessTokens.remove(token); obj("success" to true) }
     on(POST, "/auth/forgot-password") {
         val u = st.byName(body.need("username")) ?: notFound("User")
-        st.resetCodes[u.username] = randomDigits(6)
+        val code = randomDigits(6)
+        st.resetCodes[u.username] = code
+        st.telegramBot(u.telegramUsername?.let { "to @$it: password reset code for ${u.username}: $code" }
+            ?: "has no Telegram name for ${u.username}: the password reset code $code is not sent")
         obj("message" to "A reset code has been sent")
     }
     on(POST, "/auth/reset-password") {
@@ -193,7 +197,11 @@ fun Route.restApi(st: ServerState) {
         u.hash = hashPassword(body.need("newPassword"), u.salt)
         null
     }
-    on(POST, "/auth/telegram/link-code") { me; obj("code" to randomDigits(6), "botUsername" to "test_bot", "expiresInMinutes" to 10) }
+    on(POST, "/auth/telegram/link-code") {
+        val code = randomDigits(6)
+        st.telegramBot("link code $code: the Telegram chat that sends /start $code would be linked to ${me.username} (10 minutes)")
+        obj("code" to code, "botUsername" to "test_bot", "expiresInMinutes" to 10)
+    }
 
     // Profile and 2FA
     on(GET, "/profile/me") { me.profile() }

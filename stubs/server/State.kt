@@ -196,6 +196,10 @@ class ServerState {
     val challenges = HashMap<String, Pair<Long, Long>>()
     /** username -> code of a pending password reset (there is no mail here: tests read it). */
     val resetCodes = HashMap<String, String>()
+
+    /** There is no Telegram bot here: what it would send is printed. */
+    fun telegramBot(message: String) = println("telegram bot @test_bot $message")
+
     val rooms = linkedMapOf<Long, Room>()
     val statuses = linkedMapOf<Long, Status>()
     val blobs = HashMap<String, Blob>()

@@ -1,18 +1,54 @@
-// Stand-in for the phone's screen and touch: starts the server replacement (stubs/server) and the app
-// under Robolectric (the Application, then MainActivity), renders the screen to a PNG and reads typed
-// commands from standard input to act as the user. A test source root (Robolectric is test-scoped);
+// Stand-in for the phone's screen, touch and system parts: starts the server replacement (stubs/server) and the
+// app under Robolectric (the Application, then MainActivity), renders the screen to a PNG and reads typed
+// commands from standard input to act as the user: touch, typing, back, leaving the app and coming back, the
+// system's pickers and share sheet, the notification shade. A test source root (Robolectric is test-scoped);
 // run by the README's start command.
 package stubs.start;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.RemoteInput;
+import android.content.ClipData;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.Parcelable;
+import android.provider.MediaStore;
+import android.provider.OpenableColumns;
+import android.service.notification.StatusBarNotification;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.HeadlessComposeHost;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URLConnection;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,6 +57,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
@@ -33,7 +70,21 @@ public final class Start {
     /** The server replacement's address (http://127.0.0.1:PORT), set before the app starts. */
     public static final String SERVER_URL = "stubs.server.url";
 
-    private static final String HELP = "commands: tap TEXT | type TEXT | back | render [FILE] | wait [MS] | quit";
+    private static final String HELP = "commands: tap TEXT [#N] | hold TEXT [#N] | type TEXT | back | pick [FILE] | cancel"
+            + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | pause | resume | render [FILE] | wait [MS] | quit";
+
+    /** How long a finger stays down: a tap, and a long press (past Compose's long-press timeout). */
+    private static final long TAP_MS = 64;
+    private static final long HOLD_MS = 1000;
+
+    /** The QR scanner's request and result (zxing's scan intent). */
+    private static final String SCAN = "com.google.zxing.client.android.SCAN";
+    private static final String SCAN_RESULT = "SCAN_RESULT";
+
+    /** The launches pick answers: the QR scanner, the ringtone picker, the document, file and photo pickers, the camera. */
+    private static final Set<String> PICKERS = Set.of(SCAN, RingtoneManager.ACTION_RINGTONE_PICKER, Intent.ACTION_CREATE_DOCUMENT,
+            Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, MediaStore.ACTION_PICK_IMAGES,
+            MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Phone.class);
@@ -41,14 +92,80 @@ public final class Start {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    /**
+     * The phone's document and media store, which the system pickers and share sheets hand out: content://AUTHORITY/PATH
+     * stands for the file at PATH (name, size and type through query/getType, bytes through openFile).
+     */
+    public static final class Documents extends ContentProvider {
+        static final String AUTHORITY = "stubs.start.documents";
+
+        static Uri uri(File file) {
+            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = new File(uri.getPath());
+            String[] columns = projection != null ? projection : new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                if (OpenableColumns.DISPLAY_NAME.equals(columns[i])) row[i] = file.getName();
+                else if (OpenableColumns.SIZE.equals(columns[i])) row[i] = file.length();
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            if (file.exists()) cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            String type = URLConnection.guessContentTypeFromName(uri.getLastPathSegment());
+            return type != null ? type : "application/octet-stream";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(uri.getPath()), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     /** Runs inside Robolectric's sandbox; the Application is made when run() first asks for it, after the server started. */
     @RunWith(RobolectricTestRunner.class)
     @Config(sdk = 35, qualifiers = "w411dp-h891dp")
     @LazyApplication(LazyApplication.LazyLoad.ON)
     public static final class Phone {
+        /** The app's activities, the one on screen last. */
+        private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         private ComponentActivity activity;
         private HeadlessComposeHost host;
-        private ShadowActivity.PermissionsRequest answered;
+        private boolean paused;
+        private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+        /** Launches that wait for a result (pickers, the camera, system dialogs), the latest last, with their activity. */
+        private final Deque<Map.Entry<Activity, ShadowActivity.IntentForResult>> pending = new ArrayDeque<>();
+        /** Notifications already shown. */
+        private final Set<Notification> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        /** Documents the app was given to write into, with the size last reported. */
+        private final Map<File, Long> created = new LinkedHashMap<>();
 
         @Test
         public void run() throws Exception {
@@ -65,9 +182,9 @@ public final class Start {
             System.setProperty(SERVER_URL, url);
             // Makes the Application (KasperApplication), then points the app's server-address setting at the server.
             RemoteClient.configure(RuntimeEnvironment.getApplication(), url);
+            Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
             String name = System.getProperty("start.activity", "com.peltatix.app.MainActivity");
-            activity = (ComponentActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)).setup().get();
-            host = activity.getComposeHost();
+            open(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)));
             File screen = new File(System.getProperty("start.screen", "target/screen.png")).getAbsoluteFile();
             System.out.println("server " + url + "; the screen is " + screen + "\n" + HELP);
             settle(1000);
@@ -80,10 +197,10 @@ public final class Start {
                     switch (command) {
                         case "": continue;
                         case "quit": return;
-                        case "tap": {
-                            SemanticsNode node = host.findByLabel(arg);
-                            if (node == null) System.out.println("no \"" + arg + "\" on the screen");
-                            else host.click(node);
+                        case "tap":
+                        case "hold": {
+                            SemanticsNode node = find(arg);
+                            if (node != null) touch(node, command.equals("hold") ? HOLD_MS : TAP_MS);
                             break;
                         }
                         case "type":
@@ -91,9 +208,44 @@ public final class Start {
                             break;
                         case "back":
                             activity.onBackPressed();
-                            if (activity.isFinishing()) {
-                                System.out.println("back closed the app");
-                                return;
+                            break;
+                        case "pick":
+                        case "cancel":
+                            answer(command.equals("pick"), arg);
+                            break;
+                        case "notify":
+                            notify(arg);
+                            break;
+                        case "share":
+                            deliver(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, arg), true);
+                            break;
+                        case "share-file": {
+                            File file = new File(arg).getAbsoluteFile();
+                            if (!file.isFile()) {
+                                System.out.println("no file " + file);
+                                break;
+                            }
+                            Uri uri = Documents.uri(file);
+                            Intent send = new Intent(Intent.ACTION_SEND).setType(activity.getContentResolver().getType(uri))
+                                    .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            send.setClipData(ClipData.newRawUri(null, uri));
+                            deliver(send, true);
+                            break;
+                        }
+                        case "pause":
+                            if (paused) System.out.println("the app is already in the background");
+                            else {
+                                stack.getLast().pause().stop();
+                                paused = true;
+                                System.out.println("the app went to the background (onPause, onStop)");
+                            }
+                            break;
+                        case "resume":
+                            if (!paused) System.out.println("the app is already on the screen");
+                            else {
+                                stack.getLast().restart().resume();
+                                paused = false;
+                                System.out.println("the app came back (onRestart, onStart, onResume)");
                             }
                             break;
                         case "render":
@@ -110,32 +262,324 @@ public final class Start {
                     System.out.println(command + " failed: " + e);
                 }
                 settle(1000);
+                if (stack.isEmpty()) {
+                    System.out.println("the app closed");
+                    return;
+                }
                 show(screen);
             }
         }
 
+        /** The node labelled TEXT, or with "TEXT #N" the N-th of those (see HeadlessComposeHost.findAllByLabel). */
+        private SemanticsNode find(String arg) {
+            int n = 1;
+            String label = arg;
+            int hash = arg.lastIndexOf(" #");
+            if (hash > 0 && arg.substring(hash + 2).matches("\\d+")) {
+                n = Integer.parseInt(arg.substring(hash + 2));
+                label = arg.substring(0, hash).trim();
+            }
+            List<SemanticsNode> nodes = host.findAllByLabel(label);
+            if (n >= 1 && n <= nodes.size()) return nodes.get(n - 1);
+            System.out.println(nodes.isEmpty() ? "no \"" + label + "\" on the screen" : "only " + nodes.size() + " \"" + label + "\" on the screen");
+            return null;
+        }
+
+        /** A finger on [node] for [ms], the app running meanwhile. */
+        private void touch(SemanticsNode node, long ms) throws InterruptedException {
+            HeadlessComposeHost touched = host;
+            touched.touchDown(node);
+            settle(ms);
+            touched.touchUp();
+        }
+
         /** Lets the app run for [ms]: the main looper (effects, view models, posted results) and a frame each 16 ms. */
         private void settle(long ms) throws InterruptedException {
-            for (long t = 0; t < ms; t += 16) {
+            for (long t = 0; t < ms && !stack.isEmpty(); t += 16) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
                 Thread.sleep(5);
-                host.render();
+                closeFinished();
+                if (stack.isEmpty()) return;
+                if (!paused) host.render();
                 allowPermissions();
+                launched();
             }
         }
 
         /** The system's permission dialog: the user allows what the app asks for. */
         private void allowPermissions() {
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-            if (request == null || request == answered) return;
-            answered = request;
+            if (request == null || !answered.add(request)) return;
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
             int[] grants = new int[request.requestedPermissions.length];
             activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
             System.out.println("allowed " + String.join(", ", request.requestedPermissions));
         }
 
+        /**
+         * What the app started since the last look: its own activities are opened; other apps' screens (pickers, the
+         * camera, share sheets, the browser, system settings) are printed, and those that owe a result wait for pick
+         * or cancel.
+         */
+        private void launched() {
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(activity).getNextStartedActivityForResult()) != null; ) started.add(0, next);
+            for (ShadowActivity.IntentForResult start : started) {
+                ComponentName component = start.intent.getComponent();
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(start.intent.getAction())) {
+                    continue; // the permission dialog: allowPermissions answers it
+                } else if (component != null && component.getPackageName().equals(activity.getPackageName())) {
+                    deliver(start.intent, false);
+                } else if (start.requestCode >= 0) {
+                    pending.addLast(Map.entry(activity, start));
+                    System.out.println("launched for a result (pick [FILE] or cancel answers it): " + describe(start.intent));
+                } else {
+                    System.out.println("launched: " + describe(start.intent));
+                }
+            }
+        }
+
+        /**
+         * The latest launch that waits for a result is answered: with pick, the latest picker gets what the user picked
+         * (FILE, a ringtone, the QR text); with cancel, the latest launch gets RESULT_CANCELED.
+         */
+        private void answer(boolean pick, String arg) throws Exception {
+            Map.Entry<Activity, ShadowActivity.IntentForResult> launch = null;
+            for (Iterator<Map.Entry<Activity, ShadowActivity.IntentForResult>> it = pending.descendingIterator(); it.hasNext() && launch == null; ) {
+                Map.Entry<Activity, ShadowActivity.IntentForResult> next = it.next();
+                if (!pick || PICKERS.contains(next.getValue().intent.getAction())) launch = next;
+            }
+            if (launch == null) {
+                System.out.println(pick ? "no picker waits for a choice" : "nothing waits for a result");
+                return;
+            }
+            Intent request = launch.getValue().intent;
+            Intent result = pick ? picked(request, arg) : null;
+            if (pick && result == null) return;
+            pending.remove(launch);
+            shadowOf(launch.getKey()).callOnActivityResult(launch.getValue().requestCode,
+                    pick ? Activity.RESULT_OK : Activity.RESULT_CANCELED, result);
+            System.out.println((pick ? "answered " : "cancelled ") + request.getAction() + (pick ? ": " + describe(result) : ""));
+        }
+
+        /** The result a picker gives for the user's choice [arg]; null (and why, printed) when it can't. */
+        private Intent picked(Intent request, String arg) throws Exception {
+            String action = String.valueOf(request.getAction());
+            if (action.equals(SCAN)) return new Intent(SCAN).putExtra(SCAN_RESULT, arg).putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+            if (action.equals(RingtoneManager.ACTION_RINGTONE_PICKER)) {
+                int type = request.getIntExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, RingtoneManager.TYPE_RINGTONE);
+                Uri ringtone = arg.isEmpty() ? RingtoneManager.getDefaultUri(type) : existing(arg);
+                return ringtone == null ? null : new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, ringtone);
+            }
+            if (action.equals(Intent.ACTION_CREATE_DOCUMENT)) {
+                // The document the user names (else the title the app offers, in target/) is made empty for the app to write.
+                File file = new File(arg.isEmpty() ? "target/" + request.getStringExtra(Intent.EXTRA_TITLE) : arg).getAbsoluteFile();
+                file.getParentFile().mkdirs();
+                Files.write(file.toPath(), new byte[0]);
+                created.put(file, 0L);
+                return new Intent().setData(Documents.uri(file))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            }
+            Uri uri = existing(arg);
+            if (uri == null) return null;
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            if (output != null) {
+                // The camera writes its picture (here FILE) where the app asked.
+                try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                    out.write(Files.readAllBytes(new File(uri.getPath()).toPath()));
+                }
+                return new Intent();
+            }
+            Intent result = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) {
+                result.setClipData(ClipData.newRawUri(null, uri));
+            }
+            return result;
+        }
+
+        private static Uri existing(String path) {
+            File file = new File(path).getAbsoluteFile();
+            if (path.isEmpty() || !file.isFile()) {
+                System.out.println(path.isEmpty() ? "pick FILE: name the file to pick" : "no file " + file);
+                return null;
+            }
+            return Documents.uri(file);
+        }
+
+        /**
+         * Delivers [intent] to the app's activity as Android would: another app's share sheet starts it anew (unless its
+         * launch mode keeps one instance); the app's own intents go to the instance on screen when they ask for the top
+         * one (FLAG_ACTIVITY_SINGLE_TOP, or CLEAR_TOP over an instance below).
+         */
+        private void deliver(Intent intent, boolean fromAnotherApp) {
+            if (fromAnotherApp) intent.setComponent(activity.getComponentName());
+            ActivityInfo info;
+            try {
+                info = activity.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            } catch (PackageManager.NameNotFoundException e) {
+                System.out.println("no activity " + intent.getComponent().getClassName() + " in the manifest: " + describe(intent));
+                return;
+            }
+            if (fromAnotherApp && activity.getPackageManager().queryIntentActivities(intent.cloneFilter().setComponent(null)
+                    .setPackage(activity.getPackageName()), 0).isEmpty()) {
+                System.out.println("(no intent filter of the app takes " + intent.getAction() + " " + intent.getType()
+                        + ": a share sheet would not list it; delivered by name)");
+            }
+            boolean top = info.launchMode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                while (stack.size() > 1 && !activity.getClass().getName().equals(info.name)) {
+                    ActivityController<? extends Activity> above = stack.removeLast();
+                    if (!paused) above.pause().stop();
+                    above.destroy();
+                    paused = true;
+                    show(stack.getLast());
+                }
+            }
+            if (top && activity.getClass().getName().equals(info.name)) {
+                System.out.println("opened " + describe(intent) + " (onNewIntent)");
+                if (paused) stack.getLast().restart().newIntent(intent).resume();
+                else stack.getLast().pause().newIntent(intent).resume();
+                paused = false;
+                return;
+            }
+            System.out.println("opened " + describe(intent) + " (a new " + info.name + ")");
+            try {
+                open(Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), intent));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        /** Starts [controller]'s activity over the one on screen, which is paused and stopped. */
+        private void open(ActivityController<? extends Activity> controller) {
+            boolean below = !stack.isEmpty() && !paused;
+            if (below) stack.getLast().pause().stop();
+            try {
+                controller.setup();
+            } catch (RuntimeException e) {
+                if (below) stack.getLast().restart().resume();
+                throw e;
+            }
+            paused = false;
+            stack.addLast(controller);
+            show(controller);
+        }
+
+        private void show(ActivityController<? extends Activity> controller) {
+            activity = (ComponentActivity) controller.get();
+            host = activity.getComposeHost();
+        }
+
+        /** A finished activity (back on the last screen, or the app's finish()) is destroyed; the one below comes back. */
+        private void closeFinished() {
+            while (!stack.isEmpty() && stack.getLast().get().isFinishing()) {
+                ActivityController<? extends Activity> top = stack.removeLast();
+                if (!paused) top.pause().stop();
+                top.destroy();
+                if (stack.isEmpty()) return;
+                show(stack.getLast());
+                stack.getLast().restart().resume();
+                paused = false;
+                System.out.println("back to " + activity.getClass().getName());
+            }
+        }
+
+        /**
+         * The notification shade: opens the notification whose title or text contains TEXT (its content intent), or with
+         * "TEXT ACTION [REPLY]" fires its action ACTION, with REPLY typed into the action's reply field.
+         */
+        private void notify(String arg) throws PendingIntent.CanceledException {
+            NotificationManager manager = activity.getSystemService(NotificationManager.class);
+            List<StatusBarNotification> shade = new ArrayList<>(List.of(shadowOf(manager).getActiveNotifications()));
+            Collections.reverse(shade);
+            List<String> words = List.of(arg.split(" "));
+            for (int i = words.size() - 1; i >= 1; i--) {
+                String text = String.join(" ", words.subList(0, i));
+                String reply = String.join(" ", words.subList(i + 1, words.size()));
+                for (StatusBarNotification posted : shade) {
+                    Notification notification = posted.getNotification();
+                    if (!describe(notification).contains(text) || notification.actions == null) continue;
+                    for (Notification.Action action : notification.actions) {
+                        if (!String.valueOf(action.title).equalsIgnoreCase(words.get(i))) continue;
+                        Intent fillIn = new Intent();
+                        RemoteInput[] inputs = action.getRemoteInputs();
+                        if (inputs != null && !reply.isEmpty()) {
+                            Bundle typed = new Bundle();
+                            for (RemoteInput input : inputs) typed.putCharSequence(input.getResultKey(), reply);
+                            RemoteInput.addResultsToIntent(inputs, fillIn, typed);
+                        }
+                        System.out.println("fired " + action.title + (reply.isEmpty() ? "" : " \"" + reply + "\"") + " on " + describe(notification));
+                        action.actionIntent.send(activity, 0, fillIn);
+                        return;
+                    }
+                }
+            }
+            for (StatusBarNotification posted : shade) {
+                Notification notification = posted.getNotification();
+                if (!describe(notification).contains(arg)) continue;
+                System.out.println("opened the notification " + describe(notification));
+                if (notification.contentIntent != null) notification.contentIntent.send();
+                if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+                return;
+            }
+            System.out.println("no notification shows \"" + arg + "\"");
+        }
+
+        /** Prints the notifications posted since the last look, and documents the app has written meanwhile. */
+        private void posted() {
+            for (StatusBarNotification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+                if (seen.add(posted.getNotification())) System.out.println("notification: " + describe(posted.getNotification()));
+            }
+            for (Map.Entry<File, Long> document : created.entrySet()) {
+                if (document.getKey().length() == document.getValue()) continue;
+                document.setValue(document.getKey().length());
+                System.out.println("the app wrote " + document.getKey() + " (" + document.getValue() + " bytes)");
+            }
+        }
+
+        /** Title, text (or the last messages of a conversation) and action titles. */
+        private static String describe(Notification notification) {
+            Bundle extras = notification.extras;
+            CharSequence title = extras.getCharSequence(Notification.EXTRA_TITLE, extras.getCharSequence(Notification.EXTRA_CONVERSATION_TITLE));
+            StringBuilder text = new StringBuilder(String.valueOf(extras.getCharSequence(Notification.EXTRA_TEXT, "")));
+            Parcelable[] messages = extras.getParcelableArray(Notification.EXTRA_MESSAGES);
+            for (Parcelable message : messages == null ? new Parcelable[0] : messages) {
+                Bundle m = (Bundle) message;
+                android.app.Person sender = m.getParcelable("sender_person", android.app.Person.class);
+                CharSequence name = sender != null ? sender.getName() : m.getCharSequence("sender");
+                text.append(text.length() == 0 ? "" : " / ").append(name == null ? "" : name + ": ").append(m.getCharSequence("text"));
+            }
+            StringBuilder out = new StringBuilder(title == null ? "" : title).append(" — ").append(text);
+            if (notification.actions != null) {
+                out.append(" [");
+                for (int i = 0; i < notification.actions.length; i++) out.append(i == 0 ? "" : ", ").append(notification.actions[i].title);
+                out.append("]");
+            }
+            return out.toString();
+        }
+
+        /** An intent as a line: action, data, type, component and extras (a chooser's own intent inside). */
+        private static String describe(Intent intent) {
+            if (intent == null) return "no data";
+            StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+            if (intent.getData() != null) out.append(' ').append(intent.getData());
+            if (intent.getType() != null) out.append(' ').append(intent.getType());
+            if (intent.getComponent() != null) out.append(' ').append(intent.getComponent().flattenToShortString());
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    Object value = extras.get(key);
+                    String shown = value instanceof Intent ? "{" + describe((Intent) value) + "}"
+                            : value instanceof Object[] ? List.of((Object[]) value).toString() : String.valueOf(value);
+                    out.append(' ').append(key.substring(key.lastIndexOf('.') + 1)).append('=')
+                            .append(shown.length() > 120 ? shown.substring(0, 120) + "…" : shown);
+                }
+            }
+            return out.toString();
+        }
+
         private void show(File screen) {
+            posted();
             host.renderPng(screen);
             System.out.println("screen: " + host.texts());
         }

@@ -33,7 +33,9 @@ import androidx.activity.compose.HeadlessComposeHost;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URLConnection;
@@ -61,6 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import remote.RemoteClient;
 import stubs.server.TestServer;
 
@@ -94,13 +97,30 @@ public final class Start {
 
     /**
      * The phone's document and media store, which the system pickers and share sheets hand out: content://AUTHORITY/PATH
-     * stands for the file at PATH (name, size and type through query/getType, bytes through openFile).
+     * stands for the file at PATH (name, size and type through query/getType, bytes through openFile). The resolver's
+     * streams of a Uri handed out are the file's own (Robolectric closes a ParcelFileDescriptor only with java.io opened).
      */
     public static final class Documents extends ContentProvider {
         static final String AUTHORITY = "stubs.start.documents";
 
         static Uri uri(File file) {
-            return new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+            Uri uri = new Uri.Builder().scheme("content").authority(AUTHORITY).path(file.getAbsolutePath()).build();
+            ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+            resolver.registerInputStreamSupplier(uri, () -> {
+                try {
+                    return new FileInputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
+            resolver.registerOutputStreamSupplier(uri, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
+            return uri;
         }
 
         @Override
@@ -285,9 +305,17 @@ public final class Start {
             return null;
         }
 
-        /** A finger on [node] for [ms], the app running meanwhile. */
+        /** A finger on [node] for [ms], the app running meanwhile; first the user scrolls it onto the screen. */
         private void touch(SemanticsNode node, long ms) throws InterruptedException {
             HeadlessComposeHost touched = host;
+            if (touched.scrollIntoView(node)) {
+                settle(500);
+                node = touched.nodeById(node.getId());
+                if (node == null) {
+                    System.out.println("it went away while scrolling to it");
+                    return;
+                }
+            }
             touched.touchDown(node);
             settle(ms);
             touched.touchUp();
@@ -561,7 +589,7 @@ public final class Start {
         /** An intent as a line: action, data, type, component and extras (a chooser's own intent inside). */
         private static String describe(Intent intent) {
             if (intent == null) return "no data";
-            StringBuilder out = new StringBuilder(String.valueOf(intent.getAction()));
+            StringBuilder out = new StringBuilder(intent.getAction() == null ? "" : intent.getAction());
             if (intent.getData() != null) out.append(' ').append(intent.getData());
             if (intent.getType() != null) out.append(' ').append(intent.getType());
             if (intent.getComponent() != null) out.append(' ').append(intent.getComponent().flattenToShortString());
@@ -575,7 +603,7 @@ public final class Start {
                             .append(shown.length() > 120 ? shown.substring(0, 120) + "…" : shown);
                 }
             }
-            return out.toString();
+            return out.toString().trim();
         }
 
         private void show(File screen) {

@@ -1,9 +1,6 @@
 package app.actions;
 
 import app.chat.ChatViewModel;
-import app.model.ChannelSummary;
-import app.model.Contact;
-import app.model.GroupSummary;
 import app.ui2.Ui2Calls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,16 +22,8 @@ public final class ItemActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        switch (this.kind) {
-            case 11:
-                Ui2Calls.forwardTo(this.viewModel, null, ((GroupSummary) this.target).id, null);
-                return Unit.INSTANCE;
-            case 12:
-                Ui2Calls.forwardTo(this.viewModel, null, null, ((ChannelSummary) this.target).id);
-                return Unit.INSTANCE;
-            default:
-                Ui2Calls.forwardTo(this.viewModel, ((Contact) this.target).userId, null, null);
-                return Unit.INSTANCE;
-        }
+        // Kind 13 is a contact, 11 a group and 12 a channel: the target itself says which send job runs.
+        Ui2Calls.forwardTo(this.viewModel, this.target);
+        return Unit.INSTANCE;
     }
 }

@@ -31,10 +31,10 @@ class ChatViewModel(
         require(snapshotMessages.isNotEmpty()) { "Нечего пересылать" }
     }
     /**
-     * This runs during construction, so a missing session makes the view model fail to build. The
-     * upstream stays collected for 5 seconds after the last subscriber leaves.
+     * The contacts to forward to. This runs during construction, so a missing session makes the view
+     * model fail to build. The upstream stays collected for 5 seconds after the last subscriber leaves.
      */
-    @JvmField val attachments = requireSession().observeMessages().stateIn(
+    @JvmField val attachments = requireSession().observeChats().stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         emptyList()

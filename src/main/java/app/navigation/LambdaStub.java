@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Small navigation builders selected by kind: 5 to 18 type the route arguments of the nav graph
  * (ids are Long, names, titles and urls String), 21 to 24 are popUpTo options and 25 to 27 open a
- * chat as a single top.
+ * chat from the share sheet in its place, as a single top.
  */
 public final class LambdaStub implements Function1 {
     public final int kind;
@@ -59,8 +59,10 @@ public final class LambdaStub implements Function1 {
                 popUpTo.setInclusive(true);
                 return Unit.INSTANCE;
             default:
+                // The share sheet leaves the back stack for the chat it forwarded to.
                 NavOptionsBuilder openChat = (NavOptionsBuilder) p1;
                 Intrinsics.checkNotNullParameter(openChat, "$this$navigate");
+                openChat.popUpTo("share_target", new LambdaStub(21));
                 openChat.setLaunchSingleTop(true);
                 return Unit.INSTANCE;
         }

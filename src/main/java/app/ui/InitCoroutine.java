@@ -43,7 +43,8 @@ public final class InitCoroutine extends SuspendLambda implements Function2<Obje
     // H is applied to the resume value before the navigator is touched. The body never suspends,
     // so COROUTINE_SUSPENDED is never returned.
     ResultKt.throwOnFailure(obj);
-    this.navigator.popBackStack();
+    // Only the share sheet itself leaves: when it has just opened a chat in its place, nothing is popped.
+    this.navigator.popBackStack("share_target", true);
     return Unit.INSTANCE;
   }
 }

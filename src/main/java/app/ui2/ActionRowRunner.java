@@ -11,8 +11,8 @@ import app.model.GroupSummary;
 import app.util.MessageUtils;
 
 /**
- * Restart lambda for a list row. Variant 0 recomposes MessageUtils.GroupRow, and any other value
- * recomposes MessageUtils.ChannelRow.
+ * Restart lambda for a row of the forward sheet. Variant 0 recomposes the group row
+ * (MessageUtils.MessageLinkRow), and any other value the channel row (MessageUtils.SelectableTextRow).
  */
 public final class ActionRowRunner implements Function2 {
 
@@ -47,11 +47,11 @@ public final class ActionRowRunner implements Function2 {
         switch (variant) {
             case 0:
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MessageUtils.GroupRow((GroupSummary) this.item, this.selected, this.action, composer, flags);
+                MessageUtils.MessageLinkRow((GroupSummary) this.item, this.selected, this.action, composer, flags);
                 return Unit.INSTANCE;
             default:
                 int otherFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                MessageUtils.ChannelRow((ChannelSummary) this.item, this.selected, this.action, composer, otherFlags);
+                MessageUtils.SelectableTextRow((ChannelSummary) this.item, this.selected, this.action, composer, otherFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class CommentsHeaderLambda implements Function2 {
                     // In kind 1, commentsState holds a Boolean, and the button is enabled only
                     // while it is false.
                     boolean isEnabled = !(Boolean) this.commentsState.getValue();
-                    Ui2Calls.RefreshButton(onRetryAction, isEnabled, composer, 0);
+                    Ui2Calls.BackButton(onRetryAction, isEnabled, composer, 0);
                 }
                 return Unit.INSTANCE;
         }

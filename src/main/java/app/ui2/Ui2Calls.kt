@@ -412,15 +412,18 @@ fun launchDeleteAccount(viewModel: app.chat.SettingsViewModel): kotlinx.coroutin
 
 fun gray(): Long = Color.Gray.value.toLong()
 
-/** Forwards the share sheet's messages to one target, one send at a time; a failure is kept as the sheet's error. */
-fun forwardTo(viewModel: app.chat.ChatViewModel, userId: Long?, groupId: Long?, channelId: Long?) {
+/**
+ * Forwards the share sheet's messages to one target (a Contact, GroupSummary or ChannelSummary) in the view model's
+ * scope; the send job leaves the chat to open, or the error, in errorState.
+ */
+fun forwardTo(viewModel: app.chat.ChatViewModel, target: Any) {
     if (viewModel.sendingState.value) return
     viewModel.viewModelScope.launch {
-        viewModel.errorState.value = null
-        viewModel.sendingState.value = true
-        val result = runCatching { viewModel.copyTo(userId, groupId, channelId) }
-        viewModel.sendingState.value = false
-        result.onFailure { viewModel.errorState.value = it.message ?: "Не удалось переслать" }
+        when (target) {
+            is app.model.Contact -> app.chat.sendAfterDelayCoroutine(viewModel, target)
+            is app.model.GroupSummary -> app.chat.sendStatusCoroutine(viewModel, target)
+            else -> app.chat.subscribeSendCoroutine(viewModel, target as app.model.ChannelSummary)
+        }
     }
 }
 
@@ -481,17 +484,13 @@ fun modalBottomSheet(onDismissRequest: () -> Unit, content: @Composable ColumnSc
 
 /** The back arrow of a top bar. */
 @Composable
-fun BackButton(onBack: () -> Unit) {
-    androidx.compose.material3.IconButton(onClick = onBack) {
-        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
-    }
-}
+fun BackButton(onBack: () -> Unit) = BackButton(onBack, true)
 
-/** A reload button (the comments header's retry). */
+/** The back arrow, off unless [enabled] (the forward sheet's, CommentsHeaderLambda kind 1, while a send runs). */
 @Composable
-fun RefreshButton(onClick: () -> Unit, enabled: Boolean) {
+fun BackButton(onClick: () -> Unit, enabled: Boolean) {
     androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
-        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = "Обновить")
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
     }
 }
 

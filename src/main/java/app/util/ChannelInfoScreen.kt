@@ -21,7 +21,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.StatusViewModel
-import app.model.ChatMessage
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -61,14 +60,4 @@ fun ChatOptionsSheet(viewModel: StatusViewModel, onBack: () -> Unit, onClosed: (
             }
         }
     }
-}
-
-/** One message as a caption line: its text, or the file name for a file. */
-@Composable
-fun MessageCaptionRow(message: ChatMessage) {
-    Text(
-        message.plaintext ?: message.mediaDisplayName ?: "",
-        maxLines = 2,
-        style = MaterialTheme.typography.bodySmall,
-    )
 }

@@ -3,36 +3,25 @@
 
 package app.util
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import app.chat.ChatViewModel
-import app.model.ChannelSummary
-import app.model.Contact
-import app.model.GroupSummary
-import kotlinx.coroutines.launch
+import app.ui.settings.ChatContentLambda
+import app.ui2.ScreenContent2
+import app.ui2.SubscriptionStateObserver
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Where to forward the messages of [ChatViewModel] (route share_target): the contacts, groups and
- * channels. A tap copies every message there and opens that chat ([onOpenChat], [onOpenGroup],
- * [onOpenChannel] take the id and the name); a failure stays on the sheet with its message.
+ * Where to forward the messages of [viewModel] (route share_target), drawn by the first commit's pieces: the top
+ * bar (ScreenContent2 kind 10), the messages, error and the groups, channels and contacts to pick (ChatContentLambda
+ * kind 3). A pick sends every message there; SubscriptionStateObserver then opens that chat ([onOpenChat],
+ * [onOpenGroup], [onOpenChannel] take the id and the name).
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ShareTargetSheet(
     viewModel: ChatViewModel,
@@ -41,61 +30,16 @@ fun ShareTargetSheet(
     onOpenGroup: (Long, String) -> Unit,
     onOpenChannel: (Long, String) -> Unit,
 ) {
-    val contacts = (viewModel.attachments.collectAsState().value as List<*>).filterIsInstance<Contact>()
-    val groups = (viewModel.groups.collectAsState().value as List<*>).filterIsInstance<GroupSummary>()
-    val channels = (viewModel.channels.collectAsState().value as List<*>).filterIsInstance<ChannelSummary>()
-    val sending = viewModel.sending.collectAsState().value
-    val error = viewModel.errorMessage.collectAsState().value
-    val scope = rememberCoroutineScope()
-
-    fun forward(userId: Long?, groupId: Long?, channelId: Long?, open: () -> Unit) {
-        if (viewModel.sendingState.value) return
-        scope.launch {
-            viewModel.errorState.value = null
-            viewModel.sendingState.value = true
-            val result = runCatching { viewModel.copyTo(userId, groupId, channelId) }
-            viewModel.sendingState.value = false
-            result.onSuccess { open() }.onFailure { viewModel.errorState.value = it.message ?: "Не удалось переслать" }
-        }
+    // collectAsState holds its value in a MutableState, which is what the Java pieces read.
+    val contacts = viewModel.attachments.collectAsState() as MutableState<Any?>
+    val groups = viewModel.groups.collectAsState() as MutableState<Any?>
+    val channels = viewModel.channels.collectAsState() as MutableState<Any?>
+    val sending = viewModel.sending.collectAsState() as MutableState<Any?>
+    val result = viewModel.errorMessage.collectAsState() as MutableState<Any?>
+    LaunchedEffect(result.value) {
+        (SubscriptionStateObserver(viewModel, onOpenChat, onOpenGroup, onOpenChannel, result, null) as suspend CoroutineScope.() -> Unit)()
     }
-
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("Переслать") },
-                navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } },
-            )
-        },
-    ) { padding ->
-        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            if (sending) item { LinearProgressIndicator(Modifier.fillMaxWidth()) }
-            if (error != null) {
-                item { Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            }
-            if (contacts.isNotEmpty()) item { SectionTitle("Контакты") }
-            items(contacts, key = { "c" + it.userId }) { contact ->
-                TargetRow(contact.displayName()) {
-                    forward(contact.userId, null, null) { onOpenChat(contact.userId, contact.displayName()) }
-                }
-            }
-            if (groups.isNotEmpty()) item { SectionTitle("Группы") }
-            items(groups, key = { "g" + it.id }) { group ->
-                TargetRow(group.name) { forward(null, group.id, null) { onOpenGroup(group.id, group.name) } }
-            }
-            if (channels.isNotEmpty()) item { SectionTitle("Каналы") }
-            items(channels, key = { "k" + it.id }) { channel ->
-                TargetRow(channel.name) { forward(null, null, channel.id) { onOpenChannel(channel.id, channel.name) } }
-            }
-        }
+    Scaffold(topBar = { ScreenContent2(viewModel, onBack, sending, 10).invoke(currentComposer, 0) }) { padding ->
+        ChatContentLambda(viewModel, groups, sending, channels, contacts, result).invoke(padding, currentComposer, 0)
     }
-}
-
-@Composable
-private fun SectionTitle(title: String) {
-    Text(title, Modifier.padding(start = 16.dp, top = 12.dp, bottom = 4.dp), style = MaterialTheme.typography.labelLarge)
-}
-
-@Composable
-private fun TargetRow(name: String, onClick: () -> Unit) {
-    Text(name, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp))
 }

@@ -76,7 +76,7 @@ import app.wallpaper.ChatOptions;
 import app.wallpaper.ChatMode;
 
 import app.ui.components.ChatRef;
-import app.model.ChatMessage;
+import app.message.ChatMessage;
 
 /**
  * One callable that serves four different composable bodies. Each constructor fixes kind and fills

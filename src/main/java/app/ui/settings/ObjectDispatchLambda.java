@@ -3,7 +3,7 @@ package app.ui.settings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.call.CallManager;
-import app.model.ChatMessage;
+import app.message.ChatMessage;
 import app.model.ChannelComment;
 import app.model.ConnectionStatus;
 import app.secure.ImageKt;

@@ -98,9 +98,9 @@ class ChatRepository(
     private val incoming = MutableSharedFlow<ChatMessage>(extraBufferCapacity = 64)
     val updates: SharedFlow<ChatMessage> = incoming
 
-    /** Входящие запросы истории: собеседник и id запроса. */
-    private val historyRequestFlow = MutableSharedFlow<Pair<Long, String>>(extraBufferCapacity = 16)
-    val historyRequests: SharedFlow<Pair<Long, String>> = historyRequestFlow
+    /** Ответы на наши запросы истории: собеседник и "hist_done" или "hist_deny". */
+    private val historyReplyFlow = MutableSharedFlow<Pair<Long, String>>(extraBufferCapacity = 16)
+    val historyReplies: SharedFlow<Pair<Long, String>> = historyReplyFlow
     /** Запросы истории, ждущие ответа (диалог «разрешить / отклонить»). */
     @JvmField val items = MutableStateFlow<List<CallHistoryRequest>>(emptyList())
 
@@ -280,10 +280,6 @@ class ChatRepository(
                 chatUserId, limit.toLong(),
             )
         }.map { rows -> rows.map(::toChatMessage) }
-
-    /** Все сообщения всех чатов, старые сверху. */
-    fun observeMessages(): Flow<List<ChatMessage>> =
-        observeEntities("SELECT * FROM messages ORDER BY timestamp ASC").map { rows -> rows.map(::toChatMessage) }
 
     /** Реакции чата: id сообщения → (эмодзи, число). */
     fun observeReactionCounts(chatUserId: Long): Flow<Map<String, List<Pair<String, Int>>>> =
@@ -594,11 +590,21 @@ class ChatRepository(
         check(sent) { "Нет соединения: комментарий не отправлен" }
     }
 
-    /** Отмечает входящие личного чата прочитанными и шлёт собеседнику "receipt" {messageIds}. */
+    /**
+     * Отмечает входящие личного чата прочитанными и шлёт собеседнику "receipt" {messageIds}. Выборка и отметка идут
+     * одной транзакцией: одновременный вызов уже не найдёт этих сообщений и второго отчёта не пошлёт.
+     */
     suspend fun markPeerChatRead(peerUserId: Long) {
-        val unread = queryRows("SELECT id FROM messages WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", peerUserId) { it.getString(0) }
+        var unread = emptyList<String>()
+        withContext(Dispatchers.IO) {
+            db.runInTransaction {
+                unread = readRows("SELECT id FROM messages WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", arrayOf(peerUserId)) { it.getString(0) }
+                if (unread.isNotEmpty()) {
+                    db.openHelper.writableDatabase.execSQL("UPDATE messages SET read = 1 WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", arrayOf(peerUserId))
+                }
+            }
+        }
         if (unread.isEmpty()) return
-        write("UPDATE messages SET read = 1 WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", peerUserId)
         runCatching {
             transmit(peerUserId, "receipt", UUID.randomUUID().toString(), { null }, mapOf("messageIds" to unread.joinToString(","), "status" to "read"))
         }.onFailure { Log.w(TAG, "Не удалось отправить отчёт о прочтении", it) }
@@ -785,10 +791,9 @@ class ChatRepository(
         write("DELETE FROM messages WHERE chatUserId = ?", chatUserId)
     }
 
-    /** Удаляет чат только на этом устройстве: файлы, сообщения и строку чата в списке. */
+    /** Очищает чат только на этом устройстве: файлы и сообщения; контакт остаётся. */
     suspend fun deleteChatLocally(chatId: Long): Int {
         clearLocal(chatId)
-        write("DELETE FROM contacts WHERE userId = ?", chatId)
         return Log.i(TAG, "Чат с $chatId удалён локально")
     }
 
@@ -857,10 +862,12 @@ class ChatRepository(
             "hist_request" -> {
                 val sender = from ?: return
                 val requestId = envelope.payload?.get("requestId") ?: envelope.id
-                historyRequestFlow.emit(sender to requestId)
+                val sinceTs = envelope.payload?.get("sinceTs")?.toLongOrNull() ?: 0L
                 val contact = findContact(sender)
-                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: sender.toString()
-                items.value = items.value + CallHistoryRequest(sender, requestId, System.currentTimeMillis(), 500, name)
+                // Просящий может не быть контактом: тогда его имя берётся из профиля на сервере.
+                val profile = if (contact == null) runCatching { api.getContact(sender) }.getOrNull() else null
+                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: profile?.nickname ?: profile?.username ?: sender.toString()
+                items.value = items.value + CallHistoryRequest(sender, requestId, sinceTs, 500, name)
             }
             "channel_comment" -> {
                 val sender = from ?: return
@@ -889,7 +896,7 @@ class ChatRepository(
                 }
             }
             "hist_chunk" -> storeHistoryChunk(from ?: return, envelope)
-            "hist_done", "hist_deny" -> Log.i(TAG, "История от $from: ${envelope.type}")
+            "hist_done", "hist_deny" -> historyReplyFlow.emit((from ?: return) to envelope.type)
             else -> Log.d(TAG, "Конверт типа ${envelope.type} здесь не обрабатывается")
         }
     }
@@ -969,22 +976,22 @@ class ChatRepository(
                     val name = queryRows("SELECT name FROM groups WHERE id = ?", groupId) { it.getString(0) }.firstOrNull() ?: "Группа"
                     MessageNotifier.INSTANCE.showGroupMessage(context, groupId, name, senderName, preview)
                 }
-                else -> MessageNotifier.INSTANCE.showDirectMessage(context, chatUserId, contact?.username ?: senderName, preview)
+                else -> MessageNotifier.INSTANCE.showDirectMessage(context, chatUserId, senderName, preview)
             }
         }.onFailure { Log.w(TAG, "Не удалось показать уведомление о сообщении ${envelope.id}", it) }
     }
 
     // ── История между контактами ───────────────────────────────────────────
 
-    /** Просит собеседника прислать нашу переписку: "hist_request" {requestId}. */
-    suspend fun requestHistory(peerUserId: Long): String {
+    /** Просит собеседника прислать нашу переписку с момента [sinceTs] (мс): "hist_request" {requestId, sinceTs}. */
+    suspend fun requestHistory(peerUserId: Long, sinceTs: Long = 0L): String {
         val requestId = UUID.randomUUID().toString()
-        check(transmit(peerUserId, "hist_request", requestId, { null }, mapOf("requestId" to requestId))) { "Нет соединения" }
+        check(transmit(peerUserId, "hist_request", requestId, { null }, mapOf("requestId" to requestId, "sinceTs" to sinceTs.toString()))) { "Нет соединения" }
         return requestId
     }
 
-    /** Запрос истории у собеседника ("hist_request"); [kind] не используется. */
-    suspend fun sendRequest(userId: Long, kind: Long): String = requestHistory(userId)
+    /** Запрос истории у собеседника ("hist_request") с момента [sinceTs]. */
+    suspend fun sendRequest(userId: Long, sinceTs: Long): String = requestHistory(userId, sinceTs)
 
     /** Разрешить запрос истории [requestId] собеседника [peerUserId]: до [limit] сообщений уходят "hist_chunk", затем "hist_done". */
     suspend fun submitRequest(peerUserId: Long, requestId: String, sinceTs: Long, limit: Int) {

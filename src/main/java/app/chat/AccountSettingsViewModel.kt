@@ -24,6 +24,17 @@ class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField va
     val source: ChatRepository
         get() = session.chatRepository ?: throw IllegalStateException("Нет активной сессии")
 
+    init {
+        // The contact's answer ("hist_done" after the messages, or "hist_deny") ends our history request.
+        viewModelScope.launch {
+            session.chatRepository?.historyReplies?.collect { (peer, type) ->
+                if (peer != userId) return@collect
+                savingMutable.value = false
+                uploadMutable.value = if (type == "hist_done") "История получена" else "Собеседник отклонил запрос"
+            }
+        }
+    }
+
     fun requestHistoryRestore() {
         // A request already under way is not sent twice.
         if (savingMutable.value) return

@@ -13,6 +13,10 @@ import app.model.GroupSummary
 import app.model.ImageAlbumMeta
 import app.model.ChatMessage
 import app.model.Direct
+import app.notification.ChannelPost
+import app.notification.DirectConversation
+import app.notification.GroupConversation
+import app.notification.MessageNotifier
 import app.archive2.ChatRepository
 import app.archive2.searchMessages
 import app.model.ChatTarget
@@ -57,7 +61,7 @@ class ChatViewModel2(
      * title. Without a group or channel repository the title is fixed.
      */
     @JvmField val chatName: StateFlow<String> = when (chatTarget) {
-        is Direct -> requireChatRepository().contacts().map { it[chatId]?.displayName() ?: chatId }
+        is Direct -> requireChatRepository().contacts().map { it[chatTarget.peerUserId.toString()]?.displayName() ?: chatId }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Чат" else chatId)
         is Group -> (container.groupRepository?.observeGroups() as Flow<List<GroupSummary>>?)?.map { list -> list.find { it.id == chatTarget.groupId }?.name ?: chatId }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Группа" else chatId)
@@ -179,7 +183,7 @@ class ChatViewModel2(
 
     // The peer's avatar picture (bytes), loaded through the avatar cache.
     @JvmField val avatarUrl: StateFlow<Any?> = when (chatTarget) {
-        is Direct -> requireChatRepository().contacts().map { it[chatId]?.let { c -> runCatching { container.history.loadAvatar(c.userId, c.avatarVersion) }.getOrNull() } }
+        is Direct -> requireChatRepository().contacts().map { it[chatTarget.peerUserId.toString()]?.let { c -> runCatching { container.history.loadAvatar(c.userId, c.avatarVersion) }.getOrNull() } }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
         else -> MutableStateFlow(null)
     }
@@ -319,12 +323,24 @@ class ChatViewModel2(
     // Group and channel summaries carry no pinned message (nor does the server), so none is shown.
     @JvmField val pinnedMessage: StateFlow<ChatMessage?> = MutableStateFlow(null)
 
+    /** Marks the chat read and takes its notification down: it has been read here. */
     suspend fun markChatRead() {
-        when (chatTarget) {
-            is Direct -> requireChatRepository().markPeerChatRead(chatTarget.peerUserId)
-            is Group -> requireChatRepository().markGroupChatRead(chatTarget.groupId)
-            is Channel -> requireChatRepository().markChannelRead(chatTarget.channelId)
+        val conversation = when (chatTarget) {
+            is Direct -> {
+                requireChatRepository().markPeerChatRead(chatTarget.peerUserId)
+                DirectConversation(chatTarget.peerUserId, "")
+            }
+            is Group -> {
+                requireChatRepository().markGroupChatRead(chatTarget.groupId)
+                GroupConversation(chatTarget.groupId, "")
+            }
+            is Channel -> {
+                requireChatRepository().markChannelRead(chatTarget.channelId)
+                ChannelPost(chatTarget.channelId, "")
+            }
+            else -> return
         }
+        MessageNotifier.cancelNotification(container.context, conversation.notificationId)
     }
 
     fun toVoiceTracks(list: List<ChatMessage>): List<VoiceQueueItem> = list.map { message ->

@@ -1,19 +1,30 @@
 package app.archive2
 
+import android.app.NotificationManager
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.chat.ChatViewModel2
+import app.chat.DispatchViewModelFactory
 import app.container.AppContainer
 import app.crypto.CipherHelper
 import app.crypto.EncryptedBlob
 import app.model.ChatMessage
+import app.model.Direct
 import app.model.Envelope
 import app.remote.FileRelayClient
+import app.ui.SubmitCodeRequest
 import com.google.crypto.tink.subtle.X25519
 import com.peltatix.app.KasperApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
@@ -24,10 +35,12 @@ import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.TestServer
 import stubs.server.User
 import stubs.server.hashPassword
@@ -167,5 +180,67 @@ class ChatRepositoryTest {
         bobSends(alice, bob, "forged", "forged", tamper = true)
         bobSends(alice, bob, "real", "real")
         assertEquals(listOf("real"), stored(chats, bob, "real").map { it.id }.filter { it == "real" || it == "forged" })
+    }
+
+    /** Runs the main looper (the view models' work) until [done], at most 10 s. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun openingAChatSendsOneReceiptTakesItsNotificationDownAndShowsTheName() {
+        val (container, alice, bob) = start()
+        bob.nickname = "Bobby"
+        val chats = container.chatRepository!!
+        runBlocking {
+            bobSends(alice, bob, "m-1", "one")
+            bobSends(alice, bob, "m-2", "two")
+            stored(chats, bob, "m-2") { true }
+        }
+        val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Bobby", notifications.allNotifications.single().extras.getCharSequence("android.title")?.toString())
+
+        // Opened as the notification opens it: the route carries the login.
+        val chat = DispatchViewModelFactory(container, Direct(bob.id), "bob", 0).create(ChatViewModel2::class, CreationExtras.Empty)
+        chat.viewModelScope.launch { chat.chatName.collect {} }
+        idleUntil { received.any { it.type == "receipt" } && notifications.allNotifications.isEmpty() && chat.chatName.value == "Bobby" }
+        // A second more for any further receipt.
+        val later = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > later }
+        assertEquals(listOf("m-1,m-2"), received.filter { it.type == "receipt" }.map { it.payload!!["messageIds"] })
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertEquals("Bobby", chat.chatName.value)
+    }
+
+    @Test
+    fun historyRequestIsAnsweredWithTheMessagesSinceItsTime() = runBlocking {
+        val (container, alice, bob) = start()
+        bob.nickname = "Bobby"
+        val chats = container.chatRepository!!
+        chats.sendText(bob.id, "early", null)
+        Thread.sleep(20)
+        val since = System.currentTimeMillis()
+        Thread.sleep(20)
+        chats.sendText(bob.id, "later", null)
+
+        // Bob, no contact of Alice's, asks for the messages since then.
+        val request = Envelope(
+            "hist_request", "r-1", bob.id.toString(), alice.id.toString(), null, null, null, null,
+            System.currentTimeMillis(), mapOf("requestId" to "r-1", "sinceTs" to since.toString()), null, null, null, null, null, null,
+        )
+        bobSocket!!.send(json.encodeToString(serializer<Envelope>(), request))
+        val pending = withTimeout(10_000) { chats.items.first { it.isNotEmpty() } }.single()
+        assertEquals("Bobby", pending.channelName)
+
+        // Alice allows it, as the dialog's button does.
+        SubmitCodeRequest(container, pending, mutableStateOf(true))(this)
+        val chunk = bobReceives(alice, "hist_chunk").second!!
+        assertEquals(listOf("later"), chunk["messages"]!!.jsonArray.map { it.jsonObject["text"]?.jsonPrimitive?.content })
+        assertEquals("r-1", bobReceives(alice, "hist_done").second!!["requestId"]?.jsonPrimitive?.content)
     }
 }

@@ -3,76 +3,85 @@
 
 package secure
 
-import androidx.compose.foundation.combinedClickable
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
-import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.chat.ChatViewModel3
+import app.chat.DraftMessage
 import app.model.ChatMessage
+import app.theme.LocalExtraColors
+import app.ui.settings.ComposeContentHost
+import app.ui.settings.SettingsContentLambda
+import app.ui2.ChatActionLambda
+import app.ui2.ContactDialogSingletons
+import app.ui2.FeedbackContentLambda
+import app.ui2.LoadPagesJob
+import app.ui2.OpenLinkTask
+import app.ui2.PendingCountJob
+import app.ui2.ScreenContent2
+import app.ui2.updateSelectionIndex
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * The assistant chat (route ai_chat): its messages, the reply being written, the last error, and
- * the input row. [pendingText] (a message's text handed over by "ask AI") fills the input once;
- * a long press on a message forwards it ([onForward] opens share_target).
+ * The assistant chat (route ai_chat), built from the first commit's pieces: the top bar with its clear action
+ * (ScreenContent2 kind 0), the messages with the reply as it streams in (SettingsContentLambda kind 1), a message's
+ * menu of copy, forward ([onForward] opens share_target) and share (SettingsContentLambda kind 2), the clear dialog
+ * (ComposeContentHost kind 4) and the input. [pendingText] (a message handed over by "ask AI") is sent once.
  */
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun HomeScreen(
     viewModel: ChatViewModel3,
     onBack: () -> Unit,
     pendingText: String?,
-    onForward: (List<ChatMessage>) -> Unit,
+    onForward: (List<Any?>) -> Unit,
 ) {
-    @Suppress("UNCHECKED_CAST")
-    val messages = viewModel.messages.collectAsState().value as List<ChatMessage>
-    // The reply being streamed, as the message it will become.
-    val draft = viewModel.draftFlow.collectAsState().value as? ChatMessage
-    val sending = viewModel.sendingFlow.collectAsState().value as Boolean
+    // collectAsState holds its value in a MutableState, which is what the Java pieces read.
+    val messages = viewModel.messages.collectAsState() as MutableState<List<Any?>>
+    val sending = viewModel.sendingFlow.collectAsState() as MutableState<Boolean>
+    val draft = viewModel.draftFlow.collectAsState().value
     val error = viewModel.errorFlow.collectAsState().value
-    var input by remember { mutableStateOf("") }
+    // The reply while it is being written: "" until its first words, then the text so far.
+    val streaming = remember { mutableStateOf<String?>(null) }
+        .apply { value = if (sending.value) (draft as? DraftMessage)?.text ?: draft as? String ?: "" else null }
+    val input = remember { mutableStateOf("") }
+    val clearDialog = remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val selected = remember { mutableStateOf<ChatMessage?>(null) }
+    val hasExtra = remember { mutableStateOf(false) }.apply { value = streaming.value != null }
     val listState = rememberLazyListState()
+    val scroll = remember { LoadPagesJob(listState, messages, mutableIntStateOf(0), mutableStateOf(false), hasExtra, mutableStateOf(false)) }
+    val context = LocalContext.current
 
-    LaunchedEffect(pendingText) {
-        if (!pendingText.isNullOrBlank()) input = pendingText
-    }
-    LaunchedEffect(messages.size, draft) {
-        if (messages.isNotEmpty()) listState.scrollToItem(messages.size - 1)
-    }
+    LaunchedEffect(pendingText) { (OpenLinkTask(null, pendingText, viewModel) as suspend CoroutineScope.() -> Unit)() }
+    LaunchedEffect(messages.value.size) { scroll.loadPages() }
+    LaunchedEffect(sending.value) { if (sending.value) updateSelectionIndex(listState, hasExtra, messages as MutableState<List<Any>>) }
+    LaunchedEffect(streaming.value) { PendingCountJob(listState, messages, streaming)() }
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("ИИ-ассистент") },
-                navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } },
-            )
-        },
+        topBar = { ScreenContent2(LocalExtraColors.current, onBack, clearDialog, 0).invoke(currentComposer, 0) },
         bottomBar = {
             Column(Modifier.fillMaxWidth().padding(8.dp)) {
                 if (error != null) {
@@ -80,51 +89,35 @@ fun HomeScreen(
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     OutlinedTextField(
-                        value = input,
-                        onValueChange = { input = it },
+                        value = input.value,
+                        onValueChange = { input.value = it },
                         modifier = Modifier.weight(1f),
-                        placeholder = { Text("Сообщение") },
+                        placeholder = { ContactDialogSingletons.contentD.invoke(currentComposer, 0) },
                     )
-                    TextButton(
-                        onClick = {
-                            viewModel.sendMessage(input)
-                            input = ""
-                        },
-                        enabled = input.isNotBlank() && !sending,
-                    ) { Text("Отправить") }
+                    IconButton(onClick = ChatActionLambda(viewModel, sending, input, 0) as () -> Unit) {
+                        FeedbackContentLambda(sending, 0).invoke(currentComposer, 0)
+                    }
                 }
             }
         },
     ) { padding ->
-        LazyColumn(
-            state = listState,
-            modifier = Modifier.fillMaxSize().padding(padding),
-            verticalArrangement = Arrangement.spacedBy(6.dp),
-        ) {
-            items(messages, key = { it.id }) { message ->
-                Box(
-                    Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-                    contentAlignment = if (message.isOutgoing) Alignment.CenterEnd else Alignment.CenterStart,
-                ) {
-                    Surface(
-                        modifier = Modifier.widthIn(max = 280.dp)
-                            .combinedClickable(onClick = {}, onLongClick = { onForward(listOf(message)) }),
-                        shape = MaterialTheme.shapes.medium,
-                        color = if (message.isOutgoing) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant,
-                    ) {
-                        Text(message.plaintext.orEmpty(), Modifier.padding(10.dp))
-                    }
-                }
-            }
-            if (draft != null || sending) {
-                item(key = "assistant_draft") {
-                    Text(
-                        draft?.plaintext ?: "Печатает…",
-                        modifier = Modifier.padding(horizontal = 16.dp),
-                        style = MaterialTheme.typography.bodyMedium,
-                    )
+        Box {
+            val onMessage: (ChatMessage) -> Unit = { selected.value = it; menuOpen.value = true }
+            SettingsContentLambda(listState, messages, streaming, onMessage, 1).invoke(padding, currentComposer, 0)
+            selected.value?.let { message ->
+                DropdownMenu(expanded = menuOpen.value, onDismissRequest = { menuOpen.value = false }) {
+                    SettingsContentLambda(menuOpen, context, message, onForward, 2).invoke(this, currentComposer, 0)
                 }
             }
         }
+    }
+    if (clearDialog.value) {
+        AlertDialog(
+            onDismissRequest = { clearDialog.value = false },
+            confirmButton = { ComposeContentHost(4, viewModel, clearDialog).invoke(currentComposer, 0) },
+            dismissButton = { FeedbackContentLambda(clearDialog, 1).invoke(currentComposer, 0) },
+            title = { ContactDialogSingletons.contentH.invoke(currentComposer, 0) },
+            text = { ContactDialogSingletons.contentI.invoke(currentComposer, 0) },
+        )
     }
 }

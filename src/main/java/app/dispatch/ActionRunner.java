@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click actions over two captured values; kind picks the body and how first and second are cast.
  * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
- * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
+ * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 6 clears the
+ * assistant chat. Kind 19 opens
  * a legal document link through the (title, url) callback.
  */
 public final class ActionRunner implements Function0 {
@@ -34,6 +35,11 @@ public final class ActionRunner implements Function0 {
             case 4:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 6:
+                // Kind 6 is the assistant chat's clear dialog: its messages go (RefreshDataJob) and the dialog closes.
+                app.ui2.Ui2Calls.launchRefreshDataJob((app.chat.ChatViewModel3) this.first);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 11:
                 // Kind 11 clears the call history of the home screen's view model and closes the dialog.

@@ -40,9 +40,9 @@ public final class ClearErrorCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // Resets the activity's error to null in a single step; the coroutine completes without
-        // suspending.
-        this.activity.error.setValue(null);
+        // The text handed to the assistant chat is used once: it is cleared as the chat opens, so
+        // the old question does not come back. The coroutine completes without suspending.
+        this.activity.pendingChat.setValue(null);
         return Unit.INSTANCE;
     }
 }

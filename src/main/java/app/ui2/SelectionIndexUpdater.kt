@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 
 /** Scrolls to the last item, one further when the flag is set, never below the first item. */
-private suspend fun updateSelectionIndex(
+suspend fun updateSelectionIndex(
     listState: LazyListState,
     dragState: MutableState<Boolean>,
     imagesState: MutableState<List<Any>>

@@ -410,6 +410,10 @@ fun fetchBlock(fetcher: app.chat.ChatHistoryFetcher): suspend kotlinx.coroutines
 fun launchDeleteAccount(viewModel: app.chat.SettingsViewModel): kotlinx.coroutines.Job =
     viewModel.viewModelScope.launch { viewModel.deleteAccountCoroutine2() }
 
+/** Clears the assistant chat in its view model's scope (the clear dialog's confirm, ActionRunner kind 6). */
+fun launchRefreshDataJob(viewModel: app.chat.ChatViewModel3): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { app.chat.RefreshDataJob(viewModel) }
+
 fun gray(): Long = Color.Gray.value.toLong()
 
 /**

@@ -303,7 +303,7 @@ public final class ComposeContentHost implements Function2 {
                         // This closes the group around the remembered callback before the button
                         // is emitted. The button itself sits outside that group.
                         composer.endReplaceGroup();
-                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ComposableSingletons.lambda10, composer, 805306368, 510);
+                        ButtonKt.TextButton(onClick, (Modifier) null, false, null, null, null, null, null, null, (Function3) ContactDialogSingletons.contentF, composer, 805306368, 510);
                     }
                     return Unit.INSTANCE;
                 }

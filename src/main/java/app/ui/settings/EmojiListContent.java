@@ -2,6 +2,7 @@ package app.ui.settings;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -190,7 +191,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                BoxScope item4 = (BoxScope) obj;
+                LazyItemScope item4 = (LazyItemScope) obj;
                 int iIntValue7 = ((java.lang.Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int iIntValue8 = ((java.lang.Number) obj4).intValue();

@@ -54,8 +54,6 @@ class MainActivity : ComponentActivity() {
     /** Text shared into the app for the AI chat. */
     @JvmField
     val pendingChat = mutableStateOf<String?>(null)
-    @JvmField
-    val error = mutableStateOf<String?>(null)
 
     fun setChatMembers(value: List<*>?) {
         chatMembers.value = value

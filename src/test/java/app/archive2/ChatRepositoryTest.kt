@@ -243,4 +243,16 @@ class ChatRepositoryTest {
         assertEquals(listOf("later"), chunk["messages"]!!.jsonArray.map { it.jsonObject["text"]?.jsonPrimitive?.content })
         assertEquals("r-1", bobReceives(alice, "hist_done").second!!["requestId"]?.jsonPrimitive?.content)
     }
+
+    @Test
+    fun clearingAChatKeepsTheContact() = runBlocking {
+        val (container, alice, bob) = start()
+        val chats = container.chatRepository!!
+        bobSends(alice, bob, "m-1", "hello")
+        stored(chats, bob, "m-1")
+
+        chats.deleteChatLocally(bob.id)
+        assertEquals(emptyList<String>(), chats.messagesOf(bob.id).map { it.id })
+        assertEquals(listOf(bob.id), chats.observeChats().first().map { it.userId })
+    }
 }

@@ -281,6 +281,10 @@ class ChatRepository(
             )
         }.map { rows -> rows.map(::toChatMessage) }
 
+    /** Все сообщения всех чатов, старые сверху. */
+    fun observeMessages(): Flow<List<ChatMessage>> =
+        observeEntities("SELECT * FROM messages ORDER BY timestamp ASC").map { rows -> rows.map(::toChatMessage) }
+
     /** Реакции чата: id сообщения → (эмодзи, число). */
     fun observeReactionCounts(chatUserId: Long): Flow<Map<String, List<Pair<String, Int>>>> =
         CoroutinesRoom.createFlow(db, false, arrayOf("message_reactions"), Callable {

@@ -250,6 +250,7 @@ class ChatRepositoryTest {
         val chats = container.chatRepository!!
         bobSends(alice, bob, "m-1", "hello")
         stored(chats, bob, "m-1")
+        withTimeout(10_000) { chats.observeChats().first { list -> list.any { it.userId == bob.id } } }
 
         chats.deleteChatLocally(bob.id)
         assertEquals(emptyList<String>(), chats.messagesOf(bob.id).map { it.id })

@@ -212,8 +212,9 @@ class ServerState {
 
     fun user(id: Long) = users[id] ?: notFound("User")
     fun byName(name: String) = users.values.firstOrNull { it.username.equals(name.trim().removePrefix("@"), true) }
-    /** A username, a 10-digit invite code or a user id. */
+    /** A username, a #nickname, a 10-digit invite code or a user id. */
     fun find(identifier: String) = byName(identifier) ?: users.values.firstOrNull { it.inviteCode == identifier.trim() }
+        ?: identifier.trim().takeIf { it.startsWith("#") }?.let { nick -> users.values.firstOrNull { it.nickname.equals(nick.drop(1), true) } }
         ?: identifier.toLongOrNull()?.let { users[it] } ?: notFound("User")
 
     fun room(kind: String, id: Long) = rooms[id]?.takeIf { it.kind == kind } ?: notFound(kind.lowercase().replaceFirstChar { it.uppercase() })

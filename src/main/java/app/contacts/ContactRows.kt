@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Badge
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,36 +24,51 @@ import app.model.CallOutcome
 import app.model.ConnectionStatus
 import app.model.Contact
 import app.ui.components.ChatRef
+import app.ui2.ChannelHeader
+import app.ui2.ChatAvatarContent
+import app.ui2.ContactAvatarContent
+import app.ui2.TimestampLabel
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
-/** A group of the home list: its name, member count and unread count; [avatarBytes] loads the avatar (id, version). */
+/** A group of the home list: its avatar, name, member count and unread badge; [avatarBytes] loads the avatar (id, version). */
 @Composable
 fun GroupItem(group: GroupSummary, onClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
-    SummaryRow(group.name, "${group.memberCount} участников", group.unreadCount, onClick)
+    val loader: suspend () -> ByteArray? = { avatarBytes(group.id, group.avatarVersion) }
+    SummaryRow(group.name, "${group.memberCount} участников", group.avatarVersion, loader, ChatAvatarContent(group, 2), ChatAvatarContent(group, 0).takeIf { group.unreadCount > 0 }, onClick)
 }
 
-/** A channel of the home list: its name, subscriber count and unread count; [avatarBytes] loads the avatar (id, version). */
+/** A channel of the home list: its avatar, name, subscriber count and unread badge; [avatarBytes] loads the avatar (id, version). */
 @Composable
 fun ChannelItem(channel: ChannelSummary, onClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
-    SummaryRow(channel.name, "${channel.memberCount} подписчиков", channel.unreadCount, onClick)
+    val loader: suspend () -> ByteArray? = { avatarBytes(channel.id, channel.avatarVersion) }
+    SummaryRow(channel.name, "${channel.memberCount} подписчиков", channel.avatarVersion, loader, ContactAvatarContent(channel, 2), ContactAvatarContent(channel, 0).takeIf { channel.unreadCount > 0 }, onClick)
 }
 
+/** A row of the groups or channels tab: the picture (else the initial [placeholder]), two lines and the [badge]. */
 @Composable
-private fun SummaryRow(name: String, subtitle: String, unread: Int, onClick: () -> Unit) {
+private fun SummaryRow(name: String, subtitle: String, avatarVersion: Long?, loader: suspend () -> ByteArray?, placeholder: Function2<*, *, *>, badge: Function2<*, *, *>?, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 8.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        Column(Modifier.weight(1f)) {
+        @Suppress("UNCHECKED_CAST")
+        if (avatarVersion != null) ChatRef.FloatContent(name, avatarVersion, 44f, loader as Function1<*, *>) else draw(placeholder)
+        Column(Modifier.weight(1f).padding(start = 12.dp)) {
             Text(name, style = MaterialTheme.typography.titleMedium, maxLines = 1)
             Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
-        if (unread > 0) Badge { Text(unread.toString()) }
+        if (badge != null) draw(badge)
     }
+}
+
+/** Draws a first-commit content lambda of app.ui2 (a Function2 of Composer and flags) in a group of its own. */
+@Composable
+private fun draw(content: Function2<*, *, *>) {
+    @Suppress("UNCHECKED_CAST")
+    (content as Function2<Any?, Int, Any?>).invoke(currentComposer, 0)
 }
 
 /**
@@ -73,13 +88,13 @@ fun ContactRow(contact: Contact, status: ConnectionStatus, onClick: () -> Unit, 
             Text(contact.displayName(), style = MaterialTheme.typography.titleMedium, maxLines = 1)
             Text(contact.lastMessagePreview ?: status.label, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant, maxLines = 1)
         }
-        if (contact.unreadCount > 0) Badge { Text(contact.unreadCount.toString()) }
+        if (contact.unreadCount > 0) draw(ChannelHeader(contact, 0))
     }
 }
 
 /**
- * A call of the history list: the peer's avatar with presence, name, direction and outcome, and the
- * time. A tap calls [onClick]; [onLongClick] opens the entry's delete dialog.
+ * A call of the history list: the peer's avatar with presence, name, and the direction or outcome
+ * over the time (TimestampLabel). A tap calls [onClick]; [onLongClick] opens the entry's delete dialog.
  */
 @Composable
 fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, avatarLoader: suspend (Long, Long?) -> ByteArray?, onClick: () -> Unit, onLongClick: () -> Unit) {
@@ -90,7 +105,6 @@ fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, 
         entry.direction == CallDirection.OUTGOING -> "Исходящий"
         else -> "Входящий"
     }
-    val time = SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()).format(Date(entry.startedAt))
     Row(
         Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(horizontal = 8.dp, vertical = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -99,11 +113,8 @@ fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, 
         ChatRef.Avatar(entry.peerDisplayName, avatarId, 44f, status, loader as Function1<*, *>)
         Column(Modifier.weight(1f).padding(start = 12.dp)) {
             Text(entry.peerDisplayName, style = MaterialTheme.typography.titleMedium, maxLines = 1)
-            Text(
-                "$kind · $time",
-                style = MaterialTheme.typography.bodySmall,
-                color = if (entry.outcome == CallOutcome.MISSED) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurfaceVariant,
-            )
         }
+        val color = if (entry.outcome == CallOutcome.MISSED) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
+        draw(TimestampLabel(kind, color.value.toLong(), SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()), entry))
     }
 }

@@ -3,43 +3,37 @@
 
 package app.contacts
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import app.chat.DashboardViewModel
 import app.model.CallHistoryEntry
 import app.model.ChannelSummary
+import app.model.ConnectionStatus
 import app.model.Contact
+import app.theme.LocalExtraColors
+import app.theme.LocalStyleTokens
+import app.ui.settings.TwoFactorContent
 import app.model.GroupSummary
 import app.ui2.ScreenContent
+import app.ui2.TopBarScaffold
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The home screen (route "contacts"): the user's name and actions in the top bar, the tabs of
- * chats, groups, channels and calls with the search field and the stories row (ScreenContent and
- * MainTabsContent of app.ui2, which also hold the add-contact, contact, call, subscribe and update
- * dialogs), and the "+" button of the current tab.
+ * The home screen (route "contacts"): the top bar (TopBarScaffold: the user's name and own status,
+ * the assistant, update and profile buttons), the tabs of chats, groups, channels and calls with the
+ * search field and the stories row (ScreenContent and MainTabsContent of app.ui2, which also hold the
+ * add-contact, contact, call, subscribe and update dialogs), and the "+" button with the current
+ * tab's menu (TwoFactorContent variant 1).
  * The callbacks open a chat, the profile, a group, create_group, a channel, create_channel, a
  * status (author id), status_compose and ai_chat.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun f(
     viewModel: DashboardViewModel,
@@ -54,7 +48,10 @@ fun f(
     onOpenAssistant: () -> Unit,
 ) {
     val context = LocalContext.current
-    val title by viewModel.tabState.collectAsState()
+    val title = viewModel.tabState.asMutableState<String>()
+    val connected = viewModel.statsState.asMutableState<Boolean>()
+    val myStatus = viewModel.callersState.asMutableState<ConnectionStatus>()
+    val assistantEnabled = viewModel.container.featureFlagsLoader.aiAssistantEnabled.asMutableState<Boolean>()
     val allContacts = viewModel.chatsState.asMutableState<List<Contact>>()
     val allGroups = viewModel.contactsState.asMutableState<List<GroupSummary>>()
     val allChannels = viewModel.balanceState.asMutableState<List<ChannelSummary>>()
@@ -75,7 +72,6 @@ fun f(
     val subscribeDialog = remember { mutableStateOf(false) }
     val updateDialog = remember { mutableStateOf(false) }
     val updateInfo = remember { mutableStateOf<Any?>(null) }
-    var channelMenu by remember { mutableStateOf(false) }
 
     // The stories row is hidden while a search is typed.
     val query = searchInput.value.trim()
@@ -89,30 +85,14 @@ fun f(
 
     Scaffold(
         topBar = {
-            TopAppBar(
-                title = { Text(title as String) },
-                actions = {
-                    TextButton(onClick = onOpenAssistant) { Text("ИИ") }
-                    TextButton(onClick = onOpenProfile) { Text("Профиль") }
-                },
-            )
+            TopBarScaffold(
+                LocalExtraColors.current, viewModel, title, connected, myStatus, onOpenAssistant, onOpenProfile,
+                assistantEnabled, updateInfo, updateDialog,
+            ).invoke(currentComposer, 0)
         },
         floatingActionButton = {
-            if (tabState.intValue != 3) {
-                Box {
-                    FloatingActionButton(onClick = {
-                        when (tabState.intValue) {
-                            0 -> addContactDialog.value = true
-                            1 -> onCreateGroup()
-                            else -> channelMenu = true
-                        }
-                    }) { Text("+") }
-                    DropdownMenu(expanded = channelMenu, onDismissRequest = { channelMenu = false }) {
-                        DropdownMenuItem(text = { Text("Создать канал") }, onClick = { channelMenu = false; onCreateChannel() })
-                        DropdownMenuItem(text = { Text("Подписаться по коду") }, onClick = { channelMenu = false; subscribeDialog.value = true })
-                    }
-                }
-            }
+            TwoFactorContent(tabState, LocalStyleTokens.current, onCreateGroup, onCreateChannel, addContactDialog, subscribeDialog)
+                .invoke(currentComposer, 0)
         },
     ) { padding ->
         ScreenContent(

@@ -13,10 +13,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.chat.DashboardViewModel
+import app.chat.UpdateAccountCoroutine
 import app.model.FilePayload
 import app.wallpaper.ChatMode
 import app.wallpaper.ChatOptions
+import kotlinx.coroutines.launch
 
 /**
  * The app part of the merged callback ChannelMemberDao.java (left out of the build: its other kinds
@@ -24,6 +28,8 @@ import app.wallpaper.ChatOptions
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
  * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
+ * Kind 11, the add-contact dialog's confirm: adds the contact by login, #nick or invite code
+ * ([primary] = DashboardViewModel; an error goes to its pendingState) and closes the dialog ([secondary]).
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -36,6 +42,12 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 // route changes.
                 documentState.value = document
                 (primary as NavController).navigate("verified_legal_document")
+            }
+            11 -> {
+                val viewModel = primary as DashboardViewModel
+                viewModel.viewModelScope.launch { UpdateAccountCoroutine(viewModel, arg as String)() }
+                // The dialog closes right after the launch, without waiting for the result.
+                (secondary as MutableState<Any?>).value = false
             }
             2 -> {
                 val grid = arg as LazyGridScope

@@ -14,7 +14,7 @@ public abstract class ComposableSingletons {
      */
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(254646519, false, ChatDialogLambdas.updateAvailable);
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(758423968, false, ChatDialogLambdas.profileIcon);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1060137394, false, ChatDialogLambdas.chatSearchBar);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(1060137394, false, ChatDialogLambdas.robotIcon);
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(169766746, false, ChatDialogLambdas.addButton);
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-1994614689, false, ChatDialogLambdas.addContactLabel);
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1862509752, false, ChatDialogLambdas.createGroup);

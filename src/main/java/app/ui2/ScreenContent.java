@@ -187,10 +187,7 @@ public final class ScreenContent implements Function3 {
             Object bannerConfirm = composer.rememberedValue();
             if (b || bannerConfirm == emptyValue) {
 
-                bannerConfirm = (Function1<String, Unit>) identifier -> {
-                    Ui2Calls.addContact(viewModel, bannerState, identifier);
-                    return Unit.INSTANCE;
-                };
+                bannerConfirm = new app.ui.ChannelMemberDao(11, viewModel, bannerState);
 
                 composer.updateRememberedValue(bannerConfirm);
             }
@@ -286,7 +283,10 @@ public final class ScreenContent implements Function3 {
 
             final ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1919874371, true, new FeedbackContentLambda(entryState, 18), composer, 54);
 
-            final ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-364574586, true, new app.ui.DialogContent(callHistoryEntry, 5), composer, 54);
+            final ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-364574586, true, (Function2) (c, changed) -> {
+                new app.ui.DialogContent(callHistoryEntry, 5).invoke((Composer) c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54);
 
             UiCalls.alertDialog(voidAction5, (Function2) confirmButton, (Function2) dismissButton, (Function2) ComposableSingletons.lambda13, (Function2) dialogText, composer, 0);
         }

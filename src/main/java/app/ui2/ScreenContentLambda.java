@@ -118,7 +118,10 @@ public final class ScreenContentLambda implements Function3 {
                     // values never appear in this menu.
                     List<ConnectionStatus> states = (List<ConnectionStatus>) CollectionsKt.listOf(new ConnectionStatus[]{ConnectionStatus.ONLINE, ConnectionStatus.BUSY});
                     for (ConnectionStatus item : states) {
-                        ComposableLambda item2 = ComposableLambdaKt.rememberComposableLambda(-658834076, true, new DialogContent(item, 6), composer2, 54);
+                        ComposableLambda item2 = ComposableLambdaKt.rememberComposableLambda(-658834076, true, (Function2) (c, changed) -> {
+                            new DialogContent(item, 6).invoke((Composer) c, 0);
+                            return Unit.INSTANCE;
+                        }, composer2, 54);
                         composer2.startReplaceGroup(1639701043);
                         Function1 function1 = (Function1) this.f$1;
                         // The bitwise | makes f() run for both the function and the item on every

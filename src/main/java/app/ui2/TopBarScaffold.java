@@ -56,9 +56,9 @@ public final class TopBarScaffold implements Function2 {
         } else {
             // The trailing 6 selects which content CallScreenComposable draws for the title slot.
             ComposableLambda titleContent = ComposableLambdaKt.rememberComposableLambda(1116758788, true, new CallScreenComposable(this.$viewModel, this.$title, this.$subtitle, this.$icon, 6), $composer, 54);
-            // The trailing 1 selects the GroupDao variant; onBack and onAction reach the bar only
-            // through this content.
-            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2039625199, true, new GroupDao(this.$onBack, this.$onAction, this.$state1, this.$state2, this.$state3, 1), $composer, 54);
+            // The trailing 1 selects the ChatInfoSections kind (the top bar actions); onBack and
+            // onAction reach the bar only through this content.
+            ComposableLambda actionsContent = ComposableLambdaKt.rememberComposableLambda(2039625199, true, new ChatInfoSections(this.$onBack, this.$onAction, this.$state1, this.$state2, this.$state3, 1), $composer, 54);
             // Bar colors come from the theme's screenBackground and listSurface, so a theme change
             // updates the bar without any change here.
             Ui2Calls.topAppBar((Function2) titleContent, null, null, (Function3) actionsContent, Ui2Calls.topAppBarColors(this.$theme.screenBackground, this.$theme.listSurface, 28, $composer, 0), 3078, 182, $composer, 0);

@@ -495,12 +495,6 @@ fun RefreshButton(onClick: () -> Unit, enabled: Boolean) {
     }
 }
 
-/** The add-contact dialog's confirm: closes it and adds the contact by login, #nick or invite code in the view model's scope. */
-fun addContact(viewModel: app.chat.DashboardViewModel, dialogVisible: MutableState<Any?>, identifier: String) {
-    dialogVisible.value = false
-    viewModel.viewModelScope.launch { runCatching { viewModel.session.addContact(identifier) } }
-}
-
 /** ProfileSettingsContent: the own avatar's loader, the cached picture file of the loaded profile. */
 fun avatarLoader(state: app.chat.LoadedState): suspend () -> Any? = { state.avatarUrl }
 

@@ -57,7 +57,6 @@ import app.model.TwoFactorSetupData;
 import app.model.DiskBitmapLoader;
 
 import app.ui2.ComposableSingletons;
-import app.ui.StateActionHandler;
 import app.ui.NavHelpers;
 import app.ui2.StateSetter2;
 import app.theme.StyleTokens;
@@ -420,7 +419,7 @@ public final class TwoFactorContent implements Function2 {
                         if (openAction == empty) {
                             // The open and dismiss handlers both act on expanded and differ only
                             // in the kind argument, 3 and 4.
-                            openAction = new StateActionHandler(expanded, 3);
+                            openAction = new StateUpdateAction(expanded, 3);
                             composer.updateRememberedValue(openAction);
                         }
                         Function0 onOpen = (Function0) openAction;
@@ -434,7 +433,7 @@ public final class TwoFactorContent implements Function2 {
                         composer.startReplaceGroup(-882069177);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new StateActionHandler(expanded, 4);
+                            dismissAction = new StateUpdateAction(expanded, 4);
                             composer.updateRememberedValue(dismissAction);
                         }
                         Function0 onDismiss = (Function0) dismissAction;

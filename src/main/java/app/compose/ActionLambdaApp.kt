@@ -4,13 +4,16 @@ import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
 import android.util.Log
+import androidx.lifecycle.viewModelScope
 import app.chat.AccountSettingsViewModel
+import app.chat.loadPageCoroutine
 import app.chat.SelectionViewModel
 import app.chat.SettingsViewModel
 import app.notification.ActionRunnable
 import app.notification.CallRingtonePlayer
 import app.notification.MessageSoundPlayer
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.launch
 
 /**
  * The app part of ActionLambda.java (left out of the build: R8 merged Compose focus and
@@ -28,6 +31,7 @@ class ActionLambda(
 
     override fun invoke(): Any? {
         when (id) {
+            4 -> (receiver as AccountSettingsViewModel).let { it.viewModelScope.launch { loadPageCoroutine(it) } }
             5 -> (receiver as AccountSettingsViewModel).requestHistoryRestore()
             9, 10 -> (receiver as SettingsViewModel).requestTelegramLinkCode()
             11 -> {

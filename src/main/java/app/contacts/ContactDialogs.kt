@@ -10,27 +10,50 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
+import app.ui2.ActionButtonContent2
+import app.ui2.ProfileActionHandler
+import app.ui2.QrResultHandler
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import app.archive2.AppUpdateInfo
 import app.chat.UpdateDownloading
 import app.chat.UpdateErrorState
 import app.chat.UpdateReady
 import app.chat.UpdateState
 
-/** "Добавить контакт": one field for a login, #nick or invite code; [onConfirm] gets the trimmed text. */
+/**
+ * "Добавить контакт": one field for a login, #nick or invite code, filled by hand or by scanning a
+ * contact's QR code (ProfileActionHandler kind 0 launches the scanner, QrResultHandler takes its
+ * result or the typed text and holds the error); [onConfirm] gets the trimmed text.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
-    var text by remember { mutableStateOf("") }
+    val text = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val scanner = rememberLauncherForActivityResult(ScanContract(), QrResultHandler(text, error, 0) as (ScanIntentResult) -> Unit)
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text("Добавить контакт") },
         text = {
-            OutlinedTextField(value = text, onValueChange = { text = it }, label = { Text("Логин, #ник или код приглашения") }, singleLine = true)
+            Column {
+                OutlinedTextField(
+                    value = text.value, onValueChange = QrResultHandler(text, error, 1) as (String) -> Unit,
+                    label = { Text("Логин, #ник или код приглашения") }, singleLine = true, isError = error.value != null,
+                )
+                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
+                val scanLabel = ActionButtonContent2.buttonVariant1 as RowScope.(Composer, Int) -> Unit
+                TextButton(onClick = ProfileActionHandler(scanner, error, 0) as () -> Unit) { scanLabel(currentComposer, 0) }
+            }
         },
-        confirmButton = { TextButton(onClick = { onConfirm(text.trim()) }, enabled = text.isNotBlank()) { Text("Добавить") } },
+        confirmButton = { TextButton(onClick = { onConfirm(text.value.trim()) }, enabled = text.value.isNotBlank()) { Text("Добавить") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
     )
 }

@@ -112,7 +112,9 @@ public final class SocketListener extends WebSocketListener {
                         // The log line carries the id, type, sender and text length, not the
                         // message text.
                         Log.i("KasperSocketClient", "onMessage: получен конверт " + envelope2.id + " тип=" + envelope2.type + " от=" + envelope2.from + " (" + text.length() + " симв.)");
-                        BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublishStateTask(webSocketClient, envelope2));
+                        // Published on this (OkHttp's reader) thread before the next frame is read, so
+                        // envelopes reach the app in the order they arrived ("online" then "offline").
+                        BuildersKt.launch(webSocketClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new PublishStateTask(webSocketClient, envelope2));
                     }
                     Throwable error2 = decoded2 instanceof Result.Failure ? ((Result.Failure) decoded2).exception : null;
                     if (error2 != null) {

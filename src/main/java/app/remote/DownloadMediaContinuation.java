@@ -17,6 +17,6 @@ public final class DownloadMediaContinuation extends kotlin.coroutines.jvm.inter
         // Sets the top bit of label, then calls downloadMedia again with a null argument and this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.function.downloadFromSite(null, this);
+        return this.function.downloadMedia(null, this);
     }
 }

@@ -969,6 +969,18 @@ class RemoteApi(val session: SessionStore) {
         return checked.body()
     }
 
+    suspend fun downloadMedia(url: String): ByteArray {
+        val response = HttpStatement(
+            HttpRequestBuilder().apply {
+                url("$siteUrl$url")
+                method = HttpMethod.Get
+            },
+            client
+        ).execute()
+        val checked = checkResponse(response)
+        return checked.body()
+    }
+
     @Throws(RemoteApiException::class)
     suspend fun downloadLegalDocument(kind: String): ByteArray {
         // This request sends no bearer token and asks for HTML through the Accept header.

@@ -1,10 +1,4 @@
 package app.remote
 
-import kotlinx.serialization.Serializable
-
-/**
- * Reply of the RemoteApi call that returns it. The app reads none of its fields; the JSON object is
- * decoded with unknown keys ignored.
- */
-@Serializable
-class SearchUserResponse
+/** Reply of GET /users/search: the user found, in the form GET /users/{id} and the contact list give. */
+typealias SearchUserResponse = ContactResponse

@@ -2,9 +2,6 @@ package app.remote
 
 import kotlinx.serialization.Serializable
 
-/**
- * Reply of the RemoteApi call that returns it. The app reads none of its fields; the JSON object is
- * decoded with unknown keys ignored.
- */
+/** Reply of GET /server/version: the server's version name and code. */
 @Serializable
-class ServerVersionResponse
+class ServerVersionResponse(val version: String, val versionCode: Int)

@@ -28,8 +28,6 @@ import kotlinx.coroutines.launch
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
  * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
- * Kind 11, the add-contact dialog's confirm: adds the contact by login, #nick or invite code
- * ([primary] = DashboardViewModel; an error goes to its pendingState) and closes the dialog ([secondary]).
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -44,6 +42,8 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 (primary as NavController).navigate("verified_legal_document")
             }
             11 -> {
+                // The add-contact dialog's confirm: adds the contact by login, #nick or invite code
+                // (an error goes to the view model's pendingState) and closes the dialog.
                 val viewModel = primary as DashboardViewModel
                 viewModel.viewModelScope.launch { UpdateAccountCoroutine(viewModel, arg as String)() }
                 // The dialog closes right after the launch, without waiting for the result.

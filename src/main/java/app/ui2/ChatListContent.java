@@ -14,6 +14,8 @@ import androidx.compose.runtime.MutableState;
 import app.ui.ContentTypeLambda;
 import app.ui.ItemKeyLambda;
 import app.chat.ChatViewModel2;
+import app.chat.PollCounterCoroutineKt;
+import androidx.compose.runtime.Composer;
 import app.voice.VoicePlaybackState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -97,7 +99,14 @@ public final class ChatListContent implements Function1 {
         // must not clash with any item key.
         if ((Boolean) isLoading.getValue()) {
             ChatSlotRenderer loaderContent = new ChatSlotRenderer(this.$hasHistory, 3);
-            LazyColumn.item("history_loader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208062068, true, loaderContent));
+            ChatViewModel2 viewModel = this.$chatState;
+            // Composed once it is scrolled into view, the loader asks for the next page of older
+            // messages (isLoading: the view model's canLoadMore; hasHistory: loadingMore).
+            Function3 loaderItem = (scope, composer, changed) -> {
+                PollCounterCoroutineKt.LoadOlderEffect(viewModel, (Composer) composer, 0);
+                return loaderContent.invoke(scope, composer, changed);
+            };
+            LazyColumn.item("history_loader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-208062068, true, loaderItem));
         }
         ItemKeySelector keySelector = new ItemKeySelector(8);
         List items = this.$items;

@@ -6,20 +6,19 @@ package app.contacts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui2.ActionButtonContent2
-import app.ui2.ProfileActionHandler
+import app.ui2.ComposableSingletons
 import app.ui2.QrResultHandler
+import app.ui2.ScreenContent2
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import app.archive2.AppUpdateInfo
@@ -29,9 +28,10 @@ import app.chat.UpdateReady
 import app.chat.UpdateState
 
 /**
- * "Добавить контакт": one field for a login, #nick or invite code, filled by hand or by scanning a
- * contact's QR code (ProfileActionHandler kind 0 launches the scanner, QrResultHandler takes its
- * result or the typed text and holds the error); [onConfirm] gets the trimmed text.
+ * "Добавить контакт": the body is ScreenContent2 kind 3, one field for a login, #nick or invite code,
+ * typed (QrResultHandler kind 1) or scanned from a contact's QR code ("Сканировать QR-код":
+ * ProfileActionHandler kind 0; the scan's result goes to QrResultHandler kind 0), with its error
+ * line; [onConfirm] gets the trimmed text.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -41,20 +41,13 @@ fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     val scanner = rememberLauncherForActivityResult(ScanContract(), QrResultHandler(text, error, 0) as (ScanIntentResult) -> Unit)
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Добавить контакт") },
-        text = {
-            Column {
-                OutlinedTextField(
-                    value = text.value, onValueChange = QrResultHandler(text, error, 1) as (String) -> Unit,
-                    label = { Text("Логин, #ник или код приглашения") }, singleLine = true, isError = error.value != null,
-                )
-                error.value?.let { Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall) }
-                val scanLabel = ActionButtonContent2.buttonVariant1 as RowScope.(Composer, Int) -> Unit
-                TextButton(onClick = ProfileActionHandler(scanner, error, 0) as () -> Unit) { scanLabel(currentComposer, 0) }
-            }
-        },
+        title = { (ComposableSingletons.lambda24 as (Any?, Int) -> Any?)(currentComposer, 0) },
+        text = { ScreenContent2(scanner, text, error, 3).invoke(currentComposer, 0) },
         confirmButton = { TextButton(onClick = { onConfirm(text.value.trim()) }, enabled = text.value.isNotBlank()) { Text("Добавить") } },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        dismissButton = {
+            val cancel = ActionButtonContent2.buttonVariant0 as RowScope.(Composer, Int) -> Unit
+            TextButton(onClick = onDismiss) { cancel(currentComposer, 0) }
+        },
     )
 }
 

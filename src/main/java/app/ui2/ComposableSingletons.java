@@ -35,17 +35,17 @@ public abstract class ComposableSingletons {
     public static final ComposableLambda lambda17 = ComposableLambdaKt.composableLambdaInstance(-1843345606, false, ChatDialogLambdas.callLogDeleteWarning);
     public static final ComposableLambda lambda18 = ComposableLambdaKt.composableLambdaInstance(1246533827, false, DialogVariant.forLambda18);
     public static final ComposableLambda lambda19 = ComposableLambdaKt.composableLambdaInstance(1143237633, false, DialogVariant.forLambda19);
-    public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-1991450724, false, ChatDialogLambdas.addContact);
-    public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(619268065, false, ChatDialogLambdas.loginHint);
+    public static final ComposableLambda lambda20 = ComposableLambdaKt.composableLambdaInstance(-1991450724, false, ChatDialogLambdas.subscribeByCode);
+    public static final ComposableLambda lambda21 = ComposableLambdaKt.composableLambdaInstance(619268065, false, ChatDialogLambdas.inviteCode);
     public static final ComposableLambda lambda22 = ComposableLambdaKt.composableLambdaInstance(588601301, false, DialogVariant.forLambda22);
     /**
      * lambda23, lambda27 and lambda28 are the content ScreenContentLambda2 passes to I.f1_2.h in
      * cases 3, 4 and 5. Changing them changes those screens.
      */
     public static final ComposableLambda lambda23 = ComposableLambdaKt.composableLambdaInstance(-1133401385, false, ActionButtonContent2.buttonVariant29);
-    public static final ComposableLambda lambda24 = ComposableLambdaKt.composableLambdaInstance(1413916380, false, ChatDialogLambdas.subscribeByCode);
-    public static final ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(433065709, false, ChatDialogLambdas.inviteCode);
-    public static final ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-380983344, false, ActionButtonContent2.buttonVariant21);
+    public static final ComposableLambda lambda24 = ComposableLambdaKt.composableLambdaInstance(1413916380, false, ChatDialogLambdas.addContact);
+    public static final ComposableLambda lambda25 = ComposableLambdaKt.composableLambdaInstance(433065709, false, ChatDialogLambdas.loginHint);
+    public static final ComposableLambda lambda26 = ComposableLambdaKt.composableLambdaInstance(-380983344, false, ActionButtonContent2.buttonVariant1);
     public static final ComposableLambda lambda27 = ComposableLambdaKt.composableLambdaInstance(571783069, false, ActionButtonContent2.buttonVariant26);
     public static final ComposableLambda lambda28 = ComposableLambdaKt.composableLambdaInstance(-1045657381, false, ActionButtonContent2.buttonVariant27);
     public static final ComposableLambda lambda29 = ComposableLambdaKt.composableLambdaInstance(-1110935690, false, ChatDialogLambdas.deleteChatQuestion);

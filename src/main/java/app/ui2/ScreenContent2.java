@@ -171,7 +171,7 @@ public final class ScreenContent2 implements Function2 {
                     // There are no change keys, so the handler is created once and kept for the
                     // life of this slot. It keeps the state and extra it first captured.
                     if (textChange == Composer.Companion.getEmpty()) {
-                        textChange = new TextChangeHandler((MutableState) this.state, (MutableState) this.extra, 1);
+                        textChange = new QrResultHandler((MutableState) this.state, (MutableState) this.extra, 1);
                         composer4.updateRememberedValue(textChange);
                     }
                     Function1 onTextChange = (Function1) textChange;
@@ -181,7 +181,7 @@ public final class ScreenContent2 implements Function2 {
                     boolean launcherChanged = composer4.changedInstance((ManagedActivityResultLauncher) this.data);
                     Object pickAction = composer4.rememberedValue();
                     if (launcherChanged || pickAction == Composer.Companion.getEmpty()) {
-                        pickAction = new LauncherClickAction((ManagedActivityResultLauncher) this.data, (MutableState) this.extra, 0);
+                        pickAction = new ProfileActionHandler((ManagedActivityResultLauncher) this.data, (MutableState) this.extra, 0);
                         composer4.updateRememberedValue(pickAction);
                     }
                     composer4.endReplaceGroup();

@@ -77,19 +77,26 @@ fun UpdateDialog(info: AppUpdateInfo, state: UpdateState?, onDismiss: () -> Unit
     )
 }
 
-/** A contact's actions (long press on the home list): clear the chat ([onClearChat]) or delete the contact with the chat ([onDelete]). */
+/**
+ * A contact's actions (long press on the home list): "Только очистить историю (контакт останется)"
+ * ([onClearChat]) or "Удалить и разорвать контакт" ([onDelete]: the contact and the chat), and
+ * "Отмена"; the labels are ActionButtonContent2's kinds 4, 2 and 3.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun ContactActionsDialog(name: String, onDismiss: () -> Unit, onClearChat: () -> Unit, onDelete: () -> Unit) {
+    val (delete, cancel, clear) = listOf(ActionButtonContent2.buttonVariant2, ActionButtonContent2.buttonVariant3, ActionButtonContent2.buttonVariant4)
+        .map { it as RowScope.(Composer, Int) -> Unit }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(name) },
         text = {
             Column {
-                TextButton(onClick = onClearChat) { Text("Очистить чат") }
-                TextButton(onClick = onDelete) { Text("Удалить контакт") }
+                TextButton(onClick = onClearChat) { clear(currentComposer, 0) }
+                TextButton(onClick = onDelete) { delete(currentComposer, 0) }
             }
         },
         confirmButton = {},
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+        dismissButton = { TextButton(onClick = onDismiss) { cancel(currentComposer, 0) } },
     )
 }

@@ -79,9 +79,9 @@ class HomeContactsTest {
             host.back(); settle()
             assertNotNull(host.texts().toString(), host.findByText("Кэрол"))
 
-            // A long press on the row, then "Удалить контакт": gone from the list and from the server.
+            // A long press on the row, then "Удалить и разорвать контакт": gone from the list and from the server.
             node("Кэрол").config.getOrNull(SemanticsActions.OnLongClick)!!.action!!.invoke()
-            tap("Удалить контакт")
+            tap("Удалить и разорвать контакт")
             assertNull(host.texts().toString(), host.findByText("Кэрол"))
             assertEquals(emptyList<Long>(), alice.contacts.toList())
         } finally {

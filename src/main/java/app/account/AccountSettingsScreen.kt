@@ -90,7 +90,7 @@ fun AccountSettingsContent(viewModel: AccountSettingsViewModel, username: String
         AlertDialog(
             onDismissRequest = { renaming.value = false },
             title = { (ScreenContent3.RENAME_CONTACT_DIALOG as (Any?, Int) -> Any?)(currentComposer, 0) },
-            text = { OutlinedTextField(aliasText.value, { aliasText.value = it }, singleLine = true) },
+            text = { OutlinedTextField(aliasText.value, { aliasText.value = it }, label = { Text("Имя контакта") }, singleLine = true) },
             confirmButton = { PairingSectionAction(viewModel, aliasText, renaming, 0).invoke(currentComposer, 0) },
             dismissButton = { PairingSectionAction(viewModel, contact, renaming, 1).invoke(currentComposer, 0) },
         )

@@ -6,7 +6,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 
 /** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
 abstract class ActivityResultContract<I, O> {
@@ -44,6 +46,30 @@ class ActivityResultContracts private constructor() {
 
         override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
             if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
+    }
+
+    /** The system photo picker; the picked image's Uri, or null when cancelled. */
+    class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {
+        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+            Intent("android.provider.action.PICK_IMAGES").setType("image/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** The system "save as" dialog for a new document named by the input; the created document's Uri, or null. */
+    open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** The system "open" dialog for a document of one of the input MIME types; the document's Uri, or null. */
+    open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {

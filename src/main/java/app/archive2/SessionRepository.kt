@@ -204,7 +204,7 @@ class SessionRepository(
         api.completeTwoFactor(token, code.trim()).recoveryCodes
 
     suspend fun logout(): Session {
-        api.cancelProfileDeletion()
+        api.deleteProfileAvatar()
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
         // Drops every cached avatar file of this user. The session row and its tokens stay, and
         // only avatarVersion is cleared.

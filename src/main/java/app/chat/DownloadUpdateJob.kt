@@ -1,6 +1,7 @@
 package app.chat
 
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,4 +20,13 @@ suspend fun DownloadUpdateJob(viewModel: DashboardViewModel, targetFile: File) {
                 err.message ?: "Не удалось скачать обновление",
             )
         }
+}
+
+/** The home screen's download (ActionRunner kind 10): [cacheDir] is the app's cache folder. */
+class DownloadUpdateJob(
+    private val viewModel: DashboardViewModel,
+    private val cacheDir: File,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DownloadUpdateJob(viewModel, cacheDir)
 }

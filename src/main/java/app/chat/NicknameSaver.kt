@@ -28,10 +28,10 @@ class NicknameSaver(
                     val d = state.accountDetails
                     profileStore.uiState.value = LoadedState.of(ProfileDetails(d.userId, d.username, safeNickname, d.avatarVersion, d.age, d.gender, d.telegramUsername, d.telegramLinked, d.inviteCode, d.deletionRequestedAt), profileStore.appComponent.sessionRepository.cacheDirs.directory)
                 }
-                profileStore.errorMessage.value = "Ник сохранён: $safeNickname"
+                profileStore.errorMessage.value = ErrorResult("Ник сохранён: $safeNickname")
             }
             .onFailure { error ->
-                profileStore.errorMessage.value = error.message ?: "Не удалось сохранить ник"
+                profileStore.errorMessage.value = ErrorResult(error.message ?: "Не удалось сохранить ник")
             }
     }
 }

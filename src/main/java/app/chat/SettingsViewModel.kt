@@ -96,19 +96,19 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
 
     fun saveRingtone(uri: Uri?) {
         val j = appComponent.preferences
+        val context = appComponent.context
+        val oldChannel = MessageNotifier.messagesChannelId(context)
         // The preference is written before the in-memory flow is updated.
         j.setRingtonePref(uri, "message_ringtone_uri")
         j.tertiary.value = uri
-        val context = appComponent.context
         val systemService = context.getSystemService(NotificationManager::class.java)
         // Without a NotificationManager, the preference and flow still change but the existing
         // channel keeps its old sound.
         if (systemService == null) return
-        // The channel is recreated so that it picks up the new sound.
-        systemService.deleteNotificationChannel("kasper_messages")
-        // The same channel id is reused, so the delete must come first. Creating a channel that
-        // already exists does not change its sound.
-        MessageNotifier.createMessagesChannel(systemService, uri)
+        // The old channel goes and one under the new sound's own id takes its place: Android would
+        // bring a deleted channel back with its old sound under the same id.
+        systemService.deleteNotificationChannel(oldChannel)
+        MessageNotifier.createMessagesChannel(systemService, MessageNotifier.messagesChannelId(context), uri)
     }
 
     /**

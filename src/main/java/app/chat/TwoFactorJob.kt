@@ -21,14 +21,14 @@ suspend fun TwoFactorJob(
         }
 
         TwoFactorPrefs.Check -> {
-            val codes = sessionRepository.resendTwoFactor(value, code)
+            val codes = sessionRepository.completeTwoFactor(value, code)
             viewModel.selectedSound.value = RecoveryCodes(codes, false)
             viewModel.observeContacts()
         }
     }
 }
 
-/** The form the settings screen hands to toggleSaving; [kind] picks the operation (0 check, 1 disable). */
+/** The form the settings screen hands to toggleSaving; [kind] picks the operation (0 disable, 1 new recovery codes). */
 class TwoFactorJob(
     private val viewModel: SettingsViewModel,
     private val value: String,

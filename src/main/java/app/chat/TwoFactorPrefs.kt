@@ -1,7 +1,7 @@
 package app.chat
 
-/** What TwoFactorJob does with the password and code: confirm setup, or switch 2FA off. */
+/** What TwoFactorJob does with the password and code: switch 2FA off (kind 0), or replace the recovery codes (kind 1). */
 enum class TwoFactorPrefs {
-    Check,
     DisableEmail,
+    Check,
 }

@@ -1,19 +1,18 @@
 package app.chat
 
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun SettingsViewModel.downloadUpdate(target: File) {
     // A failed download or file write both end in UpdateErrorState, with fixed text when the
-    // exception message is null.
+    // exception message is null. The APK goes to target/updates/kasper-update.apk (SaveApkFileCopy).
     runCatching {
         appComponent.updateRepository.downloadApk()
             .let { body ->
-                withContext(Dispatchers.IO) {
-                    target.writeBytes(body)
-                    target
-                }
+                withContext(Dispatchers.IO, SaveApkFileCopy(target, body, null) as suspend CoroutineScope.() -> File)
             }
     }.onSuccess { file ->
         contactsState.value = UpdateReady(file)
@@ -23,4 +22,13 @@ internal suspend fun SettingsViewModel.downloadUpdate(target: File) {
             exception.message ?: "Не удалось скачать обновление"
         )
     }
+}
+
+/** The profile's download (ActionRunner kind 18): [cacheDir] is the app's cache folder. */
+class UpdateDownloadCoroutine(
+    private val viewModel: SettingsViewModel,
+    private val cacheDir: File,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.downloadUpdate(cacheDir)
 }

@@ -7,6 +7,7 @@ import android.util.Log
 import app.chat.AccountSettingsViewModel
 import app.chat.SelectionViewModel
 import app.chat.SettingsViewModel
+import app.model.RecoveryCodes
 import app.notification.ActionRunnable
 import app.notification.CallRingtonePlayer
 import app.notification.MessageSoundPlayer
@@ -29,6 +30,12 @@ class ActionLambda(
     override fun invoke(): Any? {
         when (id) {
             5 -> (receiver as AccountSettingsViewModel).requestHistoryRestore()
+            // dismissMessage, dismissUpdate, acknowledgeRecoveryCodes (the setup dialog's checkbox)
+            6 -> (receiver as SettingsViewModel).messageText.value = null
+            7 -> (receiver as SettingsViewModel).isLoading.value = false
+            8 -> (receiver as SettingsViewModel).selectedSound.let { state ->
+                (state.value as? RecoveryCodes)?.let { state.value = RecoveryCodes(it.codes, true) }
+            }
             9, 10 -> (receiver as SettingsViewModel).requestTelegramLinkCode()
             11 -> {
                 // previewMessageSound: Uri.EMPTY means no sound at all; a null URI plays the fallback tone.

@@ -5,20 +5,20 @@ package app.contacts
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import app.archive2.AppUpdateInfo
-import app.chat.UpdateDownloading
-import app.chat.UpdateErrorState
-import app.chat.UpdateReady
 import app.chat.UpdateState
+import app.ui.DialogContent
+import app.ui.settings.ComposeContentHost
+import app.ui.settings.ContentLambda
 
 /** "Добавить контакт": one field for a login, #nick or invite code; [onConfirm] gets the trimmed text. */
 @Composable
@@ -35,29 +35,19 @@ fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     )
 }
 
-/** The update offer: version and notes, the download's progress or error, and a button that starts (or installs) it. */
+/**
+ * The update offer, of the first commit's pieces: "Доступно обновление X" (DialogContent), the notes
+ * and the download's progress or error (ComposeContentHost variant 0), and [onUpdate] / [onDismiss]
+ * (ContentLambda), both off while it downloads.
+ */
 @Composable
 fun UpdateDialog(info: AppUpdateInfo, state: UpdateState?, onDismiss: () -> Unit, onUpdate: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Доступно обновление приложения") },
-        text = {
-            Column {
-                Text("Версия ${info.versionName}")
-                if (!info.notes.isNullOrBlank()) Text(info.notes)
-                when (state) {
-                    is UpdateDownloading -> LinearProgressIndicator()
-                    is UpdateErrorState -> Text(state.message ?: "Не удалось скачать обновление")
-                    else -> Unit
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = onUpdate, enabled = state !is UpdateDownloading) {
-                Text(if (state is UpdateReady) "Установить" else "Обновить")
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Позже") } },
+        confirmButton = { ContentLambda(onUpdate, state, 0).invoke(currentComposer, 0) },
+        dismissButton = { ContentLambda(onDismiss, state, 1).invoke(currentComposer, 0) },
+        title = { DialogContent(info, 1)() },
+        text = { ComposeContentHost(0, info, state).invoke(currentComposer, 0) },
     )
 }
 

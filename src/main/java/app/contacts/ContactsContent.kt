@@ -28,14 +28,17 @@ import app.model.CallHistoryEntry
 import app.model.ChannelSummary
 import app.model.Contact
 import app.model.GroupSummary
+import app.ui2.InstallPermissionCheck
 import app.ui2.ScreenContent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The home screen (route "contacts"): the user's name and actions in the top bar, the tabs of
  * chats, groups, channels and calls with the search field and the stories row (ScreenContent and
  * MainTabsContent of app.ui2, which also hold the add-contact, contact, call, subscribe and update
- * dialogs), and the "+" button of the current tab.
+ * dialogs; the row goes while a search is typed or the profile hides it), and the "+" button of the
+ * current tab.
  * The callbacks open a chat, the profile, a group, create_group, a channel, create_channel, a
  * status (author id), status_compose and ai_chat.
  */
@@ -74,18 +77,25 @@ fun f(
     val addContactDialog = remember { mutableStateOf(false) }
     val subscribeDialog = remember { mutableStateOf(false) }
     val updateDialog = remember { mutableStateOf(false) }
-    val updateInfo = remember { mutableStateOf<Any?>(null) }
+    // The update found (by the profile's check or on resume), for the top bar's icon and the dialog.
+    val updateInfo = viewModel.container.updateRepository.holder.asMutableState<Any?>()
+    val hideStories by viewModel.settingsFlow.collectAsState()
     var channelMenu by remember { mutableStateOf(false) }
 
-    // The stories row is hidden while a search is typed.
+    // The stories row is hidden while a search is typed, or when the profile hides it.
     val query = searchInput.value.trim()
-    searching.value = query.isNotEmpty()
+    searching.value = query.isNotEmpty() || hideStories as Boolean
     val contacts = allContacts.value.filter {
         query.isEmpty() || it.displayName().contains(query, true) || it.username.contains(query, true)
     }
     val groups = allGroups.value.filter { query.isEmpty() || it.name.contains(query, true) }
     val channels = allChannels.value.filter { query.isEmpty() || it.name.contains(query, true) }
     val participants = allContacts.value.associateBy { it.userId }
+
+    // A downloaded update is installed, or the install permission asked for (InstallPermissionCheck).
+    LaunchedEffect(updateState.value) {
+        (InstallPermissionCheck(context, viewModel, updateState, updateDialog, null) as suspend CoroutineScope.() -> Unit)()
+    }
 
     Scaffold(
         topBar = {

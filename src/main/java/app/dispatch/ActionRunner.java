@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click actions over two captured values; kind picks the body and how first and second are cast.
  * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
- * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
+ * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kinds 10 (home,
+ * DashboardViewModel) and 18 (profile, SettingsViewModel) download the update into the cache of the
+ * Context, showing it as downloading meanwhile. Kind 19 opens
  * a legal document link through the (title, url) callback.
  */
 public final class ActionRunner implements Function0 {
@@ -35,6 +37,20 @@ public final class ActionRunner implements Function0 {
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
+            case 10: {
+                java.io.File cacheDir = ((android.content.Context) this.second).getCacheDir();
+                app.chat.DashboardViewModel dashboardViewModel = (app.chat.DashboardViewModel) this.first;
+                dashboardViewModel.screenState.setValue(app.chat.UpdateDownloading.INSTANCE);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.DownloadUpdateJob(dashboardViewModel, cacheDir, null));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                java.io.File cacheDir = ((android.content.Context) this.second).getCacheDir();
+                app.chat.SettingsViewModel settingsViewModel = (app.chat.SettingsViewModel) this.first;
+                settingsViewModel.contactsState.setValue(app.chat.UpdateDownloading.INSTANCE);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.UpdateDownloadCoroutine(settingsViewModel, cacheDir, null));
+                return Unit.INSTANCE;
+            }
             case 11:
                 // Kind 11 clears the call history of the home screen's view model and closes the dialog.
                 app.chat.DashboardViewModel dashboardViewModel = (app.chat.DashboardViewModel) this.first;

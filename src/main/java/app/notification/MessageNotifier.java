@@ -95,14 +95,14 @@ public final class MessageNotifier {
      * Android fixes a channel's sound once the channel is created. Because ensureChannels()
      * creates it only when missing, a later soundUri does not change an existing channel.
      */
-    public static void createMessagesChannel(NotificationManager notificationManager, Uri soundUri) {
+    public static void createMessagesChannel(NotificationManager notificationManager, String channelId, Uri soundUri) {
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(8)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
 
         NotificationChannel channel = new NotificationChannel(
-                CHANNEL_ID,
+                channelId,
                 CHANNEL_NAME,
                 NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription("Уведомления о новых сообщениях в Kasper");
@@ -121,6 +121,15 @@ public final class MessageNotifier {
         notificationManager.createNotificationChannel(channel);
     }
 
+    /**
+     * The messages channel of the sound chosen in "kasper_settings". A deleted channel comes back
+     * with its old sound when one of the same id is created, so each sound has an id of its own.
+     */
+    public static String messagesChannelId(Context context) {
+        String sound = context.getSharedPreferences("kasper_settings", 0).getString("message_ringtone_uri", null);
+        return sound == null ? CHANNEL_ID : CHANNEL_ID + "_" + Integer.toHexString(sound.hashCode());
+    }
+
     public static void ensureChannels(Context context, Uri uri) {
         Intrinsics.checkNotNullParameter(context, "context");
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
@@ -130,8 +139,9 @@ public final class MessageNotifier {
 
         // postMessage() passes null here, so a channel first created from there gets the system
         // default notification sound.
-        if (notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
-            createMessagesChannel(notificationManager, uri);
+        String channelId = messagesChannelId(context);
+        if (notificationManager.getNotificationChannel(channelId) == null) {
+            createMessagesChannel(notificationManager, channelId, uri);
         }
 
         if (notificationManager.getNotificationChannel("kasper_calls") == null) {
@@ -190,7 +200,7 @@ public final class MessageNotifier {
         markReadBuilder.setShowsUserInterface(false);
         NotificationCompat.Action markReadAction = markReadBuilder.build();
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, messagesChannelId(context));
         builder.setSmallIcon(R.drawable.ic_notification_message);
         builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher_foreground));
         builder.setCategory("msg");

@@ -83,15 +83,15 @@ class RemoteApi(val session: SessionStore) {
     /* ---------------- Сервер ---------------- */
 
     /**
-     * Проверка адреса сервера: любой 2xx от /server/version считается ок.
-     * Авторизация не нужна.
+     * Проверка адреса сервера (корня, как его хранит настройка; с "/api" или без): любой 2xx от
+     * /api/server/version считается ок. Авторизация не нужна.
      */
     suspend fun checkServerVersion(baseUrl: String): Boolean {
         return try {
-            val url = baseUrl.trimEnd('/').let {
+            val url = baseUrl.trimEnd('/').removeSuffix("/api").let {
                 if (it.startsWith("http://") || it.startsWith("https://")) it else "http://$it"
             }
-            val response = client.get("$url/server/version")
+            val response = client.get("$url/api/server/version")
             response.status.isSuccess()
         } catch (_: Exception) {
             false

@@ -21,10 +21,9 @@ import androidx.compose.ui.unit.dp
 import app.chat.SelectionViewModel
 import app.model.Contact
 
-/** Sends the invite code through the system share sheet: [shareText] with the code after it. */
+/** Sends the invitation with the invite code through the system share sheet (ChatActionLambda kind 18); [shareText] is where to get the app. */
 fun shareInviteCode(context: Context, code: String, shareText: String) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$shareText $code".trim())
-    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    ChatActionLambda(code, shareText.ifBlank { null }, context, 18).invoke()
 }
 
 /** The status draft: its text and the photo picked through [launcher] (removable). */

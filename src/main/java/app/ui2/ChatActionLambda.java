@@ -311,11 +311,16 @@ public final class ChatActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                // A value that is not a valid Int gives null. For example "12" gives 12, while
-                // "abc", "" and "3000000000" give null. That null is passed on to the save job.
-                Integer parsedValue = StringsKt.toIntOrNull((String) ((MutableState) this.first).getValue());
+                // A blank age gives null, which clears it; "12" gives 12. Anything else that is not
+                // an Int ("abc", "3000000000") is not saved.
+                String ageText = StringsKt.trim((String) ((MutableState) this.first).getValue()).toString();
+                Integer parsedValue = StringsKt.toIntOrNull(ageText);
                 String value = (String) ((MutableState) this.second).getValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
+                if (parsedValue == null && !ageText.isEmpty()) {
+                    settingsViewModel.ringtoneUri.setValue("Возраст — целое число лет");
+                    return Unit.INSTANCE;
+                }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveProfileAction(settingsViewModel, parsedValue, value));
                 return Unit.INSTANCE;
             case 20:

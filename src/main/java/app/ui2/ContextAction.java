@@ -6,7 +6,7 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Opens a system settings page for this app: 0 its details (permissions), 1 the install-unknown-apps switch. */
+/** Kind 0 opens this app's details page (permissions) in the system settings, 1 the app's site ("Открыть сайт Kasper"). */
 public final class ContextAction implements Function0 {
     public final Context context;
     public final int kind;
@@ -18,8 +18,9 @@ public final class ContextAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String action = this.kind == 0 ? "android.settings.APPLICATION_DETAILS_SETTINGS" : "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
-        Intent intent = new Intent(action, Uri.parse("package:" + this.context.getPackageName()));
+        Intent intent = this.kind == 0
+                ? new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + this.context.getPackageName()))
+                : new Intent(Intent.ACTION_VIEW, Uri.parse(remote.RemoteClient.siteUrl("https://site.example")));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
         return Unit.INSTANCE;

@@ -1,10 +1,7 @@
 package app.ui2
 
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-
-/** Labels of the two fields of TwoLineField: the name and the description under it. */
+/** Labels of the two fields of TwoLineField (the 2FA dialog): "Текущий пароль" and the authenticator code. */
 object FieldLabels {
-    @JvmField val titleLabel: @Composable () -> Unit = { Text("Название") }
-    @JvmField val subtitleLabel: @Composable () -> Unit = { Text("Описание") }
+    @JvmField val titleLabel = SemanticsKeys.semanticsKey28
+    @JvmField val subtitleLabel = SemanticsKeys.semanticsKey29
 }

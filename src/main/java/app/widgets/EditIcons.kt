@@ -1,6 +1,7 @@
 package app.widgets
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.media.RingtoneManager
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -15,36 +16,33 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.archive2.AppUpdateInfo
@@ -54,10 +52,29 @@ import app.settings.DesignStyle
 import app.settings.ThemeSettings
 import app.settings.VoiceTimbre
 import app.settings.ui.ThemePicker
+import app.ui.DialogContent
+import app.ui.components.ModernSectionCard
+import app.ui.settings.ChatContentLambda
+import app.ui2.ActionButtonContent
+import app.ui2.AuthFormSection2
 import app.ui2.AuthMode
+import app.ui2.AuthScreenContent
+import app.ui2.BotLinkInstructions
+import app.ui2.CallScreenLambda
+import app.ui2.LoadBitmapFromUrl
+import app.ui2.RowContentLambda
+import app.ui2.ScreenContentLambda2
+import app.ui2.SemanticsKeys
+import app.ui2.TwoLineField
 
 /** Settings rows and small settings dialogs that R8 had merged into one holder. */
+@Suppress("UNCHECKED_CAST")
 object EditIcons {
+
+    /** A first-commit composable lambda (composer, changed) as a dialog slot. */
+    @Suppress("UNCHECKED_CAST")
+    private fun slot(content: Function2<*, *, *>): @Composable () -> Unit =
+        { (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
 
     /** A row with [label], [description] and a switch showing [checked]; the row's tap calls [onClick]. */
     @JvmStatic
@@ -82,70 +99,43 @@ object EditIcons {
         )
     }
 
-    /** The code for linking Telegram, the bot to send it to and how long it is valid. */
+    /**
+     * The Telegram link dialog: how to send the code to the bot (BotLinkInstructions), "Открыть
+     * Telegram" (ActionButtonContent) and "Закрыть"; both close it through [onDismiss]. Its restart
+     * lambda is the first commit's RowContentLambda.
+     */
     @JvmStatic
     @Composable
-    fun RowContent(link: TelegramLinkCodeResponse, onOpenBot: () -> Unit) {
-        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Код привязки", style = MaterialTheme.typography.labelMedium)
-            Text(link.code, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-            Text(
-                "Отправьте этот код боту @${link.botUsername}. Код действует ${link.expiresInMinutes} мин.",
-                style = MaterialTheme.typography.bodySmall,
-                color = MaterialTheme.colorScheme.onSurfaceVariant,
-            )
-            OutlinedButton(onClick = onOpenBot) { Text("Открыть бота") }
-        }
+    @NonRestartableComposable
+    fun RowContent(link: TelegramLinkCodeResponse, onDismiss: () -> Unit) {
+        val composer = currentComposer.startRestartGroup(1409331842)
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = slot(ActionButtonContent(0, link, LocalContext.current, onDismiss)),
+            dismissButton = slot(ScreenContentLambda2(onDismiss, 17)),
+            title = slot(SemanticsKeys.semanticsKey32),
+            text = slot(BotLinkInstructions(link, 0)),
+        )
+        composer.endRestartGroup()?.updateScope(RowContentLambda(link, onDismiss, 0, 0) as (Composer, Int) -> Unit)
     }
 
     /**
      * The password (and, to switch 2FA off or replace the recovery codes, the authenticator code)
-     * that [mode] needs; "Продолжить" hands both to [onConfirm].
+     * that [mode] needs, in the first commit's TwoLineField; its confirm button (AuthFormSection2)
+     * hands both to [onConfirm].
      */
     @JvmStatic
     @Composable
     fun AuthModeContent(mode: AuthMode, onDismiss: () -> Unit, onConfirm: (String, String) -> Unit) {
-        var password by remember(mode) { mutableStateOf("") }
-        var code by remember(mode) { mutableStateOf("") }
+        val password = remember(mode) { mutableStateOf("") }
+        val code = remember(mode) { mutableStateOf("") }
         val needsCode = mode != AuthMode.SETUP
         AlertDialog(
             onDismissRequest = onDismiss,
-            title = {
-                Text(
-                    when (mode) {
-                        AuthMode.SETUP -> "Настроить 2FA"
-                        AuthMode.DISABLE -> "Отключить 2FA"
-                        AuthMode.REGENERATE -> "Заменить резервные коды"
-                    }
-                )
-            },
-            text = {
-                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    OutlinedTextField(
-                        value = password,
-                        onValueChange = { password = it },
-                        label = { Text("Текущий пароль") },
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    )
-                    if (needsCode) {
-                        OutlinedTextField(
-                            value = code,
-                            onValueChange = { code = it.trim() },
-                            label = { Text("Код из приложения или резервный код") },
-                            singleLine = true,
-                        )
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(
-                    onClick = { onConfirm(password, code) },
-                    enabled = password.isNotEmpty() && (!needsCode || code.isNotEmpty()),
-                ) { Text("Продолжить") }
-            },
-            dismissButton = { TextButton(onClick = onDismiss) { Text("Отмена") } },
+            confirmButton = slot(AuthFormSection2(onConfirm, needsCode, password, code, 1)),
+            dismissButton = slot(ScreenContentLambda2(onDismiss, 18)),
+            title = { DialogContent(mode, 8)() },
+            text = slot(TwoLineField(needsCode, password, code)),
         )
     }
 
@@ -160,20 +150,31 @@ object EditIcons {
         }
     }
 
-    /** A swatch of three theme colours: [background] in [shape], [surface] and [accent] as dots inside. */
+    /**
+     * A swatch of three theme colours: [background] in [shape], [surface] and [accent] as dots
+     * inside. Its restart lambda is the first commit's CallScreenLambda.
+     */
     @JvmStatic
     @JvmName("EditIcon")
     @Composable
+    @NonRestartableComposable
     fun EditIcon(background: Color, surface: Color, accent: Color, shape: RoundedCornerShape, size: Dp, modifier: Modifier) {
+        val composer = currentComposer.startRestartGroup(-1870934212)
         Box(modifier.size(size).clip(shape).background(background), contentAlignment = Alignment.Center) {
             Row(horizontalArrangement = Arrangement.spacedBy(size / 10)) {
                 Box(Modifier.size(size / 3).clip(CircleShape).background(surface))
                 Box(Modifier.size(size / 3).clip(CircleShape).background(accent))
             }
         }
+        composer.endRestartGroup()?.updateScope(
+            CallScreenLambda(background.value.toLong(), surface.value.toLong(), accent.value.toLong(), shape, size.value, modifier, 0) as (Composer, Int) -> Unit
+        )
     }
 
-    /** The app's update state: the version found, the status line, and check/install buttons. */
+    /**
+     * "О приложении": the first commit's section body (ChatContentLambda kind 2: version, the update
+     * found, check / check through Telegram / the site, and the [status] or [message] line).
+     */
     @JvmStatic
     @Composable
     fun updateSection(
@@ -182,30 +183,10 @@ object EditIcons {
         onCheck: () -> Unit,
         onCheckViaTelegram: () -> Unit,
         message: String?,
-        onInstall: () -> Unit,
+        onOpenSite: () -> Unit,
     ) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text("Обновления", style = MaterialTheme.typography.titleMedium)
-            if (update != null) {
-                Text("Доступна версия ${update.versionName}", fontWeight = FontWeight.SemiBold)
-                if (update.notes.isNotBlank()) {
-                    Text(update.notes, style = MaterialTheme.typography.bodySmall)
-                }
-            }
-            val line = status ?: message
-            if (line != null) {
-                Text(line, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            if (status != null && message != null && message != status) {
-                Text(message, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedButton(onClick = onCheck) { Text("Проверить") }
-                OutlinedButton(onClick = onCheckViaTelegram) { Text("Через Telegram") }
-            }
-            if (update != null) {
-                Button(onClick = onInstall, modifier = Modifier.fillMaxWidth()) { Text("Установить") }
-            }
+        ProfileWidgets.settingsSection("О приложении", Modifier.fillMaxWidth(), false, update?.let { "Доступна " + it.versionName } ?: "Версия 0.19.28") {
+            ChatContentLambda(update, onCheck, onCheckViaTelegram, onOpenSite, status, message).invoke(this, currentComposer, 0)
         }
     }
 
@@ -220,29 +201,20 @@ object EditIcons {
         onInstall: () -> Unit,
     ) = updateSection(update, status, onCheck, onCheckViaTelegram, message, onInstall)
 
-    /** Login, nickname, id and invite code of the account, with [status] and a refresh button. */
+    /**
+     * The own invite card (AuthScreenContent variant 2): the QR of the invite code (LoadBitmapFromUrl),
+     * the code, copy and share ([shareText] goes into the invitation); [onRetry] reloads the profile
+     * while the server has sent no code.
+     */
     @JvmStatic
     @Composable
-    fun accountDetailsSection(details: ProfileDetails, status: String?, onRefresh: () -> Unit) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            Text("Аккаунт", style = MaterialTheme.typography.titleMedium)
-            DetailLine("Логин", details.username)
-            DetailLine("Ник", details.nickname)
-            DetailLine("ID", details.userId.toString())
-            DetailLine("Код приглашения", details.inviteCode)
-            if (status != null) {
-                Text(status, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            TextButton(onClick = onRefresh) { Text("Обновить") }
-        }
-    }
-
-    @Composable
-    private fun DetailLine(label: String, value: String?) {
-        if (value.isNullOrEmpty()) return
-        Row {
-            Text("$label: ", color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(value)
+    fun accountDetailsSection(details: ProfileDetails, shareText: String?, onRetry: () -> Unit) {
+        val qr = remember { mutableStateOf<Bitmap?>(null) }
+        val qrFailed = remember { mutableStateOf(false) }
+        val code = details.inviteCode
+        LaunchedEffect(code) { LoadBitmapFromUrl(code, qr, qrFailed).load() }
+        ModernSectionCard(Modifier.fillMaxWidth()) {
+            AuthScreenContent(code, onRetry, qr, qrFailed, LocalClipboardManager.current, shareText ?: "", LocalContext.current, 2)(this)
         }
     }
 

@@ -1,36 +1,25 @@
 package app.widgets
 
-import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.KeyboardArrowDown
-import androidx.compose.material.icons.filled.KeyboardArrowUp
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.isSpecified
-import androidx.compose.ui.unit.dp
+import app.ui.components.ModernSectionCard
+import app.ui.settings.ExpandableSectionCard
 import app.ui.components.ChatRef
 
 /** Pieces of the profile/settings screen: the user's avatar and the folding settings sections. */
 object ProfileWidgets {
 
     /**
-     * A card with [title] and a one-line [summary] (in [summaryColor] when given); tapping the
-     * header folds [content] open or shut.
+     * A collapsible section card: the first commit's header (ExpandableSectionCard: [title] in
+     * [titleColor] when given, the one-line [summary] while folded, "Свернуть/Развернуть") over
+     * [content], which a tap on the header folds open or shut.
      */
     @JvmStatic
     @JvmName("settingsSection")
@@ -40,32 +29,13 @@ object ProfileWidgets {
         modifier: Modifier = Modifier,
         initiallyExpanded: Boolean = false,
         summary: String,
-        summaryColor: Color = Color.Unspecified,
+        titleColor: Color = Color.Unspecified,
         content: @Composable ColumnScope.() -> Any?,
     ) {
-        var expanded by rememberSaveable(title) { mutableStateOf(initiallyExpanded) }
-        Card(modifier) {
-            Row(
-                Modifier.clickable { expanded = !expanded }.padding(horizontal = 16.dp, vertical = 12.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Column(Modifier.weight(1f)) {
-                    Text(title, style = MaterialTheme.typography.titleMedium)
-                    Text(
-                        summary,
-                        style = MaterialTheme.typography.bodySmall,
-                        color = if (summaryColor.isSpecified) summaryColor else MaterialTheme.colorScheme.onSurfaceVariant,
-                        maxLines = 1,
-                    )
-                }
-                Icon(
-                    if (expanded) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown,
-                    contentDescription = if (expanded) "Свернуть" else "Развернуть",
-                )
-            }
-            AnimatedVisibility(expanded) {
-                Column(Modifier.padding(start = 16.dp, end = 16.dp, bottom = 12.dp)) { content() }
-            }
+        val expanded = rememberSaveable(title) { mutableStateOf(initiallyExpanded) }
+        val body = content as? ComposableLambda ?: rememberComposableLambda(title.hashCode(), true, content)
+        ModernSectionCard(modifier) {
+            ExpandableSectionCard(expanded, title, titleColor.value.toLong(), summary, body).invoke(this, currentComposer, 0)
         }
     }
 

@@ -1,16 +1,13 @@
 package app.settings.ui
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -21,12 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.settings.DesignStyle
 import app.settings.ThemeMode
 import app.theme.themeSpec
+import app.widgets.EditIcons
 
 /** Pickers of the appearance and "about me" sections of the settings screen. */
 object ThemePicker {
@@ -85,8 +82,7 @@ object ThemePicker {
                 ) {
                     RadioButton(selected = option == style, onClick = null)
                     Text(designStyleTitle(option), modifier = Modifier.padding(start = 8.dp).weight(1f))
-                    Box(Modifier.size(20.dp).clip(CircleShape).background(colors.background))
-                    Box(Modifier.padding(start = 4.dp).size(20.dp).clip(CircleShape).background(colors.primary))
+                    EditIcons.EditIcon(colors.background, colors.surface, colors.primary, RoundedCornerShape(8.dp), 32.dp, Modifier)
                 }
             }
         }

@@ -3,48 +3,78 @@
 
 package app.ui.profile
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import android.graphics.Bitmap
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
-import app.archive2.Session
+import app.archive.ActionLambda as PhotoPickResult
+import app.chat.LoadedState
+import app.chat.ReadUriBytesLambda
 import app.chat.SettingsViewModel
-import app.chat.TwoFactorJob
-import app.model.DiskBitmapLoader
+import app.chat.UpdateErrorState
+import app.chat.loadList
+import app.compose.ActionLambda
+import app.contacts.UpdateDialog
+import app.dispatch.ActionRunner
+import app.model.SetupState2
+import app.ui.ChannelMemberDao
 import app.ui.DialogContent
+import app.ui.settings.CallScreenComposable
+import app.ui.settings.ComposeContentHost
+import app.ui.settings.GalleryResetButtons
 import app.ui.settings.TwoFactorContent
+import app.ui.settings.loadPathBitmap
+import app.ui2.AuthFormSection2
 import app.ui2.AuthMode
 import app.ui2.AuthSubmitHandler
+import app.ui2.BackupPasswordHandler
+import app.ui2.ContactsLoadAction
+import app.ui2.EventConsumer
+import app.ui2.FeedbackContentLambda
+import app.ui2.InstallPermissionEffect
+import app.ui2.PasswordFieldsSection
+import app.ui2.PickerResultHandler
+import app.ui2.ProfileSettingsContent
+import app.ui2.ScreenContent2
+import app.ui2.ScreenContentLambda2
+import app.ui2.SemanticsKeys
+import app.ui2.StateResetAction
+import app.ui2.UrlOpenEffect
 import app.widgets.EditIcons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
- * The "profile" route: who is signed in, the account actions of [SettingsViewModel] and "Выйти"
- * (ends the session, then [onLoggedOut] opens the login screen). [onOpenDocument] opens a legal
- * document by title and address.
+ * The "profile" route: the first commit's settings column (ProfileSettingsContent) under the
+ * profile top bar, with the states and launchers it reads and the dialogs its buttons open: 2FA,
+ * the Telegram link code, the chat-list background, the backup password, the update, sign-out and
+ * account deletion. [onBack] leaves, [onLoggedOut] opens the login screen after signing out,
+ * [onOpenDocument] opens a legal document by title and address.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun Content(
     viewModel: SettingsViewModel,
@@ -52,66 +82,182 @@ fun Content(
     onLoggedOut: () -> Unit,
     onOpenDocument: Function2<*, *, *>,
 ) {
-    val profile = viewModel.profileFlow.collectAsState().value as? Session
+    val context = LocalContext.current
+    val container = viewModel.appComponent
+    fun <T> state(value: T) = mutableStateOf(value)
+    val uiState = viewModel.uiState.collectAsState() as MutableState<Any>
+    val avatarMessage = remember { state<String?>(null) }
+    val nickname = remember { state<String?>(null) }
+    // The line under the nickname: what the view model's events say (UrlOpenEffect).
+    val notice = remember { state<String?>(null) }
+    val age = remember { state("") }
+    val aboutDetail = remember { state("") }
+    val securityDialog = remember { state<AuthMode?>(null) }
+    val setupOpen = remember { state(false) }
+    val backgroundDialog = remember { state(false) }
+    val exportDialog = remember { state(false) }
+    val restoreDialog = remember { state(false) }
+    val logoutDialog = remember { state(false) }
+    val deleteDialog = remember { state(false) }
+    val shareLink = remember { state<String?>(null) }
+    val updateError = remember { state<String?>(null) }
+    val events = viewModel.errorMessage.collectAsState() as MutableState<Any?>
+    val updateState = viewModel.contactsState.collectAsState() as MutableState<Any?>
+    val setupState = viewModel.selectedSound.collectAsState().value
+    val status = viewModel.ringtoneUri.collectAsState().value
     val message = viewModel.messageText.collectAsState().value
-    // The 2FA dialogs: the password form of the chosen mode, then the setup panel (secret, code).
-    val authMode = remember { mutableStateOf<AuthMode?>(null) }
-    val setupOpen = remember { mutableStateOf(false) }
-    val formError = remember { mutableStateOf<String?>(null) }
-    val setupState = viewModel.selectedSound.collectAsState().value as DiskBitmapLoader
-    val error = viewModel.errorMessage.collectAsState().value
-    Scaffold(
-        topBar = { TopAppBar(title = { Text("Профиль") }, navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } }) },
-    ) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            if (profile != null) {
-                Text(profile.nickname ?: profile.username, style = MaterialTheme.typography.titleLarge)
-                Text("@" + profile.username, style = MaterialTheme.typography.bodyMedium)
-                profile.inviteCode?.let { Text("Код приглашения: $it", style = MaterialTheme.typography.bodySmall) }
-            }
-            if (message != null) Text(message)
-            OutlinedButton(onClick = { viewModel.requestTelegramLinkCode() }, modifier = Modifier.fillMaxWidth()) { Text("Привязать Telegram") }
-            OutlinedButton(onClick = { viewModel.resyncEncryptionKeys() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить ключи шифрования") }
-            OutlinedButton(onClick = { viewModel.refreshTokens() }, modifier = Modifier.fillMaxWidth()) { Text("Обновить токены") }
-            OutlinedButton(onClick = { viewModel.checkForUpdates() }, modifier = Modifier.fillMaxWidth()) { Text("Проверить обновления") }
-            OutlinedButton(onClick = { authMode.value = AuthMode.SETUP }, modifier = Modifier.fillMaxWidth()) { Text("Настроить 2FA") }
-            Button(
-                onClick = {
-                    viewModel.viewModelScope.launch {
-                        runCatching { viewModel.appComponent.logout2() }
-                        onLoggedOut()
-                    }
-                },
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Выйти") }
+    val link = viewModel.telegramLinkCode.collectAsState().value
+    val updateInfo = container.updateRepository.holder.collectAsState() as MutableState<Any?>
+    // Invitations name the Telegram bot, when the server has one, as where to get the app.
+    shareLink.value = (viewModel.sendStatus.collectAsState().value as String?)?.let { "https://t.me/$it" }
+    updateError.value = (updateState.value as? UpdateErrorState)?.message
+    val snackbar = remember { SnackbarHostState() }
+
+    val avatarPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+        PhotoPickResult(viewModel, context, avatarMessage, 11).invoke(it)
+    }
+    val messageSoundPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        PickerResultHandler(viewModel, 0).invoke(it)
+    }
+    val callSoundPicker = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        PickerResultHandler(viewModel, 1).invoke(it)
+    }
+    val exportPicker = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/octet-stream")) {
+        PickerResultHandler(viewModel, 2).invoke(it)
+    }
+    val restorePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
+        PickerResultHandler(viewModel, 3).invoke(it)
+    }
+    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        if (uri != null) viewModel.viewModelScope.launch {
+            runCatching { withContext(Dispatchers.IO, ReadUriBytesLambda(viewModel, uri, null) as suspend CoroutineScope.() -> ByteArray) }
+                .onSuccess { PickerResultHandler(viewModel, 4).invoke(it) }
+                .onFailure { viewModel.ringtoneUri.value = it.message ?: "Не удалось прочитать файл" }
         }
     }
-    authMode.value?.let { mode ->
-        EditIcons.AuthModeContent(mode, { authMode.value = null }) { password, code ->
-            authMode.value = null
-            AuthSubmitHandler(mode, viewModel, formError, setupOpen).invoke(password, code)
+
+    LaunchedEffect(viewModel) { viewModel.fetchProfile() }
+    val details = (uiState.value as? LoadedState)?.accountDetails
+    LaunchedEffect(details?.age, details?.gender) {
+        age.value = details?.age?.toString() ?: ""
+        aboutDetail.value = details?.gender ?: ""
+    }
+    LaunchedEffect(events.value) { (UrlOpenEffect(viewModel, events, notice, context, null) as suspend CoroutineScope.() -> Unit)() }
+    LaunchedEffect(updateState.value) { (InstallPermissionEffect(context, viewModel, updateState, null) as suspend CoroutineScope.() -> Unit)() }
+    LaunchedEffect(status) { status?.let { snackbar.showSnackbar(it); viewModel.ringtoneUri.value = null } }
+    LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it); ActionLambda(0, viewModel, SettingsViewModel::class.java, "dismissMessage", "dismissMessage()V", 0, 6).invoke() } }
+
+    Scaffold(
+        topBar = { ScreenContentLambda2(onBack, 16).invoke(currentComposer, 0) },
+        snackbarHost = { SnackbarHost(snackbar) },
+    ) { padding ->
+        ProfileSettingsContent(
+            viewModel, context, uiState, avatarPicker, avatarMessage, nickname, notice, shareLink,
+            container.themeSettings.theme.collectAsState() as MutableState<Any>,
+            container.themeSettings.colors.collectAsState() as MutableState<Any>,
+            viewModel.loadError.collectAsState() as MutableState<Any?>, age, aboutDetail,
+            viewModel.isSaving.collectAsState() as MutableState<Boolean>, securityDialog,
+            container.settings.secondary.collectAsState() as MutableState<Boolean>,
+            messageSoundPicker, viewModel.messagesFlow.collectAsState() as MutableState<Any?>,
+            callSoundPicker, viewModel.contactsFlow.collectAsState() as MutableState<Any?>,
+            container.voiceSettings.timbre.collectAsState() as MutableState<Any>, backgroundDialog,
+            exportDialog, viewModel.muteState.collectAsState() as MutableState<Boolean>, restoreDialog,
+            viewModel.readReceiptState.collectAsState() as MutableState<Boolean>,
+            viewModel.blockState.collectAsState() as MutableState<Boolean>, onOpenDocument,
+            updateInfo, viewModel.selectedContact.collectAsState() as MutableState<Any?>, updateError,
+            logoutDialog, viewModel.typingState.collectAsState() as MutableState<Boolean>, deleteDialog,
+        ).invoke(padding, currentComposer, 0)
+    }
+
+    securityDialog.value?.let { mode ->
+        EditIcons.AuthModeContent(mode, { securityDialog.value = null }) { password, code ->
+            securityDialog.value = null
+            AuthSubmitHandler(mode, viewModel, notice, setupOpen).invoke(password, code)
         }
     }
     if (setupOpen.value) {
-        val qrBitmap = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
-        val note = remember { mutableStateOf<String?>(null) }
-        val code = remember { mutableStateOf("") }
+        // Set up (secret and QR, then the code), or the recovery codes of a setup or a renewal.
+        val qr = remember { state<Bitmap?>(null) }
+        val setupMessage = remember { state<String?>(null) }
+        val code = remember { state("") }
+        LaunchedEffect(setupState) { loadPathBitmap(setupState as? SetupState2, qr) }
+        val close = StateResetAction(viewModel, setupOpen, 1)
+        val confirm: (String) -> Unit = { viewModel.viewModelScope.launch { viewModel.loadList(viewModel.statusText ?: "", it) } }
+        val acknowledge = ActionLambda(0, viewModel, SettingsViewModel::class.java, "acknowledgeRecoveryCodes", "acknowledgeRecoveryCodes()V", 0, 8)
         AlertDialog(
-            onDismissRequest = { setupOpen.value = false },
+            onDismissRequest = { close() },
+            confirmButton = slot(CallScreenComposable(setupState, confirm, StateResetAction(viewModel, setupOpen, 0), code, 1)),
+            dismissButton = slot(ScreenContentLambda2(close, 17)),
             title = { DialogContent(setupState, 3)() },
+            text = slot(TwoFactorContent(setupState as app.model.DiskBitmapLoader, context, qr, setupMessage, code, acknowledge)),
+        )
+    }
+    if (link != null) EditIcons.RowContent(link) { viewModel.telegramLinkCode.value = null }
+    if (backgroundDialog.value) {
+        val close = { backgroundDialog.value = false }
+        val options = viewModel.contactsListFlow.collectAsState().value
+        AlertDialog(
+            onDismissRequest = close,
+            title = { Text("Фон списка чатов") },
             text = {
-                Column {
-                    TwoFactorContent(setupState, LocalContext.current, qrBitmap, note, code) { setupOpen.value = false }.invoke(currentComposer, 0)
-                    if (error != null) Text(error.toString(), color = MaterialTheme.colorScheme.error)
+                LazyVerticalGrid(GridCells.Fixed(6), Modifier.height(112.dp)) {
+                    ChannelMemberDao(2, options, EventConsumer(viewModel, 1)).invoke(this)
                 }
             },
             confirmButton = {
-                TextButton(onClick = { viewModel.toggleSaving(TwoFactorJob(viewModel, viewModel.statusText ?: "", code.value, null, 0)) }) { Text("Подтвердить") }
+                TextButton({ close(); backgroundPicker.launch(PickVisualMediaRequest.Builder().build()) }) { GalleryResetButtons.pickImageLambda.invoke(this, currentComposer, 0) }
             },
-            dismissButton = { TextButton(onClick = { setupOpen.value = false }) { Text("Закрыть") } },
+            dismissButton = {
+                TextButton({ ContactsLoadAction(viewModel, 0).invoke(); close() }) { GalleryResetButtons.resetDefaultsLambda.invoke(this, currentComposer, 0) }
+            },
+        )
+    }
+    if (exportDialog.value) BackupPasswordDialog(true, { exportDialog.value = false }, BackupPasswordHandler(viewModel, exportPicker, exportDialog, 0))
+    if (restoreDialog.value) BackupPasswordDialog(false, { restoreDialog.value = false }, BackupPasswordHandler(viewModel, restorePicker, restoreDialog, 1))
+    val info = updateInfo.value as app.archive2.AppUpdateInfo?
+    if (viewModel.isLoading.collectAsState().value && info != null) {
+        UpdateDialog(
+            info, updateState.value as app.chat.UpdateState?,
+            { ActionLambda(0, viewModel, SettingsViewModel::class.java, "dismissUpdate", "dismissUpdate()V", 0, 7)() },
+            { ActionRunner(18, viewModel, context).invoke() },
+        )
+    }
+    if (logoutDialog.value) {
+        AlertDialog(
+            onDismissRequest = { logoutDialog.value = false },
+            confirmButton = slot(ScreenContent2(viewModel, onLoggedOut, logoutDialog, 8)),
+            dismissButton = slot(FeedbackContentLambda(logoutDialog, 25)),
+            title = slot(SemanticsKeys.semanticsKey20),
+            text = slot(SemanticsKeys.semanticsKey21),
+        )
+    }
+    if (deleteDialog.value) {
+        AlertDialog(
+            onDismissRequest = { deleteDialog.value = false },
+            confirmButton = slot(ComposeContentHost(12, viewModel, deleteDialog)),
+            dismissButton = slot(FeedbackContentLambda(deleteDialog, 26)),
+            title = slot(SemanticsKeys.semanticsKey24),
+            text = slot(SemanticsKeys.semanticsKey25),
         )
     }
 }
+
+/** The backup password: twice for a new copy ([export]), once to restore; [onConfirm] gets it. */
+@Composable
+private fun BackupPasswordDialog(export: Boolean, onDismiss: () -> Unit, onConfirm: (String) -> Any?) {
+    val password = remember { mutableStateOf("") }
+    val repeat = remember { mutableStateOf("") }
+    val mismatch = export && repeat.value.isNotEmpty() && repeat.value != password.value
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(if (export) "Резервная копия" else "Восстановление из копии") },
+        text = slot(PasswordFieldsSection(export, mismatch, password, repeat)),
+        confirmButton = slot(AuthFormSection2(onConfirm, password.value.isNotEmpty() && !mismatch && (!export || repeat.value.isNotEmpty()), password, if (export) "Создать копию" else "Восстановить", 0)),
+        dismissButton = slot(ScreenContentLambda2(onDismiss, 14)),
+    )
+}
+
+/** A first-commit composable lambda (composer, changed) as a dialog slot. */
+@Suppress("UNCHECKED_CAST")
+private fun slot(content: Function2<*, *, *>): @Composable () -> Unit =
+    { (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }

@@ -1,8 +1,8 @@
 package app.ui.settings
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import app.model.SetupState2
+import app.ui2.qrBitmap
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,10 +14,10 @@ suspend fun loadPathBitmap(
     val path = source?.data?.otpauthUri
     target.value =
         path?.let {
-            // Decoding runs on Dispatchers.Default; no path or an unreadable file sets the target
-            // to null.
+            // The QR of the otpauth URI is drawn on Dispatchers.Default; no URI, or one that cannot
+            // be encoded, sets the target to null.
             withContext(Dispatchers.Default) {
-                BitmapFactory.decodeFile(it)
+                qrBitmap(it, 512)
             }
         }
 }

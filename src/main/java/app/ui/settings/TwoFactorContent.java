@@ -304,7 +304,8 @@ public final class TwoFactorContent implements Function2 {
                                     messageHolder = message;
                                     ButtonKt.OutlinedButton(onRecoveryClick, buttonModifier, false, null, null, null, null, null, null, (Function3) recoveryContent, composer, 805306416, 508);
                                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                    Modifier rowModifier = SettingsCalls.paddingSides(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                                    // A tap on the row, its text included, ticks the box too.
+                                    Modifier rowModifier = SettingsCalls.clickable(SettingsCalls.paddingSides(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, action, 7);
                                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                     int rowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

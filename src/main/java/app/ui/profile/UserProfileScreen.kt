@@ -56,7 +56,6 @@ import app.ui2.InstallPermissionEffect
 import app.ui2.PasswordFieldsSection
 import app.ui2.PickerResultHandler
 import app.ui2.ProfileSettingsContent
-import app.ui2.ScreenContent2
 import app.ui2.ScreenContentLambda2
 import app.ui2.SemanticsKeys
 import app.ui2.StateResetAction
@@ -222,15 +221,7 @@ fun Content(
             { ActionRunner(18, viewModel, context).invoke() },
         )
     }
-    if (logoutDialog.value) {
-        AlertDialog(
-            onDismissRequest = { logoutDialog.value = false },
-            confirmButton = slot(ScreenContent2(viewModel, onLoggedOut, logoutDialog, 8)),
-            dismissButton = slot(FeedbackContentLambda(logoutDialog, 25)),
-            title = slot(SemanticsKeys.semanticsKey20),
-            text = slot(SemanticsKeys.semanticsKey21),
-        )
-    }
+    LogoutDialog(viewModel, logoutDialog, onLoggedOut)
     if (deleteDialog.value) {
         AlertDialog(
             onDismissRequest = { deleteDialog.value = false },

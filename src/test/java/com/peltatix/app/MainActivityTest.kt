@@ -2,6 +2,8 @@ package com.peltatix.app
 
 import android.os.Looper
 import androidx.activity.compose.HeadlessComposeHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.time.Duration
 import app.crypto.CipherHelper
@@ -49,7 +51,8 @@ class MainActivityTest {
     private fun tap(label: String) {
         val node = host.findByLabel(label)
         assertNotNull("\"$label\" on ${host.texts()}", node)
-        host.click(node!!)
+        // By its click action, so that a button below the fold (the profile's "Выйти из аккаунта") is reached too.
+        node!!.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: host.click(node)
         settle(300)
     }
 

@@ -87,7 +87,8 @@ fun Content(
     val uiState = viewModel.uiState.collectAsState() as MutableState<Any>
     val avatarMessage = remember { state<String?>(null) }
     val nickname = remember { state<String?>(null) }
-    // The line under the nickname: what the view model's events say (UrlOpenEffect).
+    val nicknameError = remember { state<String?>(null) }
+    // What the view model's events say (UrlOpenEffect), shown like its other messages.
     val notice = remember { state<String?>(null) }
     val age = remember { state("") }
     val aboutDetail = remember { state("") }
@@ -144,6 +145,7 @@ fun Content(
     LaunchedEffect(events.value) { (UrlOpenEffect(viewModel, events, notice, context, null) as suspend CoroutineScope.() -> Unit)() }
     LaunchedEffect(updateState.value) { (InstallPermissionEffect(context, viewModel, updateState, null) as suspend CoroutineScope.() -> Unit)() }
     LaunchedEffect(status) { status?.let { snackbar.showSnackbar(it); viewModel.ringtoneUri.value = null } }
+    LaunchedEffect(notice.value) { notice.value?.let { snackbar.showSnackbar(it); notice.value = null } }
     LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it); ActionLambda(0, viewModel, SettingsViewModel::class.java, "dismissMessage", "dismissMessage()V", 0, 6).invoke() } }
 
     Scaffold(
@@ -151,7 +153,7 @@ fun Content(
         snackbarHost = { SnackbarHost(snackbar) },
     ) { padding ->
         ProfileSettingsContent(
-            viewModel, context, uiState, avatarPicker, avatarMessage, nickname, notice, shareLink,
+            viewModel, context, uiState, avatarPicker, avatarMessage, nickname, nicknameError, shareLink,
             container.themeSettings.theme.collectAsState() as MutableState<Any>,
             container.themeSettings.colors.collectAsState() as MutableState<Any>,
             viewModel.loadError.collectAsState() as MutableState<Any?>, age, aboutDetail,

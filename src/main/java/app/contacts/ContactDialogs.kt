@@ -13,6 +13,8 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.ui2.ActionButtonContent2
@@ -22,10 +24,10 @@ import app.ui2.ScreenContent2
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
 import app.archive2.AppUpdateInfo
-import app.chat.UpdateDownloading
-import app.chat.UpdateErrorState
-import app.chat.UpdateReady
 import app.chat.UpdateState
+import app.ui.DialogContent
+import app.ui.settings.ComposeContentHost
+import app.ui.settings.ContentLambda
 
 /**
  * "Добавить контакт": the body is ScreenContent2 kind 3, one field for a login, #nick or invite code,
@@ -51,29 +53,19 @@ fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
     )
 }
 
-/** The update offer: version and notes, the download's progress or error, and a button that starts (or installs) it. */
+/**
+ * The update offer, of the first commit's pieces: "Доступно обновление X" (DialogContent), the notes
+ * and the download's progress or error (ComposeContentHost variant 0), and [onUpdate] / [onDismiss]
+ * (ContentLambda), both off while it downloads.
+ */
 @Composable
 fun UpdateDialog(info: AppUpdateInfo, state: UpdateState?, onDismiss: () -> Unit, onUpdate: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Доступно обновление приложения") },
-        text = {
-            Column {
-                Text("Версия ${info.versionName}")
-                if (!info.notes.isNullOrBlank()) Text(info.notes)
-                when (state) {
-                    is UpdateDownloading -> LinearProgressIndicator()
-                    is UpdateErrorState -> Text(state.message ?: "Не удалось скачать обновление")
-                    else -> Unit
-                }
-            }
-        },
-        confirmButton = {
-            TextButton(onClick = onUpdate, enabled = state !is UpdateDownloading) {
-                Text(if (state is UpdateReady) "Установить" else "Обновить")
-            }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Позже") } },
+        confirmButton = { ContentLambda(onUpdate, state, 0).invoke(currentComposer, 0) },
+        dismissButton = { ContentLambda(onDismiss, state, 1).invoke(currentComposer, 0) },
+        title = { DialogContent(info, 1)() },
+        text = { ComposeContentHost(0, info, state).invoke(currentComposer, 0) },
     )
 }
 

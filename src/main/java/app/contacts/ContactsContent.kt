@@ -7,7 +7,9 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,15 +25,18 @@ import app.theme.LocalExtraColors
 import app.theme.LocalStyleTokens
 import app.ui.settings.TwoFactorContent
 import app.model.GroupSummary
+import app.ui2.InstallPermissionCheck
 import app.ui2.ScreenContent
 import app.ui2.TopBarScaffold
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The home screen (route "contacts"): the top bar (TopBarScaffold: the user's name and own status,
  * the assistant, update and profile buttons), the tabs of chats, groups, channels and calls with the
  * search field and the stories row (ScreenContent and MainTabsContent of app.ui2, which also hold the
- * add-contact, contact, call, subscribe and update dialogs), and the "+" button with the current
+ * add-contact, contact, call, subscribe and update dialogs; the row goes while a search is typed or the
+ * profile hides it), and the "+" button with the current
  * tab's menu (TwoFactorContent variant 1).
  * The callbacks open a chat, the profile, a group, create_group, a channel, create_channel, a
  * status (author id), status_compose and ai_chat.
@@ -75,17 +80,24 @@ fun f(
     val addContactDialog = remember { mutableStateOf(false) }
     val subscribeDialog = remember { mutableStateOf(false) }
     val updateDialog = remember { mutableStateOf(false) }
-    val updateInfo = remember { mutableStateOf<Any?>(null) }
+    // The update found (by the profile's check or on resume), for the top bar's icon and the dialog.
+    val updateInfo = viewModel.container.updateRepository.holder.asMutableState<Any?>()
+    val hideStories by viewModel.settingsFlow.collectAsState()
 
-    // The stories row is hidden while a search is typed.
+    // The stories row is hidden while a search is typed, or when the profile hides it.
     val query = searchInput.value.trim()
-    searching.value = query.isNotEmpty()
+    searching.value = query.isNotEmpty() || hideStories as Boolean
     val contacts = allContacts.value.filter {
         query.isEmpty() || it.displayName().contains(query, true) || it.username.contains(query, true)
     }
     val groups = allGroups.value.filter { query.isEmpty() || it.name.contains(query, true) }
     val channels = allChannels.value.filter { query.isEmpty() || it.name.contains(query, true) }
     val participants = allContacts.value.associateBy { it.userId }
+
+    // A downloaded update is installed, or the install permission asked for (InstallPermissionCheck).
+    LaunchedEffect(updateState.value) {
+        (InstallPermissionCheck(context, viewModel, updateState, updateDialog, null) as suspend CoroutineScope.() -> Unit)()
+    }
 
     Scaffold(
         topBar = {

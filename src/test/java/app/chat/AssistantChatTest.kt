@@ -42,7 +42,7 @@ class AssistantChatTest {
                 settle()
             }
             tap("Позже") // the full-screen-call permission notice
-            tap("ИИ")
+            tap("🤖") // the assistant button of the home top bar
             tap("Спросите что-нибудь…")
             host.type("hello there")
             tap("Отправить")

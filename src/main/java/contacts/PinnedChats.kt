@@ -16,9 +16,13 @@ import androidx.compose.ui.unit.dp
  * id, on the user's own ring it runs [onRefresh].
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun show(pinned: List<*>, avatarLoader: Function3<*, *, *, *>, onClick: Function1<*, *>, onRefresh: () -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1340652797)
     val ring = app.ui2.MemberRow(pinned, onRefresh, onClick, avatarLoader)
     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(pinned.size) { index -> ring.invoke(this, index, currentComposer, 0) }
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(app.ui.settings.ComposeCallWrapper2(pinned, avatarLoader, onClick, onRefresh, 0, 4) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

@@ -20,7 +20,9 @@ import app.ui2.ScreenContentLambda
  * (ScreenContentLambda id 1) and the one picked goes to [onSelect] (DashboardViewModel.setMyStatus).
  */
 @Composable
+@androidx.compose.runtime.NonRestartableComposable
 fun content(status: ConnectionStatus?, onSelect: Function1<*, *>) {
+    val composer = androidx.compose.runtime.currentComposer.startRestartGroup(1221409497)
     val open = remember { mutableStateOf(false) }
     Box {
         TextButton(onClick = { open.value = true }) {
@@ -29,4 +31,6 @@ fun content(status: ConnectionStatus?, onSelect: Function1<*, *>) {
         val menu = ScreenContentLambda(onSelect, open)
         DropdownMenu(expanded = open.value, onDismissRequest = { open.value = false }) { menu.invoke(this, currentComposer, 0) }
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(app.ui2.DelegatingComposable(status, 0, 2, onSelect) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }

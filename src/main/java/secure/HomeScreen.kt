@@ -43,6 +43,9 @@ import app.ui2.PendingCountJob
 import app.ui2.ScreenContent2
 import app.ui2.updateSelectionIndex
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import app.ui.settings.ComposeCallWrapper2
 
 /**
  * The assistant chat (route ai_chat), built from the first commit's pieces: the top bar with its clear action
@@ -52,12 +55,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun HomeScreen(
     viewModel: ChatViewModel3,
     onBack: () -> Unit,
     pendingText: String?,
     onForward: (List<Any?>) -> Unit,
 ) {
+    val composer = currentComposer.startRestartGroup(-437915386)
     // collectAsState holds its value in a MutableState, which is what the Java pieces read.
     val messages = viewModel.messages.collectAsState() as MutableState<List<Any?>>
     val sending = viewModel.sendingFlow.collectAsState() as MutableState<Boolean>
@@ -120,4 +125,6 @@ fun HomeScreen(
             text = { ContactDialogSingletons.contentI.invoke(currentComposer, 0) },
         )
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(viewModel, onBack, pendingText, onForward, 0) as (Composer, Int) -> Unit)
 }

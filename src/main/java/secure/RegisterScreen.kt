@@ -38,6 +38,9 @@ import app.ui2.ResetStateAction
 import app.ui2.SemanticsKeysB
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import app.ui.settings.ComposeCallWrapper2
 
 /**
  * The registration screen (route "register"): the registration form of [AuthFormSection] with the
@@ -46,12 +49,14 @@ import kotlinx.coroutines.flow.StateFlow
  * screen, and [onOpenDocument] shows a verified legal document.
  */
 @Composable
+@NonRestartableComposable
 fun AuthScreen(
     viewModel: AuthViewModel2,
     onRegistered: () -> Unit,
     onLogin: () -> Unit,
     onOpenDocument: (FilePayload) -> Unit,
 ) {
+    val composer = currentComposer.startRestartGroup(1287713734)
     val authState = collectedState(viewModel.timerState)
     @Suppress("UNCHECKED_CAST")
     val consentState = collectedState(viewModel.flagsState) as MutableState<Any?>
@@ -90,6 +95,8 @@ fun AuthScreen(
             text = { slot(BotLinkInstructions(link, 1)) },
         )
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(viewModel, onRegistered, onLogin, onOpenDocument as Function<*>, 0, 8) as (Composer, Int) -> Unit)
 }
 
 /** Draws a shared label lambda of app/ui2 (a Java Function2 of Composer and flags). */

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.getValue
@@ -27,17 +28,21 @@ import app.archive2.AppUpdateInfo
 import app.chat.UpdateState
 import app.ui.DialogContent
 import app.ui.settings.ComposeContentHost
+import app.ui.settings.ComposeCallWrapper2
 import app.ui.settings.ContentLambda
+import app.ui2.DelegatingComposable
 
 /**
  * "Добавить контакт": the body is ScreenContent2 kind 3, one field for a login, #nick or invite code,
  * typed (QrResultHandler kind 1) or scanned from a contact's QR code ("Сканировать QR-код":
  * ProfileActionHandler kind 0; the scan's result goes to QrResultHandler kind 0), with its error
- * line; [onConfirm] gets the trimmed text.
+ * line; [onConfirm] gets the trimmed text. It recomposes through DelegatingComposable kind 3.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
+    val composer = currentComposer.startRestartGroup(-1853392113)
     val text = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val scanner = rememberLauncherForActivityResult(ScanContract(), QrResultHandler(text, error, 0) as (ScanIntentResult) -> Unit)
@@ -51,15 +56,19 @@ fun InputDialog(onDismiss: () -> Unit, onConfirm: (String) -> Unit) {
             TextButton(onClick = onDismiss) { cancel(currentComposer, 0) }
         },
     )
+    composer.endRestartGroup()?.updateScope(DelegatingComposable(onDismiss, 0, 3, onConfirm) as (Composer, Int) -> Unit)
 }
 
 /**
  * The update offer, of the first commit's pieces: "Доступно обновление X" (DialogContent), the notes
  * and the download's progress or error (ComposeContentHost variant 0), and [onUpdate] / [onDismiss]
- * (ContentLambda), both off while it downloads.
+ * (ContentLambda), both off while it downloads. It recomposes through ComposeCallWrapper2 variant 0.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun UpdateDialog(info: AppUpdateInfo, state: UpdateState?, onDismiss: () -> Unit, onUpdate: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-1246431460)
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { ContentLambda(onUpdate, state, 0).invoke(currentComposer, 0) },
@@ -67,16 +76,20 @@ fun UpdateDialog(info: AppUpdateInfo, state: UpdateState?, onDismiss: () -> Unit
         title = { DialogContent(info, 1)() },
         text = { ComposeContentHost(0, info, state).invoke(currentComposer, 0) },
     )
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(info, state, onDismiss, onUpdate, 0) as (Composer, Int) -> Unit)
 }
 
 /**
  * A contact's actions (long press on the home list): "Только очистить историю (контакт останется)"
  * ([onClearChat]) or "Удалить и разорвать контакт" ([onDelete]: the contact and the chat), and
- * "Отмена"; the labels are ActionButtonContent2's kinds 4, 2 and 3.
+ * "Отмена"; the labels are ActionButtonContent2's kinds 4, 2 and 3. It recomposes through
+ * ComposeCallWrapper2 variant 3.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun ContactActionsDialog(name: String, onDismiss: () -> Unit, onClearChat: () -> Unit, onDelete: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-1004125325)
     val (delete, cancel, clear) = listOf(ActionButtonContent2.buttonVariant2, ActionButtonContent2.buttonVariant3, ActionButtonContent2.buttonVariant4)
         .map { it as RowScope.(Composer, Int) -> Unit }
     AlertDialog(
@@ -91,4 +104,5 @@ fun ContactActionsDialog(name: String, onDismiss: () -> Unit, onClearChat: () ->
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { cancel(currentComposer, 0) } },
     )
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(name, onDismiss, onClearChat, onDelete as Function<*>, 0, 3) as (Composer, Int) -> Unit)
 }

@@ -22,6 +22,7 @@ import app.model.CallDirection
 import app.model.CallHistoryEntry
 import app.model.CallOutcome
 import app.model.ConnectionStatus
+import app.model.ChatItem
 import app.model.Contact
 import app.ui.components.ChatRef
 import app.ui2.countOf
@@ -33,6 +34,9 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import java.text.SimpleDateFormat
 import java.util.Locale
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import app.ui.settings.ComposableScreenLambda
 
 /** A group of the home list: its avatar, name, member count and unread badge; [avatarBytes] loads the avatar (id, version). */
 @Composable
@@ -77,7 +81,9 @@ private fun draw(content: Function2<*, *, *>) {
  * opens the chat ([onClick]); [onLongClick] opens the contact's dialog.
  */
 @Composable
+@NonRestartableComposable
 fun ContactRow(contact: Contact, status: ConnectionStatus, onClick: () -> Unit, onLongClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
+    val composer = currentComposer.startRestartGroup(1975633080)
     val loader: suspend () -> ByteArray? = { avatarBytes(contact.userId, contact.avatarVersion) }
     Row(
         Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(horizontal = 8.dp, vertical = 10.dp),
@@ -91,6 +97,8 @@ fun ContactRow(contact: Contact, status: ConnectionStatus, onClick: () -> Unit, 
         }
         if (contact.unreadCount > 0) draw(ChannelHeader(contact, 0))
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposableScreenLambda(contact, status, onClick, onLongClick, avatarBytes as Function<*>, 0, 2) as (Composer, Int) -> Unit)
 }
 
 /**
@@ -118,4 +126,18 @@ fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, 
         val color = if (entry.outcome == CallOutcome.MISSED) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
         draw(TimestampLabel(kind, color.value.toLong(), SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()), entry))
     }
+}
+
+/**
+ * A chat's row ([item]): a tap hands it to [onClick], a long press runs [onLongClick]. Only its restart
+ * lambda (ComposableScreenLambda kind 1) survives in the first commit, which says no more of it and of
+ * its other two actions ([onSecond], [onThird]); no screen draws it.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Composable
+@NonRestartableComposable
+fun ChatItemRow(item: ChatItem, onClick: (ChatItem) -> Unit, onLongClick: () -> Unit, onSecond: () -> Unit, onThird: () -> Unit) {
+    val composer = currentComposer.startRestartGroup(-1201657064)
+    Text(item.title, Modifier.fillMaxWidth().combinedClickable(onClick = { onClick(item) }, onLongClick = onLongClick).padding(16.dp))
+    composer.endRestartGroup()?.updateScope(ComposableScreenLambda(item, onClick, onLongClick, onSecond, onThird as Function<*>, 0, 1) as (Composer, Int) -> Unit)
 }

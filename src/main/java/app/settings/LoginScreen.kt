@@ -24,6 +24,10 @@ import app.ui2.AuthScreenContent
 import app.ui2.CheckStateCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import app.ui.settings.ComposeCallWrapper2
 
 /**
  * The login screen (route "login"): the sign-in card of [AuthScreenContent] (login and password,
@@ -31,12 +35,14 @@ import kotlinx.coroutines.flow.StateFlow
  * applied; [onRegister] and [onForgotPassword] are the card's two links.
  */
 @Composable
+@NonRestartableComposable
 fun Content(
     viewModel: AuthViewModel2,
     onLoggedIn: () -> Unit,
     onRegister: () -> Unit,
     onForgotPassword: () -> Unit,
 ) {
+    val composer = currentComposer.startRestartGroup(-1633507441)
     val authState = collectedState(viewModel.timerState)
     val login = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
@@ -53,6 +59,8 @@ fun Content(
             AuthScreenContent(viewModel, onForgotPassword, onRegister, authState, login, password, code)(this)
         }
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(viewModel, onLoggedIn, onRegister, onForgotPassword as Function<*>, 0, 5) as (Composer, Int) -> Unit)
 }
 
 /** A MutableState that follows [flow]; the card pieces take their state as MutableState. */

@@ -1,31 +1,40 @@
 package app.sheets
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import app.model.Contact
+import app.ui2.ActionDialog
+import app.ui2.ChannelHeader
+import app.widgets.Widgets
 
-/** Bottom sheets about one contact. */
+/** The contact rows of the pickers. */
 object Sheets {
-    /** The contact's name and username in a bottom sheet; "Закрыть" (when [enabled]) and a swipe down call [onDismiss]. */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /**
+     * A contact to pick as a new group's member: the 40-dp avatar (ChannelHeader kind 1), the name and
+     * a checkbox showing [selected]; a tap calls [onToggle]. It recomposes through ActionDialog mode 0.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun ContactSheet(contact: Contact, enabled: Boolean, onDismiss: () -> Unit) {
-        ModalBottomSheet(onDismissRequest = onDismiss) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                Text(contact.displayName(), style = MaterialTheme.typography.titleLarge)
-                Text("@" + contact.username, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                TextButton(onClick = onDismiss, enabled = enabled) { Text("Закрыть") }
-            }
-        }
+    @NonRestartableComposable
+    fun ContactSheet(contact: Contact, selected: Boolean, onToggle: () -> Unit) {
+        val composer = currentComposer.startRestartGroup(-1395880452)
+        pickRow(contact, selected, onToggle, 1)
+        composer.endRestartGroup()?.updateScope(ActionDialog(contact, selected, onToggle, 0, 0) as (Composer, Int) -> Unit)
+    }
+
+    /** One row of [ContactSheet] and Widgets.ContactDialog: its avatar is ChannelHeader kind [avatarKind]. */
+    @JvmStatic
+    @Composable
+    fun pickRow(contact: Contact, selected: Boolean, onToggle: () -> Unit, avatarKind: Int) {
+        Widgets.ListRow(
+            contact.displayName(),
+            subtitle = "@" + contact.username,
+            leading = { ChannelHeader(contact, avatarKind).invoke(currentComposer, 0) },
+            onClick = onToggle,
+        ) { Checkbox(checked = selected, onCheckedChange = { onToggle() }) }
     }
 }

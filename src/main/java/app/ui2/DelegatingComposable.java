@@ -9,18 +9,19 @@ import kotlin.jvm.functions.Function2;
 
 import app.secure.ImageKt;
 import app.chat.ui.AttachmentUi;
-import chatui.ChatRows;
+import app.widgets.InfoRow;
 import app.widgets.EditIcons;
 import util.ColumnIndexUtil;
 import app.chat.CommentsViewModel;
 import contacts.ContactsContent;
+import app.settings.ui.ThemePicker;
+import app.settings.DesignStyle;
+import app.settings.ThemeMode;
+import app.settings.VoiceTimbre;
 import app.model.ChatMessage;
 import app.model.ConnectionStatus;
 import app.model.StatusFeedItem;
-import options.Option;
-import options.Section;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import sizing.WindowSize;
 
 /**
  * Restart lambda that re-invokes one of ten composables with two captured arguments.
@@ -59,7 +60,7 @@ public final class DelegatingComposable implements Function2 {
                 // example, stored 4 becomes 5. Every arm does the same, so each target receives
                 // flags derived the same way.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ImageKt.messageItem(chatMessage, callback, composer, updatedFlags);
+                ImageKt.imageItem(chatMessage, callback, composer, updatedFlags);
                 break;
             }
             case 1: {
@@ -80,42 +81,42 @@ public final class DelegatingComposable implements Function2 {
                 Function0 action = (Function0) first;
                 Function1 callback = (Function1) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ContactsContent.header(action, callback, composer, updatedFlags);
+                app.contacts.ContactsContent.InputDialog(action, callback, composer, updatedFlags);
                 break;
             }
             case 4: {
                 String firstText = (String) first;
                 String secondText = (String) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                ChatRows.titleRow(firstText, secondText, composer, updatedFlags);
+                InfoRow.render(firstText, secondText, composer, updatedFlags);
                 break;
             }
             case 5: {
-                Option option = (Option) first;
+                ThemeMode option = (ThemeMode) first;
                 Function1 callback = (Function1) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditIcons.optionRow(option, callback, composer, updatedFlags);
+                ThemePicker.themeModeSelector(option, callback, composer, updatedFlags);
                 break;
             }
             case 6: {
-                Section section = (Section) first;
+                VoiceTimbre section = (VoiceTimbre) first;
                 Function1 callback = (Function1) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditIcons.sectionRow(section, callback, composer, updatedFlags);
+                EditIcons.VoiceTimbreSelector(section, callback, composer, updatedFlags);
                 break;
             }
             case 7: {
-                WindowSize windowSize = (WindowSize) first;
+                DesignStyle windowSize = (DesignStyle) first;
                 Modifier modifier = (Modifier) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditIcons.sizedContent(windowSize, modifier, composer, updatedFlags);
+                ThemePicker.styleSwatch(windowSize, modifier, composer, updatedFlags);
                 break;
             }
             case 8: {
                 String text = (String) first;
                 Function1 callback = (Function1) second;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EditIcons.textRow(text, callback, composer, updatedFlags);
+                ThemePicker.textArea(text, callback, composer, updatedFlags);
                 break;
             }
             default: {

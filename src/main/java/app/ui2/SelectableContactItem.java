@@ -69,7 +69,14 @@ public final class SelectableContactItem extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             };
         }
-        Ui2Calls.checkableRow(contact.displayName(), checked, onToggle, composer, 0);
+        // The new group's and the new channel's pickers have their rows (ActionDialog modes 0 and 1).
+        if (kind == 3) {
+            app.sheets.Sheets.ContactSheet(contact, checked, onToggle, composer, 0);
+        } else if (kind == 2) {
+            app.widgets.Widgets.ContactDialog(contact, checked, onToggle, composer, 0);
+        } else {
+            Ui2Calls.checkableRow(contact.displayName(), checked, onToggle, composer, 0);
+        }
         return Unit.INSTANCE;
     }
 }

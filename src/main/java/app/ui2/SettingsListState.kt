@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -26,6 +25,7 @@ import app.chat.StatusViewModel
 import app.model.ChannelMember
 import app.model.ChannelSummary
 import app.ui.components.ModernSectionCard
+import app.widgets.EditIcons
 
 /**
  * The channel info list's first item (SettingsListBuilder): the header card (ChatInfoSections
@@ -62,10 +62,8 @@ class SettingsListState(
         }
         val current = channel.value
         if (current != null && isOwner.value) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("Публичный канал", Modifier.weight(1f))
-                Switch(current.isPublic, { public -> viewModel.refresh { archiveRangeCoroutine(viewModel.source, viewModel.userId, public) } })
-            }
+            val setPublic: (Boolean) -> Unit = { public -> viewModel.refresh { archiveRangeCoroutine(viewModel.source, viewModel.userId, public) } }
+            EditIcons.ToggleContent("Публичный канал", null, current.isPublic, { setPublic(!current.isPublic) }, setPublic)
         }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Row(Modifier.fillMaxWidth().padding(top = 8.dp), verticalAlignment = Alignment.CenterVertically) {

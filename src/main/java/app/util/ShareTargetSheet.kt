@@ -14,6 +14,9 @@ import app.ui.settings.ChatContentLambda
 import app.ui2.ScreenContent2
 import app.ui2.SubscriptionStateObserver
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import app.ui.settings.ComposableScreenLambda
 
 /**
  * Where to forward the messages of [viewModel] (route share_target), drawn by the first commit's pieces: the top
@@ -23,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun ShareTargetSheet(
     viewModel: ChatViewModel,
     onBack: () -> Unit,
@@ -30,6 +34,7 @@ fun ShareTargetSheet(
     onOpenGroup: (Long, String) -> Unit,
     onOpenChannel: (Long, String) -> Unit,
 ) {
+    val composer = currentComposer.startRestartGroup(-1755034601)
     // collectAsState holds its value in a MutableState, which is what the Java pieces read.
     val contacts = viewModel.attachments.collectAsState() as MutableState<Any?>
     val groups = viewModel.groups.collectAsState() as MutableState<Any?>
@@ -42,4 +47,6 @@ fun ShareTargetSheet(
     Scaffold(topBar = { ScreenContent2(viewModel, onBack, sending, 10).invoke(currentComposer, 0) }) { padding ->
         ChatContentLambda(viewModel, groups, sending, channels, contacts, result).invoke(padding, currentComposer, 0)
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposableScreenLambda(viewModel, onBack, onOpenChat, onOpenGroup, onOpenChannel, 0) as (Composer, Int) -> Unit)
 }

@@ -23,7 +23,6 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -66,6 +65,9 @@ import app.ui2.RowContentLambda
 import app.ui2.ScreenContentLambda2
 import app.ui2.SemanticsKeys
 import app.ui2.TwoLineField
+import app.ui.settings.ComposableScreenLambda
+import app.ui2.DelegatingComposable
+import app.ui2.ToggleContentLambda
 
 /** Settings rows and small settings dialogs that R8 had merged into one holder. */
 @Suppress("UNCHECKED_CAST")
@@ -79,13 +81,17 @@ object EditIcons {
     /** A row with [label], [description] and a switch showing [checked]; the row's tap calls [onClick]. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun ToggleContent(label: String, description: String?, checked: Boolean, onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit) {
+        val composer = currentComposer.startRestartGroup(-1925127017)
         ListItem(
             headlineContent = { Text(label) },
             modifier = Modifier.clickable(onClick = onClick),
             supportingContent = description?.let { { Text(it) } },
             trailingContent = { Switch(checked = checked, onCheckedChange = onCheckedChange) },
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(ToggleContentLambda(label, description, checked, onClick, onCheckedChange, 0) as (Composer, Int) -> Unit)
     }
 
     /** [label] over its [value]; tapping the row calls [onClick]. */
@@ -221,7 +227,9 @@ object EditIcons {
     /** The voice timbres to choose from, the current one marked. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun VoiceTimbreSelector(timbre: VoiceTimbre, onSelect: (VoiceTimbre) -> Unit) {
+        val composer = currentComposer.startRestartGroup(-1606398069)
         Column {
             VoiceTimbre.entries.forEach { option ->
                 Row(
@@ -235,12 +243,16 @@ object EditIcons {
                 }
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(DelegatingComposable(timbre, 0, 6, onSelect) as (Composer, Int) -> Unit)
     }
 
     /** [title] and the chosen ringtone's name; tap to pick, play to preview, reset to the default. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun RingtoneRow(title: String, ringtoneTitle: String?, onPick: () -> Unit, onPreview: () -> Unit, onReset: () -> Unit) {
+        val composer = currentComposer.startRestartGroup(-1108530539)
         ListItem(
             headlineContent = { Text(title) },
             modifier = Modifier.clickable(onClick = onPick),
@@ -252,13 +264,8 @@ object EditIcons {
                 }
             },
         )
-    }
-
-    /** One editable line of text. */
-    @JvmStatic
-    @Composable
-    fun textRow(text: String, onTextChange: (String) -> Unit) {
-        OutlinedTextField(value = text, onValueChange = onTextChange, modifier = Modifier.fillMaxWidth(), singleLine = true)
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(ComposableScreenLambda(title, ringtoneTitle, onPick, onPreview, onReset as Function<*>, 0, 3) as (Composer, Int) -> Unit)
     }
 
     /**

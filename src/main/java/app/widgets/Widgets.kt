@@ -8,10 +8,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.model.Contact
+import app.sheets.Sheets
 import app.ui.components.ChatRef
+import app.ui2.ActionDialog
 
 /** Rows and avatars shared by the member lists and the stories row. */
 object Widgets {
@@ -48,15 +54,18 @@ object Widgets {
     @Composable
     fun Avatar(name: String, avatarId: Long?, size: Float, load: Function1<*, *>?) = ChatRef.FloatContent(name, avatarId, size, load)
 
-    /** The contact's name and username in a dialog; "Закрыть" (when [enabled]) and a tap outside call [onDismiss]. */
+    /**
+     * A contact to pick as a new private channel's subscriber: the 40-dp avatar (ChannelHeader kind 2),
+     * the name and a checkbox showing [selected]; a tap calls [onToggle]. It recomposes through
+     * ActionDialog mode 1.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun ContactDialog(contact: app.model.Contact, enabled: Boolean, onDismiss: () -> Unit) {
-        androidx.compose.material3.AlertDialog(
-            onDismissRequest = onDismiss,
-            confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss, enabled = enabled) { Text("Закрыть") } },
-            title = { Text(contact.displayName()) },
-            text = { Text("@" + contact.username) },
-        )
+    @NonRestartableComposable
+    fun ContactDialog(contact: Contact, selected: Boolean, onToggle: () -> Unit) {
+        val composer = currentComposer.startRestartGroup(-1395880451)
+        Sheets.pickRow(contact, selected, onToggle, 2)
+        composer.endRestartGroup()?.updateScope(ActionDialog(contact, selected, onToggle, 0, 1) as (Composer, Int) -> Unit)
     }
 }

@@ -24,6 +24,10 @@ import app.settings.DesignStyle
 import app.settings.ThemeMode
 import app.theme.themeSpec
 import app.widgets.EditIcons
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
+import app.ui2.DelegatingComposable
 
 /** Pickers of the appearance and "about me" sections of the settings screen. */
 object ThemePicker {
@@ -31,7 +35,9 @@ object ThemePicker {
     /** Several-line field for the "about me" text. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun textArea(value: String, onValueChange: (String) -> Unit) {
+        val composer = currentComposer.startRestartGroup(1083245722)
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
@@ -40,12 +46,16 @@ object ThemePicker {
             minLines = 3,
             maxLines = 6,
         )
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(DelegatingComposable(value, 0, 8, onValueChange) as (Composer, Int) -> Unit)
     }
 
     /** System / light / dark, as a segmented row. */
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun themeModeSelector(mode: ThemeMode, onSelect: (ThemeMode) -> Unit) {
+        val composer = currentComposer.startRestartGroup(-519306371)
         Column {
             Text("Тема", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(bottom = 8.dp))
             SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
@@ -59,21 +69,17 @@ object ThemePicker {
                 }
             }
         }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(DelegatingComposable(mode, 0, 5, onSelect) as (Composer, Int) -> Unit)
     }
 
-    /** The design styles, each with a swatch of its colours in the chosen [mode]. */
+    /** The design styles, each with a swatch of its colours in the chosen [mode] (the theme shown). */
     @JvmStatic
     @Composable
     fun designStyleSelector(style: DesignStyle, mode: ThemeMode, onSelect: (DesignStyle) -> Unit) {
-        val dark = when (mode) {
-            ThemeMode.DARK -> true
-            ThemeMode.LIGHT -> false
-            ThemeMode.SYSTEM -> MaterialTheme.colorScheme.background.let { (it.red + it.green + it.blue) / 3f < 0.5f }
-        }
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text("Стиль оформления", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(bottom = 4.dp))
             DesignStyle.entries.forEach { option ->
-                val colors = themeSpec(option, dark).colorScheme
                 Row(
                     Modifier.fillMaxWidth()
                         .selectable(selected = option == style, onClick = { onSelect(option) }, role = Role.RadioButton)
@@ -82,10 +88,26 @@ object ThemePicker {
                 ) {
                     RadioButton(selected = option == style, onClick = null)
                     Text(designStyleTitle(option), modifier = Modifier.padding(start = 8.dp).weight(1f))
-                    EditIcons.EditIcon(colors.background, colors.surface, colors.primary, RoundedCornerShape(8.dp), 32.dp, Modifier)
+                    styleSwatch(option, Modifier)
                 }
             }
         }
+    }
+
+    /**
+     * The swatch of [style]'s colours, dark or light as the theme now shown. It recomposes through
+     * DelegatingComposable kind 7.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    @NonRestartableComposable
+    fun styleSwatch(style: DesignStyle, modifier: Modifier) {
+        val composer = currentComposer.startRestartGroup(-2097532845)
+        val dark = MaterialTheme.colorScheme.background.let { (it.red + it.green + it.blue) / 3f < 0.5f }
+        val colors = themeSpec(style, dark).colorScheme
+        EditIcons.EditIcon(colors.background, colors.surface, colors.primary, RoundedCornerShape(8.dp), 32.dp, modifier)
+        composer.endRestartGroup()?.updateScope(DelegatingComposable(style, 0, 7, modifier) as (Composer, Int) -> Unit)
     }
 
     @JvmStatic

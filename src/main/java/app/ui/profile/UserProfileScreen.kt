@@ -5,17 +5,12 @@ package app.ui.profile
 
 import android.graphics.Bitmap
 import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -24,13 +19,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.archive.ActionLambda as PhotoPickResult
 import app.chat.LoadedState
-import app.chat.ReadUriBytesLambda
 import app.chat.SettingsViewModel
 import app.chat.UpdateErrorState
 import app.chat.loadList
@@ -38,11 +30,9 @@ import app.compose.ActionLambda
 import app.contacts.UpdateDialog
 import app.dispatch.ActionRunner
 import app.model.SetupState2
-import app.ui.ChannelMemberDao
 import app.ui.DialogContent
 import app.ui.settings.CallScreenComposable
 import app.ui.settings.ComposeContentHost
-import app.ui.settings.GalleryResetButtons
 import app.ui.settings.TwoFactorContent
 import app.ui.settings.loadPathBitmap
 import app.ui2.AuthFormSection2
@@ -58,13 +48,14 @@ import app.ui2.PickerResultHandler
 import app.ui2.ProfileSettingsContent
 import app.ui2.ScreenContentLambda2
 import app.ui2.SemanticsKeys
+import app.wallpaper.WallpaperSheet
 import app.ui2.StateResetAction
 import app.ui2.UrlOpenEffect
 import app.widgets.EditIcons
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import androidx.compose.runtime.NonRestartableComposable
+import app.ui.settings.ComposeCallWrapper2
 
 /**
  * The "profile" route: the first commit's settings column (ProfileSettingsContent) under the
@@ -75,12 +66,14 @@ import kotlinx.coroutines.withContext
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
+@NonRestartableComposable
 fun Content(
     viewModel: SettingsViewModel,
     onBack: () -> Unit,
     onLoggedOut: () -> Unit,
     onOpenDocument: Function2<*, *, *>,
 ) {
+    val composer = currentComposer.startRestartGroup(-1514190391)
     val context = LocalContext.current
     val container = viewModel.appComponent
     fun <T> state(value: T) = mutableStateOf(value)
@@ -127,13 +120,6 @@ fun Content(
     }
     val restorePicker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) {
         PickerResultHandler(viewModel, 3).invoke(it)
-    }
-    val backgroundPicker = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) viewModel.viewModelScope.launch {
-            runCatching { withContext(Dispatchers.IO, ReadUriBytesLambda(viewModel, uri, null) as suspend CoroutineScope.() -> ByteArray) }
-                .onSuccess { PickerResultHandler(viewModel, 4).invoke(it) }
-                .onFailure { viewModel.ringtoneUri.value = it.message ?: "Не удалось прочитать файл" }
-        }
     }
 
     LaunchedEffect(viewModel) { viewModel.fetchProfile() }
@@ -195,23 +181,7 @@ fun Content(
     }
     if (link != null) EditIcons.RowContent(link) { viewModel.telegramLinkCode.value = null }
     if (backgroundDialog.value) {
-        val close = { backgroundDialog.value = false }
-        val options = viewModel.contactsListFlow.collectAsState().value
-        AlertDialog(
-            onDismissRequest = close,
-            title = { Text("Фон списка чатов") },
-            text = {
-                LazyVerticalGrid(GridCells.Fixed(6), Modifier.height(112.dp)) {
-                    ChannelMemberDao(2, options, EventConsumer(viewModel, 1)).invoke(this)
-                }
-            },
-            confirmButton = {
-                TextButton({ close(); backgroundPicker.launch(PickVisualMediaRequest.Builder().build()) }) { GalleryResetButtons.pickImageLambda.invoke(this, currentComposer, 0) }
-            },
-            dismissButton = {
-                TextButton({ ContactsLoadAction(viewModel, 0).invoke(); close() }) { GalleryResetButtons.resetDefaultsLambda.invoke(this, currentComposer, 0) }
-            },
-        )
+        WallpaperSheet(viewModel.contactsListFlow.collectAsState().value, EventConsumer(viewModel, 1), PickerResultHandler(viewModel, 4), ContactsLoadAction(viewModel, 0) as () -> Unit) { backgroundDialog.value = false }
     }
     if (exportDialog.value) BackupPasswordDialog(true, { exportDialog.value = false }, BackupPasswordHandler(viewModel, exportPicker, exportDialog, 0))
     if (restoreDialog.value) BackupPasswordDialog(false, { restoreDialog.value = false }, BackupPasswordHandler(viewModel, restorePicker, restoreDialog, 1))
@@ -233,6 +203,8 @@ fun Content(
             text = slot(SemanticsKeys.semanticsKey25),
         )
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(ComposeCallWrapper2(viewModel, onBack, onLoggedOut, onOpenDocument, 0, 7) as (Composer, Int) -> Unit)
 }
 
 /** The backup password: twice for a new copy ([export]), once to restore; [onConfirm] gets it. */

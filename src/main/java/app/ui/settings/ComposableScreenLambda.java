@@ -76,22 +76,22 @@ public final class ComposableScreenLambda implements Function2 {
             case 0: {
         ((Integer) flags).intValue();
         // Each kind ORs 1 into the stored bits before passing them on: 6 becomes 7, and 7 stays 7.
-        q6.o_2.b((ChatOptions) this.first, (Function1) this.second, (Function1) this.third, this.fourth, (Function0) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.wallpaper.WallpaperSheetKt.WallpaperSheet((ChatOptions) this.first, (Function1) this.second, (Function1) this.third, this.fourth, (Function0) this.fifth, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 1: {
         ((Integer) flags).intValue();
-        P2.t_2.f((ChatItem) this.first, (Function1) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.contacts.ContactsContent.ChatItemRow((ChatItem) this.first, (Function1) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 2: {
         ((Integer) flags).intValue();
-        o0.c_2.e((Contact) this.first, (ConnectionStatus) this.second, this.fourth, (Function0) this.fifth, (Function3) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.contacts.ContactsContent.ContactRow((Contact) this.first, (ConnectionStatus) this.second, this.fourth, (Function0) this.fifth, (Function3) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             case 3: {
         ((Integer) flags).intValue();
-        U6.l_2.N((String) this.first, (String) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        app.widgets.EditIcons.RingtoneRow((String) this.first, (String) this.second, this.fourth, (Function0) this.fifth, (Function0) this.third, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
             default: {

@@ -21,8 +21,8 @@ import app.model.ChatMessage;
 import app.settings.SettingsContent;
 import secure.Screens;
 import app.chat.ui.AttachmentUi;
-import app.ui.contacts.ContactsContent;
-import app.ui.profile.StatusText;
+import app.contacts.ContactsContent;
+import app.ui2.ProfileSections;
 import app.ui.profile.UserProfileScreen;
 
 /**
@@ -105,7 +105,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     // Every branch sets bit 0 of the captured flags before passing them through
                     // L.d_2.Y.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    ContactsContent.Content((AppUpdateInfo) this.first, (UpdateState) this.second, this.action,
+                    ContactsContent.UpdateDialog((AppUpdateInfo) this.first, (UpdateState) this.second, this.action,
                             (Function0) this.third, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                     // The call order is third then second, matching the swapped storage of the
                     // constructor at 482.
-                    ContactsContent.Header((String) this.first, this.action, (Function0) this.third,
+                    ContactsContent.ContactActionsDialog((String) this.first, this.action, (Function0) this.third,
                             (Function0) this.second, composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -170,7 +170,7 @@ public final class ComposeCallWrapper2 implements Function2 {
                     Composer composer = (Composer) composerObject;
                     ((Integer) changed).intValue();
                     int flags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                    StatusText.Content((String) this.first, (String) this.second, (String) this.third, this.action,
+                    ProfileSections.remoteProfileSection((String) this.first, (String) this.second, (String) this.third, this.action,
                             composer, flags);
                     return Unit.INSTANCE;
                 }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 @androidx.compose.runtime.NonRestartableComposable
 fun show(pinned: List<*>, avatarLoader: Function3<*, *, *, *>, onClick: Function1<*, *>, onRefresh: () -> Unit) {
     val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1340652797)
+    // A recomposition replays the call through ComposeCallWrapper2 variant 4.
     val ring = app.ui2.MemberRow(pinned, onRefresh, onClick, avatarLoader)
     LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
         items(pinned.size) { index -> ring.invoke(this, index, currentComposer, 0) }

@@ -23,6 +23,7 @@ import app.ui2.ScreenContentLambda
 @androidx.compose.runtime.NonRestartableComposable
 fun content(status: ConnectionStatus?, onSelect: Function1<*, *>) {
     val composer = androidx.compose.runtime.currentComposer.startRestartGroup(1221409497)
+    // A recomposition replays the call through DelegatingComposable kind 2.
     val open = remember { mutableStateOf(false) }
     Box {
         TextButton(onClick = { open.value = true }) {

@@ -63,6 +63,7 @@ fun HomeScreen(
     onForward: (List<Any?>) -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-437915386)
+    // A recomposition replays the call through ComposeCallWrapper2 variant 1.
     // collectAsState holds its value in a MutableState, which is what the Java pieces read.
     val messages = viewModel.messages.collectAsState() as MutableState<List<Any?>>
     val sending = viewModel.sendingFlow.collectAsState() as MutableState<Boolean>

@@ -57,6 +57,7 @@ fun AuthScreen(
     onOpenDocument: (FilePayload) -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(1287713734)
+    // A recomposition replays the call through ComposeCallWrapper2's default variant.
     val authState = collectedState(viewModel.timerState)
     @Suppress("UNCHECKED_CAST")
     val consentState = collectedState(viewModel.flagsState) as MutableState<Any?>

@@ -29,10 +29,19 @@ object ColumnIndexUtil {
         )
     }
 
-    /** The comments under a channel post (route channel_post_comments); see [CommentsScreenLayout]. */
+    /**
+     * The comments under a channel post (route channel_post_comments); see [CommentsScreenLayout]. It
+     * recomposes through DelegatingComposable kind 1.
+     */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable
-    fun a(viewModel: CommentsViewModel, onBack: () -> Unit) = CommentsScreenLayout(viewModel, onBack)
+    @androidx.compose.runtime.NonRestartableComposable
+    fun a(viewModel: CommentsViewModel, onBack: () -> Unit) {
+        val composer = androidx.compose.runtime.currentComposer.startRestartGroup(-1586934129)
+        CommentsScreenLayout(viewModel, onBack)
+        composer.endRestartGroup()?.updateScope(app.ui2.DelegatingComposable(viewModel, 0, 1, onBack) as (androidx.compose.runtime.Composer, Int) -> Unit)
+    }
 
     /** The status composer (route status_compose); see [SelectionScreenLayout]. */
     @JvmStatic

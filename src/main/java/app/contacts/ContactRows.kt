@@ -84,6 +84,7 @@ private fun draw(content: Function2<*, *, *>) {
 @NonRestartableComposable
 fun ContactRow(contact: Contact, status: ConnectionStatus, onClick: () -> Unit, onLongClick: () -> Unit, avatarBytes: suspend (Long, Long?) -> ByteArray?) {
     val composer = currentComposer.startRestartGroup(1975633080)
+    // A recomposition replays the call through ComposableScreenLambda kind 2.
     val loader: suspend () -> ByteArray? = { avatarBytes(contact.userId, contact.avatarVersion) }
     Row(
         Modifier.fillMaxWidth().combinedClickable(onClick = onClick, onLongClick = onLongClick).padding(horizontal = 8.dp, vertical = 10.dp),

@@ -43,6 +43,7 @@ fun Content(
     onForgotPassword: () -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-1633507441)
+    // A recomposition replays the call through ComposeCallWrapper2 variant 5.
     val authState = collectedState(viewModel.timerState)
     val login = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }

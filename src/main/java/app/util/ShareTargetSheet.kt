@@ -35,6 +35,7 @@ fun ShareTargetSheet(
     onOpenChannel: (Long, String) -> Unit,
 ) {
     val composer = currentComposer.startRestartGroup(-1755034601)
+    // A recomposition replays the call through ComposableScreenLambda kind 4.
     // collectAsState holds its value in a MutableState, which is what the Java pieces read.
     val contacts = viewModel.attachments.collectAsState() as MutableState<Any?>
     val groups = viewModel.groups.collectAsState() as MutableState<Any?>

@@ -84,6 +84,7 @@ object EditIcons {
     @NonRestartableComposable
     fun ToggleContent(label: String, description: String?, checked: Boolean, onClick: () -> Unit, onCheckedChange: (Boolean) -> Unit) {
         val composer = currentComposer.startRestartGroup(-1925127017)
+        // A recomposition replays the call through ToggleContentLambda.
         ListItem(
             headlineContent = { Text(label) },
             modifier = Modifier.clickable(onClick = onClick),
@@ -230,6 +231,7 @@ object EditIcons {
     @NonRestartableComposable
     fun VoiceTimbreSelector(timbre: VoiceTimbre, onSelect: (VoiceTimbre) -> Unit) {
         val composer = currentComposer.startRestartGroup(-1606398069)
+        // A recomposition replays the call through DelegatingComposable kind 6.
         Column {
             VoiceTimbre.entries.forEach { option ->
                 Row(
@@ -253,6 +255,7 @@ object EditIcons {
     @NonRestartableComposable
     fun RingtoneRow(title: String, ringtoneTitle: String?, onPick: () -> Unit, onPreview: () -> Unit, onReset: () -> Unit) {
         val composer = currentComposer.startRestartGroup(-1108530539)
+        // A recomposition replays the call through ComposableScreenLambda kind 3.
         ListItem(
             headlineContent = { Text(title) },
             modifier = Modifier.clickable(onClick = onPick),

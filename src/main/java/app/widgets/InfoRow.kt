@@ -20,6 +20,7 @@ object InfoRow {
     @NonRestartableComposable
     fun render(label: String, value: String) {
         val composer = currentComposer.startRestartGroup(1556416633)
+        // A recomposition replays the call through DelegatingComposable kind 4.
         Row(Modifier.fillMaxWidth().padding(vertical = 2.dp)) {
             Text("$label: ", color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(value)

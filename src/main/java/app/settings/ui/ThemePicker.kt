@@ -38,6 +38,7 @@ object ThemePicker {
     @NonRestartableComposable
     fun textArea(value: String, onValueChange: (String) -> Unit) {
         val composer = currentComposer.startRestartGroup(1083245722)
+        // A recomposition replays the call through DelegatingComposable kind 8.
         OutlinedTextField(
             value = value,
             onValueChange = onValueChange,
@@ -56,6 +57,7 @@ object ThemePicker {
     @NonRestartableComposable
     fun themeModeSelector(mode: ThemeMode, onSelect: (ThemeMode) -> Unit) {
         val composer = currentComposer.startRestartGroup(-519306371)
+        // A recomposition replays the call through DelegatingComposable kind 5.
         Column {
             Text("Тема", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(bottom = 8.dp))
             SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {

@@ -74,6 +74,7 @@ fun Content(
     onOpenDocument: Function2<*, *, *>,
 ) {
     val composer = currentComposer.startRestartGroup(-1514190391)
+    // A recomposition replays the call through ComposeCallWrapper2 variant 7.
     val context = LocalContext.current
     val container = viewModel.appComponent
     fun <T> state(value: T) = mutableStateOf(value)

@@ -219,7 +219,8 @@ class ChatRepository(
     }
 
     fun toChatMessage(entity: MessageEntity): ChatMessage = ChatMessage(
-        entity.id, entity.chatUserId, entity.isOutgoing, entity.type,
+        // A text travels as a "message" envelope; the app's messages call it "text".
+        entity.id, entity.chatUserId, entity.isOutgoing, if (entity.type == "message") "text" else entity.type,
         if (entity.deleted) null else plaintextOf(entity),
         entity.mediaFileName, entity.mediaIvBase64, entity.mediaMimeType, entity.mediaDisplayName,
         entity.mediaSizeBytes, entity.relayStatus, entity.mediaDurationMs, entity.timestamp, entity.channelUsed,

@@ -1,7 +1,6 @@
 package app.device
 
 import android.content.Context
-import android.content.pm.PackageManager
 import android.media.MediaRecorder
 import java.io.File
 
@@ -12,9 +11,6 @@ class AudioRecorder(private val context: Context) {
     private var recorder: MediaRecorder? = null
     private var file: File? = null
     private var startedAt = 0L
-
-    /** True when the device has a microphone. */
-    fun isAvailable(): Boolean = context.packageManager.hasSystemFeature(PackageManager.FEATURE_MICROPHONE)
 
     /** Starts a new recording; false when the recorder could not be started. */
     fun start(): Boolean {

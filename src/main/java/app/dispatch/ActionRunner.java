@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * Click actions over two captured values; kind picks the body and how first and second are cast.
  * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
  * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
- * a legal document link through the (title, url) callback.
+ * a legal document link through the (title, url) callback. Kind 8 sends a chat's failed message
+ * again.
  */
 public final class ActionRunner implements Function0 {
     public final int kind;
@@ -34,6 +35,10 @@ public final class ActionRunner implements Function0 {
             case 4:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 8:
+                app.chat.ChatViewModel2 chatViewModel = (app.chat.ChatViewModel2) this.first;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.ResendCodeAction((app.model.ChatMessage) this.second, chatViewModel));
                 return Unit.INSTANCE;
             case 11:
                 // Kind 11 clears the call history of the home screen's view model and closes the dialog.

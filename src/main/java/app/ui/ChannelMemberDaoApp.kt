@@ -1,5 +1,6 @@
 package app.ui
 
+import app.ui.settings.TimestampEmitAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -23,7 +24,7 @@ import app.wallpaper.ChatOptions
  * are lambdas nothing here builds, over classes that exist nowhere). Kind 0, the register screen's
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
- * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
+ * ringed ([primary] = the chat's ChatOptions); a tap hands the color (a Compose Color) to [secondary].
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -49,7 +50,7 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                             .then(if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier)
                             .padding(3.dp)
                             .background(Color(color), CircleShape)
-                            .clickable { onSelect(color) },
+                            .clickable(onClick = TimestampEmitAction(Color(color).value.toLong(), onSelect) as () -> Unit),
                     )
                 }
             }

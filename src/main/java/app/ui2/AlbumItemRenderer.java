@@ -21,12 +21,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import app.actions.BoundAction;
 import app.chat.ChatViewModel2;
-import app.messages.MessageItems;
+import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
 import app.model.QuoteFormatter;
-import app.player.PlaybackInfo;
+import app.voice.VoicePlaybackController;
 import app.voice.VoicePlaybackState;
 
 import java.util.Iterator;
@@ -178,7 +177,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 images = CollectionsKt.emptyList();
             }
             // The parsed pair's i is taken as the quote author and its j as the quote text.
-            Pair quote = QuoteFormatter.parseQuote(message.plaintext);
+            Pair quote = QuoteFormatter.parseQuote(message.replyPreview);
             String quoteAuthor = (String) quote.getFirst();
             String quoteText = (String) quote.getSecond();
             MutableState messagesState = this.messagesState;
@@ -208,19 +207,18 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             MutableState fallbackNames = this.fallbackNamesState;
             MutableState names = this.namesState;
             // A found replied message supplies the author name. Otherwise the parsed author is
-            // kept, unless it is null or StringsKt.s0 accepts it.
+            // kept, unless it is null or blank.
             if (repliedMessage != null) {
-                quoteAuthor = MessageItems.quotedAuthorName(names, fallbackNames, this.membersState, repliedMessage);
+                quoteAuthor = AttachmentUi.authorName(names, fallbackNames, this.membersState, repliedMessage);
             } else if (quoteAuthor == null || StringsKt.isBlank(quoteAuthor)) {
                 quoteAuthor = null;
             }
             // The text follows the same precedence: the preview of the replied message first, then
-            // the parsed text. The message's own text is used when StringsKt.s0 accepts the parsed
-            // text.
+            // the parsed text. The stored reply preview is used when the parsed text is blank.
             if (repliedMessage != null) {
                 quoteText = QuoteFormatter.quotePreview(repliedMessage);
             } else if (StringsKt.isBlank(quoteText)) {
-                quoteText = message.plaintext;
+                quoteText = message.replyPreview;
             }
             boolean noImages = images.isEmpty();
             State selectedIds = this.selectedIdsState;
@@ -244,7 +242,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 }
                 containsSelected = 0;
             }
-            PlaybackInfo playbackInfo = (PlaybackInfo) this.playbackInfoState.getValue();
+            VoicePlaybackController playbackInfo = (VoicePlaybackController) this.playbackInfoState.getValue();
             Number senderId = message.senderUserId;
             String senderName;
             // The sender name comes from names first, then fallbackNames, both keyed by Long. A
@@ -266,7 +264,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             Object rememberedFirst = composer.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (invalidFirst || rememberedFirst == emptySlot) {
-                rememberedFirst = new ViewModelCallback(viewModel, 0);
+                rememberedFirst = new ChatInputHandler(viewModel, 0);
                 composer.updateRememberedValue(rememberedFirst);
             }
             Function1 onViewModelEvent = (Function1) rememberedFirst;
@@ -275,7 +273,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidSecond = composer.changedInstance(viewModel);
             Object rememberedSecond = composer.rememberedValue();
             if (invalidSecond || rememberedSecond == emptySlot) {
-                rememberedSecond = new ViewModelCallback(viewModel, 1);
+                rememberedSecond = new ChatInputHandler(viewModel, 1);
                 composer.updateRememberedValue(rememberedSecond);
             }
             Function1 onViewModelUpdate = (Function1) rememberedSecond;
@@ -284,7 +282,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidImages = composer.changedInstance(images) | composer.changedInstance(viewModel);
             Object rememberedImages = composer.rememberedValue();
             if (invalidImages || rememberedImages == emptySlot) {
-                rememberedImages = new ItemCallback(0, images, viewModel);
+                rememberedImages = new ChatEventHandler(0, images, viewModel);
                 composer.updateRememberedValue(rememberedImages);
             }
             Function1 onImagesEvent = (Function1) rememberedImages;
@@ -296,10 +294,10 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidDownload = invalidScope | composer.changedInstance(context);
             Object rememberedDownload = composer.rememberedValue();
             if (invalidDownload || rememberedDownload == emptySlot) {
-                // AttachmentCallback has several constructors told apart by argument order and
+                // MessageActionHandler has several constructors told apart by argument order and
                 // type. Keep each order as it stands, since reordering can select another
                 // overload.
-                rememberedDownload = new AttachmentCallback(this.context, this.downloadsState, this.scope, this.progressState, viewModel);
+                rememberedDownload = new MessageActionHandler(this.context, this.downloadsState, this.scope, this.progressState, viewModel);
                 composer.updateRememberedValue(rememberedDownload);
             }
             Function1 onDownload = (Function1) rememberedDownload;
@@ -308,7 +306,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidShare = composer.changedInstance(images) | composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context) | composer.changed(this.onAttachmentAction);
             Object rememberedShare = composer.rememberedValue();
             if (invalidShare || rememberedShare == emptySlot) {
-                AttachmentCallback shareCallback = new AttachmentCallback(images, this.scope, this.onAttachmentAction, viewModel, this.context);
+                MessageActionHandler shareCallback = new MessageActionHandler(images, this.scope, this.onAttachmentAction, viewModel, this.context);
                 composer.updateRememberedValue(shareCallback);
                 rememberedShare = shareCallback;
             }
@@ -318,7 +316,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidSave = composer.changedInstance(scope) | composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object rememberedSave = composer.rememberedValue();
             if (invalidSave || rememberedSave == emptySlot) {
-                rememberedSave = new AttachmentCallback(this.context, this.scope, this.progressState, viewModel, this.downloadsState);
+                rememberedSave = new MessageActionHandler(this.context, this.scope, this.progressState, viewModel, this.downloadsState);
                 composer.updateRememberedValue(rememberedSave);
             }
             Function1 onSave = (Function1) rememberedSave;
@@ -327,7 +325,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidAlbum = composer.changedInstance(images);
             Object rememberedAlbum = composer.rememberedValue();
             if (invalidAlbum || rememberedAlbum == emptySlot) {
-                rememberedAlbum = new ItemCallback(2, images, this.albumViewerState);
+                rememberedAlbum = new ChatEventHandler(2, images, this.albumViewerState);
                 composer.updateRememberedValue(rememberedAlbum);
             }
             Function1 onOpenAlbum = (Function1) rememberedAlbum;
@@ -364,7 +362,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidMessage = composer.changedInstance(viewModel) | composer.changed(message);
             Object rememberedMessage = composer.rememberedValue();
             if (invalidMessage || rememberedMessage == emptySlot) {
-                rememberedMessage = new ItemCallback(viewModel, message);
+                rememberedMessage = new ChatEventHandler(viewModel, message);
                 composer.updateRememberedValue(rememberedMessage);
             }
             Function1 onMessageEvent = (Function1) rememberedMessage;
@@ -374,7 +372,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidOpen = composer.changed(onOpenMessage) | composer.changed(message);
             Object rememberedOpen = composer.rememberedValue();
             if (invalidOpen || rememberedOpen == emptySlot) {
-                rememberedOpen = new BoundAction(1, onOpenMessage, message);
+                rememberedOpen = new ActionRunner(onOpenMessage, message, 1);
                 composer.updateRememberedValue(rememberedOpen);
             }
             Function0 onOpen = (Function0) rememberedOpen;
@@ -385,7 +383,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidForward = composer.changed(onForward);
             Object rememberedForward = composer.rememberedValue();
             if (invalidForward || rememberedForward == emptySlot) {
-                rememberedForward = new ForwardingCallback(onForward, 0);
+                rememberedForward = new EventConsumer(onForward, 0);
                 composer.updateRememberedValue(rememberedForward);
             }
             Function1 onForwardCallback = (Function1) rememberedForward;
@@ -400,8 +398,8 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             Object rememberedLongClick = composer.rememberedValue();
             if (invalidLongClick || rememberedLongClick == emptySlot) {
                 // The long-click and click actions take the same values in different orders. That
-                // order decides which SelectionAction constructor runs.
-                SelectionAction longClickAction = new SelectionAction(images, message, selectionMode, viewModel, this.selectedIdsState);
+                // order decides which ListActionRunnable constructor runs.
+                ListActionRunnable longClickAction = new ListActionRunnable(images, message, selectionMode, viewModel, this.selectedIdsState);
                 composer.updateRememberedValue(longClickAction);
                 rememberedLongClick = longClickAction;
             }
@@ -411,7 +409,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             boolean invalidClick = composer.changedInstance(images) | composer.changedInstance(viewModel) | composer.changed(message);
             Object rememberedClick = composer.rememberedValue();
             if (invalidClick || rememberedClick == emptySlot) {
-                SelectionAction clickAction = new SelectionAction(images, message, viewModel, selectionMode, this.selectedIdsState);
+                ListActionRunnable clickAction = new ListActionRunnable(images, message, viewModel, selectionMode, this.selectedIdsState);
                 composer.updateRememberedValue(clickAction);
                 rememberedClick = clickAction;
             }
@@ -433,7 +431,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 boolean invalidReply = invalidReplySources | composer.changed(scrollTarget) | composer.changed(this.listState) | composer.changed(replyToId);
                 Object rememberedReply = composer.rememberedValue();
                 if (invalidReply || rememberedReply == emptySlot) {
-                    rememberedReply = new ReplyJumpAction(replyToId, this.context, this.scope, messagesState, this.highlightedIdState, this.listState, scrollTarget);
+                    rememberedReply = new ScrollToMessageAction(replyToId, this.context, this.scope, messagesState, this.highlightedIdState, this.listState, scrollTarget);
                     composer.updateRememberedValue(rememberedReply);
                 }
                 onReplyClick = (Function0) rememberedReply;
@@ -441,7 +439,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             }
             composer.endReplaceGroup();
             // The trailing zeros pass changed flags with no bits set.
-            MessageItems.MessageItem(message, images, viewModel, playbackInfo, this.playbackState, senderName, onViewModelEvent, onViewModelUpdate, onImagesEvent, onDownload, onImagesShare, onSave, onOpenAlbum, groupMode, details, status, count, onMessageEvent, onOpen,
+            AttachmentUi.MessageRow(message, images, viewModel, playbackInfo, this.playbackState, senderName, onViewModelEvent, onViewModelUpdate, onImagesEvent, onDownload, onImagesShare, onSave, onOpenAlbum, groupMode, details, status, count, onMessageEvent, onOpen,
                     optionValue, onForwardCallback, selectionModeValue, highlighted, onLongClick, onClick, quoteAuthor, quoteText, onReplyClick, composer, 0, 0, 0);
             // Closes the group opened with key -2012004975 at the start of the item.
             composer.endReplaceGroup();

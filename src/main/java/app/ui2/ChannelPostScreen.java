@@ -420,7 +420,7 @@ public final class ChannelPostScreen implements Function2 {
                     }
                     Function0 secondaryAction = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    AttachmentUi.recordingBar(longValue, effectLabel, primaryAction, secondaryAction, composer, 0);
+                    AttachmentUi.RecordingStatus(longValue, effectLabel, primaryAction, secondaryAction, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(83568139);
@@ -448,12 +448,12 @@ public final class ChannelPostScreen implements Function2 {
                         boolean changed = composer.changed(editing) | composer.changedInstance(viewModel);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new EditCancelAction((Object) viewModel, (Object) editing, (Object) input, 6);
+                            remembered = new ChatActionLambda((Object) viewModel, (Object) editing, (Object) input, 6);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClose = (Function0) remembered;
                         composer.endReplaceGroup();
-                        AttachmentUi.replyBar(edited, replied, authorName, onClose, composer, 0);
+                        AttachmentUi.EditOrReplyCard(edited, replied, authorName, onClose, composer, 0);
                     }
                     composer.endReplaceGroup();
                     Modifier barBackground = Ui2Calls.background(SizeKt.fillMaxWidth(modifier, 1.0F), colors.composerSurface, rectangle);
@@ -539,7 +539,7 @@ public final class ChannelPostScreen implements Function2 {
                     // The menu content receives the launchers, scope and holders of this pass.
                     // mediaAllowed is a plain boolean fixed for this instance.
                     ComposableLambda menuContent = ComposableLambdaKt.rememberComposableLambda(-2024725988, true,
-                            new AttachMenuContent(imageLauncher, mediaAllowed, videoLauncher, fileLauncher, context,
+                            new DropdownMenuContent(imageLauncher, mediaAllowed, videoLauncher, fileLauncher, context,
                                     scope, viewModel, cameraLauncher, menuExpanded, showDialog, editing, notice,
                                     pendingAttachment, clickable),
                             composer, 54);
@@ -653,7 +653,7 @@ public final class ChannelPostScreen implements Function2 {
                     boolean changed2 = composer.changedInstance(viewModel);
                     Object remembered3 = composer.rememberedValue();
                     if (changed2 || remembered3 == empty) {
-                        remembered3 = new ConfirmAction(viewModel, notice, showDialog, 6);
+                        remembered3 = new app.archive.ActionLambda(viewModel, notice, showDialog, 6);
                         composer.updateRememberedValue(remembered3);
                     }
                     Function1 confirmCallback = (Function1) remembered3;

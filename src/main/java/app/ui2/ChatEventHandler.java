@@ -131,17 +131,19 @@ public final class ChatEventHandler implements Function1 {
                 if (chatRef instanceof Channel) {
                     Channel channel = chatRef instanceof Channel ? (Channel) chatRef : null;
                     if (channel != null) {
-                        // Channels compare against channelCommentCounts, while direct chats
-                        // and groups compare against messageReactionDetails. If the stored value
-                        // for this message equals the chosen emoji, an empty string is sent
-                        // instead.
-                        if (Intrinsics.areEqual(((Map) chatViewModel22.channelCommentCounts.getValue()).get(messageId), str2)) {
+                        // Channels compare against channelReactionDetails, while direct chats
+                        // and groups compare against messageReactionDetails (my own reactions).
+                        // If my reaction to this message is the chosen emoji, an empty string is
+                        // sent instead, which takes it back.
+                        List mine = (List) ((Map) chatViewModel22.channelReactionDetails.getValue()).get(messageId);
+                        if (mine != null && mine.contains(str2)) {
                             str2 = "";
                         }
                         BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplySender(chatViewModel22, channel, messageId, str2));
                     }
                 } else if (chatRef instanceof Direct) {
-                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
+                    List mine = (List) ((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId);
+                    if (mine != null && mine.contains(str2)) {
                         str2 = "";
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender(chatViewModel22, chatRef, messageId, str2));
@@ -151,7 +153,8 @@ public final class ChatEventHandler implements Function1 {
                     if (!(chatRef instanceof Group)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
+                    List mine = (List) ((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId);
+                    if (mine != null && mine.contains(str2)) {
                         str2 = "";
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender2(chatViewModel22, chatRef, messageId, str2, null));

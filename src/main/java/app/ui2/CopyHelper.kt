@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.chat.ChatViewModel2
+import app.chat.ImagePreview
 import app.chat.ImagePreviewLoader
 import app.model.ChatMessage
 import app.util.createAttachment
@@ -31,7 +32,14 @@ class CopyHelper(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val preview = withContext(Dispatchers.IO) { ImagePreviewLoader(message, viewModel).load() }
-            action(createAttachment(context, preview, message.id))
+            // An attachment's bytes become a shared file (AttachmentBytesLoader); a text stays text.
+            @Suppress("UNCHECKED_CAST")
+            val shared = if (preview is ImagePreview.Loaded) {
+                withContext(Dispatchers.IO, AttachmentBytesLoader(context, preview.bytes, message, null) as suspend CoroutineScope.() -> app.message.ChatMessage)
+            } else {
+                createAttachment(context, preview, message.id)
+            }
+            action(shared)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

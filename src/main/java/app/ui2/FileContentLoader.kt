@@ -102,35 +102,38 @@ private fun ContentResolver.readProviderMetadata(uri: Uri): Pair<String?, Long?>
 }
 
 /**
- * Handles a file picked in the chat: closes the attach menu, reads the file with progress
- * (replacing a read still under way) and sends it; a failure shows its message in [error].
+ * Handles a file or video picked in the chat (UriLambda): closes the attach menu, reads the file
+ * under [label] with its [progress] (replacing a read still under way; [job] holds it for the
+ * composer's cancel button) and sends it; a failure shows its message in [notice].
  */
 fun loadPickedFile(
     scope: kotlinx.coroutines.CoroutineScope,
     menuOpen: androidx.compose.runtime.MutableState<Boolean>,
-    loading: androidx.compose.runtime.MutableState<Boolean>,
+    label: androidx.compose.runtime.MutableState<String?>,
     progress: androidx.compose.runtime.MutableState<Float>,
-    error: androidx.compose.runtime.MutableState<String?>,
+    notice: androidx.compose.runtime.MutableState<String?>,
     context: Context,
     viewModel: app.chat.ChatViewModel2,
     job: androidx.compose.runtime.MutableState<kotlinx.coroutines.Job?>,
-    uri: Uri
+    uri: Uri?
 ) {
+    // Nothing picked.
+    if (uri == null) return
     menuOpen.value = false
     job.value?.cancel()
-    error.value = null
+    notice.value = null
     job.value = scope.launch {
-        loading.value = true
+        label.value = "Отправка файла…"
         progress.value = 0f
         try {
-            val file = loadFileContent(context, uri) { progress.value = it }
+            val file = loadFileContent(context, uri) { ProgressUpdateJob(progress)(it) }
             viewModel.sendFile(file.bytes, file.displayName, file.mimeType, null)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {
-            error.value = e.message ?: "Не удалось прочитать файл"
+            notice.value = e.message ?: "Не удалось прочитать файл"
         } finally {
-            loading.value = false
+            label.value = null
         }
     }
 }

@@ -36,9 +36,8 @@ class OpenDownloadedFileJob(
             // A missing local copy is caught below as a generic failure, so the user sees the
             // status-based message.
             val bytes = localBytes ?: throw IllegalStateException("Локальная копия файла не найдена")
-            val target = withContext(Dispatchers.IO) {
-                writeToPublicFile(context, download, fileName, bytes)
-            }
+            @Suppress("UNCHECKED_CAST")
+            val target = withContext(Dispatchers.IO, WriteAttachmentCoroutine(null, context, download, fileName, bytes) as suspend kotlinx.coroutines.CoroutineScope.() -> java.io.File)
             // The authority must match the provider declared as package name plus ".fileprovider".
             // A file outside its configured paths throws and lands in the generic catch.
             val uri = FileProvider.getUriForFile(
@@ -67,13 +66,4 @@ class OpenDownloadedFileJob(
             busy.value = false
         }
     }
-}
-
-/** Writes the file's bytes under the app's Downloads folder (inside the FileProvider's paths) and returns it. */
-private fun writeToPublicFile(context: Context, download: ChatMessage, fileName: String, bytes: ByteArray): java.io.File {
-    val dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS) ?: java.io.File(context.filesDir, "downloads")
-    dir.mkdirs()
-    val file = java.io.File(dir, fileName.ifBlank { download.id })
-    file.writeBytes(bytes)
-    return file
 }

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Holds every argument of one AttachmentPager call so the same call can be repeated with identical
- * values.
+ * Restart lambda of the chat screen (AttachmentUi.ChatScreen): holds every argument of one call so
+ * the same call can be repeated with identical values.
  */
 public final class PagerContent implements Function2 {
 
@@ -54,7 +54,7 @@ public final class PagerContent implements Function2 {
         ChatViewModel2 host = this.host;
         Function1 overlayContent = this.overlayContent;
         int changedBits = this.changedBits;
-        AttachmentUi.AttachmentPager(host, onFirst, onLast, onStep, onReset, onPageChanged, this.enabled, onDismiss, pageContent, overlayContent, $composer, changed, changedBits);
+        AttachmentUi.ChatScreen(host, onFirst, onLast, onStep, onReset, onPageChanged, this.enabled, onDismiss, pageContent, overlayContent, $composer, changed, 0, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -232,7 +232,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueHandler;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(inputText, onValueChange, rowScope.weight(modifierCompanion, 1.0F, true), false, false, null, null, (Function2) QuickReplySlots.placeholder, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
+                    OutlinedTextFieldKt.OutlinedTextField(inputText, onValueChange, rowScope.weight(modifierCompanion, 1.0F, true), false, false, null, null, (Function2) DeleteDialogSingletons.contentA, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
                     SpacerKt.Spacer(Ui2Calls.width(modifierCompanion, gap), composer, 0);
                     composer.startReplaceGroup(-1010038458);
                     boolean replyChanged = composer.changed(onReply);
@@ -247,7 +247,7 @@ public final class ProfileContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The enabled flag is the negation of s0 applied to the current input text,
                     // read at composition time.
-                    IconButtonKt.IconButton(onSend, (Modifier) null, !StringsKt.isBlank((String) inputState.getValue()), null, null, (Shape) null, (Function2) QuickReplySlots.sendButtonContent, composer, 1572864, 58);
+                    IconButtonKt.IconButton(onSend, (Modifier) null, !StringsKt.isBlank((String) inputState.getValue()), null, null, (Shape) null, (Function2) DeleteDialogSingletons.contentB, composer, 1572864, 58);
                     // These two closes end the row and then the column node opened above; their
                     // order matters.
                     composer.endNode();

@@ -69,13 +69,13 @@ public abstract class StyleKeys {
         // compiles silently and shows that content under the other name.
         ChatDialogLambdas dialogTextContent = ChatDialogLambdas.nextMatch;
         styleKey04 = ComposableLambdaKt.composableLambdaInstance(1116365089, false, dialogTextContent);
-        ChatDialogLambdas renameTitleContent = ChatDialogLambdas.back;
+        ChatDialogLambdas renameTitleContent = ChatDialogLambdas.searchChats;
         styleKey05 = ComposableLambdaKt.composableLambdaInstance(-698491048, false, renameTitleContent);
-        ChatDialogLambdas deleteTitleContent = ChatDialogLambdas.addContactLabel;
+        ChatDialogLambdas deleteTitleContent = ChatDialogLambdas.phoneIcon;
         styleKey06 = ComposableLambdaKt.composableLambdaInstance(2058167901, false, deleteTitleContent);
-        ChatDialogLambdas deleteTextContent = ChatDialogLambdas.profileIcon;
+        ChatDialogLambdas deleteTextContent = ChatDialogLambdas.pictureIcon;
         styleKey07 = ComposableLambdaKt.composableLambdaInstance(-57374719, false, deleteTextContent);
-        ChatDialogLambdas deleteConfirmContent = ChatDialogLambdas.chatSearchBar;
+        ChatDialogLambdas deleteConfirmContent = ChatDialogLambdas.deleteChat;
         styleKey08 = ComposableLambdaKt.composableLambdaInstance(-400258528, false, deleteConfirmContent);
         ToolbarStyle footerStyleContent = ToolbarStyle.FOOTER_STYLE;
         styleKey09 = ComposableLambdaKt.composableLambdaInstance(-680009552, false, footerStyleContent);

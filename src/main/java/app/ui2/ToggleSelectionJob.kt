@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
-import app.chat.ui.AttachmentUi
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ToggleSelectionJob(
@@ -18,12 +18,11 @@ class ToggleSelectionJob(
         // The animated mode reports pan and zoom together. The other mode reacts only to pinches
         // with two or more fingers.
         if (this.animate) {
+            // The zoom is relative to the last event, so ScrollOffsetAction multiplies the current size.
+            @Suppress("UNCHECKED_CAST")
             this.selection.detectTransformGestures(
                 panZoomLock = false,
-                onGesture = { _, pan, zoom, _ ->
-                    // The zoom is relative to the last event, so it multiplies the current size.
-                    AttachmentUi.applyZoomScale(this.listener, this.fromSize, this.startValue, this.endValue, this.fromSize.floatValue * zoom, pan.x, pan.y)
-                }
+                onGesture = ScrollOffsetAction(this.fromSize, this.listener, this.startValue, this.endValue) as (Offset, Offset, Float, Float) -> Unit
             )
         } else {
             // A single instance is shared by every gesture, so all of them update the same size

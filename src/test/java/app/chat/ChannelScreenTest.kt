@@ -85,7 +85,7 @@ class ChannelScreenTest {
             tap("Позже")
             tap("Каналы")
             tap("News")
-            host.click(host.findByLabel("Новый пост")!!); settle(); host.type("First post")
+            host.click(host.findByLabel("Сообщение")!!); settle(); host.type("First post")
             tap("Отправить")
             // The post reaches the subscriber through the server; he comments on it.
             var post: Envelope

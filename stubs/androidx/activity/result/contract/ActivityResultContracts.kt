@@ -6,6 +6,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.ActivityResult
 
 /** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
@@ -46,6 +49,31 @@ class ActivityResultContracts private constructor() {
             if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
     }
 
+    /** The system photo picker (MediaStore.ACTION_PICK_IMAGES) for one image: its Uri, or null. */
+    class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {
+        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+            Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.uris(resultCode).firstOrNull()
+    }
+
+    /** The system photo picker for up to [maxItems] images: the picked Uris. */
+    class PickMultipleVisualMedia(private val maxItems: Int) : ActivityResultContract<PickVisualMediaRequest, List<Uri>>() {
+        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+            Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*").putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> = intent.uris(resultCode)
+    }
+
+    /** A document of one of the given MIME types (Intent.ACTION_OPEN_DOCUMENT): its Uri, or null. */
+    class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                .putExtra(Intent.EXTRA_MIME_TYPES, input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.uris(resultCode).firstOrNull()
+    }
+
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {
         override fun createIntent(context: Context, input: Array<String>): Intent = createIntent(input)
 
@@ -65,4 +93,11 @@ class ActivityResultContracts private constructor() {
                 Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input)
         }
     }
+}
+
+/** The Uris a picker returned: its clip data, else its data; none unless RESULT_OK. */
+private fun Intent?.uris(resultCode: Int): List<Uri> {
+    if (resultCode != Activity.RESULT_OK || this == null) return emptyList()
+    val clip = clipData ?: return listOfNotNull(data)
+    return List(clip.itemCount) { clip.getItemAt(it).uri }
 }

@@ -6,11 +6,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,12 +26,17 @@ import app.voice.PlaybackSpeed
 import app.voice.SemanticsDescription
 import app.voice.VoicePlaybackController
 import app.voice.VoicePlaybackState
+import app.voice.VoiceMessageContent
+import app.chat.ui.restartable
+import app.ui2.SemanticsDescriber
 
 /**
- * A voice message bubble: the play/pause button, progress with position and duration, and the
- * speed button, which cycles 1x → 1.5x → 2x. Only the active message shows its position.
+ * A voice message bubble: the play/pause button, the position (dragged to seek while the message
+ * is the active one) with position and duration, and the speed button, which cycles 1x → 1.5x →
+ * 2x. Only the active message shows its position. VoiceMessageContent is its restart lambda.
  */
 @Composable
+@NonRestartableComposable
 fun VoiceMessage(
     messageId: String,
     durationMs: Long,
@@ -35,7 +44,7 @@ fun VoiceMessage(
     state: VoicePlaybackState,
     controller: VoicePlaybackController,
     modifier: Modifier?,
-) {
+) = restartable(49152665, { VoiceMessageContent(messageId, durationMs, isOutgoing, state, controller, modifier, 0) }) {
     val active = state.activeMessageId == messageId
     val loading = active && state.isLoading
     val playing = active && state.isPlaying
@@ -52,12 +61,22 @@ fun VoiceMessage(
             PlayIconContent(accentRaw, loading, playing).invoke(currentComposer, 0)
         }
         Column(Modifier.width(140.dp)) {
-            LinearProgressIndicator(
-                progress = { if (total > 0L) (position.toFloat() / total).coerceIn(0f, 1f) else 0f },
-                color = accent,
+            // A drag keeps its target until it ends, then seeks there.
+            val seekTarget = remember(messageId) { mutableStateOf<Long?>(null) }
+            val shown = seekTarget.value ?: position
+            Slider(
+                value = if (total > 0L) (shown.toFloat() / total).coerceIn(0f, 1f) else 0f,
+                onValueChange = { seekTarget.value = (it * total).toLong() },
+                onValueChangeFinished = {
+                    seekTarget.value?.let(controller::seekTo)
+                    seekTarget.value = null
+                },
+                enabled = active && total > 0L,
+                modifier = Modifier.semantics { SemanticsDescriber(active, 1).invoke(this) },
+                colors = SliderDefaults.colors(thumbColor = accent, activeTrackColor = accent),
             )
             Text(
-                formatDuration(position) + " / " + formatDuration(total),
+                formatDuration(shown) + " / " + formatDuration(total),
                 color = accent,
                 style = MaterialTheme.typography.labelSmall,
             )

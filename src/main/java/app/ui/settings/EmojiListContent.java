@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.UiCalls;
@@ -55,7 +55,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3, java.lang.Object obj4) {
         switch (this.caseIndex) {
             case 0: {
-                ColumnScope item = (ColumnScope) obj;
+                LazyGridItemScope item = (LazyGridItemScope) obj;
                 int iIntValue = ((java.lang.Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int iIntValue2 = ((java.lang.Number) obj4).intValue();
@@ -96,7 +96,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope item2 = (ColumnScope) obj;
+                LazyGridItemScope item2 = (LazyGridItemScope) obj;
                 int iIntValue3 = ((java.lang.Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 int iIntValue4 = ((java.lang.Number) obj4).intValue();
@@ -159,7 +159,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope item3 = (ColumnScope) obj;
+                LazyGridItemScope item3 = (LazyGridItemScope) obj;
                 int iIntValue5 = ((java.lang.Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int iIntValue6 = ((java.lang.Number) obj4).intValue();

@@ -175,9 +175,9 @@ public final class ScreenActionLambda implements Function1 {
         boolean granted = ((Boolean) obj).booleanValue();
         MutableState recordingError = (MutableState) this.paramC;
         if (granted) {
-            // Permission alone is not enough. An unavailable recorder reports its own error and
-            // leaves the recording state unchanged.
-            if (((AudioRecorder) this.paramB).isAvailable()) {
+            // Permission alone is not enough. A recorder that does not start reports its own error
+            // and leaves the recording state unchanged.
+            if (((AudioRecorder) this.paramB).start()) {
                 ((MutableState) this.paramD).setValue(true);
                 // Start time in epoch milliseconds, set right after the recording flag.
                 Long startedAt = Long.valueOf(System.currentTimeMillis());

@@ -16,25 +16,25 @@ public final class RecordingToggleAction implements Function0 {
     public final int variant;
     public final AudioRecorder recorder;
     public final ChatViewModel2 navigator;
-    public final MutableState errorState;
     public final MutableState recordingState;
+    public final MutableState errorState;
 
     public RecordingToggleAction(AudioRecorder audioRecorder, ChatViewModel2 chatViewModel2, MutableState snapshotMutableState, MutableState snapshotMutableState2, int i) {
         this.variant = i;
         this.recorder = audioRecorder;
         this.navigator = chatViewModel2;
-        this.errorState = snapshotMutableState;
-        this.recordingState = snapshotMutableState2;
+        this.recordingState = snapshotMutableState;
+        this.errorState = snapshotMutableState2;
     }
 
     @Override
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.errorState, this.recordingState, false);
+                AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.recordingState, this.errorState, false);
                 return Unit.INSTANCE;
             default:
-                AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.errorState, this.recordingState, true);
+                AttachmentUi.stopVoiceRecording(this.recorder, this.navigator, this.recordingState, this.errorState, true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,17 @@
 package app.chat
 
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import app.archive2.Authenticated
 import app.crypto.CipherHelper
 import app.crypto.EncryptedBlob
 import app.model.Envelope
+import app.remote.FileRelayClient
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.google.crypto.tink.subtle.X25519
 import com.peltatix.app.KasperApplication
@@ -14,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.serializer
@@ -21,8 +28,12 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,75 +44,150 @@ import stubs.server.TestServer
 import stubs.server.User
 import stubs.server.hashPassword
 import stubs.server.randomBytes
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.GCMParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
-/** Alice runs the app and opens her chat with Bob; Bob is a plain WebSocket client with the app's crypto. */
+/**
+ * Alice runs the app and opens her chat with Bob from the chat list; Bob is a plain WebSocket client with
+ * the app's crypto, who has written "Hi Alice".
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChatScreenTest {
-    @Test
-    fun directChatShowsPeerMessageAndSendsFromInput() {
-        val server = TestServer.start()
+    private val json = Json { ignoreUnknownKeys = true }
+    private val received = LinkedBlockingQueue<Envelope>()
+    private lateinit var server: TestServer
+    private lateinit var bobSocket: WebSocket
+    private lateinit var key: SecretKeySpec
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun openChat() {
+        server = TestServer.start()
         val bobKey = X25519.generatePrivateKey()
-        val json = Json { ignoreUnknownKeys = true }
-        val received = LinkedBlockingQueue<Envelope>()
-        var bobSocket: WebSocket? = null
-        try {
-            val (alice, bob) = listOf("alice", "bob").map { name ->
-                randomBytes(16).let { salt ->
-                    User(server.state.newId(), name, name, salt, hashPassword("secret", salt)).also { server.state.users[it.id] = it }
-                }
+        val (alice, bob) = listOf("alice", "bob").map { name ->
+            randomBytes(16).let { salt ->
+                User(server.state.newId(), name, name, salt, hashPassword("secret", salt)).also { server.state.users[it.id] = it }
             }
-            bob.identityKey = Base64.getEncoder().encodeToString(X25519.publicFromPrivate(bobKey))
-            val container = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
-            container.authRepository.setServerUri(server.baseUrl)
-            runBlocking {
-                val result = container.sessionRepository.refreshSession("alice", "secret") as Authenticated
-                container.applySession(result.session.userId, result.session.accessToken)
-                withTimeout(10_000) { container.webSocketClient.stateChannel.first { it } }
-            }
-            val key = CipherHelper().unwrapKey(bobKey, Base64.getDecoder().decode(alice.identityKey))
-            val bobToken = server.state.issueTokens(bob)["accessToken"].toString().trim('"')
-            bobSocket = OkHttpClient().newWebSocket(
-                Request.Builder().url(server.wsUrl).header("Authorization", "Bearer $bobToken").build(),
-                object : WebSocketListener() {
-                    override fun onMessage(webSocket: WebSocket, text: String) {
-                        runCatching { json.decodeFromString(serializer<Envelope>(), text) }.getOrNull()?.let(received::add)
-                    }
-                },
-            )
-            val blob = CipherHelper.encrypt(key, """{"text":"Hi Alice"}""")
-            bobSocket.send(json.encodeToString(serializer<Envelope>(), Envelope(
-                "message", "m-1", bob.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, blob.hmacSha256,
-                System.currentTimeMillis(), null, null, null, null, null, null, null,
-            )))
-
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val host = activity.composeHost!!
-            fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5); host.render() }
-            fun tap(label: String) {
-                settle()
-                val node = host.findByLabel(label) ?: error("no \"$label\" in ${host.texts()}")
-                // A row's combinedClickable waits for the main looper between press and release: tap through its semantics.
-                node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: host.click(node)
-                settle()
-            }
-            tap("Позже") // the full-screen-call permission notice
-            tap("bob")
-            assertNotNull(host.texts().toString(), host.findByText("Hi Alice"))
-
-            tap("Сообщение")
-            host.type("Hi Bob")
-            tap("Отправить")
-            var envelope: Envelope
-            do envelope = received.poll(10, TimeUnit.SECONDS)!! while (envelope.type != "message")
-            val text = CipherHelper().decrypt(key, EncryptedBlob(envelope.ciphertext!!, envelope.nonce!!, envelope.hmacSha256!!))
-            assertEquals("Hi Bob", json.parseToJsonElement(text).jsonObject["text"]?.jsonPrimitive?.content)
-        } finally {
-            bobSocket?.close(1000, null)
-            server.stop()
         }
+        bob.identityKey = Base64.getEncoder().encodeToString(X25519.publicFromPrivate(bobKey))
+        val container = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
+        container.authRepository.setServerUri(server.baseUrl)
+        runBlocking {
+            val result = container.sessionRepository.refreshSession("alice", "secret") as Authenticated
+            container.applySession(result.session.userId, result.session.accessToken)
+            withTimeout(10_000) { container.webSocketClient.stateChannel.first { it } }
+        }
+        key = CipherHelper().unwrapKey(bobKey, Base64.getDecoder().decode(alice.identityKey))
+        val bobToken = server.state.issueTokens(bob)["accessToken"].toString().trim('"')
+        bobSocket = OkHttpClient().newWebSocket(
+            Request.Builder().url(server.wsUrl).header("Authorization", "Bearer $bobToken").build(),
+            object : WebSocketListener() {
+                override fun onMessage(webSocket: WebSocket, text: String) {
+                    runCatching { json.decodeFromString(serializer<Envelope>(), text) }.getOrNull()?.let(received::add)
+                }
+            },
+        )
+        val blob = CipherHelper.encrypt(key, """{"text":"Hi Alice"}""")
+        bobSocket.send(json.encodeToString(serializer<Envelope>(), Envelope(
+            "message", "m-1", bob.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, blob.hmacSha256,
+            System.currentTimeMillis(), null, null, null, null, null, null, null,
+        )))
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap("Позже") // the full-screen-call permission notice
+        tap("bob")
+    }
+
+    @After
+    fun close() {
+        bobSocket.close(1000, null)
+        server.stop()
+    }
+
+    private fun settle() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5); activity.composeHost!!.render()
+    }
+
+    /** A tap (or a long press) through the node's semantics: a row's combinedClickable waits for the looper between press and release. */
+    private fun tap(label: String, long: Boolean = false) {
+        settle()
+        val host = activity.composeHost!!
+        val node = host.findByLabel(label) ?: error("no \"$label\" in ${host.texts()}")
+        val action = node.config.getOrNull(if (long) SemanticsActions.OnLongClick else SemanticsActions.OnClick)?.action
+        action?.invoke() ?: host.click(node)
+        settle()
+    }
+
+    /** The next envelope of [type] that reaches Bob (the app runs meanwhile), with its decrypted body. */
+    private fun bobReceives(type: String): Pair<Envelope, JsonObject?> {
+        val end = System.currentTimeMillis() + 10_000
+        var envelope: Envelope?
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            envelope = received.poll(20, TimeUnit.MILLISECONDS)
+        } while (envelope?.type != type && System.currentTimeMillis() < end)
+        envelope!!
+        val body = envelope.ciphertext?.let { CipherHelper().decrypt(key, EncryptedBlob(it, envelope.nonce!!, envelope.hmacSha256!!)) }
+        return envelope to body?.let { json.parseToJsonElement(it).jsonObject }
+    }
+
+    @Test
+    fun peerMessageShowsAndTheInputSends() {
+        assertNotNull(activity.composeHost!!.texts().toString(), activity.composeHost!!.findByText("Hi Alice"))
+        tap("Сообщение")
+        activity.composeHost!!.type("Hi Bob")
+        tap("Отправить")
+        assertEquals("Hi Bob", bobReceives("message").second!!["text"]?.jsonPrimitive?.content)
+    }
+
+    @Test
+    fun photoPickedInTheChatReachesThePeerAsAnImage() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "photo.png").apply { writeBytes(PNG) }
+        tap("Вложения")
+        tap("Отправить фото (до 10)")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, Uri.fromFile(photo)) })
+        val body = bobReceives("image").second!!
+        fun field(name: String) = body[name]!!.jsonPrimitive.content
+        val download = runBlocking { FileRelayClient().download(field("baseUrl"), field("blobId"), field("capability")) }
+        val bytes = Cipher.getInstance("AES/GCM/NoPadding").run {
+            val decoder = Base64.getDecoder()
+            init(Cipher.DECRYPT_MODE, SecretKeySpec(decoder.decode(field("keyBase64")), "AES"), GCMParameterSpec(128, decoder.decode(field("nonceBase64"))))
+            doFinal(download.ciphertext)
+        }
+        assertArrayEquals(PNG, bytes)
+        settle()
+        // The sender's row shows it too, decoded from the local copy.
+        assertTrue(activity.composeHost!!.semanticsNodes().any { "Изображение" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+    }
+
+    @Test
+    fun reactionAndDeletionReachThePeer() {
+        tap("Hi Alice", long = true)
+        tap("👍")
+        val (reaction, emoji) = bobReceives("msg_reaction")
+        assertEquals("m-1", reaction.payload!!["messageId"])
+        assertEquals("👍", emoji!!["emoji"]?.jsonPrimitive?.content)
+        assertNotNull("the count shows", activity.composeHost!!.findByText("👍 1"))
+
+        tap("Сообщение")
+        activity.composeHost!!.type("oops")
+        tap("Отправить")
+        val sent = bobReceives("message").first
+        tap("oops", long = true)
+        tap("Удалить")
+        assertEquals(sent.id, bobReceives("msg_delete").first.payload!!["messageId"])
+    }
+
+    private companion object {
+        /** A 1×1 PNG. */
+        val PNG: ByteArray = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==",
+        )
     }
 }

@@ -480,7 +480,7 @@ class ChatRepository(
         sendStored(
             entity(
                 UUID.randomUUID().toString(), chatUserId, true, type, System.currentTimeMillis(), text = text,
-                senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId), read = true,
+                senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
             )
         )
 
@@ -503,7 +503,7 @@ class ChatRepository(
     private suspend fun sendLocationTo(chatUserId: Long, clientId: String, message: ChatMessage): String = sendStored(
         entity(
             clientId, chatUserId, true, "location", System.currentTimeMillis(), text = message.plaintext,
-            senderUserId = selfId, read = true,
+            senderUserId = selfId,
         )
     )
 
@@ -669,7 +669,7 @@ class ChatRepository(
                 id, chatUserId, true, type, System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
                 mediaFileName = localName, mediaIvBase64 = localIv, mediaMimeType = mimeType, mediaDisplayName = fileName,
-                mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs, read = true,
+                mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs,
                 relayBaseUrl = session.baseUrl, relayBlobId = session.blobId, relayCapability = capabilities,
                 relayKeyBase64 = encoder.encodeToString(key), relayNonceBase64 = encoder.encodeToString(nonce),
                 relayEncryptedSizeBytes = ciphertext.size.toLong(), relayStatus = "uploaded",

@@ -3,6 +3,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.archive2.saveAvatar
 import kotlinx.coroutines.launch
 import app.chat.deleteAccountCoroutine2
 import app.chat.loginRetryCoroutine
@@ -424,22 +425,6 @@ fun forwardTo(viewModel: app.chat.ChatViewModel, userId: Long?, groupId: Long?, 
     }
 }
 
-/**
- * The end of a member row (MemberActionsContent): the member's presence from [statuses] (user id to
- * ConnectionStatus), and, while [canManage] holds true, a remove button that puts the member into
- * [selected] (which opens the remove dialog).
- */
-@Composable
-fun MemberActions(member: Any, userId: Long, statuses: MutableState<*>, selected: MutableState<Any?>, canManage: MutableState<*>) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        val status = (statuses.value as? Map<*, *>)?.get(userId) as? app.model.ConnectionStatus ?: app.model.ConnectionStatus.OFFLINE
-        app.ui.components.ChatRef.statusIndicator(status)
-        if (canManage.value == true) {
-            TextButton(onClick = { selected.value = member }) { Text("Удалить") }
-        }
-    }
-}
-
 /** AuthActions: the sign-in request of the login form, in the view model's scope. */
 fun launchLogin(viewModel: app.chat.AuthViewModel2, username: String, password: String): kotlinx.coroutines.Job =
     viewModel.viewModelScope.launch { app.chat.InviteResolver(viewModel, username, password).resolve() }
@@ -535,4 +520,32 @@ fun checkableRow(name: String, checked: Boolean, onToggle: () -> Unit) {
         androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onToggle() })
         Text(name)
     }
+}
+
+/** A captured user id as the Ref.LongRef SetTimestampAction reads when it runs. */
+fun longRef(value: Long): kotlin.jvm.internal.Ref.LongRef = kotlin.jvm.internal.Ref.LongRef().apply { element = value }
+
+/**
+ * A section body (AuthScreenContent) as the card content (a plain Function3) a Java screen body
+ * wraps in its own composable lambda.
+ */
+fun cardContent(section: AuthScreenContent): Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }
+    return object : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        }
+    }
+}
+
+/** ChannelScreenContent mode 3: the contact's avatar, by the version the fetched contact ([contact]) carries. */
+fun peerAvatar(viewModel: app.chat.AccountSettingsViewModel, contact: androidx.compose.runtime.State<*>): suspend () -> ByteArray? = {
+    viewModel.session.history.saveAvatar(viewModel.userId, (contact.value as app.remote.ContactResponse?)?.avatarVersion)
+}
+
+/** [n] with the Russian form of its noun: 1 участник, 3 участника, 5 участников (21, 22, 25 likewise). */
+fun countOf(n: Int, one: String, few: String, many: String): String {
+    val tens = n % 100
+    val form = if (tens in 11..14) many else when (n % 10) { 1 -> one; in 2..4 -> few; else -> many }
+    return "$n $form"
 }

@@ -276,7 +276,7 @@ public final class PagerScreenContent implements Function2 {
             ManagedActivityResultLauncher permissionLauncher = this.permissionLauncher;
             Function1 onPageSelected = this.onPageSelected;
             MutableState selectionState = this.selectionState;
-            Ui2Calls.dropdownMenu(booleanValue, dismissAction, null, (Function3) ComposableLambdaKt.rememberComposableLambda(481139808, true, new PagerMenuContent(appCoroutineScope, context, chatViewModel2, list, pagerState, permissionLauncher, onPageSelected, loadingState, showOverlay, selectionState), composer, 54), 48, 2044, composer, 0);
+            Ui2Calls.dropdownMenu(booleanValue, dismissAction, null, (Function3) ComposableLambdaKt.rememberComposableLambda(481139808, true, new ChannelScreenContent(appCoroutineScope, context, chatViewModel2, list, pagerState, permissionLauncher, onPageSelected, loadingState, showOverlay, selectionState), composer, 54), 48, 2044, composer, 0);
             // These close the menu box and then the row. The final q(true) of the method closes
             // the outer box.
             composer.endNode();

@@ -5,7 +5,6 @@
 package stubs.start;
 
 import android.media.MediaRecorder;
-import android.os.SystemClock;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -22,14 +21,14 @@ public class Microphone extends ShadowMediaRecorder {
     @Override
     protected void start() {
         super.start();
-        startedAt = SystemClock.uptimeMillis();
+        startedAt = System.currentTimeMillis();
     }
 
     @Implementation
     @Override
     protected void stop() {
         super.stop();
-        int samples = (int) Math.max(8, (SystemClock.uptimeMillis() - startedAt) * 8);
+        int samples = (int) Math.max(8, (System.currentTimeMillis() - startedAt) * 8);
         ByteBuffer wav = ByteBuffer.allocate(44 + samples).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(samples);

@@ -20,6 +20,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.RingtoneManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -74,7 +76,8 @@ public final class Start {
     public static final String SERVER_URL = "stubs.server.url";
 
     private static final String HELP = "commands: tap TEXT [#N] | hold TEXT [#N] | type TEXT | back | pick [FILE] | cancel"
-            + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | pause | resume | render [FILE] | wait [MS] | quit";
+            + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | location LAT LON | pause | resume | render [FILE]"
+            + " | wait [MS] | quit";
 
     /** How long a finger stays down: a tap, and a long press (past Compose's long-press timeout). */
     private static final long TAP_MS = 64;
@@ -250,6 +253,17 @@ public final class Start {
                                     .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             send.setClipData(ClipData.newRawUri(null, uri));
                             deliver(send, true);
+                            break;
+                        }
+                        case "location": {
+                            // The phone's position: its location providers report LAT, LON from now on.
+                            String[] at = arg.split("[ ,]+");
+                            Location fix = new Location(LocationManager.GPS_PROVIDER);
+                            fix.setLatitude(Double.parseDouble(at[0]));
+                            fix.setLongitude(Double.parseDouble(at[1]));
+                            fix.setTime(System.currentTimeMillis());
+                            shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+                            System.out.println("the phone is at " + fix.getLatitude() + ", " + fix.getLongitude());
                             break;
                         }
                         case "pause":

@@ -99,6 +99,57 @@ public final class Start {
     }
 
     /**
+     * The phone's gallery (MediaStore's authority "media"): an item the app inserts is the file
+     * target/media/RELATIVE_PATH/DISPLAY_NAME, which the app then writes through the resolver.
+     */
+    public static final class Gallery extends ContentProvider {
+        private long nextId = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+            File file = new File(new File("target/media", folder == null ? "" : folder), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+                    .getAbsoluteFile();
+            file.getParentFile().mkdirs();
+            Uri item = uri.buildUpon().appendPath(String.valueOf(nextId++)).build();
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
+            System.out.println("saved in the phone's gallery: " + file);
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /**
      * The phone's document and media store, which the system pickers and share sheets hand out: content://AUTHORITY/PATH
      * stands for the file at PATH (name, size and type through query/getType, bytes through openFile). The resolver's
      * streams of a Uri handed out are the file's own (Robolectric closes a ParcelFileDescriptor only with java.io opened).
@@ -206,6 +257,7 @@ public final class Start {
             // Makes the Application (KasperApplication), then points the app's server-address setting at the server.
             RemoteClient.configure(RuntimeEnvironment.getApplication(), url);
             Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
+            Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
             String name = System.getProperty("start.activity", "com.peltatix.app.MainActivity");
             open(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)));
             File screen = new File(System.getProperty("start.screen", "target/screen.png")).getAbsoluteFile();

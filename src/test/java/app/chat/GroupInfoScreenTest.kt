@@ -60,7 +60,7 @@ class GroupInfoScreenTest {
             tap("Позже")
             tap("Группы")
             tap("Team")
-            tap("Инфо")
+            tap("Team") // the chat's title opens the group's info
             tap("Добавить участника")
             tap("carol")
             assertEquals("MEMBER", team.roles[carol.id])

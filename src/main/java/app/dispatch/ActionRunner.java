@@ -10,7 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click actions over two captured values; kind picks the body and how first and second are cast.
  * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
- * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
+ * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 6 clears the
+ * assistant chat. Kinds 10 (home,
+ * DashboardViewModel) and 18 (profile, SettingsViewModel) download the update into the cache of the
+ * Context, showing it as downloading meanwhile. Kind 19 opens
  * a legal document link through the (title, url) callback. Kind 8 sends a chat's failed message
  * again.
  */
@@ -40,6 +43,25 @@ public final class ActionRunner implements Function0 {
                 app.chat.ChatViewModel2 chatViewModel = (app.chat.ChatViewModel2) this.first;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.ResendCodeAction((app.model.ChatMessage) this.second, chatViewModel));
                 return Unit.INSTANCE;
+            case 6:
+                // Kind 6 is the assistant chat's clear dialog: its messages go (RefreshDataJob) and the dialog closes.
+                app.ui2.Ui2Calls.launchRefreshDataJob((app.chat.ChatViewModel3) this.first);
+                ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 10: {
+                java.io.File cacheDir = ((android.content.Context) this.second).getCacheDir();
+                app.chat.DashboardViewModel dashboardViewModel = (app.chat.DashboardViewModel) this.first;
+                dashboardViewModel.screenState.setValue(app.chat.UpdateDownloading.INSTANCE);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(dashboardViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.DownloadUpdateJob(dashboardViewModel, cacheDir, null));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                java.io.File cacheDir = ((android.content.Context) this.second).getCacheDir();
+                app.chat.SettingsViewModel settingsViewModel = (app.chat.SettingsViewModel) this.first;
+                settingsViewModel.contactsState.setValue(app.chat.UpdateDownloading.INSTANCE);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.UpdateDownloadCoroutine(settingsViewModel, cacheDir, null));
+                return Unit.INSTANCE;
+            }
             case 11:
                 // Kind 11 clears the call history of the home screen's view model and closes the dialog.
                 app.chat.DashboardViewModel dashboardViewModel = (app.chat.DashboardViewModel) this.first;

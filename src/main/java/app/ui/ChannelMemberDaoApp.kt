@@ -1,6 +1,5 @@
 package app.ui
 
-import app.ui.settings.TimestampEmitAction
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -14,17 +13,22 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import app.chat.DashboardViewModel
+import app.chat.UpdateAccountCoroutine
 import app.model.FilePayload
+import app.ui.settings.TimestampEmitAction
 import app.wallpaper.ChatMode
 import app.wallpaper.ChatOptions
+import kotlinx.coroutines.launch
 
 /**
  * The app part of the merged callback ChannelMemberDao.java (left out of the build: its other kinds
  * are lambdas nothing here builds, over classes that exist nowhere). Kind 0, the register screen's
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
- * ringed ([primary] = the chat's ChatOptions); a tap hands the color (a Compose Color) to [secondary].
+ * ringed ([primary] = the chat's ChatOptions); a tap hands the color (a Color) to [secondary].
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
@@ -37,6 +41,14 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 // route changes.
                 documentState.value = document
                 (primary as NavController).navigate("verified_legal_document")
+            }
+            11 -> {
+                // The add-contact dialog's confirm: adds the contact by login, #nick or invite code
+                // (an error goes to the view model's pendingState) and closes the dialog.
+                val viewModel = primary as DashboardViewModel
+                viewModel.viewModelScope.launch { UpdateAccountCoroutine(viewModel, arg as String)() }
+                // The dialog closes right after the launch, without waiting for the result.
+                (secondary as MutableState<Any?>).value = false
             }
             2 -> {
                 val grid = arg as LazyGridScope

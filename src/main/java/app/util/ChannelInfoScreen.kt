@@ -20,7 +20,6 @@ import app.model.ChannelMember
 import app.ui.settings.CallScreenComposable
 
 import app.ui2.*
-import app.model.ChatMessage
 
 /**
  * The "channel_info/{channelId}" route: TitleBarContent (channel), ContactScreenContent with its
@@ -80,14 +79,4 @@ fun ChatOptionsSheet(viewModel: StatusViewModel, onBack: () -> Unit, onClosed: (
     Dialog(deleting.value, { deleting.value = false }, ToggleButtonContent(viewModel, onClosed, deleting, 1), { Dismiss(deleting, ContactComposableSingletons.contentAd) }, ContactComposableSingletons.contentAe) {
         draw(ContactComposableSingletons.contentAf)
     }
-}
-
-/** One message as a caption line: its text, or the file name for a file. */
-@Composable
-fun MessageCaptionRow(message: ChatMessage) {
-    Text(
-        message.plaintext ?: message.mediaDisplayName ?: "",
-        maxLines = 2,
-        style = MaterialTheme.typography.bodySmall,
-    )
 }

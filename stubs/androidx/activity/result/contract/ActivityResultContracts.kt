@@ -8,8 +8,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 
 /** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
 abstract class ActivityResultContract<I, O> {
@@ -73,13 +73,20 @@ class ActivityResultContracts private constructor() {
         override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> = intent.uris(resultCode)
     }
 
-    /** A document of one of the given MIME types (Intent.ACTION_OPEN_DOCUMENT): its Uri, or null. */
-    class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
-        override fun createIntent(context: Context, input: Array<String>): Intent =
-            Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
-                .putExtra(Intent.EXTRA_MIME_TYPES, input)
+    /** The system "save as" dialog for a new document named by the input; the created document's Uri, or null. */
+    open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_CREATE_DOCUMENT).setType(mimeType).putExtra(Intent.EXTRA_TITLE, input)
 
-        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.uris(resultCode).firstOrNull()
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** The system "open" dialog for a document of one of the input MIME types; the document's Uri, or null. */
+    open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {

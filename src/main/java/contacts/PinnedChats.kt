@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The stories row of the chat list: one ring per [app.chat.StatusAuthorRing] in [pinned], drawn by
  * [app.ui2.MemberRow] with avatars from [avatarLoader] (user id and avatar version -> image bytes).
- * A tap runs [onRefresh]; a long press on another author's ring calls [onClick] with the author's
- * id, on the user's own ring it runs [onRefresh].
+ * A tap calls [onClick] with the author's id (the user's own ring with no status runs [onRefresh],
+ * the composer); a long press on the own ring runs [onRefresh].
  */
 @Composable
 fun show(pinned: List<*>, avatarLoader: Function3<*, *, *, *>, onClick: Function1<*, *>, onRefresh: () -> Unit) {

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A list row's tap, built with the row's item. Kinds 3 and 7 put the item (first) into a state
- * (second), which opens that row's dialog; kind 8 (a story ring) runs the row's click action (second);
+ * (second), which opens that row's dialog; kind 8 (a long press on a story ring, first) runs the compose
+ * action (second) on the user's own ring;
  * kind 6 is a call-history row with its view model (first) and entry (second); every other kind
  * hands the item (second) to a callback (first).
  */
@@ -30,8 +31,9 @@ public final class ItemAction implements Function0 {
                 ((MutableState) this.second).setValue(this.first);
                 return Unit.INSTANCE;
             case 8:
-                // A story ring's tap (first is the ring): runs the row's click action.
-                ((Function0) this.second).invoke();
+                if (((app.chat.StatusAuthorRing) this.first).isMine) {
+                    ((Function0) this.second).invoke();
+                }
                 return Unit.INSTANCE;
             case 6:
                 // DashboardViewModel offers no call-back action for a history entry yet.

@@ -183,15 +183,15 @@ class StatusRepository(
         )
     }
 
-    // Запросить ключ автора с сервера и сохранить контакт; при ошибке взять ключ из локальной БД.
+    // Запросить ключ автора с сервера и обновить контакт; при ошибке взять ключ из локальной БД.
     private suspend fun fetchStatusText(authorId: Long): String? {
         // Any server error or a null contact falls back to the local contact row. A successful
-        // fetch overwrites that row first.
+        // fetch overwrites that row first; an author who is no contact gets no row.
         val fromApi = runCatching {
             apiClient.getContact(authorId)
         }.getOrNull()
         if (fromApi != null) {
-            contactDao.insertContact(
+            if (contactDao.findContact(authorId) != null) contactDao.insertContact(
                 ContactEntity(
                     fromApi.userId,
                     fromApi.username,

@@ -45,14 +45,12 @@ class AccountViewModel(
     @JvmField val confirmFlow = MutableStateFlow(false)
     @JvmField val confirmState = confirmFlow
     /**
-     * With no session repository the groups stay empty; the upstream is kept for 5 s after the
-     * last subscriber leaves.
+     * The contacts (they name the author in the title and the viewers of a status); with no
+     * session they stay empty. The upstream is kept for 5 s after the last subscriber leaves.
      */
-    @JvmField val uiState = ((account.groupRepository?.observeGroups() as Flow<List<Any?>>?) ?: flowOf(emptyList()))
+    @JvmField val uiState = (account.chatRepository?.observeChats() ?: flowOf(emptyList()))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
-    // The contacts, to name the viewers of a status (read by value, so collected eagerly); empty with no session.
-    @JvmField val contacts = (account.chatRepository?.observeChats() ?: flowOf(emptyList()))
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val contacts = uiState
     /**
      * Null when selectedIndex is out of range, e.g. index 3 with 2 items.
      */
@@ -103,13 +101,13 @@ class AccountViewModel(
 
     fun setConfirming(value: Boolean) {
         confirmFlow.value = value
-        // Only switching confirmation on starts a delete, and only when selectedIndex points at an
-        // existing item; switching it off cancels nothing.
+        // Opening the "Кто посмотрел" sheet loads the viewers of the status on screen (when
+        // selectedIndex points at one); closing it cancels nothing.
         if (value) {
             val item = itemsState.value.getOrNull(selectedIndex.value)
             if (item != null) {
                 viewModelScope.launch {
-                    statusRemover(this@AccountViewModel, item) {}
+                    loadGroupItems(item.id)
                 }
             }
         }

@@ -1,6 +1,7 @@
 package app.chat
 
 import app.archive2.SortComparator
+import app.archive2.markStatusViewed
 import app.model.Contact
 import app.model.StatusFeedItem
 import kotlinx.coroutines.CoroutineScope
@@ -68,12 +69,12 @@ public class TimelineLoader(
 
     public suspend fun syncStatus(status: StatusFeedItem?) {
         if (status == null) return
-        // Only another account's unseen status is fetched, and only the current account marks a
-        // status seen.
+        // Another account's unseen status is marked seen on the server (and locally); the current
+        // account's own statuses are marked seen locally only.
         if (!receiver.isCurrentAccount && status.seenAt == null) {
-            // A failed fetch is ignored.
+            // A failed mark is ignored.
             try {
-                receiver.requireSession().fetchStatusRaw(status.id)
+                receiver.requireSession().markStatusViewed(status.id)
             } catch (e: Throwable) {
             }
         }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click actions over two captured values; kind picks the body and how first and second are cast.
  * Kind 2 leaves the share sheet (route share_target): the messages waiting to be shared are
- * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 19 opens
+ * dropped and the previous screen comes back. Kind 4 runs the two actions in order. Kind 21 deletes
+ * the status on the viewer's screen. Kind 19 opens
  * a legal document link through the (title, url) callback.
  */
 public final class ActionRunner implements Function0 {
@@ -47,6 +48,16 @@ public final class ActionRunner implements Function0 {
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(accountViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.InsertMessageJob(accountViewModel, null));
                 ((androidx.compose.runtime.MutableState) this.second).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
+            case 21: {
+                // Kind 21, the status viewer's delete (own statuses only): the status on screen goes;
+                // the callback runs once none is left.
+                app.chat.AccountViewModel statusViewModel = (app.chat.AccountViewModel) this.first;
+                app.model.StatusFeedItem item = (app.model.StatusFeedItem) kotlin.collections.CollectionsKt.getOrNull((java.util.List) statusViewModel.itemsFlow.getValue(), ((Number) statusViewModel.indexFlow.getValue()).intValue());
+                if (item != null && statusViewModel.isCurrentAccount) {
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(statusViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.StatusRemover(statusViewModel, item, (Function0) this.second, null));
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 LegalDocumentLink link = (LegalDocumentLink) this.second;
                 ((Function2) this.first).invoke(link.title, link.url);

@@ -1,20 +1,27 @@
 package app.ui
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import app.chat.AccountViewModel
+import app.chat.SelectionViewModel
 import app.model.FilePayload
+import app.ui.settings.EmojiListContent
 import app.wallpaper.ChatMode
 import app.wallpaper.ChatOptions
 
@@ -24,8 +31,13 @@ import app.wallpaper.ChatOptions
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
  * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
+ * Kind 13, the status composer's photo pick: the picked image's bytes and MIME type ([primary] =
+ * Context) become the SelectionViewModel's ([secondary]) photo. Kind 14, the "Кто посмотрел" list:
+ * one EmojiListContent row per viewer in the state [secondary], named through the AccountViewModel [primary].
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
+    constructor(secondary: MutableState<*>, primary: AccountViewModel) : this(14, primary, secondary)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
         when (kind) {
@@ -52,6 +64,18 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                             .clickable { onSelect(color) },
                     )
                 }
+            }
+            13 -> {
+                val uri = arg as Uri? ?: return Unit
+                val context = primary as Context
+                // An unreadable pick leaves no bytes and changes nothing; without a MIME type the bytes count as JPEG.
+                val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() ?: return Unit
+                (secondary as SelectionViewModel).actionErrorMutable.value = bytes to (context.contentResolver.getType(uri) ?: "image/jpeg")
+            }
+            14 -> {
+                val entries = (secondary as MutableState<*>).value as List<*>
+                val rows = EmojiListContent(entries, primary as AccountViewModel, 4)
+                (arg as LazyListScope).items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             }
         }
         return Unit

@@ -191,7 +191,7 @@ public final class NavRouteContent implements Function4 {
 
             Function0 otherAction = (Function0)otherSlot;
             composer.endReplaceGroup();
-            StatusFeedScreenKt.StatusFeedScreen(accountViewModel, action, otherAction, composer, 0);
+            AttachmentUi.StatusFeedScreen(accountViewModel, action, otherAction, composer, 0);
          }
 
          return Unit.INSTANCE;

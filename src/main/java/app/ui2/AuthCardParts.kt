@@ -4,22 +4,23 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Checkbox
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chat.SelectionViewModel
 import app.model.Contact
+import app.ui.settings.SettingsContentLambda
 
 /** Sends the invite code through the system share sheet: [shareText] with the code after it. */
 fun shareInviteCode(context: Context, code: String, shareText: String) {
@@ -27,31 +28,15 @@ fun shareInviteCode(context: Context, code: String, shareText: String) {
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** The status draft: its text and the photo picked through [launcher] (removable). */
-@Suppress("UNCHECKED_CAST")
+/** The status draft (SettingsContentLambda's default body): its text and the photo picked through [launcher] (removable). */
 @Composable
-fun StatusDraftEditor(
+fun ColumnScope.StatusDraftEditor(
     draftText: MutableState<*>,
     draftImage: MutableState<Pair<ByteArray, *>?>,
     launcher: ManagedActivityResultLauncher<String, *>,
     vm: SelectionViewModel,
 ) {
-    val text = draftText as MutableState<String>
-    OutlinedTextField(
-        value = text.value,
-        onValueChange = { text.value = it },
-        modifier = Modifier.fillMaxWidth().padding(12.dp),
-        label = { Text("Текст истории") },
-    )
-    Row(Modifier.padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = { launcher.launch("image/*") }) { Text(if (draftImage.value != null) "Другое фото" else "Фото") }
-        if (draftImage.value != null) {
-            TextButton(onClick = {
-                draftImage.value = null
-                vm.clearPendingImage()
-            }) { Text("Убрать") }
-        }
-    }
+    SettingsContentLambda(draftText, draftImage, launcher, vm, 6)(this, currentComposer, 0)
 }
 
 /** One checkbox row per contact; [audience] holds the chosen user ids. */
@@ -59,10 +44,10 @@ fun LazyListScope.audienceContactItems(contacts: MutableState<List<*>>, vm: Sele
     val list = contacts.value.filterIsInstance<Contact>()
     items(list, key = { it.userId }) { contact ->
         Row(
-            Modifier.fillMaxWidth().clickable { vm.toggleSelection(contact.userId) },
+            Modifier.fillMaxWidth().clickable { ChatEventHandler(4, vm, contact).invoke(true) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            Checkbox(checked = contact.userId in audience.value, onCheckedChange = { vm.toggleSelection(contact.userId) })
+            Checkbox(checked = contact.userId in audience.value, onCheckedChange = { ChatEventHandler(4, vm, contact).invoke(it) })
             Text(contact.displayName())
         }
     }

@@ -80,8 +80,8 @@ object InviteCardSlots {
     val reloadCodeLabel: @Composable RowScope.() -> Unit = { Text("Загрузить код") }
 }
 
-/** Slots of the status audience buttons. */
+/** Slots of the status audience buttons ("Все", "Сбросить"). */
 object StatusCardSlots {
-    val selectAllLabel: @Composable RowScope.() -> Unit = { Text("Выбрать всех") }
-    val clearLabel: @Composable RowScope.() -> Unit = { Text("Снять выбор") }
+    val selectAllLabel: @Composable RowScope.() -> Unit = { SemanticsKeysD.semanticsKeyD04(this, currentComposer, 0) }
+    val clearLabel: @Composable RowScope.() -> Unit = { SemanticsKeysD.semanticsKeyD05(this, currentComposer, 0) }
 }

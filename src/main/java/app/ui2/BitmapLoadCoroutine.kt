@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
 import app.model.StatusFeedItem
 
-private suspend fun loadBitmap(
+internal suspend fun loadBitmap(
     loadImageBytes: suspend (StatusFeedItem) -> ByteArray?,
     item: StatusFeedItem,
     bitmap: MutableState<Bitmap?>

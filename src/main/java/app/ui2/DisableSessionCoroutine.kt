@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.chat.AccountViewModel
 
-private suspend fun disableSession(
+internal suspend fun disableSession(
     scope: PointerInputScope,
     viewModel: AccountViewModel,
     onLoadedChange: () -> Unit

@@ -102,7 +102,7 @@ public final class MemberRow extends Lambda<Object> implements Function4<Object,
                 clickAction = new ItemAction(8, ring, onClick);
                 composer.updateRememberedValue(clickAction);
             }
-            Function0 onRingClick = (Function0) clickAction;
+            Function0 onRingLongPress = (Function0) clickAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-118775977);
             // All three captured values are checked. Dropping onSelect would keep an action built
@@ -110,12 +110,15 @@ public final class MemberRow extends Lambda<Object> implements Function4<Object,
             boolean longClickChanged = (composer.changed(ring) | composer.changed(onClick)) | composer.changed(onSelect);
             Object longClickAction = composer.rememberedValue();
             if (longClickChanged || longClickAction == empty) {
-                longClickAction = new RingLongClickAction(ring, onClick, onSelect);
+                longClickAction = new ConditionalCallback(ring, onClick, onSelect);
                 composer.updateRememberedValue(longClickAction);
             }
-            Function0 onRingLongClick = (Function0) longClickAction;
+            Function0 onRingTap = (Function0) longClickAction;
             composer.endReplaceGroup();
-            final Modifier clickableModifier = Ui2Calls.combinedClickable(sizedModifier, onRingClick, onRingLongClick);
+            // The first action (ItemAction 8) is the long press and the second the tap, in the order of
+            // Compose's combinedClickable(onLongClick, onClick): a tap runs the ConditionalCallback (open
+            // the author's statuses, or compose the first own one), a long press on the own ring composes.
+            final Modifier clickableModifier = Ui2Calls.combinedClickable(sizedModifier, onRingTap, onRingLongPress);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
             final int columnHash = composer.getCompoundKeyHash();
             final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,6 @@ import app.chat.SettingsViewModel;
 import app.compose.ActionLambda;
 import app.model.ConnectionStatus;
 import app.ui.DialogContent;
-import app.ui.SwitchLambda;
 import app.ui.components.ChatRef;
 import java.util.List;
 
@@ -217,12 +216,12 @@ public final class ScreenContentLambda implements Function3 {
                         changedInstance3 = changedInstance3 | composer4.changed(function12);
                         Object value4 = composer4.rememberedValue();
                         if (changedInstance3 || value4 == Composer.Companion.getEmpty()) {
-                            value4 = new StatusViewersAction(accountViewModel2, function12);
+                            value4 = new app.dispatch.ActionRunner(21, accountViewModel2, function12);
                             composer4.updateRememberedValue(value4);
                         }
                         Function0 action = (Function0) value4;
                         composer4.endReplaceGroup();
-                        IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) StatusViewerSlots.viewersIcon, composer4, 1572864, 62);
+                        IconButtonKt.IconButton(action, (Modifier) null, false, null, null, (Shape) null, (Function2) SemanticsKeysD.semanticsKeyD02, composer4, 1572864, 62);
                     }
                 }
                 return Unit.INSTANCE;
@@ -239,7 +238,7 @@ public final class ScreenContentLambda implements Function3 {
                     UiCalls.text("Кто посмотрел", Ui2Calls.paddingHV(hVar2, 16, 8, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, 54, 0, 65532, composer5, 0, 0);
                     MutableState mutableState2 = (MutableState) this.f$0;
                     // An empty list shows the placeholder, and a non-empty one goes to the
-                    // SwitchLambda content. The spacer after this if/else is added in both cases.
+                    // ChannelMemberDao (kind 14) content. The spacer after this if/else is added in both cases.
                     if (((List) mutableState2.getValue()).isEmpty()) {
                         composer5.startReplaceGroup(560982368);
                         ChatRef.Placeholder("Пока нет просмотров", "Здесь появятся контакты, посмотревшие статус", SizeKt.fillMaxWidth(hVar2, 1.0f), null, null, composer5, 438, 24);
@@ -251,12 +250,12 @@ public final class ScreenContentLambda implements Function3 {
                         composer5.startReplaceGroup(710848631);
                         boolean changed2 = composer5.changed(mutableState2);
                         AccountViewModel accountViewModel3 = (AccountViewModel) this.f$1;
-                        // The SwitchLambda captures both the list state and the view model, so a
+                        // The ChannelMemberDao captures both the list state and the view model, so a
                         // change in either rebuilds it.
                         boolean changedInstance4 = changed2 | composer5.changedInstance(accountViewModel3);
                         Object value5 = composer5.rememberedValue();
                         if (changedInstance4 || value5 == Composer.Companion.getEmpty()) {
-                            value5 = new SwitchLambda(mutableState2, accountViewModel3);
+                            value5 = new app.ui.ChannelMemberDao(mutableState2, accountViewModel3);
                             composer5.updateRememberedValue(value5);
                         }
                         Function1 content = (Function1) value5;

@@ -6,7 +6,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 
 /** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
 abstract class ActivityResultContract<I, O> {
@@ -44,6 +47,14 @@ class ActivityResultContracts private constructor() {
 
         override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
             if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
+    }
+
+    /** The photo picker (Intent ACTION_PICK_IMAGES); the picked image's Uri, or null when cancelled. */
+    class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {
+        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+            Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent?.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {

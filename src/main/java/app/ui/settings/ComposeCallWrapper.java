@@ -188,7 +188,7 @@ public final class ComposeCallWrapper implements Function2 {
             case 16: {
                 num.getClass();
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                app.ui.StatusFeedScreenKt.StatusFeedScreen((AccountViewModel) this.target, (Function0) this.firstArg, (Function0) this.secondArg, composer, updatedFlags);
+                app.chat.ui.AttachmentUi.StatusFeedScreen((AccountViewModel) this.target, (Function0) this.firstArg, (Function0) this.secondArg, composer, updatedFlags);
                 return unit;
             }
             default: {

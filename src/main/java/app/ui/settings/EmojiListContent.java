@@ -213,7 +213,7 @@ public final class EmojiListContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                BoxScope item5 = (BoxScope) obj;
+                androidx.compose.foundation.lazy.LazyItemScope item5 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 int iIntValue9 = ((java.lang.Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int iIntValue10 = ((java.lang.Number) obj4).intValue();

@@ -24,9 +24,10 @@ object CallButtons {
     @JvmStatic
     @Composable
     fun roundButton(icon: String, label: String, background: Long, content: Long, labelColor: Long = 0L, size: Float, onClick: () -> Unit) {
-        Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        // The circle and the word under it are one button.
+        Column(Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(6.dp)) {
             Box(
-                Modifier.size(size.dp).background(Color(background.toULong()), CircleShape).clickable(onClick = onClick),
+                Modifier.size(size.dp).background(Color(background.toULong()), CircleShape),
                 contentAlignment = Alignment.Center,
             ) {
                 Text(icon, color = Color(content.toULong()), style = MaterialTheme.typography.titleLarge)

@@ -12,6 +12,7 @@ import app.call2.CallInfo
 import app.call2.CallState
 import app.call2.InviteMessage
 import app.call2.MediaType
+import app.call2.RejectMessage
 import app.call2.SignalMessage
 import app.archive.ContactRepository
 import app.history.CallHistoryRepository
@@ -68,8 +69,11 @@ class CallManager(
     @JvmField var startTimeMillis: Long = 0L
     @JvmField var answeredAtMillis: Long = 0L
     @JvmField var answered: Boolean = false
+    // Set when this side rejects the call in progress (its call_reject goes out through here).
+    @JvmField var declined: Boolean = false
 
     @JvmField val callController = CallController(appContext) { message ->
+        if (message is RejectMessage && message.callId == activeCallId) declined = true
         transport.send(message as SignalMessage)
     }
 
@@ -84,8 +88,10 @@ class CallManager(
                 callController.errorMessage.value = message ?: "Звонки отключены"
                 callController.release()
             } else if (code == "callee_offline") {
-                callController.errorMessage.value = message ?: "Собеседник не в сети"
+                // The app's own words, shown as the call closes (the call screen draws nothing once idle).
+                callController.errorMessage.value = "Собеседник не в сети"
                 callController.release()
+                showMessage("Собеседник не в сети")
             }
             return
         }
@@ -206,15 +212,16 @@ class CallManager(
         val durationSeconds = if (wasAnswered) {
             ((System.currentTimeMillis() - answeredAtMillis) / 1000).coerceAtLeast(0L)
         } else 0L
-        // Answered wins. An unanswered outgoing call is cancelled, and an unanswered incoming one
-        // is missed.
+        // Answered wins. An unanswered outgoing call is cancelled, so is an incoming one declined
+        // here; any other unanswered incoming call is missed.
         val outcome = when {
             wasAnswered -> CallOutcome.ANSWERED
-            call.isOutgoing -> CallOutcome.CANCELLED
+            call.isOutgoing || declined -> CallOutcome.CANCELLED
             else -> CallOutcome.MISSED
         }
         activeCallId = null
         answered = false
+        declined = false
         parentScope.launch(Dispatchers.IO) {
             callHistoryRepository.saveCallEnded(call, outcome, started, durationSeconds)
         }

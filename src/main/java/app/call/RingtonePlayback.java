@@ -121,9 +121,9 @@ public final class RingtonePlayback extends SuspendLambda implements Function2<O
             case 1:
             case 3:
             case 4:
-                // Only the first switch to Active records answeredAtMillis. Later returns to
-                // Active keep the original time.
-                if (state == CallState.Active && !this.manager.answered) {
+                // The call counts as answered from its accept on (Connecting), connected or not; only
+                // the first such switch records answeredAtMillis.
+                if ((state == CallState.Active || state == CallState.Connecting) && !this.manager.answered) {
                     this.manager.answered = true;
                     this.manager.answeredAtMillis = System.currentTimeMillis();
                 }

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.notification.MessageNotifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.call2.CallState
@@ -275,6 +276,8 @@ class ChatViewModel2(
         }
 
     init {
+        // While this chat is open its messages post no notification.
+        MessageNotifier.openChats.add(chatKey)
         viewModelScope.launch { markChatRead() }
         // Each message list becomes the voice player's queue.
         viewModelScope.launch { TimelineStarter(this@ChatViewModel2)(this) }
@@ -339,6 +342,7 @@ class ChatViewModel2(
     }
 
     override fun onCleared() {
+        MessageNotifier.openChats.remove(chatKey)
         releasePlayer(voicePlayer)
     }
 

@@ -67,6 +67,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -614,8 +616,15 @@ class AppContainer(application: KasperApplication) {
 
         // Each job is cancelled before it is relaunched, so repeated account switches never leave
         // two copies running.
+        // The call session belongs to the account: the previous one's gateway is dropped, and the new
+        // session loads once /features has answered (startupBootstrap), so its mode is known.
+        gateway?.disconnect()
+        gateway = null
         callSessionJob?.cancel(null)
-        callSessionJob = scope.launch { loadCallSession() }
+        callSessionJob = scope.launch {
+            featureState.callMode.filterNotNull().first()
+            loadCallSession()
+        }
         sessionJob?.cancel(null)
         sessionJob = scope.launch { connectWs(this@AppContainer) }
     }

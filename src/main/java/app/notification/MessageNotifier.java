@@ -47,6 +47,9 @@ public final class MessageNotifier {
     // notificationId → диалог; заполняется в postMessage() и очищается в cancelNotification().
     public static final LinkedHashMap<Integer, Conversation> conversations;
 
+    // The chats open on screen ("peer:", "group:" or "channel:" and the id, as ChatViewModel2's chatKey): their messages post nothing.
+    public static final java.util.Set<String> openChats = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
     static {
         Person.Builder person = new Person.Builder();
         person.setName("Я");
@@ -252,6 +255,9 @@ public final class MessageNotifier {
             String conversationType,
             long conversationId,
             boolean showReplyAction) {
+        if (openChats.contains(("direct".equals(conversationType) ? "peer" : conversationType) + ":" + conversationId)) {
+            return;
+        }
         // The channel is checked on every message. This call never sets a custom sound.
         ensureChannels(context, null);
         int notifId = conversation.getNotificationId();

@@ -139,7 +139,8 @@ public final class ChatRouteContent implements Function4 {
                     }
                     Function0 onOpenProfile = (Function0) openProfile;
                     composer.endReplaceGroup();
-                    boolean isCallActive = (Boolean) this.state.getValue();
+                    // Whether the server allows calls: the chat offers "Позвонить" only then.
+                    boolean callsEnabled = (Boolean) this.state.getValue();
                     composer.startReplaceGroup(-1206750450);
                     // The call action is keyed on the container, id and name, because
                     // ProfileLinkAction kind 1 reads all three.
@@ -170,7 +171,7 @@ public final class ChatRouteContent implements Function4 {
                     }
                     Function1 onAskAi = (Function1) textHandler;
                     composer.endReplaceGroup();
-                    AttachmentUi.ChatScreen(viewModel, onBack, onOpenProfile, null, null, null, isCallActive, onStartCall, onShare, onAskAi, composer, 0, 0, 56);
+                    AttachmentUi.ChatScreen(viewModel, onBack, onOpenProfile, null, null, null, callsEnabled, onStartCall, onShare, onAskAi, composer, 0, 0, 56);
                 }
                 return Unit.INSTANCE;
             default:

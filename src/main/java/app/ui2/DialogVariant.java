@@ -34,7 +34,7 @@ public final class DialogVariant implements Function3 {
         }
         String label;
         switch (this.variant) {
-            case 0: label = "Загрузить более ранние"; break;
+            case 0: label = "Очистить историю"; break;
             case 1: label = "Удалить"; break;
             case 2: label = "Отмена"; break;
             case 3: label = "Очистить"; break;

@@ -286,7 +286,10 @@ public final class ScreenContent implements Function3 {
 
             final ComposableLambda dismissButton = ComposableLambdaKt.rememberComposableLambda(1919874371, true, new FeedbackContentLambda(entryState, 18), composer, 54);
 
-            final ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-364574586, true, new app.ui.DialogContent(callHistoryEntry, 5), composer, 54);
+            final ComposableLambda dialogText = ComposableLambdaKt.rememberComposableLambda(-364574586, true, (Function2) (c, changed) -> {
+                new app.ui.DialogContent(callHistoryEntry, 5).invoke((Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 54);
 
             UiCalls.alertDialog(voidAction5, (Function2) confirmButton, (Function2) dismissButton, (Function2) ComposableSingletons.lambda13, (Function2) dialogText, composer, 0);
         }

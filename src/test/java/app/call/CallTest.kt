@@ -26,8 +26,21 @@ class CallTest {
         val result = container.sessionRepository.refreshSession(name, "secret") as Authenticated
         container.applySession(result.session.userId, result.session.accessToken)
         withTimeout(10_000) { container.webSocketClient.stateChannel.first { it } }
-        withTimeout(10_000) { container.featureState.callsEnabled.first { it } }
+        // Calls go through the server's call gateway once the call session has loaded.
+        withTimeout(10_000) { while (container.gateway?.observeConnected()?.value != true) kotlinx.coroutines.delay(20) }
         return user
+    }
+
+    /** Both sides' records of the call (one database in this process), once both are written. */
+    private suspend fun AppContainer.history(callId: String) = withTimeout(10_000) {
+        var found = emptyList<String>()
+        while (found.size < 2) {
+            kotlinx.coroutines.delay(50)
+            found = database.query("SELECT direction, outcome FROM call_history WHERE callId = ? ORDER BY direction", arrayOf(callId)).use { c ->
+                generateSequence { if (c.moveToNext()) c.getString(0) + ":" + c.getString(1) else null }.toList()
+            }
+        }
+        found
     }
 
     private suspend fun AppContainer.awaitState(state: CallState) =
@@ -59,38 +72,29 @@ class CallTest {
             bob.awaitState(CallState.Idle)
             alice.awaitState(CallState.Idle)
 
-            // Both sides record the call (one database in this process).
-            val rows = withTimeout(10_000) {
-                var found = emptyList<String>()
-                while (found.size < 2) {
-                    kotlinx.coroutines.delay(50)
-                    found = alice.database.query("SELECT direction, outcome FROM call_history WHERE callId = ? ORDER BY direction", arrayOf(callId)).use { c ->
-                        generateSequence { if (c.moveToNext()) c.getString(0) + ":" + c.getString(1) else null }.toList()
-                    }
-                }
-                found
-            }
-            assertEquals(listOf("INCOMING:ANSWERED", "OUTGOING:ANSWERED"), rows)
+            assertEquals(listOf("INCOMING:ANSWERED", "OUTGOING:ANSWERED"), alice.history(callId))
         } finally {
             server.stop()
         }
     }
 
     @Test
-    fun callingAnOfflineUserEndsWithCalleeOffline() = runBlocking<Unit> {
+    fun declinedCallIsRecordedCancelledNotMissed() = runBlocking {
         val server = TestServer.start()
         try {
-            val alice = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
+            val app = RuntimeEnvironment.getApplication() as KasperApplication
+            val alice = app.appContainer
             alice.authRepository.setServerUri(server.baseUrl)
+            val bob = AppContainer(app)
             signIn(server, alice, "alice")
-            val salt = randomBytes(16)
-            val carol = User(server.state.newId(), "carol", "carol", salt, hashPassword("secret", salt))
-            server.state.users[carol.id] = carol
+            val bobUser = signIn(server, bob, "bob")
 
-            alice.callManager!!.startOutgoingCall(carol.id, "carol")
-            val controller = alice.callManager!!.callController
-            withTimeout(10_000) { controller.errorMessage.first { it != null } }
+            alice.callManager!!.startOutgoingCall(bobUser.id, "bob")
+            val callId = alice.callManager!!.callController.callInfo.value!!.callId
+            bob.awaitState(CallState.IncomingRinging)
+            bob.callManager!!.callController.rejectCall()
             alice.awaitState(CallState.Idle)
+            assertEquals(listOf("INCOMING:CANCELLED", "OUTGOING:CANCELLED"), alice.history(callId))
         } finally {
             server.stop()
         }

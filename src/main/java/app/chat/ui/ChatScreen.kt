@@ -61,7 +61,7 @@ internal fun ChatScreenLayout(
     onOpenGroupInfo: (() -> Unit)?,
     onOpenChannelInfo: (() -> Unit)?,
     onOpenPostComments: ((String) -> Unit)?,
-    isCallActive: Boolean,
+    callsEnabled: Boolean,
     onStartCall: (() -> Unit)?,
     onForward: (List<ChatMessage>) -> Unit,
     onAskAi: (String) -> Unit,
@@ -117,7 +117,7 @@ internal fun ChatScreenLayout(
                 },
                 navigationIcon = { TextButton(onClick = onBack) { Text("Назад") } },
                 actions = {
-                    if (onStartCall != null && !isCallActive) {
+                    if (onStartCall != null && callsEnabled) {
                         TextButton(onClick = onStartCall) { Text("Позвонить") }
                     }
                     val onInfo = onOpenGroupInfo ?: onOpenChannelInfo

@@ -1,20 +1,28 @@
 package com.peltatix.app.p2p;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
 /**
  * Keeps the process, and with it the direct peer link that AppContainer starts, alive in the
- * background. It is started after sign-in and stopped on logout.
+ * background. It is started after sign-in and stopped on logout. Its quiet notification has a
+ * channel of its own ("kasper_p2p"), apart from the calls.
  */
 public final class P2pForegroundService extends Service {
     private static final int NOTIFICATION_ID = 4102;
+    private static final String CHANNEL_ID = "kasper_p2p";
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Notification notification = new Notification.Builder(this, "kasper_calls")
+        NotificationManager notificationManager = getSystemService(NotificationManager.class);
+        if (notificationManager != null && notificationManager.getNotificationChannel(CHANNEL_ID) == null) {
+            notificationManager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "Прямое соединение", NotificationManager.IMPORTANCE_MIN));
+        }
+        Notification notification = new Notification.Builder(this, CHANNEL_ID)
                 .setSmallIcon(android.R.drawable.stat_notify_sync)
                 .setContentTitle("Kasper")
                 .setContentText("Прямое соединение активно")

@@ -38,6 +38,7 @@ import app.ice.StunServer
 import app.ice.UdpRelay
 import app.model.ConnectionStatus
 import app.model.Envelope
+import app.model.EnvelopeSerializer
 import app.notification.CallRingtonePlayer
 import app.notification.MessageSoundPlayer
 import app.prefs.VoiceSettings
@@ -70,6 +71,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -564,7 +567,7 @@ class AppContainer(application: KasperApplication) {
         )
         session = ChatRepository(
             authService, database.messageDao(), database.contactDao(), mediaDir, accountId, context,
-            webSocketClient::send2, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() }
+            ::sendEnvelope, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() }
         )
         chatRepository = session
         statusRepository = StatusRepository(
@@ -578,7 +581,12 @@ class AppContainer(application: KasperApplication) {
         if (activeSession != null) {
             val sessionScope = scope
             incomingJob?.cancel()
-            incomingJob = webSocketClient.updates.onEach { HandleIncomingConvert(activeSession, it)() }.launchIn(sessionScope)
+            // What the direct peer link receives (IceAgent.outbox) joins what the server relays; an
+            // envelope counts only from the peer whose link it came over.
+            val fromPeers = peerTransport.outbox.mapNotNull { (peerId, text) ->
+                runCatching { webSocketClient.json.decodeFromString(EnvelopeSerializer.INSTANCE, text) }.getOrNull()?.takeIf { it.from == peerId.toString() }
+            }
+            incomingJob = merge(webSocketClient.updates, fromPeers).onEach { HandleIncomingConvert(activeSession, it)() }.launchIn(sessionScope)
             resendJob?.cancel()
             resendJob = sessionScope.launch { ResendPendingMessages(activeSession)() }
         }
@@ -627,6 +635,19 @@ class AppContainer(application: KasperApplication) {
         }
         sessionJob?.cancel(null)
         sessionJob = scope.launch { connectWs(this@AppContainer) }
+    }
+
+    /**
+     * Sends an envelope of the account: a direct one over the peer link once it is up (IceAgent
+     * starts it meanwhile), the rest, and anything the link can't take, over the WebSocket.
+     */
+    private fun sendEnvelope(envelope: Envelope): Boolean {
+        val peerId = envelope.to?.toLongOrNull()
+        if (peerId != null && envelope.groupId == null && envelope.channelId == null && peerTransport.started) {
+            val data = webSocketClient.json.encodeToString(EnvelopeSerializer.INSTANCE, envelope).toByteArray()
+            if (peerTransport.send(peerId, data)) return true
+        }
+        return webSocketClient.send2(envelope)
     }
 
     /** Вход после регистрации/логина: то же, что [applySession]. */

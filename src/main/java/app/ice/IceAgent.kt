@@ -65,6 +65,29 @@ class IceAgent(
         }.getOrDefault(false)
     }
 
+    /** When each peer was last offered a link, so a peer that does not answer is asked once a minute at most. */
+    private val offeredAt = ConcurrentHashMap<Long, Long>()
+
+    /**
+     * Sends [data] straight to the peer while the link to it is fresh; otherwise starts the link in
+     * the background (offerCandidates) and returns false, so the caller takes the server instead.
+     * A datagram over the UDP limit never goes this way.
+     */
+    fun send(peerId: Long, data: ByteArray): Boolean {
+        val entry = sessions[peerId]
+        val address = entry?.mappedAddress
+        if (entry != null && address != null && isFresh(entry) && data.size <= MAX_DATAGRAM) {
+            transport.sendTo(address, data)
+            return true
+        }
+        val now = System.currentTimeMillis()
+        if (now - (offeredAt[peerId] ?: 0L) > 60_000) {
+            offeredAt[peerId] = now
+            scope.launch { offerCandidates(peerId, 10_000) }
+        }
+        return false
+    }
+
     fun registerCandidates(peerId: Long, list: List<String>) {
         val entry = sessions.getOrPut(peerId) { PeerEntry() }
         // New candidates are ignored while the connection is fresh, so repeated signals do not
@@ -136,6 +159,7 @@ class IceAgent(
 
     companion object {
         @JvmField val PUNCH_PAYLOAD = "KASPER_PUNCH".toByteArray(Charsets.UTF_8)
+        private const val MAX_DATAGRAM = 60_000
 
         suspend fun handleSignal(agent: IceAgent, signal: SignalPayload) {
             when (signal.type) {

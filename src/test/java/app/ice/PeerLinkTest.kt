@@ -3,6 +3,8 @@ package app.ice
 import app.archive2.Authenticated
 import app.container.AppContainer
 import com.peltatix.app.KasperApplication
+import kotlinx.coroutines.async
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -42,12 +44,23 @@ class PeerLinkTest {
             val bob = AppContainer(app)
             signIn(server, alice, "alice")
             val bobUser = signIn(server, bob, "bob")
+            val aliceUser = server.state.users.values.first { it.username == "alice" }
+            aliceUser.contacts += bobUser.id
+            bobUser.contacts += aliceUser.id
 
             // STUN maps the link's socket to its address as the server sees it.
             val link = alice.peerTransport
             assertTrue(link.gatherCandidates().contains("127.0.0.1:${link.transport.socket.localPort}"))
             // signal-offer / signal-answer over the server, then the punches meet.
             assertTrue(link.offerCandidates(bobUser.id, 10_000))
+
+            // Over the link a direct message needs no server: Bob's link receives it with his WebSocket closed.
+            alice.chatRepository!!.syncChats()
+            bob.webSocketClient.close()
+            val received = async { withTimeout(10_000) { bob.peerTransport.outbox.first { it.first == aliceUser.id } } }
+            yield()
+            val id = alice.chatRepository!!.sendText(bobUser.id, "over the link", null)
+            assertTrue(received.await().second.contains(id))
         } finally {
             StunServer.configure(null)
             stun.stop()

@@ -136,14 +136,9 @@ class CallManager(
             }
         }
 
-        scope.launch {
-            // speakerOn is passed as the lock's second argument, so the proximity lock is released
-            // while the speaker is on.
-            callController.speakerOn.collect { speakerOn ->
-                applyAudioRoute(speakerOn)
-                updateProximityLock(callController.callState.value, speakerOn)
-            }
-        }
+        // speakerOn is passed as the lock's second argument, so the proximity lock is released
+        // while the speaker is on.
+        scope.launch { callController.speakerOn.onEach(CallStateSync(this@CallManager, null) as suspend (Boolean) -> Unit).collect() }
 
         callController.listeners.add {
             reportCallEnded()
@@ -195,9 +190,7 @@ class CallManager(
     }
 
     fun showMessage(text: String) {
-        scope.launch(Dispatchers.Main) {
-            Toast.makeText(appContext, text, Toast.LENGTH_SHORT).show()
-        }
+        scope.launch(Dispatchers.Main, block = ToastShower(this, text, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun reportCallEnded() {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -37,6 +38,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.archive2.StatusImageDecryptLambda
 import app.chat.AccountViewModel
+import app.chat.delayedSessionResetter
 import app.model.StatusFeedItem
 import app.ui2.ContactSelectionToggle
 import app.ui2.ProgressAnimator
@@ -66,6 +68,9 @@ internal fun StatusFeedLayout(viewModel: AccountViewModel, onBack: () -> Unit, o
     val index = viewModel.selectedIndex.collectAsState().value
     val loaded = viewModel.loadingState.collectAsState().value
     val sheetOpen = viewModel.confirmState.collectAsState().value
+    val error = viewModel.errorState.collectAsState().value
+    // A failure (a delete that did not go through) shows for a few seconds.
+    LaunchedEffect(error) { if (error != null) delayedSessionResetter(viewModel, 3_000) }
     val title = viewModel.statusState.asMutableState()
     val item = viewModel.accountsState.asMutableState()
     val viewers = viewModel.selectedState.asMutableState()
@@ -102,6 +107,7 @@ internal fun StatusFeedLayout(viewModel: AccountViewModel, onBack: () -> Unit, o
                     LinearProgressIndicator(progress = { if (i < index) 1f else if (i == index) progress.floatValue else 0f }, modifier = Modifier.weight(1f))
                 }
             }
+            if (error != null) Text(error, Modifier.padding(horizontal = 12.dp), color = MaterialTheme.colorScheme.error)
             Box(Modifier.weight(1f).fillMaxWidth()) {
                 if (current != null) {
                     AttachmentUi.statusFeedItem(current) {

@@ -7,7 +7,13 @@ import com.peltatix.app.KasperApplication
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import android.app.Notification
+import android.content.Intent
+import com.peltatix.app.calls.CallForegroundService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -79,21 +85,29 @@ class CallTest {
     }
 
     @Test
-    fun declinedCallIsRecordedCancelledNotMissed() = runBlocking {
+    fun incomingCallNotificationDeclinesAndTheCallIsRecordedCancelled() = runBlocking {
         val server = TestServer.start()
         try {
             val app = RuntimeEnvironment.getApplication() as KasperApplication
             val alice = app.appContainer
             alice.authRepository.setServerUri(server.baseUrl)
             val bob = AppContainer(app)
-            signIn(server, alice, "alice")
-            val bobUser = signIn(server, bob, "bob")
+            val aliceUser = signIn(server, alice, "alice")
+            signIn(server, bob, "bob")
 
-            alice.callManager!!.startOutgoingCall(bobUser.id, "bob")
-            val callId = alice.callManager!!.callController.callInfo.value!!.callId
-            bob.awaitState(CallState.IncomingRinging)
-            bob.callManager!!.callController.rejectCall()
-            alice.awaitState(CallState.Idle)
+            bob.callManager!!.startOutgoingCall(aliceUser.id, "alice")
+            val callId = bob.callManager!!.callController.callInfo.value!!.callId
+            alice.awaitState(CallState.IncomingRinging)
+            // The ringing call's notification (the service CallManager starts for it): the caller, a
+            // full-screen intent, "Принять" and "Отклонить".
+            val ringing = Intent(app, CallForegroundService::class.java).putExtra(CallForegroundService.EXTRA_NEEDS_MICROPHONE, false)
+            val service = Robolectric.buildService(CallForegroundService::class.java, ringing).create().startCommand(0, 1).get()
+            val notification = shadowOf(service).lastForegroundNotification
+            assertEquals(alice.callManager!!.callController.callInfo.value!!.peerDisplayName, notification.extras.getString(Notification.EXTRA_TITLE))
+            assertNotNull(notification.fullScreenIntent)
+            assertEquals(listOf("Принять", "Отклонить"), notification.actions.map { it.title.toString() })
+            Robolectric.buildService(CallForegroundService::class.java, shadowOf(notification.actions[1].actionIntent).savedIntent).create().startCommand(0, 2)
+            bob.awaitState(CallState.Idle)
             assertEquals(listOf("INCOMING:CANCELLED", "OUTGOING:CANCELLED"), alice.history(callId))
         } finally {
             server.stop()

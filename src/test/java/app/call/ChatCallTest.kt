@@ -24,7 +24,7 @@ import stubs.server.hashPassword
 import stubs.server.randomBytes
 import java.time.Duration
 
-/** Alice calls her contact Bob from their chat while Bob is offline. */
+/** Alice calls her contact Bob from their chat while Bob is offline, then deletes the call from the history. */
 @RunWith(RobolectricTestRunner::class)
 class ChatCallTest {
     @Test
@@ -60,6 +60,15 @@ class ChatCallTest {
             repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) settle() }
             assertEquals("Собеседник не в сети", ShadowToast.getTextOfLatestToast())
             assertEquals(CallState.Idle, container.callManager!!.callController.callState.value)
+
+            // The call is in the history; a long press offers to delete the entry, and it goes.
+            host.back()
+            tap("Звонки")
+            settle()
+            host.findByLabel("Отменённый")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
+            tap("Удалить")
+            repeat(100) { if (container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) } > 0) settle() }
+            assertEquals(0, container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) })
         } finally {
             server.stop()
         }

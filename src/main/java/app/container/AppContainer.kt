@@ -570,7 +570,8 @@ class AppContainer(application: KasperApplication) {
         )
         session = ChatRepository(
             authService, database.messageDao(), database.contactDao(), mediaDir, accountId, context,
-            ::sendEnvelope, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() }
+            ::sendEnvelope, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() },
+            archive = archive,
         )
         chatRepository = session
         statusRepository = StatusRepository(

@@ -3,6 +3,7 @@
 package app.ui2
 
 import androidx.lifecycle.viewModelScope
+import app.archive2.saveAvatar
 import kotlinx.coroutines.launch
 import app.chat.deleteAccountCoroutine2
 import app.chat.loginRetryCoroutine
@@ -410,32 +411,23 @@ fun fetchBlock(fetcher: app.chat.ChatHistoryFetcher): suspend kotlinx.coroutines
 fun launchDeleteAccount(viewModel: app.chat.SettingsViewModel): kotlinx.coroutines.Job =
     viewModel.viewModelScope.launch { viewModel.deleteAccountCoroutine2() }
 
+/** Clears the assistant chat in its view model's scope (the clear dialog's confirm, ActionRunner kind 6). */
+fun launchRefreshDataJob(viewModel: app.chat.ChatViewModel3): kotlinx.coroutines.Job =
+    viewModel.viewModelScope.launch { app.chat.RefreshDataJob(viewModel) }
+
 fun gray(): Long = Color.Gray.value.toLong()
 
-/** Forwards the share sheet's messages to one target, one send at a time; a failure is kept as the sheet's error. */
-fun forwardTo(viewModel: app.chat.ChatViewModel, userId: Long?, groupId: Long?, channelId: Long?) {
+/**
+ * Forwards the share sheet's messages to one target (a Contact, GroupSummary or ChannelSummary) in the view model's
+ * scope; the send job leaves the chat to open, or the error, in errorState.
+ */
+fun forwardTo(viewModel: app.chat.ChatViewModel, target: Any) {
     if (viewModel.sendingState.value) return
     viewModel.viewModelScope.launch {
-        viewModel.errorState.value = null
-        viewModel.sendingState.value = true
-        val result = runCatching { viewModel.copyTo(userId, groupId, channelId) }
-        viewModel.sendingState.value = false
-        result.onFailure { viewModel.errorState.value = it.message ?: "Не удалось переслать" }
-    }
-}
-
-/**
- * The end of a member row (MemberActionsContent): the member's presence from [statuses] (user id to
- * ConnectionStatus), and, while [canManage] holds true, a remove button that puts the member into
- * [selected] (which opens the remove dialog).
- */
-@Composable
-fun MemberActions(member: Any, userId: Long, statuses: MutableState<*>, selected: MutableState<Any?>, canManage: MutableState<*>) {
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        val status = (statuses.value as? Map<*, *>)?.get(userId) as? app.model.ConnectionStatus ?: app.model.ConnectionStatus.OFFLINE
-        app.ui.components.ChatRef.statusIndicator(status)
-        if (canManage.value == true) {
-            TextButton(onClick = { selected.value = member }) { Text("Удалить") }
+        when (target) {
+            is app.model.Contact -> app.chat.sendAfterDelayCoroutine(viewModel, target)
+            is app.model.GroupSummary -> app.chat.sendStatusCoroutine(viewModel, target)
+            else -> app.chat.subscribeSendCoroutine(viewModel, target as app.model.ChannelSummary)
         }
     }
 }
@@ -481,17 +473,13 @@ fun modalBottomSheet(onDismissRequest: () -> Unit, content: @Composable ColumnSc
 
 /** The back arrow of a top bar. */
 @Composable
-fun BackButton(onBack: () -> Unit) {
-    androidx.compose.material3.IconButton(onClick = onBack) {
-        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
-    }
-}
+fun BackButton(onBack: () -> Unit) = BackButton(onBack, true)
 
-/** A reload button (the comments header's retry). */
+/** The back arrow, off unless [enabled] (the forward sheet's, CommentsHeaderLambda kind 1, while a send runs). */
 @Composable
-fun RefreshButton(onClick: () -> Unit, enabled: Boolean) {
+fun BackButton(onClick: () -> Unit, enabled: Boolean) {
     androidx.compose.material3.IconButton(onClick = onClick, enabled = enabled) {
-        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Refresh, contentDescription = "Обновить")
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад")
     }
 }
 
@@ -535,4 +523,32 @@ fun checkableRow(name: String, checked: Boolean, onToggle: () -> Unit) {
         androidx.compose.material3.Checkbox(checked = checked, onCheckedChange = { onToggle() })
         Text(name)
     }
+}
+
+/** A captured user id as the Ref.LongRef SetTimestampAction reads when it runs. */
+fun longRef(value: Long): kotlin.jvm.internal.Ref.LongRef = kotlin.jvm.internal.Ref.LongRef().apply { element = value }
+
+/**
+ * A section body (AuthScreenContent) as the card content (a plain Function3) a Java screen body
+ * wraps in its own composable lambda.
+ */
+fun cardContent(section: AuthScreenContent): Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    val body: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit = { section(this) }
+    return object : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+        override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (body as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+        }
+    }
+}
+
+/** ChannelScreenContent mode 3: the contact's avatar, by the version the fetched contact ([contact]) carries. */
+fun peerAvatar(viewModel: app.chat.AccountSettingsViewModel, contact: androidx.compose.runtime.State<*>): suspend () -> ByteArray? = {
+    viewModel.session.history.saveAvatar(viewModel.userId, (contact.value as app.remote.ContactResponse?)?.avatarVersion)
+}
+
+/** [n] with the Russian form of its noun: 1 участник, 3 участника, 5 участников (21, 22, 25 likewise). */
+fun countOf(n: Int, one: String, few: String, many: String): String {
+    val tens = n % 100
+    val form = if (tens in 11..14) many else when (n % 10) { 1 -> one; in 2..4 -> few; else -> many }
+    return "$n $form"
 }

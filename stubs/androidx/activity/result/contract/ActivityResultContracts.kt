@@ -6,10 +6,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
-import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.PickVisualMediaRequest
 
 /** How an input becomes the Intent that is launched, and how the returned code and data become the output. */
 abstract class ActivityResultContract<I, O> {
@@ -36,6 +33,22 @@ class ActivityResultContracts private constructor() {
         override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult = ActivityResult(resultCode, intent)
     }
 
+    /** The photo picker: the chosen image's Uri, null when cancelled. */
+    class PickVisualMedia : ActivityResultContract<androidx.activity.result.PickVisualMediaRequest, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: androidx.activity.result.PickVisualMediaRequest): Intent =
+            Intent(android.provider.MediaStore.ACTION_PICK_IMAGES).setType("image/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
+    /** Picks a document of the given MIME type: its Uri, null when cancelled. */
+    class GetContent : ActivityResultContract<String, android.net.Uri?>() {
+        override fun createIntent(context: Context, input: String): Intent =
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): android.net.Uri? = intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+
     class RequestPermission : ActivityResultContract<String, Boolean>() {
         override fun createIntent(context: Context, input: String): Intent =
             RequestMultiplePermissions.createIntent(arrayOf(input))
@@ -47,14 +60,6 @@ class ActivityResultContracts private constructor() {
 
         override fun getSynchronousResult(context: Context, input: String): SynchronousResult<Boolean>? =
             if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
-    }
-
-    /** The photo picker (Intent ACTION_PICK_IMAGES); the picked image's Uri, or null when cancelled. */
-    class PickVisualMedia : ActivityResultContract<PickVisualMediaRequest, Uri?>() {
-        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
-            Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*")
-
-        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = intent?.takeIf { resultCode == Activity.RESULT_OK }?.data
     }
 
     class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<String, Boolean>>() {

@@ -56,9 +56,15 @@ suspend fun CallHistoryRepository.deleteEntry(id: Long) = deleteCalls("DELETE FR
 
 private suspend fun CallHistoryRepository.deleteCalls(sql: String, vararg ids: Long) {
     val database = dao!!.database as RoomDatabase
+    // In a transaction of its own, as Room's generated statements run: its end tells the call list.
     CoroutinesRoom.execute(database, true, Callable {
-        val statement = database.compileStatement(sql)
-        ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
-        statement.executeUpdateDelete()
+        database.beginTransaction()
+        try {
+            val statement = database.compileStatement(sql)
+            ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
+            statement.executeUpdateDelete().also { database.setTransactionSuccessful() }
+        } finally {
+            database.endTransaction()
+        }
     })
 }

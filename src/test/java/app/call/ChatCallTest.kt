@@ -67,7 +67,8 @@ class ChatCallTest {
             settle()
             host.findByLabel("Отменённый")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
             tap("Удалить")
-            repeat(100) { if (container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) } > 0) settle() }
+            repeat(100) { if (host.findByLabel("Отменённый") != null) settle() }
+            assertEquals(null, host.findByLabel("Отменённый"))
             assertEquals(0, container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) })
         } finally {
             server.stop()

@@ -90,7 +90,7 @@ public final class PeerEventHandler implements Function2<Object, Object, Object>
                     // Data from an address that is not a pending candidate may still belong to a
                     // session that is already connected.
                     if (found == null) {
-                        // Fall back to a session already mapped to the sender's address
+                        // Fall back to a session already mapped to the sender's address (or listing it)
                         Iterator mappedIterator = agent.sessions.entrySet().iterator();
                         Object mappedElement;
                         InetSocketAddress mapped;
@@ -101,8 +101,11 @@ public final class PeerEventHandler implements Function2<Object, Object, Object>
                             }
                             mappedElement = mappedIterator.next();
                             mapped = ((PeerEntry) ((Map.Entry) mappedElement).getValue()).mappedAddress;
-                        } while (mapped == null || !Intrinsics.areEqual(mapped.getAddress(), from.getAddress())
-                                || mapped.getPort() != from.getPort());
+                            // A peer reachable at several of its candidates (a host and a mapped
+                            // address) may send from another of them than the one it punched from.
+                        } while ((mapped == null || !Intrinsics.areEqual(mapped.getAddress(), from.getAddress())
+                                || mapped.getPort() != from.getPort())
+                                && !((PeerEntry) ((Map.Entry) mappedElement).getValue()).candidates.contains(from));
                         found = (Map.Entry) mappedElement;
                         if (found == null) {
                             // Data from an address that no session knows is dropped.

@@ -17,20 +17,25 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.chat.AccountViewModel
+import app.chat.DashboardViewModel
 import app.chat.SelectionViewModel
+import app.chat.UpdateAccountCoroutine
 import app.model.FilePayload
 import app.ui.settings.EmojiListContent
+import app.ui.settings.TimestampEmitAction
 import app.wallpaper.ChatMode
 import app.wallpaper.ChatOptions
+import kotlinx.coroutines.launch
 
 /**
  * The app part of the merged callback ChannelMemberDao.java (left out of the build: its other kinds
  * are lambdas nothing here builds, over classes that exist nowhere). Kind 0, the register screen's
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
- * ringed ([primary] = the chat's ChatOptions); a tap hands the color to [secondary].
+ * ringed ([primary] = the chat's ChatOptions); a tap hands the color (a Color) to [secondary].
  * Kind 13, the status composer's photo pick: the picked image's bytes and MIME type ([primary] =
  * Context) become the SelectionViewModel's ([secondary]) photo. Kind 14, the "Кто посмотрел" list:
  * one EmojiListContent row per viewer in the state [secondary], named through the AccountViewModel [primary].
@@ -49,6 +54,14 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 documentState.value = document
                 (primary as NavController).navigate("verified_legal_document")
             }
+            11 -> {
+                // The add-contact dialog's confirm: adds the contact by login, #nick or invite code
+                // (an error goes to the view model's pendingState) and closes the dialog.
+                val viewModel = primary as DashboardViewModel
+                viewModel.viewModelScope.launch { UpdateAccountCoroutine(viewModel, arg as String)() }
+                // The dialog closes right after the launch, without waiting for the result.
+                (secondary as MutableState<Any?>).value = false
+            }
             2 -> {
                 val grid = arg as LazyGridScope
                 val options = primary as ChatOptions
@@ -61,7 +74,7 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                             .then(if (selected) Modifier.border(2.dp, MaterialTheme.colorScheme.primary, CircleShape) else Modifier)
                             .padding(3.dp)
                             .background(Color(color), CircleShape)
-                            .clickable { onSelect(color) },
+                            .clickable(onClick = TimestampEmitAction(Color(color).value.toLong(), onSelect) as () -> Unit),
                     )
                 }
             }

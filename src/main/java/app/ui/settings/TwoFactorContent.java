@@ -57,7 +57,6 @@ import app.model.TwoFactorSetupData;
 import app.model.DiskBitmapLoader;
 
 import app.ui2.ComposableSingletons;
-import app.ui.StateActionHandler;
 import app.ui.NavHelpers;
 import app.ui2.StateSetter2;
 import app.theme.StyleTokens;
@@ -304,7 +303,8 @@ public final class TwoFactorContent implements Function2 {
                                     messageHolder = message;
                                     ButtonKt.OutlinedButton(onRecoveryClick, buttonModifier, false, null, null, null, null, null, null, (Function3) recoveryContent, composer, 805306416, 508);
                                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                                    Modifier rowModifier = SettingsCalls.paddingSides(modifier, 0.0F, spacing, 0.0F, 0.0F, 13);
+                                    // A tap on the row, its text included, ticks the box too.
+                                    Modifier rowModifier = SettingsCalls.clickable(SettingsCalls.paddingSides(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), false, null, null, action, 7);
                                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                                     int rowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -420,7 +420,7 @@ public final class TwoFactorContent implements Function2 {
                         if (openAction == empty) {
                             // The open and dismiss handlers both act on expanded and differ only
                             // in the kind argument, 3 and 4.
-                            openAction = new StateActionHandler(expanded, 3);
+                            openAction = new StateUpdateAction(expanded, 3);
                             composer.updateRememberedValue(openAction);
                         }
                         Function0 onOpen = (Function0) openAction;
@@ -434,7 +434,7 @@ public final class TwoFactorContent implements Function2 {
                         composer.startReplaceGroup(-882069177);
                         Object dismissAction = composer.rememberedValue();
                         if (dismissAction == empty) {
-                            dismissAction = new StateActionHandler(expanded, 4);
+                            dismissAction = new StateUpdateAction(expanded, 4);
                             composer.updateRememberedValue(dismissAction);
                         }
                         Function0 onDismiss = (Function0) dismissAction;

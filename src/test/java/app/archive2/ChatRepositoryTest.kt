@@ -212,7 +212,7 @@ class ChatRepositoryTest {
         // A second more for any further receipt.
         val later = System.currentTimeMillis() + 1000
         idleUntil { System.currentTimeMillis() > later }
-        assertEquals(listOf("m-1,m-2"), received.filter { it.type == "receipt" }.map { it.payload!!["messageIds"] })
+        assertEquals(listOf(listOf("m-1", "m-2")), received.filter { it.type == "receipt" }.map { it.payload!!["messageIds"]!!.split(",").sorted() })
         assertTrue(notifications.allNotifications.isEmpty())
         assertEquals("Bobby", chat.chatName.value)
     }

@@ -238,6 +238,7 @@ public final class Start {
         private final Deque<Map.Entry<Activity, ShadowActivity.IntentForResult>> pending = new ArrayDeque<>();
         /** Notifications already shown. */
         private final Set<Notification> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        private int toastsSeen;
         /** Documents the app was given to write into, with the size last reported. */
         private final Map<File, Long> created = new LinkedHashMap<>();
 
@@ -619,8 +620,12 @@ public final class Start {
             System.out.println("no notification shows \"" + arg + "\"");
         }
 
-        /** Prints the notifications posted since the last look, and documents the app has written meanwhile. */
+        /** Prints the toasts and notifications posted since the last look, and documents the app has written meanwhile. */
         private void posted() {
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsSeen) {
+                toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             for (StatusBarNotification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getActiveNotifications()) {
                 if (seen.add(posted.getNotification())) System.out.println("notification: " + describe(posted.getNotification()));
             }

@@ -45,6 +45,8 @@ class ChatCallTest {
                 // The call session (the server's call gateway) loads once /features has answered.
                 withTimeout(10_000) { while (container.gateway?.observeConnected()?.value != true) kotlinx.coroutines.delay(20) }
             }
+            // The microphone permission a call asks for is already given.
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val host = activity.composeHost!!
             fun settle() = repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); Thread.sleep(5); host.render() }
@@ -56,7 +58,7 @@ class ChatCallTest {
             }
             tap("Позже") // the full-screen-call permission notice
             tap("bob")
-            tap("Позвонить")
+            tap("☎") // the chat top bar's call button
             repeat(100) { if (ShadowToast.getTextOfLatestToast() == null) settle() }
             assertEquals("Собеседник не в сети", ShadowToast.getTextOfLatestToast())
             assertEquals(CallState.Idle, container.callManager!!.callController.callState.value)

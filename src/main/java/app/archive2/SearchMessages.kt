@@ -1,6 +1,7 @@
 package app.archive2
 
 import app.model.ChatMessage
+import app.ui.SemanticsLambda
 
 /**
  * Поиск по сообщениям чата [contactId]: возвращает [ChatMessage], подходящие
@@ -13,5 +14,5 @@ suspend fun ChatRepository.searchMessages(rawQuery: String, contactId: Long): Li
         // Deleted messages are dropped before conversion, and the trimmed query is what gets
         // matched.
         return messageDao.findMessagesByChat(contactId).asSequence().filterNot { it.deleted }.map(::toChatMessage)
-            .filter { (it.plaintext ?: it.mediaDisplayName ?: "").contains(query, ignoreCase = true) }.toList()
+            .filter(SemanticsLambda(query, 2) as (ChatMessage) -> Boolean).toList()
     }

@@ -59,7 +59,9 @@ class ChatTopBarContent(
                 val focusRequester = remember { FocusRequester() }
 
                 // Keyed on Unit, a constant, so the key never differs between calls: focus is asked once.
-                LaunchedEffect(Unit) { focusRequester.requestFocus() }
+                val effect = remember { ServiceStopCoroutine(focusRequester, null) }
+                @Suppress("UNCHECKED_CAST")
+                LaunchedEffect(Unit, block = effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
                 val query = searchQuery.value
                 val focusModifier = Modifier.focusRequester(focusRequester)

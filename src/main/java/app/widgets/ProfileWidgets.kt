@@ -70,12 +70,14 @@ object ProfileWidgets {
     }
 
     /**
-     * The user's round avatar: the picture [loader] brings when [avatarUrl] (the cached avatar file)
-     * is set, else the initials of [name].
+     * The user's round avatar: the picture of [avatarUrl] (the cached avatar file, read through
+     * CachingBitmapLoader and its BitmapCache), else the initials of [name].
      */
     @JvmStatic
     @Composable
     fun avatar(name: String, avatarUrl: String?, size: Float, loader: Function1<*, *>?) {
-        ChatRef.FloatContent(name, avatarUrl?.hashCode()?.toLong(), size, if (avatarUrl != null) loader else null)
+        val bitmap = androidx.compose.runtime.remember { mutableStateOf<android.graphics.Bitmap?>(null) }
+        androidx.compose.runtime.LaunchedEffect(avatarUrl) { app.ui.settings.loadCachingBitmap(avatarUrl, bitmap) }
+        ChatRef.Picture(name, size, bitmap.value, null)
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.settings
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,10 +21,9 @@ suspend fun loadCachingBitmap(
         return
     }
 
-    val decoded =
-        withContext(Dispatchers.IO) {
-            BitmapFactory.decodeFile(path)
-        }
+    // Read and down-sampled on Dispatchers.IO (BitmapDecoder); a failed read gives null.
+    @Suppress("UNCHECKED_CAST")
+    val decoded = withContext(Dispatchers.IO, BitmapDecoder(path, null) as suspend CoroutineScope.() -> Bitmap?)
 
     target.value =
         if (decoded != null) {

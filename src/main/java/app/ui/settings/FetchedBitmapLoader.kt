@@ -1,8 +1,11 @@
 package app.ui.settings
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import app.ui2.BitmapDecoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun loadFetchedBitmap(
     key: Long?,
@@ -16,5 +19,7 @@ suspend fun loadFetchedBitmap(
     }
 
     val bytes = fetcher()
-    target.value = bytes?.let { runCatching { BitmapFactory.decodeByteArray(it, 0, it.size) }.getOrNull() }
+    // Decoded on Dispatchers.Default (BitmapDecoder); undecodable bytes give null.
+    @Suppress("UNCHECKED_CAST")
+    target.value = bytes?.let { withContext(Dispatchers.Default, BitmapDecoder(it, null) as suspend CoroutineScope.() -> Bitmap?) }
 }

@@ -1,8 +1,11 @@
 package app.ui.settings
 
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import androidx.compose.runtime.MutableState
+import app.ui2.DecodeBitmapCoroutine
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun loadKeyedBitmap(
     key: Long?,
@@ -17,5 +20,6 @@ suspend fun loadKeyedBitmap(
 
     val bytes = fetcher(requestId, key)
     // A missing or undecodable payload clears the target instead of keeping the previous bitmap.
-    target.value = bytes?.let { runCatching { BitmapFactory.decodeByteArray(it, 0, it.size) }.getOrNull() }
+    @Suppress("UNCHECKED_CAST")
+    target.value = bytes?.let { withContext(Dispatchers.Default, DecodeBitmapCoroutine(it, null) as suspend CoroutineScope.() -> Bitmap?) }
 }

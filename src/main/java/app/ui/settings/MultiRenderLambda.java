@@ -7,16 +7,17 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import app.wallpaper.ChatOptions;
-import app.ui.buttons.ChatButtonKt;
+import app.ui.WebPageKt;
 import app.ui.components.ChatRef;
-import app.ui.panels.SettingsContent;
+import app.ui2.WallpaperBox;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Serves three unrelated calls chosen by kind, which each constructor fixes: 0 draws
- * ChatRef.ScaffoldContent, 1 calls SettingsContent.show, 2 draws ChatButton. The Object fields
+ * ChatRef.ScaffoldContent, 1 draws WallpaperBox.WallpaperBackground (the wallpaper behind the home
+ * screen), 2 draws WebPage (a legal document). The Object fields
  * change type with kind.
  */
 public final class MultiRenderLambda implements Function2 {
@@ -62,7 +63,7 @@ public final class MultiRenderLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         // Each branch casts the fields back to the types its constructor stored; any kind above 1
-        // takes the ChatButton path.
+        // takes the WebPage path.
         switch (this.kind) {
             case 0:
                 Composer call = (Composer) composerArg;
@@ -74,12 +75,12 @@ public final class MultiRenderLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // For this kind, state holds the options and onChange the shape, unlike kind 0
                 // where they hold the padding and the action.
-                SettingsContent.show((ChatOptions) this.state, (Modifier) this.selected, (Shape) this.onChange, (ComposableLambda) this.size, call2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.items);
+                WallpaperBox.WallpaperBackground((ChatOptions) this.state, (Modifier) this.selected, (Shape) this.onChange, (Function2) (ComposableLambda) this.size, call2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.items);
                 return Unit.INSTANCE;
             default:
                 Composer $composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                ChatButtonKt.ChatButton((String) this.selected, (String) this.state, (byte[]) this.size, (Function0) this.onChange, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.items);
+                WebPageKt.WebPage((String) this.selected, (String) this.state, (byte[]) this.size, (Function0) this.onChange, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.items);
                 return Unit.INSTANCE;
         }
     }

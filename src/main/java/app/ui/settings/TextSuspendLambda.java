@@ -3,7 +3,7 @@ package app.ui.settings;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.chat.ChatButtonKt;
+import app.ui2.ContactQrCode;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A suspend block that never suspends. It finishes in one step and returns whatever
- * ChatButtonKt.process gives for the captured text.
+ * A suspend block that never suspends. It finishes in one step and returns the QR code of the
+ * captured text (ContactQrCode.qrBitmap).
  */
 public final class TextSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
@@ -38,6 +38,6 @@ public final class TextSuspendLambda extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(object);
-        return ChatButtonKt.process(this.text);
+        return ContactQrCode.qrBitmap(this.text, 512);
     }
 }

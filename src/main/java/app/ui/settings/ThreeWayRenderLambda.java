@@ -8,7 +8,7 @@ import app.archive2.AppUpdateInfo;
 import app.model.CallHistoryEntry;
 import app.model.ConnectionStatus;
 import app.ui.components.ChatRef;
-import app.ui.contacts.ContactsContent;
+import app.contacts.ContactsContent;
 import app.widgets.EditIcons;
 import kotlin.Function;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Covers three calls by kind. 0 comes from the String constructor and draws
  * ChatRef.ContactContent. 1 comes from the CallHistoryEntry constructor and draws
- * ContactsContent.ContactItem. 2 comes from the AppUpdateInfo constructor and draws
+ * ContactsContent.CallRow (a row of the call history). 2 comes from the AppUpdateInfo constructor and draws
  * EditIcons.drawIcon. The constructors are not declared in kind order.
  */
 public final class ThreeWayRenderLambda implements Function2 {
@@ -84,7 +84,7 @@ public final class ThreeWayRenderLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // For kind 1, state holds the Long and onChange the status, so they are read in
                 // that order to match the callee's parameters.
-                ContactsContent.ContactItem((CallHistoryEntry) this.selected, (Long) this.state, (ConnectionStatus) this.onChange, (Function3) this.size, (Function0) this.changed, (Function0) this.count, $composer, RecomposeScopeImplKt.updateChangedFlags(this.items | 1));
+                ContactsContent.CallRow((CallHistoryEntry) this.selected, (Long) this.state, (ConnectionStatus) this.onChange, (Function3) this.size, (Function0) this.changed, (Function0) this.count, $composer, RecomposeScopeImplKt.updateChangedFlags(this.items | 1));
                 return Unit.INSTANCE;
             default:
                 Composer call = (Composer) composerArg;

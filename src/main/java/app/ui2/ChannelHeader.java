@@ -52,11 +52,11 @@ public final class ChannelHeader implements Function2 {
                     // The avatar always shows OFFLINE, regardless of the contact.
                     ConnectionStatus connectionStatus = ConnectionStatus.OFFLINE;
                     composer2.startReplaceGroup(-1999799575);
-                    // The ProfileViewModel is created once and then reused, since no input is
-                    // checked.
+                    // The loader (ResumeOnceCoroutine: no bytes) is created once and then reused,
+                    // since no input is checked.
                     Object M = composer2.rememberedValue();
                     if (M == Composer.Companion.getEmpty()) {
-                        M = null;
+                        M = new ResumeOnceCoroutine(1, null, 0);
                         composer2.updateRememberedValue(M);
                     }
                     composer2.endReplaceGroup();
@@ -75,7 +75,7 @@ public final class ChannelHeader implements Function2 {
                     composer3.startReplaceGroup(567811078);
                     Object M2 = composer3.rememberedValue();
                     if (M2 == Composer.Companion.getEmpty()) {
-                        M2 = null;
+                        M2 = new ResumeOnceCoroutine(1, null, 1);
                         composer3.updateRememberedValue(M2);
                     }
                     composer3.endReplaceGroup();

@@ -228,7 +228,7 @@ public final class MessageBubbleContent implements Function3 {
                      boolean invalid = composer.changed(onImageClick) | composer.changed(message);
                      Object remembered = composer.rememberedValue();
                      if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new MessageCallback(onImageClick, message, 1);
+                        remembered = new ProviderCallAction(onImageClick, message, 1);
                         composer.updateRememberedValue(remembered);
                      }
 

@@ -58,7 +58,6 @@ import app.remote.ContactResponse;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.ValueEmitter;
-import app.ui.settings.ValueCallbackLambda;
 import app.actions.ItemAction;
 import app.widgets.InfoRow;
 
@@ -187,7 +186,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The click action is rebuilt only when the callback or reply text
                         // changed, or on first composition when the slot is empty.
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ValueCallbackLambda(0, reply, onReply);
+                            remembered = new StringCallbackAction(0, reply, onReply);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -452,7 +451,7 @@ public final class ProfileContentLambda implements Function3 {
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(optionKey);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ValueCallbackLambda(4, optionKey, onSelect);
+                            remembered = new StringCallbackAction(4, optionKey, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -51,6 +51,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
@@ -517,7 +518,7 @@ fun sendIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compo
 /** Image of an android [bitmap] scaled by [contentScale], other arguments at their defaults. */
 @Composable
 fun image(bitmap: android.graphics.Bitmap, contentDescription: String?, modifier: Modifier, contentScale: androidx.compose.ui.layout.ContentScale) {
-    androidx.compose.foundation.Image(app.ui.settings.imageBitmap(bitmap), contentDescription, modifier, contentScale = contentScale)
+    androidx.compose.foundation.Image(bitmap.asImageBitmap(), contentDescription, modifier, contentScale = contentScale)
 }
 
 /** A view model's avatar load [load] (a suspend (id, avatar version) reference) bound to one [id] and [version], as the loader ChatRef.Avatar takes. */

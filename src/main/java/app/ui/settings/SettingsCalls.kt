@@ -48,15 +48,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.graphics.asComposeImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
-import org.jetbrains.skia.ColorAlphaType
-import org.jetbrains.skia.ImageInfo
 
 // Calls the Java files of app.ui.settings make that Java cannot write: mangled names (value-class
 // getters such as ColorScheme.getPrimary-0d7_KjU, Dp parameters) and default arguments. A colour
@@ -111,30 +108,10 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 
 fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
-/** An android Bitmap as a Compose image (the desktop host draws through skia, not android.graphics). */
-fun imageBitmap(bitmap: Bitmap): ImageBitmap {
-    val width = bitmap.width
-    val height = bitmap.height
-    val pixels = IntArray(width * height)
-    bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
-    val bytes = ByteArray(pixels.size * 4)
-    for (i in pixels.indices) {
-        val argb = pixels[i]
-        bytes[i * 4] = argb.toByte()
-        bytes[i * 4 + 1] = (argb shr 8).toByte()
-        bytes[i * 4 + 2] = (argb shr 16).toByte()
-        bytes[i * 4 + 3] = (argb ushr 24).toByte()
-    }
-    val skia = org.jetbrains.skia.Bitmap()
-    skia.allocPixels(ImageInfo.makeN32(width, height, ColorAlphaType.UNPREMUL))
-    skia.installPixels(bytes)
-    return skia.asComposeImageBitmap()
-}
-
 /** Image(bitmap, contentDescription, modifier) with the other arguments at their defaults. */
 @Composable
 fun image(bitmap: Bitmap, contentDescription: String?, modifier: Modifier) {
-    Image(imageBitmap(bitmap), contentDescription, modifier)
+    Image(bitmap.asImageBitmap(), contentDescription, modifier)
 }
 
 /** CircularProgressIndicator with every argument at its default. */

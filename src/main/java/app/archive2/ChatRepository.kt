@@ -86,6 +86,8 @@ class ChatRepository(
     @JvmField val reactionDao: MessageReactionDao,
     private val identityKeys: () -> IdentityKeyPair,
     @JvmField val fileRelay: FileRelayClient = FileRelayClient(),
+    /** The server archive of group and channel history (null: none). */
+    private val archive: SyncRepository? = null,
 ) {
     @JvmField val TAG: String = "ChatRepository"
     @JvmField val json: Json = Json { ignoreUnknownKeys = true }
@@ -98,9 +100,9 @@ class ChatRepository(
     private val incoming = MutableSharedFlow<ChatMessage>(extraBufferCapacity = 64)
     val updates: SharedFlow<ChatMessage> = incoming
 
-    /** Входящие запросы истории: собеседник и id запроса. */
-    private val historyRequestFlow = MutableSharedFlow<Pair<Long, String>>(extraBufferCapacity = 16)
-    val historyRequests: SharedFlow<Pair<Long, String>> = historyRequestFlow
+    /** Ответы на наши запросы истории: собеседник и "hist_done" или "hist_deny". */
+    private val historyReplyFlow = MutableSharedFlow<Pair<Long, String>>(extraBufferCapacity = 16)
+    val historyReplies: SharedFlow<Pair<Long, String>> = historyReplyFlow
     /** Запросы истории, ждущие ответа (диалог «разрешить / отклонить»). */
     @JvmField val items = MutableStateFlow<List<CallHistoryRequest>>(emptyList())
 
@@ -475,13 +477,47 @@ class ChatRepository(
     private suspend fun replyPreviewOf(replyToId: String?): String? =
         replyToId?.let { findMessage(it) }?.let { previewOf(it.type, plaintextOf(it), it.mediaDisplayName) }
 
-    private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String =
-        sendStored(
+    private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String {
+        val id = sendStored(
             entity(
                 UUID.randomUUID().toString(), chatUserId, true, type, System.currentTimeMillis(), text = text,
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId), read = true,
             )
         )
+        // A group's or channel's text also goes to its server archive (else to the archive outbox).
+        val archive = archive
+        if (archive != null && type == "message" && chatUserId < 0) {
+            if (chatUserId <= -CHANNEL_OFFSET) publishTextMessage(archive, "CHANNEL", id, -(chatUserId + CHANNEL_OFFSET), false, text, null)
+            else publishTextMessage(archive, "GROUP", id, -chatUserId, false, text, null)
+        }
+        return id
+    }
+
+    /**
+     * Loads the history of a group or channel ([kind] GROUP or CHANNEL, [targetId]) from the server
+     * archive and stores the messages this phone has not got; returns how many were stored.
+     */
+    suspend fun loadArchive(kind: String, targetId: Long): Int {
+        val archive = archive ?: return 0
+        val chatUserId = if (kind == "CHANNEL") -(CHANNEL_OFFSET + targetId) else -targetId
+        var stored = 0
+        do {
+            val page = fetchArchiveRecord(archive, kind, targetId, null, 100) ?: break
+            for (item in page.items) {
+                if (item.deleted || findMessage(item.id) != null) continue
+                val text = archive.decryptContent(kind, targetId, item) ?: continue
+                val mine = item.senderUserId == selfId
+                insert(
+                    entity(
+                        item.id, chatUserId, mine, "message", item.createdAtMs, text = text, senderUserId = item.senderUserId,
+                        replyToId = item.replyToId, delivered = true, read = mine,
+                    )
+                )
+                stored++
+            }
+        } while (page.hasMore)
+        return stored
+    }
 
     /** Текст (или ответ на [replyToId]) в чат [chatUserId]: личный, группа или канал по знаку id. */
     suspend fun sendText(chatUserId: Long, text: String, replyToId: String?): String = sendTextTo(chatUserId, text, replyToId)
@@ -594,11 +630,21 @@ class ChatRepository(
         check(sent) { "Нет соединения: комментарий не отправлен" }
     }
 
-    /** Отмечает входящие личного чата прочитанными и шлёт собеседнику "receipt" {messageIds}. */
+    /**
+     * Отмечает входящие личного чата прочитанными и шлёт собеседнику "receipt" {messageIds}. Выборка и отметка идут
+     * одной транзакцией: одновременный вызов уже не найдёт этих сообщений и второго отчёта не пошлёт.
+     */
     suspend fun markPeerChatRead(peerUserId: Long) {
-        val unread = queryRows("SELECT id FROM messages WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", peerUserId) { it.getString(0) }
+        var unread = emptyList<String>()
+        withContext(Dispatchers.IO) {
+            db.runInTransaction {
+                unread = readRows("SELECT id FROM messages WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", arrayOf(peerUserId)) { it.getString(0) }
+                if (unread.isNotEmpty()) {
+                    db.openHelper.writableDatabase.execSQL("UPDATE messages SET read = 1 WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", arrayOf(peerUserId))
+                }
+            }
+        }
         if (unread.isEmpty()) return
-        write("UPDATE messages SET read = 1 WHERE chatUserId = ? AND isOutgoing = 0 AND read = 0", peerUserId)
         runCatching {
             transmit(peerUserId, "receipt", UUID.randomUUID().toString(), { null }, mapOf("messageIds" to unread.joinToString(","), "status" to "read"))
         }.onFailure { Log.w(TAG, "Не удалось отправить отчёт о прочтении", it) }
@@ -785,10 +831,9 @@ class ChatRepository(
         write("DELETE FROM messages WHERE chatUserId = ?", chatUserId)
     }
 
-    /** Удаляет чат только на этом устройстве: файлы, сообщения и строку чата в списке. */
+    /** Очищает чат только на этом устройстве: файлы и сообщения; контакт остаётся. */
     suspend fun deleteChatLocally(chatId: Long): Int {
         clearLocal(chatId)
-        write("DELETE FROM contacts WHERE userId = ?", chatId)
         return Log.i(TAG, "Чат с $chatId удалён локально")
     }
 
@@ -857,10 +902,12 @@ class ChatRepository(
             "hist_request" -> {
                 val sender = from ?: return
                 val requestId = envelope.payload?.get("requestId") ?: envelope.id
-                historyRequestFlow.emit(sender to requestId)
+                val sinceTs = envelope.payload?.get("sinceTs")?.toLongOrNull() ?: 0L
                 val contact = findContact(sender)
-                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: sender.toString()
-                items.value = items.value + CallHistoryRequest(sender, requestId, System.currentTimeMillis(), 500, name)
+                // Просящий может не быть контактом: тогда его имя берётся из профиля на сервере.
+                val profile = if (contact == null) runCatching { api.getContact(sender) }.getOrNull() else null
+                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: profile?.nickname ?: profile?.username ?: sender.toString()
+                items.value = items.value + CallHistoryRequest(sender, requestId, sinceTs, 500, name)
             }
             "channel_comment" -> {
                 val sender = from ?: return
@@ -868,7 +915,11 @@ class ChatRepository(
                 val postId = envelope.payload?.get("postId") ?: return
                 val text = json.parseToJsonElement(open(sender, envelope)).jsonObject.str("text") ?: return
                 val contact = findContact(sender)
-                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: sender.toString()
+                // A subscriber who is no contact is named as the channel's member list knows him.
+                val member = queryRows(
+                    "SELECT nickname, username FROM channel_members WHERE channelId = ? AND userId = ?", channelId, sender,
+                ) { it.getString(0) ?: it.getString(1) }.firstOrNull()
+                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: member ?: sender.toString()
                 write(
                     "INSERT OR REPLACE INTO channel_comments (id, channelId, postId, authorUserId, authorName, text, createdAt, isMine) VALUES (?,?,?,?,?,?,?,0)",
                     envelope.id, channelId, postId, sender, name, text, envelope.timestamp,
@@ -889,7 +940,7 @@ class ChatRepository(
                 }
             }
             "hist_chunk" -> storeHistoryChunk(from ?: return, envelope)
-            "hist_done", "hist_deny" -> Log.i(TAG, "История от $from: ${envelope.type}")
+            "hist_done", "hist_deny" -> historyReplyFlow.emit((from ?: return) to envelope.type)
             else -> Log.d(TAG, "Конверт типа ${envelope.type} здесь не обрабатывается")
         }
     }
@@ -969,22 +1020,22 @@ class ChatRepository(
                     val name = queryRows("SELECT name FROM groups WHERE id = ?", groupId) { it.getString(0) }.firstOrNull() ?: "Группа"
                     MessageNotifier.INSTANCE.showGroupMessage(context, groupId, name, senderName, preview)
                 }
-                else -> MessageNotifier.INSTANCE.showDirectMessage(context, chatUserId, contact?.username ?: senderName, preview)
+                else -> MessageNotifier.INSTANCE.showDirectMessage(context, chatUserId, senderName, preview)
             }
         }.onFailure { Log.w(TAG, "Не удалось показать уведомление о сообщении ${envelope.id}", it) }
     }
 
     // ── История между контактами ───────────────────────────────────────────
 
-    /** Просит собеседника прислать нашу переписку: "hist_request" {requestId}. */
-    suspend fun requestHistory(peerUserId: Long): String {
+    /** Просит собеседника прислать нашу переписку с момента [sinceTs] (мс): "hist_request" {requestId, sinceTs}. */
+    suspend fun requestHistory(peerUserId: Long, sinceTs: Long = 0L): String {
         val requestId = UUID.randomUUID().toString()
-        check(transmit(peerUserId, "hist_request", requestId, { null }, mapOf("requestId" to requestId))) { "Нет соединения" }
+        check(transmit(peerUserId, "hist_request", requestId, { null }, mapOf("requestId" to requestId, "sinceTs" to sinceTs.toString()))) { "Нет соединения" }
         return requestId
     }
 
-    /** Запрос истории у собеседника ("hist_request"); [kind] не используется. */
-    suspend fun sendRequest(userId: Long, kind: Long): String = requestHistory(userId)
+    /** Запрос истории у собеседника ("hist_request") с момента [sinceTs]. */
+    suspend fun sendRequest(userId: Long, sinceTs: Long): String = requestHistory(userId, sinceTs)
 
     /** Разрешить запрос истории [requestId] собеседника [peerUserId]: до [limit] сообщений уходят "hist_chunk", затем "hist_done". */
     suspend fun submitRequest(peerUserId: Long, requestId: String, sinceTs: Long, limit: Int) {

@@ -83,15 +83,15 @@ class RemoteApi(val session: SessionStore) {
     /* ---------------- Сервер ---------------- */
 
     /**
-     * Проверка адреса сервера: любой 2xx от /server/version считается ок.
-     * Авторизация не нужна.
+     * Проверка адреса сервера (корня, как его хранит настройка; с "/api" или без): любой 2xx от
+     * /api/server/version считается ок. Авторизация не нужна.
      */
     suspend fun checkServerVersion(baseUrl: String): Boolean {
         return try {
-            val url = baseUrl.trimEnd('/').let {
+            val url = baseUrl.trimEnd('/').removeSuffix("/api").let {
                 if (it.startsWith("http://") || it.startsWith("https://")) it else "http://$it"
             }
-            val response = client.get("$url/server/version")
+            val response = client.get("$url/api/server/version")
             response.status.isSuccess()
         } catch (_: Exception) {
             false
@@ -958,6 +958,18 @@ class RemoteApi(val session: SessionStore) {
     }
 
     suspend fun downloadFromSite(url: String): ByteArray {
+        val response = HttpStatement(
+            HttpRequestBuilder().apply {
+                url("$siteUrl$url")
+                method = HttpMethod.Get
+            },
+            client
+        ).execute()
+        val checked = checkResponse(response)
+        return checked.body()
+    }
+
+    suspend fun downloadMedia(url: String): ByteArray {
         val response = HttpStatement(
             HttpRequestBuilder().apply {
                 url("$siteUrl$url")

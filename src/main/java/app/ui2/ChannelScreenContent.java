@@ -81,7 +81,7 @@ public final class ChannelScreenContent implements Function3
      */
     public ChannelScreenContent(kotlinx.coroutines.CoroutineScope scope, Context context,
                                 app.chat.ChatViewModel2 vm, List chats,
-                                sharing.InviteTarget inviteTarget, ManagedActivityResultLauncher inviteLauncher,
+                                androidx.compose.foundation.pager.PagerState inviteTarget, ManagedActivityResultLauncher inviteLauncher,
                                 Function1 onDeleteContact,
                                 MutableState showNavOptionsDialog,
                                 MutableState confirmDeleteContact,
@@ -133,7 +133,7 @@ public final class ChannelScreenContent implements Function3
      * Mode 3, rendered by the default branch of invoke. subject and secondary hold Strings here,
      * not states.
      */
-    public ChannelScreenContent(String channelId, viewmodel.ProfileViewModel profileVm,
+    public ChannelScreenContent(String channelId, app.chat.AccountSettingsViewModel profileVm,
                                 MutableState selectedChannel,
                                 String channelName, MutableState isyoutube,
                                 MutableState channelDescription,
@@ -221,7 +221,7 @@ public final class ChannelScreenContent implements Function3
                 boolean changedVm = changedContext | composer.changedInstance(vm);
                 List list = (List) items;
                 boolean changedList = changedVm | composer.changedInstance(list);
-                sharing.InviteTarget target = (sharing.InviteTarget) toggle;
+                androidx.compose.foundation.pager.PagerState target = (androidx.compose.foundation.pager.PagerState) toggle;
                 boolean changedTarget = changedList | composer.changed(target);
                 ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) handler;
                 boolean changedAny = changedTarget | composer.changedInstance(launcher);
@@ -239,7 +239,7 @@ public final class ChannelScreenContent implements Function3
                     // The last argument (0 here, 1 for the second item) selects which of
                     // MenuAction's behaviours this instance runs. Both share the same captured
                     // states.
-                    firstAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 0);
+                    firstAction = new ImportAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 0);
                     composer.updateRememberedValue(firstAction);
                 }
                 Function0 onFirst = (Function0) firstAction;
@@ -267,7 +267,7 @@ public final class ChannelScreenContent implements Function3
                         ManagedActivityResultLauncher actionLauncher = (ManagedActivityResultLauncher) handler;
                         MutableState menu = state;
                         MutableState deleting = this.draft;
-                        secondAction = new MenuAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 1);
+                        secondAction = new ImportAction(confirmState, scope, actionContext, actionLauncher, vm, list, target, menu, deleting, 1);
                         composer.updateRememberedValue(secondAction);
                     }
                     Function0 onSecond = (Function0) secondAction;
@@ -287,7 +287,7 @@ public final class ChannelScreenContent implements Function3
                 MutableState confirm = this.pending;
                 if (changedThird || thirdAction == empty)
                 {
-                    thirdAction = new ItemAction(list, target, confirm, onDelete);
+                    thirdAction = new ContactActions(list, target, confirm, onDelete);
                     composer.updateRememberedValue(thirdAction);
                 }
                 Function0 onThird = (Function0) thirdAction;
@@ -341,7 +341,7 @@ public final class ChannelScreenContent implements Function3
                 // The header card's content lambda is remembered under a fixed key. The form
                 // content reads the passed states itself, so the card need not be rebuilt when
                 // they change.
-                ChannelScreenParts.card(headerModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424441714, true, new FormContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0), composer, 54), composer, 0);
+                ChannelScreenParts.card(headerModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(424441714, true, Ui2Calls.cardContent(new AuthScreenContent(launcher, viewModel, postsState, profileState, targetNameState, shareLinkState, accessToggleState, 0)), composer, 54), composer, 0);
                 State publicState = (MutableState) this.items;
                 // Both radio options read the same items state. The second negates it, so exactly
                 // one option is always shown as selected.
@@ -355,7 +355,7 @@ public final class ChannelScreenContent implements Function3
                     // 0 and 1 select the two AccessSelection variants for the two options. Each
                     // variant is cached in its own group and rebuilt only when the view model
                     // instance changes.
-                    publicAction = new AccessSelection(viewModel, 0);
+                    publicAction = new ToggleAction(viewModel, 0);
                     composer.updateRememberedValue(publicAction);
                 }
                 Function0 onPublic = (Function0) publicAction;
@@ -369,7 +369,7 @@ public final class ChannelScreenContent implements Function3
                 Object privateAction = composer.rememberedValue();
                 if (changedForPrivate || privateAction == empty)
                 {
-                    privateAction = new AccessSelection(viewModel, 1);
+                    privateAction = new ToggleAction(viewModel, 1);
                     composer.updateRememberedValue(privateAction);
                 }
                 Function0 onPrivate = (Function0) privateAction;
@@ -383,7 +383,7 @@ public final class ChannelScreenContent implements Function3
                 // corner radius, the error container colour as background and an inner padding of
                 // 12. Clipping comes before the background so the background follows the rounded
                 // shape.
-                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(ClipKt.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), Ui2Calls.roundedCornerShape(((app.theme.StyleTokens) composer.consume(app.theme.ThemeLocals.getLocalStyleTokens())).cardRadius)), ChannelScreenParts.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 12);
+                Modifier warningModifier = Ui2Calls.paddingAll(Ui2Calls.background(ClipKt.clip(Ui2Calls.paddingHV(warningWidth, 0.0F, smallSpace, 1), Ui2Calls.roundedCornerShape(((app.theme.StyleTokens) composer.consume(app.theme.ThemeLocals.LocalStyleTokens)).cardRadius)), ChannelScreenParts.errorContainer(MaterialTheme.INSTANCE.getColorScheme(composer, 6)), RectangleShapeKt.getRectangleShape()), 12);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -431,7 +431,7 @@ public final class ChannelScreenContent implements Function3
                 Object ackAction = composer.rememberedValue();
                 if (changedAck || ackAction == empty)
                 {
-                    ackAction = new actions.StateAction(12, viewModel, ackState);
+                    ackAction = new app.actions.ItemAction(12, viewModel, ackState);
                     composer.updateRememberedValue(ackAction);
                 }
                 Function0 onAck = (Function0) ackAction;
@@ -467,7 +467,7 @@ public final class ChannelScreenContent implements Function3
                 Object checkAction = composer.rememberedValue();
                 if (changedForCheck || checkAction == empty)
                 {
-                    checkAction = new handlers.ViewModelCallback(viewModel, 10);
+                    checkAction = new ViewModelCallback(viewModel, 10);
                     composer.updateRememberedValue(checkAction);
                 }
                 Function1 onCheckedChange = (Function1) checkAction;
@@ -552,7 +552,7 @@ public final class ChannelScreenContent implements Function3
                 MutableState errorState = this.draft;
                 MutableState signInErrorState = (MutableState) this.context;
                 MutableState codeSentState = (MutableState) this.secondary;
-                ChannelScreenParts.card(cardModifier, cardPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-978202558, true, new CardContent(launcher, viewModel, errorState, signInErrorState, codeSentState, 2), composer, 54), composer, 0);
+                ChannelScreenParts.card(cardModifier, cardPadding, (Function3) ComposableLambdaKt.rememberComposableLambda(-978202558, true, new ChatInfoSections((Object) launcher, (Object) viewModel, errorState, signInErrorState, codeSentState, 2), composer, 54), composer, 0);
                 // The draft state's string takes precedence. The items state is shown only when
                 // the draft holds null, and nothing is drawn when both are null.
                 String message = (String) errorState.getValue();
@@ -602,7 +602,7 @@ public final class ChannelScreenContent implements Function3
                         // The list content is rebuilt when the contacts state, the selection state
                         // or the view model changes. A stale instance would otherwise keep drawing
                         // the old contacts.
-                        listContent = new callbacks.MultiCallback(contactsState, viewModel, selectionState, 10);
+                        listContent = new app.archive.ActionLambda(contactsState, viewModel, selectionState, 10);
                         composer.updateRememberedValue(listContent);
                     }
                     Function1 content = (Function1) listContent;
@@ -629,7 +629,7 @@ public final class ChannelScreenContent implements Function3
                 Function0 onClick = (Function0) buttonAction;
                 composer.endReplaceGroup();
                 ButtonKt.Button(onClick, buttonModifier, buttonEnabled, null, null, null, null, null, null,
-                        (Function3) ComposableLambdaKt.rememberComposableLambda(-873266390, true, new ButtonContent(busyState, 6), composer, 54), composer, 805306416, 504);
+                        (Function3) ComposableLambdaKt.rememberComposableLambda(-873266390, true, new StateContent(busyState, 6), composer, 54), composer, 805306416, 504);
                 // Closes the outer column node opened at the start of this branch.
                 composer.endNode();
             }
@@ -682,21 +682,21 @@ public final class ChannelScreenContent implements Function3
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 UiCalls.set(composer, setModifier, materialized);
                 State channelState = state;
-                model.ProfileData channel = (model.ProfileData) channelState.getValue();
+                app.remote.ContactResponse channel = (app.remote.ContactResponse) channelState.getValue();
                 // With no channel loaded, the avatar gets a null id.
-                Long avatarId = channel != null ? channel.avatarId : null;
+                Long avatarId = channel != null ? channel.avatarVersion : null;
                 float avatarSize = 112;
                 State statusState = this.pending;
-                model.UserStatus status = (model.UserStatus) statusState.getValue();
+                app.model.ConnectionStatus status = (app.model.ConnectionStatus) statusState.getValue();
                 composer.startReplaceGroup(2103687919);
-                viewmodel.ProfileViewModel profileViewModel = (viewmodel.ProfileViewModel) this.context;
+                app.chat.AccountSettingsViewModel profileViewModel = (app.chat.AccountSettingsViewModel) this.context;
                 // The avatar task is rebuilt when the view model or the channel state changes.
                 boolean changedAvatar = composer.changedInstance(profileViewModel) | composer.changed(channelState);
                 Object avatarAction = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (changedAvatar || avatarAction == empty)
                 {
-                    avatarAction = new tasks.ProfileTask(profileViewModel, channelState, null, 3);
+                    avatarAction = Ui2Calls.peerAvatar(profileViewModel, channelState);
                     composer.updateRememberedValue(avatarAction);
                 }
                 Function1 onAvatar = (Function1) avatarAction;
@@ -704,7 +704,7 @@ public final class ChannelScreenContent implements Function3
                 String name;
                 // subject holds the display name in this mode. It is used for the avatar, the
                 // title text and the username comparison below.
-                widgets.Widgets.avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
+                app.ui.components.ChatRef.Avatar(name = (String) subject, avatarId, avatarSize, status, onAvatar, composer, 384);
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 Modifier nameRowModifier = Ui2Calls.paddingSides(base, 0.0F, sectionSpace, 0.0F, 0.0F, 13);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -735,12 +735,12 @@ public final class ChannelScreenContent implements Function3
                 if (editAction == empty)
                 {
                     MutableState editState = this.draft;
-                    editAction = new StateToggle(editState, 28);
+                    editAction = new StateResetAction2(editState, 28);
                     composer.updateRememberedValue(editAction);
                 }
                 Function0 onEdit = (Function0) editAction;
                 composer.endReplaceGroup();
-                ChannelPostParts.iconButton(onEdit, ProfileIcons.actionIcon, composer, 0);
+                ChannelPostParts.iconButton(onEdit, (Function2) ScreenContent3.EDIT_ICON, composer, 0);
                 composer.endNode();
                 composer.startReplaceGroup(2103707662);
                 String username = (String) this.secondary;
@@ -777,16 +777,16 @@ public final class ChannelScreenContent implements Function3
                 UiCalls.set(composer, setModifier, statusMaterialized);
                 // The status is read from the state again here rather than reusing the earlier
                 // local. Both reads happen in the same composition pass.
-                widgets.Widgets.statusView((model.UserStatus) statusState.getValue(), composer, 0);
+                app.ui.components.ChatRef.statusIndicator((app.model.ConnectionStatus) statusState.getValue(), composer, 0);
                 composer.endNode();
                 Modifier infoModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, 32, 0.0F, 0.0F, 13);
                 State remoteState = (MutableState) this.items;
                 // The info card receives the username, the status state and the remote profile
                 // state. The lambda is remembered under a fixed key.
-                ChannelScreenParts.card(infoModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751910228, true, new SectionContent(username, statusState, remoteState, 1), composer, 54), composer, 0);
+                ChannelScreenParts.card(infoModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1751910228, true, new ProfileContentLambda(username, statusState, remoteState, 1), composer, 54), composer, 0);
                 // A missing remote profile gives a null description.
-                data.RemoteProfile remote = (data.RemoteProfile) remoteState.getValue();
-                String remoteDescription = remote != null ? remote.description : null;
+                app.remote.ContactResponse remote = (app.remote.ContactResponse) remoteState.getValue();
+                String remoteDescription = remote != null ? remote.inviteCode : null;
                 String remoteError = (String) ((MutableState) this.toggle).getValue();
                 composer.startReplaceGroup(2103748029);
                 boolean changedForRefresh = composer.changedInstance(profileViewModel);
@@ -795,17 +795,17 @@ public final class ChannelScreenContent implements Function3
                 {
                     // A bound method reference to refreshRemoteProfile on this view model. It is
                     // rebuilt only when the view model instance changes.
-                    refreshAction = new refs.MethodReference(0, profileViewModel, viewmodel.ProfileViewModel.class, "refreshRemoteProfile", "refreshRemoteProfile()V", 0,
+                    refreshAction = new app.compose.ActionLambda(0, profileViewModel, app.chat.AccountSettingsViewModel.class, "refreshRemoteProfile", "refreshRemoteProfile()V", 0,
                             4);
                     composer.updateRememberedValue(refreshAction);
                 }
-                intrinsics.FunctionReference refresh = (intrinsics.FunctionReference) refreshAction;
+                kotlin.jvm.internal.FunctionReferenceImpl refresh = (kotlin.jvm.internal.FunctionReferenceImpl) refreshAction;
                 composer.endReplaceGroup();
-                profile.ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (Function0) refresh, composer, 0);
+                ProfileSections.remoteProfileSection(name, remoteDescription, remoteError, (Function0) refresh, composer, 0);
                 Modifier settingsModifier = Ui2Calls.paddingSides(SizeKt.fillMaxWidth(base, 1.0F), 0.0F, sectionSpace, 0.0F, 0.0F, 13);
                 MutableState fixedState = (MutableState) this.handler;
                 MutableState backgroundState = (MutableState) this.subscribers;
-                ChannelScreenParts.card(settingsModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-918562485, true, new SectionContent(profileViewModel, fixedState, backgroundState, 2), composer, 54), composer, 0);
+                ChannelScreenParts.card(settingsModifier, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-918562485, true, new ProfileContentLambda(profileViewModel, fixedState, backgroundState, 2), composer, 54), composer, 0);
                 // Closes the outer scrolling column; the name row and status column were closed
                 // earlier in nesting order.
                 composer.endNode();

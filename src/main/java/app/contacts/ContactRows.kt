@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,6 +26,7 @@ import app.model.CallOutcome
 import app.model.ConnectionStatus
 import app.model.Contact
 import app.ui.components.ChatRef
+import app.ui.settings.ThreeWayRenderLambda
 import app.ui2.countOf
 import app.ui2.ChannelHeader
 import app.ui2.ChatAvatarContent
@@ -96,9 +99,13 @@ fun ContactRow(contact: Contact, status: ConnectionStatus, onClick: () -> Unit, 
 /**
  * A call of the history list: the peer's avatar with presence, name, and the direction or outcome
  * over the time (TimestampLabel). A tap calls [onClick]; [onLongClick] opens the entry's delete dialog.
+ * Its restart lambda is ThreeWayRenderLambda kind 1.
  */
 @Composable
+@NonRestartableComposable
 fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, avatarLoader: suspend (Long, Long?) -> ByteArray?, onClick: () -> Unit, onLongClick: () -> Unit) {
+    val composer = currentComposer
+    composer.startRestartGroup(-1820476713)
     val loader: suspend () -> ByteArray? = { avatarLoader(entry.peerUserId, avatarId) }
     val kind = when {
         entry.outcome == CallOutcome.MISSED -> "Пропущенный"
@@ -118,4 +125,8 @@ fun CallRow(entry: CallHistoryEntry, avatarId: Long?, status: ConnectionStatus, 
         val color = if (entry.outcome == CallOutcome.MISSED) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface
         draw(TimestampLabel(kind, color.value.toLong(), SimpleDateFormat("dd.MM HH:mm", Locale.getDefault()), entry))
     }
+    @Suppress("UNCHECKED_CAST")
+    composer.endRestartGroup()?.updateScope(
+        ThreeWayRenderLambda(entry, avatarId, status, avatarLoader as Function3<*, *, *, *>, onClick, onLongClick, 0) as (Composer, Int) -> Unit
+    )
 }

@@ -55,6 +55,7 @@ import app.settings.ui.ThemePicker
 import app.ui.DialogContent
 import app.ui.components.ModernSectionCard
 import app.ui.settings.ChatContentLambda
+import app.ui.settings.ThreeWayRenderLambda
 import app.ui2.ActionButtonContent
 import app.ui2.AuthFormSection2
 import app.ui2.AuthMode
@@ -184,22 +185,30 @@ object EditIcons {
         onCheckViaTelegram: () -> Unit,
         message: String?,
         onOpenSite: () -> Unit,
-    ) {
-        ProfileWidgets.settingsSection("О приложении", Modifier.fillMaxWidth(), false, update?.let { "Доступна " + it.versionName } ?: "Версия 0.19.28") {
-            ChatContentLambda(update, onCheck, onCheckViaTelegram, onOpenSite, status, message).invoke(this, currentComposer, 0)
-        }
-    }
+    ) = drawIcon(update, status, onCheck, onCheckViaTelegram, message, onOpenSite)
 
     @JvmStatic
     @Composable
+    @NonRestartableComposable
     fun drawIcon(
         update: AppUpdateInfo?,
         status: String?,
         onCheck: () -> Unit,
         onCheckViaTelegram: () -> Unit,
         message: String?,
-        onInstall: () -> Unit,
-    ) = updateSection(update, status, onCheck, onCheckViaTelegram, message, onInstall)
+        onOpenSite: () -> Unit,
+    ) {
+        // Its restart group is written out, so a recomposition replays the call through ThreeWayRenderLambda kind 2.
+        val composer = currentComposer
+        composer.startRestartGroup(-1458220931)
+        ProfileWidgets.settingsSection("О приложении", Modifier.fillMaxWidth(), false, update?.let { "Доступна " + it.versionName } ?: "Версия 0.19.28") {
+            ChatContentLambda(update, onCheck, onCheckViaTelegram, onOpenSite, status, message).invoke(this, currentComposer, 0)
+        }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.updateScope(
+            ThreeWayRenderLambda(update, status, onCheck, onCheckViaTelegram, message, onOpenSite, 0) as (Composer, Int) -> Unit
+        )
+    }
 
     /**
      * The own invite card (AuthScreenContent variant 2): the QR of the invite code (LoadBitmapFromUrl),

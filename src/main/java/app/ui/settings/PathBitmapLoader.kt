@@ -2,8 +2,8 @@ package app.ui.settings
 
 import android.graphics.Bitmap
 import app.model.SetupState2
-import app.ui2.qrBitmap
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,10 +14,9 @@ suspend fun loadPathBitmap(
     val path = source?.data?.otpauthUri
     target.value =
         path?.let {
-            // The QR of the otpauth URI is drawn on Dispatchers.Default; no URI, or one that cannot
-            // be encoded, sets the target to null.
-            withContext(Dispatchers.Default) {
-                qrBitmap(it, 512)
-            }
+            // The QR of the otpauth URI is drawn on Dispatchers.Default (TextSuspendLambda); no URI,
+            // or one that cannot be encoded, sets the target to null.
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.Default, TextSuspendLambda(it, null) as suspend CoroutineScope.() -> Bitmap?)
         }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * assistant chat. Kinds 10 (home,
  * DashboardViewModel) and 18 (profile, SettingsViewModel) download the update into the cache of the
  * Context, showing it as downloading meanwhile. Kind 19 opens
- * a legal document link through the (title, url) callback.
+ * a legal document link through the (title, url) callback. Kind 8 sends a chat's failed message
+ * again.
  */
 public final class ActionRunner implements Function0 {
     public final int kind;
@@ -37,6 +38,10 @@ public final class ActionRunner implements Function0 {
             case 4:
                 ((Function0) this.first).invoke();
                 ((Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            case 8:
+                app.chat.ChatViewModel2 chatViewModel = (app.chat.ChatViewModel2) this.first;
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(chatViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.ResendCodeAction((app.model.ChatMessage) this.second, chatViewModel));
                 return Unit.INSTANCE;
             case 6:
                 // Kind 6 is the assistant chat's clear dialog: its messages go (RefreshDataJob) and the dialog closes.

@@ -20,6 +20,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.RingtoneManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -74,7 +76,8 @@ public final class Start {
     public static final String SERVER_URL = "stubs.server.url";
 
     private static final String HELP = "commands: tap TEXT [#N] | hold TEXT [#N] | type TEXT | back | pick [FILE] | cancel"
-            + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | pause | resume | render [FILE] | wait [MS] | quit";
+            + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | location LAT LON | pause | resume | render [FILE]"
+            + " | wait [MS] | quit";
 
     /** How long a finger stays down: a tap, and a long press (past Compose's long-press timeout). */
     private static final long TAP_MS = 64;
@@ -93,6 +96,57 @@ public final class Start {
         Result result = JUnitCore.runClasses(Phone.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The phone's gallery (MediaStore's authority "media"): an item the app inserts is the file
+     * target/media/RELATIVE_PATH/DISPLAY_NAME, which the app then writes through the resolver.
+     */
+    public static final class Gallery extends ContentProvider {
+        private long nextId = 1;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
+            File file = new File(new File("target/media", folder == null ? "" : folder), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+                    .getAbsoluteFile();
+            file.getParentFile().mkdirs();
+            Uri item = uri.buildUpon().appendPath(String.valueOf(nextId++)).build();
+            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
+                try {
+                    return new FileOutputStream(file);
+                } catch (FileNotFoundException e) {
+                    return null;
+                }
+            });
+            System.out.println("saved in the phone's gallery: " + file);
+            return item;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 1;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /**
@@ -184,6 +238,7 @@ public final class Start {
         private final Deque<Map.Entry<Activity, ShadowActivity.IntentForResult>> pending = new ArrayDeque<>();
         /** Notifications already shown. */
         private final Set<Notification> seen = Collections.newSetFromMap(new IdentityHashMap<>());
+        private int toastsSeen;
         /** Documents the app was given to write into, with the size last reported. */
         private final Map<File, Long> created = new LinkedHashMap<>();
 
@@ -203,6 +258,7 @@ public final class Start {
             // Makes the Application (KasperApplication), then points the app's server-address setting at the server.
             RemoteClient.configure(RuntimeEnvironment.getApplication(), url);
             Robolectric.buildContentProvider(Documents.class).create(Documents.AUTHORITY);
+            Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
             String name = System.getProperty("start.activity", "com.peltatix.app.MainActivity");
             open(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)));
             File screen = new File(System.getProperty("start.screen", "target/screen.png")).getAbsoluteFile();
@@ -250,6 +306,17 @@ public final class Start {
                                     .putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             send.setClipData(ClipData.newRawUri(null, uri));
                             deliver(send, true);
+                            break;
+                        }
+                        case "location": {
+                            // The phone's position: its location providers report LAT, LON from now on.
+                            String[] at = arg.split("[ ,]+");
+                            Location fix = new Location(LocationManager.GPS_PROVIDER);
+                            fix.setLatitude(Double.parseDouble(at[0]));
+                            fix.setLongitude(Double.parseDouble(at[1]));
+                            fix.setTime(System.currentTimeMillis());
+                            shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+                            System.out.println("the phone is at " + fix.getLatitude() + ", " + fix.getLongitude());
                             break;
                         }
                         case "pause":
@@ -553,8 +620,12 @@ public final class Start {
             System.out.println("no notification shows \"" + arg + "\"");
         }
 
-        /** Prints the notifications posted since the last look, and documents the app has written meanwhile. */
+        /** Prints the toasts and notifications posted since the last look, and documents the app has written meanwhile. */
         private void posted() {
+            if (org.robolectric.shadows.ShadowToast.shownToastCount() > toastsSeen) {
+                toastsSeen = org.robolectric.shadows.ShadowToast.shownToastCount();
+                System.out.println("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             for (StatusBarNotification posted : shadowOf(activity.getSystemService(NotificationManager.class)).getActiveNotifications()) {
                 if (seen.add(posted.getNotification())) System.out.println("notification: " + describe(posted.getNotification()));
             }

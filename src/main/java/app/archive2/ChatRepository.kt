@@ -221,7 +221,8 @@ class ChatRepository(
     }
 
     fun toChatMessage(entity: MessageEntity): ChatMessage = ChatMessage(
-        entity.id, entity.chatUserId, entity.isOutgoing, entity.type,
+        // A text travels as a "message" envelope; the app's messages call it "text".
+        entity.id, entity.chatUserId, entity.isOutgoing, if (entity.type == "message") "text" else entity.type,
         if (entity.deleted) null else plaintextOf(entity),
         entity.mediaFileName, entity.mediaIvBase64, entity.mediaMimeType, entity.mediaDisplayName,
         entity.mediaSizeBytes, entity.relayStatus, entity.mediaDurationMs, entity.timestamp, entity.channelUsed,
@@ -481,7 +482,7 @@ class ChatRepository(
         val id = sendStored(
             entity(
                 UUID.randomUUID().toString(), chatUserId, true, type, System.currentTimeMillis(), text = text,
-                senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId), read = true,
+                senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
             )
         )
         // A group's or channel's text also goes to its server archive (else to the archive outbox).
@@ -538,7 +539,7 @@ class ChatRepository(
     private suspend fun sendLocationTo(chatUserId: Long, clientId: String, message: ChatMessage): String = sendStored(
         entity(
             clientId, chatUserId, true, "location", System.currentTimeMillis(), text = message.plaintext,
-            senderUserId = selfId, read = true,
+            senderUserId = selfId,
         )
     )
 
@@ -714,7 +715,7 @@ class ChatRepository(
                 id, chatUserId, true, type, System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
                 mediaFileName = localName, mediaIvBase64 = localIv, mediaMimeType = mimeType, mediaDisplayName = fileName,
-                mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs, read = true,
+                mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs,
                 relayBaseUrl = session.baseUrl, relayBlobId = session.blobId, relayCapability = capabilities,
                 relayKeyBase64 = encoder.encodeToString(key), relayNonceBase64 = encoder.encodeToString(nonce),
                 relayEncryptedSizeBytes = ciphertext.size.toLong(), relayStatus = "uploaded",

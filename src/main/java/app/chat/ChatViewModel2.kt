@@ -279,6 +279,8 @@ class ChatViewModel2(
         }
 
     init {
+        // While this chat is open its messages post no notification.
+        MessageNotifier.openChats.add(chatKey)
         viewModelScope.launch { markChatRead() }
         // Each message list becomes the voice player's queue.
         viewModelScope.launch { TimelineStarter(this@ChatViewModel2)(this) }
@@ -357,6 +359,7 @@ class ChatViewModel2(
     }
 
     override fun onCleared() {
+        MessageNotifier.openChats.remove(chatKey)
         releasePlayer(voicePlayer)
     }
 

@@ -58,7 +58,6 @@ import app.remote.ContactResponse;
 import app.ui.NavHelpers;
 import app.ui.StateActionHandler;
 import app.ui.settings.ValueEmitter;
-import app.ui.settings.ValueCallbackLambda;
 import app.actions.ItemAction;
 import app.widgets.InfoRow;
 
@@ -187,7 +186,7 @@ public final class ProfileContentLambda implements Function3 {
                         // The click action is rebuilt only when the callback or reply text
                         // changed, or on first composition when the slot is empty.
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ValueCallbackLambda(0, reply, onReply);
+                            remembered = new StringCallbackAction(0, reply, onReply);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
@@ -232,7 +231,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     Function1 onValueChange = (Function1) valueHandler;
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(inputText, onValueChange, rowScope.weight(modifierCompanion, 1.0F, true), false, false, null, null, (Function2) QuickReplySlots.placeholder, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
+                    OutlinedTextFieldKt.OutlinedTextField(inputText, onValueChange, rowScope.weight(modifierCompanion, 1.0F, true), false, false, null, null, (Function2) DeleteDialogSingletons.contentA, null, null, null, null, null, false, null, null, null, false, 3, 0, null, null, null, composer, 12582960, 100663296, 0, 8126328);
                     SpacerKt.Spacer(Ui2Calls.width(modifierCompanion, gap), composer, 0);
                     composer.startReplaceGroup(-1010038458);
                     boolean replyChanged = composer.changed(onReply);
@@ -247,7 +246,7 @@ public final class ProfileContentLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The enabled flag is the negation of s0 applied to the current input text,
                     // read at composition time.
-                    IconButtonKt.IconButton(onSend, (Modifier) null, !StringsKt.isBlank((String) inputState.getValue()), null, null, (Shape) null, (Function2) QuickReplySlots.sendButtonContent, composer, 1572864, 58);
+                    IconButtonKt.IconButton(onSend, (Modifier) null, !StringsKt.isBlank((String) inputState.getValue()), null, null, (Shape) null, (Function2) DeleteDialogSingletons.contentB, composer, 1572864, 58);
                     // These two closes end the row and then the column node opened above; their
                     // order matters.
                     composer.endNode();
@@ -452,7 +451,7 @@ public final class ProfileContentLambda implements Function3 {
                         boolean inputsChanged = composer.changed(onSelect) | composer.changed(optionKey);
                         Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ValueCallbackLambda(4, optionKey, onSelect);
+                            remembered = new StringCallbackAction(4, optionKey, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 
@@ -64,6 +65,14 @@ class ActivityResultContracts private constructor() {
             if (context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED) SynchronousResult(true) else null
     }
 
+    /** The system photo picker for up to [maxItems] images: the picked Uris. */
+    class PickMultipleVisualMedia(private val maxItems: Int) : ActivityResultContract<PickVisualMediaRequest, List<Uri>>() {
+        override fun createIntent(context: Context, input: PickVisualMediaRequest): Intent =
+            Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*").putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): List<Uri> = intent.uris(resultCode)
+    }
+
     /** The system "save as" dialog for a new document named by the input; the created document's Uri, or null. */
     open class CreateDocument(private val mimeType: String) : ActivityResultContract<String, Uri?>() {
         override fun createIntent(context: Context, input: String): Intent =
@@ -99,4 +108,11 @@ class ActivityResultContracts private constructor() {
                 Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input)
         }
     }
+}
+
+/** The Uris a picker returned: its clip data, else its data; none unless RESULT_OK. */
+private fun Intent?.uris(resultCode: Int): List<Uri> {
+    if (resultCode != Activity.RESULT_OK || this == null) return emptyList()
+    val clip = clipData ?: return listOfNotNull(data)
+    return List(clip.itemCount) { clip.getItemAt(it).uri }
 }

@@ -37,8 +37,6 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import java.text.SimpleDateFormat
 import java.util.Locale
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.NonRestartableComposable
 import app.ui.settings.ComposableScreenLambda
 
 /** A group of the home list: its avatar, name, member count and unread badge; [avatarBytes] loads the avatar (id, version). */

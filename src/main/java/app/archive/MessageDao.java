@@ -139,6 +139,31 @@ public final class MessageDao {
         return CoroutinesRoom.execute(this.database, true, new MarkDownloadedCallable(this, fileName, ivBase64, messageId), continuation);
     }
 
+    // Marks one outgoing message delivered (its ack came).
+    public final Object markDelivered(String messageId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StringUpdateCallable(this, messageId, 0), continuation);
+    }
+
+    // Marks one outgoing message delivered and read (its read receipt came).
+    public final Object markRead(String messageId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StringUpdateCallable(this, messageId, 1), continuation);
+    }
+
+    // Sets (kind 2) or clears (kind 3) sendFailed of one message.
+    public final Object setSendFailed(String messageId, boolean failed, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StringUpdateCallable(this, messageId, failed ? 2 : 3), continuation);
+    }
+
+    // Empties one message for everyone: its text and file go, the row stays marked deleted.
+    public final Object markDeleted(String messageId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new StringUpdateCallable(this, messageId, 6), continuation);
+    }
+
+    // Replaces the text of one message (an edit): local ciphertext, nonce, type and edit time.
+    public final Object editMessage(String ciphertext, String nonce, String type, long editedAt, String messageId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new UpdateFileCallable(this, ciphertext, nonce, type, editedAt, messageId), continuation);
+    }
+
     public final Flow<List<ChatUnreadCount>> observeUnreadCounts() {
         // Only incoming unread rows (isOutgoing = 0, read = 0) are counted. A chat with none has
         // no row at all rather than a zero count.

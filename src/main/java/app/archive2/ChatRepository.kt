@@ -27,6 +27,8 @@ import app.notification.MessageNotifier
 import app.remote.AiChatMessageDto
 import app.remote.ChatRequestSender
 import app.remote.Delta
+import app.remote.FileDescriptor2
+import app.remote.FileDescriptorSerializer
 import app.remote.FileRelayClient
 import app.remote.FileRelayRecipientCapability
 import app.remote.RemoteApi
@@ -88,6 +90,9 @@ class ChatRepository(
     @JvmField val fileRelay: FileRelayClient = FileRelayClient(),
     /** The server archive of group and channel history (null: none). */
     private val archive: SyncRepository? = null,
+    /** The channels and groups of the account: their members are the recipients, an unknown one is fetched. */
+    private val channels: ChannelRepository,
+    private val groups: GroupRepository,
 ) {
     @JvmField val TAG: String = "ChatRepository"
     @JvmField val json: Json = Json { ignoreUnknownKeys = true }
@@ -394,12 +399,10 @@ class ChatRepository(
     /** Получатели чата с их identity-ключами: собеседник, участники группы или канала кроме нас. */
     private suspend fun recipients(chatUserId: Long): List<Pair<Long, String>> = when {
         chatUserId > 0 -> listOf(chatUserId to (publicKeyOf(chatUserId) ?: error("Нет identity-ключа собеседника")))
-        chatUserId <= -CHANNEL_OFFSET -> (api.channel(-chatUserId - CHANNEL_OFFSET).members ?: emptyList<Any>())
-            .map { it as app.remote.ChannelMemberResponse }
+        chatUserId <= -CHANNEL_OFFSET -> RefreshMembers(channels, -chatUserId - CHANNEL_OFFSET)()
             .filter { it.userId != selfId }
             .map { memberKeys[it.userId] = it.identityKeyPublic; it.userId to it.identityKeyPublic }
-        else -> api.getGroup(-chatUserId).members
-            .map { it as app.remote.GroupMemberResponse }
+        else -> groups.run { refreshGroup(-chatUserId); loadGroupMembers(-chatUserId) }
             .filter { it.userId != selfId }
             .map { memberKeys[it.userId] = it.identityKeyPublic; it.userId to it.identityKeyPublic }
     }
@@ -439,15 +442,12 @@ class ChatRepository(
         entity.replyToId?.let { put("replyToId", it) }
         entity.replyPreview?.let { put("replyPreview", it) }
         if (entity.relayBlobId != null) {
-            put("blobId", entity.relayBlobId)
-            put("baseUrl", entity.relayBaseUrl)
-            put("capability", capabilityFor(entity.relayCapability, recipient))
-            put("keyBase64", entity.relayKeyBase64)
-            put("nonceBase64", entity.relayNonceBase64)
-            put("fileName", entity.mediaDisplayName)
-            put("mimeType", entity.mediaMimeType)
-            put("plaintextSize", entity.mediaSizeBytes)
-            put("encryptedSize", entity.relayEncryptedSizeBytes)
+            val file = FileDescriptor2(
+                entity.relayBlobId, entity.relayBaseUrl, capabilityFor(entity.relayCapability, recipient), entity.relayKeyBase64,
+                entity.relayNonceBase64, entity.mediaDisplayName, entity.mediaMimeType, entity.mediaSizeBytes ?: 0L,
+                entity.relayEncryptedSizeBytes ?: 0L,
+            )
+            json.encodeToJsonElement(FileDescriptorSerializer.INSTANCE, file).jsonObject.forEach { (key, value) -> put(key, value) }
         }
         if (entity.mediaDurationMs > 0) put("durationMs", entity.mediaDurationMs)
         entity.mediaGroupId?.let {
@@ -472,7 +472,7 @@ class ChatRepository(
         val sent = runCatching { transmit(entity.chatUserId, entity.type, entity.id, { bodyOf(entity, it) }) }
             .onFailure { Log.w(TAG, "Не удалось отправить сообщение ${entity.id}", it) }
             .getOrDefault(false)
-        write("UPDATE messages SET sendFailed = ? WHERE id = ?", !sent, entity.id)
+        messageDao.setSendFailed(entity.id, !sent)
     }
 
     private suspend fun replyPreviewOf(replyToId: String?): String? =
@@ -561,7 +561,7 @@ class ChatRepository(
         require(entity.isOutgoing && entity.chatUserId == chatUserId) { "Можно изменить только своё сообщение" }
         val now = System.currentTimeMillis()
         val (cipher, nonce) = localStoreCrypto.encryptString(text)
-        write("UPDATE messages SET plaintextEncryptedBase64 = ?, nonceBase64 = ?, editedAt = ? WHERE id = ?", cipher, nonce, now, messageId)
+        messageDao.editMessage(cipher, nonce, entity.type, now, messageId)
         val sent = transmit(chatUserId, "msg_edit", UUID.randomUUID().toString(), { buildJsonObject { put("text", text) } }, mapOf("messageId" to messageId))
         check(sent) { "Нет соединения: правка не отправлена" }
     }
@@ -582,10 +582,7 @@ class ChatRepository(
 
     private suspend fun markDeleted(entity: MessageEntity) {
         entity.mediaFileName?.let { mediaFileStore.deleteFile(it) }
-        write(
-            "UPDATE messages SET deleted = 1, plaintextEncryptedBase64 = NULL, nonceBase64 = NULL, mediaFileName = NULL, mediaIvBase64 = NULL WHERE id = ?",
-            entity.id,
-        )
+        messageDao.markDeleted(entity.id)
     }
 
     /** Реакция на сообщение (пустая строка снимает её): локально и конверт "msg_reaction" {messageId}. */
@@ -608,14 +605,7 @@ class ChatRepository(
 
     /** Реакция на пост канала (пустая строка снимает её): channel_reactions и конверт "channel_reaction" {postId}. */
     suspend fun sendReply(channelId: Long, postId: String, emoji: String) {
-        if (emoji.isBlank()) {
-            write("DELETE FROM channel_reactions WHERE postId = ? AND userId = ?", postId, selfId)
-        } else {
-            write(
-                "INSERT OR REPLACE INTO channel_reactions (channelId, postId, userId, emoji, updatedAt) VALUES (?,?,?,?,?)",
-                channelId, postId, selfId, emoji, System.currentTimeMillis(),
-            )
-        }
+        if (emoji.isBlank()) DeleteMessage(channels, postId)() else messageStoreCoroutine(channels, channelId, postId, emoji)
         val sent = transmit(-(CHANNEL_OFFSET + channelId), "channel_reaction", UUID.randomUUID().toString(), { buildJsonObject { put("emoji", emoji) } }, mapOf("postId" to postId))
         check(sent) { "Нет соединения: реакция не отправлена" }
     }
@@ -623,10 +613,7 @@ class ChatRepository(
     /** Комментарий к посту канала: channel_comments и конверт "channel_comment" {postId}. */
     suspend fun sendComment(channelId: Long, postId: String, text: String) {
         val id = UUID.randomUUID().toString()
-        write(
-            "INSERT OR REPLACE INTO channel_comments (id, channelId, postId, authorUserId, authorName, text, createdAt, isMine) VALUES (?,?,?,?,?,?,?,1)",
-            id, channelId, postId, selfId, "", text, System.currentTimeMillis(),
-        )
+        channels.saveChannelComment(app.model.ChannelComment(id, postId, selfId, "", text, System.currentTimeMillis(), true), channelId)
         val sent = transmit(-(CHANNEL_OFFSET + channelId), "channel_comment", id, { buildJsonObject { put("text", text) } }, mapOf("postId" to postId))
         check(sent) { "Нет соединения: комментарий не отправлен" }
     }
@@ -780,48 +767,6 @@ class ChatRepository(
         return localStoreCrypto.decryptAes(iv, bytes)
     }
 
-    /**
-     * Скачивает вложение из File Relay, проверяет размеры, расшифровывает, сохраняет локальную копию
-     * (ключом локального хранилища) и подтверждает получение.
-     */
-    suspend fun downloadFile(fileId: String): ByteArray {
-        val entity = findMessage(fileId) ?: error("Сообщение не найдено")
-        withContext(Dispatchers.IO) { loadCachedMedia(entity) }?.let { return it }
-        val blobId = entity.relayBlobId ?: error("Локальный файл не найден")
-        val baseUrl = entity.relayBaseUrl ?: error("В дескрипторе нет relay URL")
-        val capability = entity.relayCapability ?: error("В дескрипторе нет capability")
-        val keyBase64 = entity.relayKeyBase64 ?: error("В дескрипторе нет ключа")
-        val nonceBase64 = entity.relayNonceBase64 ?: error("В дескрипторе нет nonce")
-        write("UPDATE messages SET relayStatus = ? WHERE id = ?", "downloading", fileId)
-        return try {
-            val download = fileRelay.download(baseUrl, blobId, capability)
-            require(entity.relayEncryptedSizeBytes == null || entity.relayEncryptedSizeBytes == download.ciphertext.size.toLong()) {
-                "Размер скачанного шифротекста не совпадает с дескриптором"
-            }
-            val plaintext = withContext(Dispatchers.Default) {
-                val decoder = Base64.getDecoder()
-                Cipher.getInstance("AES/GCM/NoPadding").run {
-                    init(Cipher.DECRYPT_MODE, SecretKeySpec(decoder.decode(keyBase64), "AES"), GCMParameterSpec(128, decoder.decode(nonceBase64)))
-                    doFinal(download.ciphertext)
-                }
-            }
-            require(entity.mediaSizeBytes == null || entity.mediaSizeBytes == plaintext.size.toLong()) {
-                "Размер расшифрованного файла не совпадает с дескриптором"
-            }
-            val (localCipher, localIv) = withContext(Dispatchers.IO) { localStoreCrypto.encryptAes(plaintext) }
-            val localName = withContext(Dispatchers.IO) { mediaFileStore.saveMessageFile(fileId, localCipher) }
-            write("UPDATE messages SET mediaFileName = ?, mediaIvBase64 = ?, relayStatus = ? WHERE id = ?", localName, localIv, "downloaded", fileId)
-            runCatching {
-                val confirmed = fileRelay.confirmUpload(baseUrl, blobId, capability, download.leaseId)
-                require(confirmed.blobId == blobId && confirmed.confirmed) { "File relay вернул некорректное подтверждение" }
-            }.onFailure { Log.w(TAG, "Файл $fileId сохранён локально, но relay confirm не подтверждён", it) }
-            plaintext
-        } catch (error: Throwable) {
-            write("UPDATE messages SET relayStatus = ? WHERE id = ?", "failed", fileId)
-            throw error
-        }
-    }
-
     // ── Очистка ────────────────────────────────────────────────────────────
 
     private suspend fun clearLocal(chatUserId: Long) {
@@ -838,20 +783,11 @@ class ChatRepository(
         return Log.i(TAG, "Чат с $chatId удалён локально")
     }
 
-    suspend fun clearDirectHistory(peerUserId: Long) = clearLocal(peerUserId)
-
-    /** Автоудаление: сообщения всех чатов старше [cutoff] (мс) вместе с их файлами. */
-    suspend fun purgeBefore(cutoff: Long) {
-        for (name in queryRows("SELECT mediaFileName FROM messages WHERE timestamp < ? AND mediaFileName IS NOT NULL", cutoff) { it.getString(0) }) {
-            mediaFileStore.deleteFile(name)
-        }
-        write("DELETE FROM message_reactions WHERE messageId IN (SELECT id FROM messages WHERE timestamp < ?)", cutoff)
-        write("DELETE FROM messages WHERE timestamp < ?", cutoff)
-    }
+    suspend fun clearDirectHistory(peerUserId: Long) = DelayedPurge(peerUserId, this)()
 
     suspend fun clearGroupHistory(groupId: Long) = clearLocal(-groupId)
 
-    suspend fun clearChannelHistory(channelId: Long) = clearLocal(-(CHANNEL_OFFSET + channelId))
+    suspend fun clearChannelHistory(channelId: Long) = DelayedPurgeWithOffset(channelId, this)()
 
     // ── Входящие ───────────────────────────────────────────────────────────
 
@@ -866,8 +802,7 @@ class ChatRepository(
         if (envelope.to != null && envelope.to != selfId.toString() && (envelope.groupId != null || envelope.channelId != null)) return
         when (envelope.type) {
             "ack", "server_ack" -> {
-                val id = envelope.payload?.get("messageId") ?: envelope.id
-                write("UPDATE messages SET delivered = 1, sendFailed = 0 WHERE id = ? AND isOutgoing = 1", id)
+                messageDao.markDelivered(envelope.payload?.get("messageId") ?: envelope.id)
             }
             "message", "image", "voice", "file", "video", "animated_emoji", "location" ->
                 storeIncoming(envelope, from ?: return)
@@ -877,10 +812,7 @@ class ChatRepository(
                 if (!sentBy(target, sender)) return
                 val text = json.parseToJsonElement(open(sender, envelope)).jsonObject.str("text") ?: return
                 val (cipher, nonce) = localStoreCrypto.encryptString(text)
-                write(
-                    "UPDATE messages SET plaintextEncryptedBase64 = ?, nonceBase64 = ?, editedAt = ? WHERE id = ?",
-                    cipher, nonce, envelope.timestamp, target.id,
-                )
+                messageDao.editMessage(cipher, nonce, target.type, envelope.timestamp, target.id)
             }
             "msg_delete" -> {
                 val sender = from ?: return
@@ -897,7 +829,8 @@ class ChatRepository(
             "receipt" -> {
                 val sender = from ?: return
                 for (id in envelope.payload?.get("messageIds")?.split(',').orEmpty()) {
-                    write("UPDATE messages SET read = 1, delivered = 1 WHERE id = ? AND chatUserId = ? AND isOutgoing = 1", id, sender)
+                    // Only our own messages to this sender count.
+                    findMessage(id)?.takeIf { it.isOutgoing && it.chatUserId == sender }?.let { messageDao.markRead(id) }
                 }
             }
             "hist_request" -> {
@@ -921,24 +854,14 @@ class ChatRepository(
                     "SELECT nickname, username FROM channel_members WHERE channelId = ? AND userId = ?", channelId, sender,
                 ) { it.getString(0) ?: it.getString(1) }.firstOrNull()
                 val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: member ?: sender.toString()
-                write(
-                    "INSERT OR REPLACE INTO channel_comments (id, channelId, postId, authorUserId, authorName, text, createdAt, isMine) VALUES (?,?,?,?,?,?,?,0)",
-                    envelope.id, channelId, postId, sender, name, text, envelope.timestamp,
-                )
+                channels.saveChannelComment(app.model.ChannelComment(envelope.id, postId, sender, name, text, envelope.timestamp, false), channelId)
             }
             "channel_reaction" -> {
                 val sender = from ?: return
                 val channelId = envelope.channelId?.toLongOrNull() ?: return
                 val postId = envelope.payload?.get("postId") ?: return
                 val emoji = json.parseToJsonElement(open(sender, envelope)).jsonObject.str("emoji") ?: ""
-                if (emoji.isBlank()) {
-                    write("DELETE FROM channel_reactions WHERE postId = ? AND userId = ?", postId, sender)
-                } else {
-                    write(
-                        "INSERT OR REPLACE INTO channel_reactions (channelId, postId, userId, emoji, updatedAt) VALUES (?,?,?,?,?)",
-                        channelId, postId, sender, emoji, envelope.timestamp,
-                    )
-                }
+                RecordMessage(emoji, channels, postId, sender, channelId)()
             }
             "hist_chunk" -> storeHistoryChunk(from ?: return, envelope)
             "hist_done", "hist_deny" -> historyReplyFlow.emit((from ?: return) to envelope.type)
@@ -962,16 +885,21 @@ class ChatRepository(
         val body = json.parseToJsonElement(open(sender, envelope)).jsonObject
         val chatUserId = chatOf(envelope, sender)
         if (findMessage(envelope.id) != null) return
+        // A group or channel this phone doesn't know yet is fetched, so that its chat shows.
+        envelope.groupId?.toLongOrNull()?.let { groups.ensureGroupKnown(it) }
+        envelope.channelId?.toLongOrNull()?.let { channels.ensureChannelKnown(it) }
         val type = envelope.type
         val text = body.str("text")
+        // An attachment's body carries the file relay's descriptor of its blob.
+        val file = body["blobId"]?.let { json.decodeFromJsonElement(FileDescriptorSerializer.INSTANCE, body) as FileDescriptor2 }
         var entity = entity(
             envelope.id, chatUserId, false, type, envelope.timestamp, text = text, senderUserId = sender,
             replyToId = body.str("replyToId"), replyPreview = body.str("replyPreview"),
-            mediaMimeType = body.str("mimeType"), mediaDisplayName = body.str("fileName"),
-            mediaSizeBytes = body.long("plaintextSize"), mediaDurationMs = body.long("durationMs") ?: 0L, delivered = true,
-            relayBaseUrl = body.str("baseUrl"), relayBlobId = body.str("blobId"), relayCapability = body.str("capability"),
-            relayKeyBase64 = body.str("keyBase64"), relayNonceBase64 = body.str("nonceBase64"),
-            relayEncryptedSizeBytes = body.long("encryptedSize"), relayStatus = body.str("blobId")?.let { "pending" },
+            mediaMimeType = file?.mimeType, mediaDisplayName = file?.fileName,
+            mediaSizeBytes = file?.plaintextSize, mediaDurationMs = body.long("durationMs") ?: 0L, delivered = true,
+            relayBaseUrl = file?.baseUrl, relayBlobId = file?.blobId, relayCapability = file?.capability,
+            relayKeyBase64 = file?.keyBase64, relayNonceBase64 = file?.nonceBase64,
+            relayEncryptedSizeBytes = file?.encryptedSize, relayStatus = file?.let { "pending" },
             mediaGroupId = body.str("mediaGroupId"), mediaGroupIndex = body.long("mediaGroupIndex")?.toInt(),
             mediaGroupCount = body.long("mediaGroupCount")?.toInt(),
         )

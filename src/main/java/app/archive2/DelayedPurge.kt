@@ -5,9 +5,10 @@ class DelayedPurge(
     private val chatRepository: ChatRepository
 ) {
     /**
-     * Passes cutoff unchanged, unlike DelayedPurgeWithOffset, which shifts it.
+     * Clears the chat cutoff (a peer's user id) on this phone, unlike DelayedPurgeWithOffset, which
+     * shifts the id to a channel's chat.
      */
     suspend operator fun invoke() {
-        chatRepository.purgeBefore(cutoff)
+        chatRepository.deleteChatLocally(cutoff)
     }
 }

@@ -5,8 +5,8 @@ class DelayedPurgeWithOffset(
     private val chatRepository: ChatRepository
 ) {
     suspend operator fun invoke() {
-        // Passes a shifted value rather than cutoff; e.g. cutoff 0 gives -1000000000000.
+        // Clears the chat of channel cutoff, kept under the shifted id; e.g. cutoff 0 gives -1000000000000.
         val offset = -(cutoff + 1000000000000L)
-        chatRepository.purgeBefore(offset)
+        chatRepository.deleteChatLocally(offset)
     }
 }

@@ -1,6 +1,7 @@
 package app.archive2
 
 import android.util.Log
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
 suspend fun ChatRepository.downloadFile(fileId: String): ByteArray {
         val entity = messageDao.findMessageById(fileId)
             ?: error("Сообщение не найдено")
-        require(entity.messageType == "file" || entity.messageType == "video") { "Это не файл" }
+        // Photos and voice messages come through the relay too: they are fetched as they arrive.
+        require(entity.type == "file" || entity.type == "video" || entity.type == "image" || entity.type == "voice") { "Это не файл" }
 
         // Если файл уже сохранён в кэше — отдаём сразу.
         loadCachedMedia(entity)?.let { return it }
@@ -31,14 +33,12 @@ suspend fun ChatRepository.downloadFile(fileId: String): ByteArray {
             // the catch and marks the file failed.
             require(entity.relayEncryptedSizeBytes == ciphertext.ciphertext.size.toLong()) { "Размер скачанного шифротекста не совпадает с дескриптором" }
 
-            val plaintext = withContext(Dispatchers.Default) {
-                AesGcmDecryptor(ciphertext.ciphertext, keyBase64, nonceBase64).decrypt()
-            }
+            val plaintext = withContext(Dispatchers.Default, AesGcmDecryptor(ciphertext, keyBase64, nonceBase64, null) as suspend CoroutineScope.() -> ByteArray)
             require(entity.mediaSizeBytes == plaintext.size.toLong()) { "Размер расшифрованного файла не совпадает с дескриптором" }
 
             // Локальная копия хранится зашифрованной ключом локального хранилища.
-            val (encryptedBytes, ivBase64) = localStoreCrypto.encrypt(plaintext)
-            val localFileName = mediaFileStore.saveMedia(fileId, encryptedBytes)
+            val (encryptedBytes, ivBase64) = localStoreCrypto.encryptAes(plaintext)
+            val localFileName = mediaFileStore.saveMessageFile(fileId, encryptedBytes)
             messageDao.markFileDownloaded(localFileName, ivBase64, fileId)
 
             // A confirm failure is only logged. The file is already saved and marked downloaded,

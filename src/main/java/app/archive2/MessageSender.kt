@@ -12,6 +12,7 @@ import app.model.StatusFeedItem
 import app.remote.RemoteApi
 import app.remote.StatusFeedItemResponse
 import app.secure.DelegatingHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Base64
@@ -67,21 +68,17 @@ class StatusRepository(
             nonce = remote.nonce
         )
         if (remote.contentType == "IMAGE") {
-            // Image decryption runs on Dispatchers.Default. Text decryption below runs on the
-            // caller's dispatcher.
-            var imageResult = withContext(Dispatchers.Default) {
-                runCatching {
-                    sessionCrypto.decryptBytes(authorText, encryptedRecord)
-                }
+            // Image decryption runs on Dispatchers.Default over nonce, ciphertext and HMAC in one
+            // array. Text decryption below runs on the caller's dispatcher.
+            suspend fun decryptImage() = runCatching {
+                val packed = Base64.getDecoder().run { decode(remote.nonce) + decode(remote.ciphertext) + decode(remote.hmacSha256) }
+                withContext(Dispatchers.Default, AesKeyEncryptor(this@StatusRepository, authorText, packed, null) as suspend CoroutineScope.() -> ByteArray)
             }
+            var imageResult = decryptImage()
             // Only one retry, and only after a real key change. Otherwise getOrThrow rethrows the
             // first decryption failure and nothing is stored.
             if (imageResult.isFailure && updateKeyIfChanged()) {
-                imageResult = withContext(Dispatchers.Default) {
-                    runCatching {
-                        sessionCrypto.decryptBytes(authorText, encryptedRecord)
-                    }
-                }
+                imageResult = decryptImage()
             }
             val imageBytes = imageResult.getOrThrow()
             // The image is encrypted again with the local-store key before it is written to a

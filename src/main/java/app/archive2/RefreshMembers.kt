@@ -1,19 +1,20 @@
 package app.archive2
 
 import android.util.Log
+import app.model.ChannelMember
 
 /** Обновить список участников канала с сервера. */
-private class RefreshMembers(
+internal class RefreshMembers(
     private val repository: ChannelRepository,
     private val channelId: Long
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
-        // A failed fetch is only logged; cleanUp still runs, and its result is returned.
+) : suspend () -> List<ChannelMember> {
+    override suspend operator fun invoke(): List<ChannelMember> {
+        // A failed fetch is only logged; the members stored locally are returned either way.
         runCatching { repository.apiClient.channel(channelId) }
             .onFailure { Log.w("ChannelRepository", "refreshMembers: не удалось обновить состав канала $channelId", it) }
             .getOrNull()
             ?.let { repository.saveChannel(it) }
 
-        return repository.cleanUp(channelId)
+        return repository.loadMembers(channelId)
     }
 }

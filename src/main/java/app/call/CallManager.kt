@@ -126,15 +126,8 @@ class CallManager(
         
         scope.launch { featuresRepository.iceServers.onEach(ServerListUpdate(this@CallManager, null) as suspend (List<*>) -> Unit).collect() }
         
-        scope.launch {
-            featuresRepository.callsEnabled.collect {
-                // Turning calls off ends any call that is not idle.
-                if (!it && callController.callState.value != CallState.Idle) {
-                    callController.errorMessage.value = "Звонки отключены"
-                    callController.release()
-                }
-            }
-        }
+        // Turning calls off ends any call that is not idle.
+        scope.launch { featuresRepository.callsEnabled.onEach(CallHangupOnToggle(this@CallManager, null) as suspend (Boolean) -> Unit).collect() }
 
         // speakerOn is passed as the lock's second argument, so the proximity lock is released
         // while the speaker is on.

@@ -87,7 +87,7 @@ public final class SocketListener extends WebSocketListener {
                         Envelope envelope = (Envelope) decoded;
                         // Only call envelopes are forwarded. Others are dropped without a log.
                         if (ContactsContent.isCallEnvelope(envelope)) {
-                            BuildersKt.launch(callGatewayClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> callGatewayClient.connectionState.emit(envelope, (Continuation) continuation));
+                            BuildersKt.launch(callGatewayClient.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SignalForwarder(callGatewayClient, envelope).forward((Continuation) continuation));
                         }
                     }
                     Throwable error = decoded instanceof Result.Failure ? ((Result.Failure) decoded).exception : null;

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.archive2.downloadFile
 import app.model.ChatMessage
 import app.util.getAttachmentFileName
 import app.util.getMessagePreview

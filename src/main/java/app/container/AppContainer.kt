@@ -8,6 +8,7 @@ import app.archive.AppUpdateRepository
 import app.archive.ArchiveKeyManager
 import app.archive.ChatMediaStore
 import app.archive.ChatWallpaperHolder
+import app.archive.ClearContactsTask
 import app.archive.ComponentHolder2
 import app.archive.MixedHolder
 import app.archive2.ChannelRepository
@@ -476,8 +477,10 @@ class AppContainer(application: KasperApplication) {
         runCatching {
             withContext(Dispatchers.IO) {
                 database.runInTransaction {
+                    // The groups and their members go through the group DAO's own statements.
+                    database.groupDao().let { dao -> ClearContactsTask(dao, 0).call(); ClearContactsTask(dao, 1).call() }
                     for (table in listOf(
-                        "message_reactions", "messages", "contacts", "group_members", "groups", "channel_reactions",
+                        "message_reactions", "messages", "contacts", "channel_reactions",
                         "channel_comments", "channel_members", "channels", "statuses", "call_history",
                         "archive_keys", "archive_sync_state", "archive_outbox"
                     )) {
@@ -571,7 +574,7 @@ class AppContainer(application: KasperApplication) {
         session = ChatRepository(
             authService, database.messageDao(), database.contactDao(), mediaDir, accountId, context,
             ::sendEnvelope, localStoreCrypto, database.messageReactionDao(), { keyStore.getOrCreateIdentityKeys() },
-            archive = archive,
+            archive = archive, channels = channelRepository!!, groups = groupRepository!!,
         )
         chatRepository = session
         statusRepository = StatusRepository(

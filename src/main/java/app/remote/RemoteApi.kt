@@ -2,9 +2,9 @@ package app.remote
 
 import app.container.SessionStore
 import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpSend
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.plugin
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
@@ -28,8 +28,10 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import io.ktor.serialization.kotlinx.json.json
-import java.util.Base64
+import app.archive2.Base64Encoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -47,9 +49,7 @@ class RemoteApi(val session: SessionStore) {
         ignoreUnknownKeys = true
     }
 
-    val client = HttpClient {
-        install(ContentNegotiation) { json(json) }
-    }.also {
+    val client = HttpClient(ApiClientConfigBlock(this, 0) as HttpClientConfig<*>.() -> Unit).also {
         it.plugin(HttpSend).intercept { request -> execute(request) }
     }
 
@@ -750,6 +750,10 @@ class RemoteApi(val session: SessionStore) {
         checkResponse(response)
     }
 
+    // An avatar travels as Base64 text, encoded off the caller's thread.
+    private suspend fun base64(bytes: ByteArray): String =
+        withContext(Dispatchers.Default, Base64Encoder(bytes, null) as suspend CoroutineScope.() -> String)
+
     /** Upload/overwrite dell'avatar profilo. Ritorna il profilo aggiornato. */
     suspend fun uploadProfileAvatar(bytes: ByteArray, mimeType: String): ProfileResponse {
         // Uses POST, unlike the PUT used for channel and group avatars.
@@ -763,7 +767,7 @@ class RemoteApi(val session: SessionStore) {
             // raw bytes: 3000 bytes become 4000 characters.
             setBody(
                 SetAvatarRequest(
-                    Base64.getEncoder().encodeToString(bytes),
+                    base64(bytes),
                     mimeType
                 )
             )
@@ -791,7 +795,7 @@ class RemoteApi(val session: SessionStore) {
             // Same Base64 JSON body as the profile avatar. Only the route and verb differ.
             setBody(
                 SetAvatarRequest(
-                    Base64.getEncoder().encodeToString(bytes),
+                    base64(bytes),
                     mimeType
                 )
             )
@@ -838,7 +842,7 @@ class RemoteApi(val session: SessionStore) {
             contentType(ContentType.Application.Json)
             setBody(
                 SetAvatarRequest(
-                    Base64.getEncoder().encodeToString(bytes),
+                    base64(bytes),
                     mimeType
                 )
             )

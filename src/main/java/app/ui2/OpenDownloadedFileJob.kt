@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import androidx.compose.runtime.MutableState
+import app.archive2.downloadFile
 import app.chat.ChatViewModel2
 import app.chat.ui.AttachmentUi
 import app.model.ChatMessage

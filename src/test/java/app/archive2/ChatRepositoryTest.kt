@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Blob
 import stubs.server.TestServer
 import stubs.server.User
 import stubs.server.hashPassword
@@ -97,8 +98,9 @@ class ChatRepositoryTest {
 
     private fun bobSends(
         alice: User, bob: User, id: String, text: String, tamper: Boolean = false, type: String = "message", messageId: String? = null,
+        body: String = """{"text":"$text"}""",
     ) {
-        val blob = CipherHelper.encrypt(pairKey(alice), """{"text":"$text"}""")
+        val blob = CipherHelper.encrypt(pairKey(alice), body)
         val hmac = if (tamper) Base64.getEncoder().encodeToString(ByteArray(32)) else blob.hmacSha256
         val envelope = Envelope(
             type, id, bob.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, hmac,
@@ -170,6 +172,28 @@ class ChatRepositoryTest {
             doFinal(download.ciphertext)
         }
         assertArrayEquals(bytes, plain)
+    }
+
+    @Test
+    fun photoFromThePeerIsFetchedFromTheRelayAsItArrives() = runBlocking {
+        val (container, alice, bob) = start()
+        val chats = container.chatRepository!!
+        val (photo, key, nonce) = listOf(3000, 32, 12).map { randomBytes(it) }
+        val sealed = Cipher.getInstance("AES/GCM/NoPadding").run {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "AES"), GCMParameterSpec(128, nonce))
+            doFinal(photo)
+        }
+        // Bob's upload, as the relay holds it for Alice.
+        val cap = "c".repeat(43)
+        server.state.blobs["b-1"] = Blob("b-1", "t", Long.MAX_VALUE, mapOf(cap to alice.id)).apply { granted = setOf(cap); data = sealed }
+        val b64 = Base64.getEncoder()
+        bobSends(
+            alice, bob, "p-1", "", type = "image",
+            body = """{"blobId":"b-1","baseUrl":"${server.relayUrl}","capability":"$cap","keyBase64":"${b64.encodeToString(key)}",""" +
+                """"nonceBase64":"${b64.encodeToString(nonce)}","fileName":"p.png","mimeType":"image/png","plaintextSize":3000,"encryptedSize":${sealed.size}}""",
+        )
+        stored(chats, bob, "p-1") { it.relayStatus == "downloaded" }
+        assertArrayEquals(photo, chats.loadCachedMedia(chats.messagesOf(bob.id).single()))
     }
 
     @Test

@@ -7,6 +7,12 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import app.errorreporter.CrashStackLogger;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 /**
  * Keeps the process, and with it the direct peer link that AppContainer starts, alive in the
  * background. It is started after sign-in and stopped on logout. Its quiet notification has a
@@ -28,7 +34,12 @@ public final class P2pForegroundService extends Service {
                 .setContentText("Прямое соединение активно")
                 .setOngoing(true)
                 .build();
-        startForeground(NOTIFICATION_ID, notification);
+        try {
+            startForeground(NOTIFICATION_ID, notification);
+        } catch (RuntimeException e) {
+            // Android may refuse the foreground state; the failure goes out as a LOGGED report.
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CrashStackLogger(e).invoke(continuation));
+        }
         return START_STICKY;
     }
 

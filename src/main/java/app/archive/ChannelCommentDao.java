@@ -6,8 +6,6 @@ import app.secure.RoomStatementFactory;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
@@ -37,24 +35,7 @@ public final class ChannelCommentDao {
 
     // Deletes every comment row of one channel.
     public Object purgeCommentsOlderThan(long channelId, Continuation<? super Unit> continuation) {
-        AppDatabase_Impl db = (AppDatabase_Impl) this.database;
-        SharedSQLiteStatement shared = (SqlStatementQuery) this.deleteChannelStatement;
-        return CoroutinesRoom.execute(db, true, () -> {
-            SupportSQLiteStatement statement = shared.acquire();
-            statement.bindLong(1, channelId);
-            try {
-                db.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-            } finally {
-                shared.release(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new RowDeleteTask(this, 1, channelId), continuation);
     }
 
     // How many comments each post of one channel has (postId, count).

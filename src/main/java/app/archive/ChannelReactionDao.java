@@ -6,8 +6,6 @@ import app.secure.RoomStatementFactory;
 
 import com.peltatix.app.data.local.AppDatabase_Impl;
 
-import androidx.room.SharedSQLiteStatement;
-import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomSQLiteQuery;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
@@ -39,24 +37,7 @@ public final class ChannelReactionDao {
 
     // Deletes every reaction row of one channel.
     public Object purgeReactionsOlderThan(long channelId, Continuation<? super Unit> continuation) {
-        AppDatabase_Impl db = (AppDatabase_Impl) this.database;
-        SharedSQLiteStatement shared = (SqlStatementQuery) this.deleteChannelStatement;
-        return CoroutinesRoom.execute(db, true, () -> {
-            SupportSQLiteStatement statement = shared.acquire();
-            statement.bindLong(1, channelId);
-            try {
-                db.beginTransaction();
-                try {
-                    statement.executeUpdateDelete();
-                    db.setTransactionSuccessful();
-                } finally {
-                    db.endTransaction();
-                }
-            } finally {
-                shared.release(statement);
-            }
-            return Unit.INSTANCE;
-        }, continuation);
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new RowDeleteTask(this, 2, channelId), continuation);
     }
 
     // Deletes one user's reaction to one post.

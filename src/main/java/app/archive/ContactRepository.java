@@ -43,6 +43,11 @@ public final class ContactRepository {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(11, this, contactEntity), continuation);
     }
 
+    // Deletes one contact row through RowDeleteTask kind 3.
+    public Object deleteById(long userId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new RowDeleteTask(this, 3, userId), continuation);
+    }
+
     public ContactRepository(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new RoomStatementFactory(database, 15);

@@ -35,6 +35,11 @@ public final class MessageReactionDao {
         return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new DatabaseCallable(14, this, entity), continuation);
     }
 
+    // Deletes every reaction in one chat through RowDeleteTask's last kind.
+    public Object deleteRow(long chatUserId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute((AppDatabase_Impl) this.database, true, new RowDeleteTask(this, 4, chatUserId), continuation);
+    }
+
     // Every reaction in one chat, again after each write to message_reactions.
     public Flow<List<MessageReactionEntity>> observeReactions(long chatUserId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM message_reactions WHERE chatUserId = ?", 1);

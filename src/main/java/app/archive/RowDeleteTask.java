@@ -10,8 +10,10 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * The owner's type must match the kind: 0 RecordDao, 1 EntryDao, 2 ItemDao, 3 RowDao, any other
- * ChannelSelector. A mismatch throws ClassCastException at the cast.
+ * The owner's type must match the kind: 0 CallHistoryDao, 1 ChannelCommentDao, 2 ChannelReactionDao,
+ * 3 ContactRepository (the contacts DAO), any other MessageReactionDao (the DAOs in the order of the
+ * other merged DAO callables, whose one-id delete no other callable runs). A mismatch throws
+ * ClassCastException at the cast.
  */
 public final class RowDeleteTask implements Callable {
     public final Object owner;
@@ -29,8 +31,8 @@ public final class RowDeleteTask implements Callable {
         // Each kind binds the row id to a statement of a different DAO and runs it in a transaction.
         switch (this.kind) {
             case 0:
-                RecordDao dao = (RecordDao) this.owner;
-                SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.idStatement;
+                CallHistoryDao dao = (CallHistoryDao) this.owner;
+                SharedSQLiteStatement statement = (SharedSQLiteStatement) dao.deleteStatement;
                 RoomDatabase database = (AppDatabase_Impl) dao.database;
                 // The statement is acquired before the transaction and released in the outer
                 // finally. It returns to the DAO even when the update throws.
@@ -51,8 +53,8 @@ public final class RowDeleteTask implements Callable {
                     statement.release(stmt);
                 }
             case 1:
-                EntryDao dao2 = (EntryDao) this.owner;
-                SharedSQLiteStatement statement2 = (PreparedStatementSource) dao2.idStatement;
+                ChannelCommentDao dao2 = (ChannelCommentDao) this.owner;
+                SharedSQLiteStatement statement2 = (SqlStatementQuery) dao2.deleteChannelStatement;
                 RoomDatabase database2 = (AppDatabase_Impl) dao2.database;
                 SupportSQLiteStatement stmt2 = statement2.acquire();
                 stmt2.bindLong(1, this.rowId);
@@ -69,8 +71,8 @@ public final class RowDeleteTask implements Callable {
                     statement2.release(stmt2);
                 }
             case 2:
-                ItemDao dao3 = (ItemDao) this.owner;
-                SharedSQLiteStatement statement3 = (PreparedStatementSource) dao3.idStatement;
+                ChannelReactionDao dao3 = (ChannelReactionDao) this.owner;
+                SharedSQLiteStatement statement3 = (SqlStatementQuery) dao3.deleteChannelStatement;
                 RoomDatabase database3 = (AppDatabase_Impl) dao3.database;
                 SupportSQLiteStatement stmt3 = statement3.acquire();
                 stmt3.bindLong(1, this.rowId);
@@ -87,8 +89,8 @@ public final class RowDeleteTask implements Callable {
                     statement3.release(stmt3);
                 }
             case 3:
-                RowDao dao4 = (RowDao) this.owner;
-                SharedSQLiteStatement statement4 = (PreparedStatementSource) dao4.idStatement;
+                ContactRepository dao4 = (ContactRepository) this.owner;
+                SharedSQLiteStatement statement4 = (SqlStatementQuery) dao4.deleteStatement;
                 RoomDatabase database4 = (AppDatabase_Impl) dao4.database;
                 SupportSQLiteStatement stmt4 = statement4.acquire();
                 stmt4.bindLong(1, this.rowId);
@@ -105,11 +107,10 @@ public final class RowDeleteTask implements Callable {
                     statement4.release(stmt4);
                 }
             default:
-                // For this kind, the statement comes from the body field and the database from the
-                // channel field, not from idStatement and database.
-                ChannelSelector dao5 = (ChannelSelector) this.owner;
-                SharedSQLiteStatement statement5 = (SqlStatementSource) dao5.body;
-                RoomDatabase database5 = (AppDatabase_Impl) dao5.channel;
+                // For this kind, the statement is the chat's reaction delete (SqlStatementSource).
+                MessageReactionDao dao5 = (MessageReactionDao) this.owner;
+                SharedSQLiteStatement statement5 = (SqlStatementSource) dao5.deleteChatStatement;
+                RoomDatabase database5 = (AppDatabase_Impl) dao5.database;
                 SupportSQLiteStatement stmt5 = statement5.acquire();
                 stmt5.bindLong(1, this.rowId);
                 try {

@@ -113,7 +113,7 @@ class ChatRepository(
 
     /** Публичные identity-ключи участников групп и каналов, не записанных в контакты. */
     private val memberKeys = ConcurrentHashMap<Long, String>()
-    private val pairKeys = ConcurrentHashMap<Long, Pair<String, SecretKeySpec>>()
+    internal val pairKeys = ConcurrentHashMap<Long, Pair<String, SecretKeySpec>>()
 
     private val db: RoomDatabase get() = messageDao.database
 
@@ -282,12 +282,7 @@ class ChatRepository(
     /** Последние [pageSize] сообщений чата, старые сверху; окно растёт вместе с pageSize. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeMessages(chatUserId: Long, pageSize: Flow<Int>): Flow<List<ChatMessage>> =
-        pageSize.flatMapLatest { limit ->
-            observeEntities(
-                "SELECT * FROM (SELECT * FROM messages WHERE chatUserId = ? ORDER BY timestamp DESC LIMIT ?) ORDER BY timestamp ASC",
-                chatUserId, limit.toLong(),
-            )
-        }.map { rows -> rows.map(::toChatMessage) }
+        pageSize.flatMapLatest { limit -> flow { observeRecentMessages(this, limit, chatUserId) } }.map { rows -> rows.map(::toChatMessage) }
 
     /** Все сообщения всех чатов, старые сверху. */
     fun observeMessages(): Flow<List<ChatMessage>> =
@@ -348,19 +343,6 @@ class ChatRepository(
             "INSERT OR IGNORE INTO contacts (userId, username, nickname, identityKeyPublicBase64, avatarVersion, localAlias) VALUES (?,?,?,?,?,NULL)",
             c.userId, c.username, c.nickname, c.identityKeyPublic, c.avatarVersion,
         )
-    }
-
-    /** Удаляет контакт на сервере (ошибка сервера только пишется в лог) и всю переписку с ним локально. */
-    suspend fun deleteContactAndChat(contactId: Long): Int {
-        try {
-            api.deleteContact(contactId)
-        } catch (e: Throwable) {
-            Log.w(TAG, "deleteContactAndChat($contactId): не удалось удалить контакт на сервере, чистим только локально", e)
-        }
-        clearLocal(contactId)
-        write("DELETE FROM contacts WHERE userId = ?", contactId)
-        pairKeys.remove(contactId)
-        return Log.i(TAG, "Контакт $contactId и переписка с ним удалены полностью")
     }
 
     // ── Ключи ──────────────────────────────────────────────────────────────
@@ -769,23 +751,9 @@ class ChatRepository(
 
     // ── Очистка ────────────────────────────────────────────────────────────
 
-    private suspend fun clearLocal(chatUserId: Long) {
-        for (name in queryRows("SELECT mediaFileName FROM messages WHERE chatUserId = ? AND mediaFileName IS NOT NULL", chatUserId) { it.getString(0) }) {
-            mediaFileStore.deleteFile(name)
-        }
-        write("DELETE FROM message_reactions WHERE chatUserId = ?", chatUserId)
-        write("DELETE FROM messages WHERE chatUserId = ?", chatUserId)
-    }
-
-    /** Очищает чат только на этом устройстве: файлы и сообщения; контакт остаётся. */
-    suspend fun deleteChatLocally(chatId: Long): Int {
-        clearLocal(chatId)
-        return Log.i(TAG, "Чат с $chatId удалён локально")
-    }
-
     suspend fun clearDirectHistory(peerUserId: Long) = DelayedPurge(peerUserId, this)()
 
-    suspend fun clearGroupHistory(groupId: Long) = clearLocal(-groupId)
+    suspend fun clearGroupHistory(groupId: Long) = delayedSyncJob(groupId)
 
     suspend fun clearChannelHistory(channelId: Long) = DelayedPurgeWithOffset(channelId, this)()
 

@@ -1,8 +1,10 @@
 package app.archive2
 
 /**
- * syncAfter gets the delay negated, so delayMs 500 arrives as -500.
+ * Clears a group's chat on this phone: the group's messages are kept under the negated id, so
+ * group 500 is cleared as chat -500 (DelayedPurge clears a peer's chat, DelayedPurgeWithOffset a
+ * channel's).
  */
-suspend fun ChatRepository.delayedSyncJob(delayMs: Long) {
-    syncAfter(-delayMs)
+suspend fun ChatRepository.delayedSyncJob(groupId: Long) {
+    deleteChatLocally(-groupId)
 }

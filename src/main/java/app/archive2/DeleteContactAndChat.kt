@@ -14,14 +14,14 @@ suspend fun ChatRepository.deleteContactAndChat(contactId: Long): Int {
             Log.w(TAG, "deleteContactAndChat($contactId): не удалось удалить контакт на сервере, чистим только локально", e)
         }
         // Media files go first, while the message rows still give their names.
-        for (file in messageDao.findMediaFileNames(contactId)) mediaStore.deleteChatFiles(file)
+        for (file in messageDao.findMediaFileNames(contactId)) mediaFileStore.deleteFile(file)
         messageDao.updateArchiveStateInTransaction(contactId)
-        channelSelector.removeChannelSubscriptions(contactId)
-        contactRepository.deleteById(contactId)
+        reactionDao.deleteRow(contactId)
+        contactDao.deleteById(contactId)
 
         // Убираем из кэша записи, относящиеся к этому контакту.
-        chatCache.iterator().let { iterator ->
-            while (iterator.hasNext()) if (iterator.next().value.contactId == contactId) iterator.remove()
+        pairKeys.iterator().let { iterator ->
+            while (iterator.hasNext()) if (iterator.next().key == contactId) iterator.remove()
         }
         return Log.i(TAG, "Контакт $contactId и переписка с ним удалены полностью")
     }

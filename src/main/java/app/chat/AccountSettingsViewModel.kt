@@ -26,13 +26,7 @@ class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField va
 
     init {
         // The contact's answer ("hist_done" after the messages, or "hist_deny") ends our history request.
-        viewModelScope.launch {
-            session.chatRepository?.historyReplies?.collect { (peer, type) ->
-                if (peer != userId) return@collect
-                savingMutable.value = false
-                uploadMutable.value = if (type == "hist_done") "История получена" else "Собеседник отклонил запрос"
-            }
-        }
+        viewModelScope.launch { observeStateCoroutine(this@AccountSettingsViewModel) }
     }
 
     fun requestHistoryRestore() {

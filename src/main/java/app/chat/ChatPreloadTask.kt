@@ -1,5 +1,6 @@
 package app.chat
 
+import app.archive2.deleteChatLocally
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -52,7 +52,7 @@ fun StatusRepository.observeActiveStatusItems(): Flow<Any> = flow {
 suspend fun CallHistoryRepository.clearAll() = deleteCalls("DELETE FROM call_history")
 
 /** Deletes the call-history row [id]. */
-suspend fun CallHistoryRepository.deleteEntry(id: Long) = deleteCalls("DELETE FROM call_history WHERE id = ?", id)
+suspend fun CallHistoryRepository.deleteEntry(id: Long) { dao!!.deleteById(id) }
 
 private suspend fun CallHistoryRepository.deleteCalls(sql: String, vararg ids: Long) {
     val database = dao!!.database as RoomDatabase

@@ -1,5 +1,6 @@
 package app.chat
 
+import app.archive2.deleteContactAndChat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.model.Direct

@@ -15,7 +15,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts data with keySpec through the static CipherHelper.decrypt. The scope argument is
  * ignored.
  */
-public final class AesKeyDecryptor extends SuspendLambda implements Function2 {
+public final class AesKeyDecryptor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] data;
     public final SecretKeySpec keySpec;
     public final ChatRepository repository;

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import app.archive.ChatMessageQuery
+import app.archive.ChatUnreadCount
 import app.archive.ContactEntity
 import app.archive.ContactRepository
 import app.archive.MessageDao
@@ -35,6 +36,8 @@ import app.remote.RemoteApi
 import app.remote.StreamEvent
 import app.secure.DelegatingHolder
 import identity.IdentityKeyPair
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -259,21 +262,10 @@ class ChatRepository(
         val lastMessages = observeEntities(
             "SELECT * FROM messages m WHERE m.timestamp = (SELECT MAX(timestamp) FROM messages WHERE chatUserId = m.chatUserId)"
         )
-        return combine(contacts, messageDao.observeUnreadCounts(), lastMessages) { rows, unread, last ->
-            val unreadById = unread.associate { it.chatUserId to it.count }
-            val lastById = last.associateBy { it.chatUserId }
-            rows.map { contact ->
-                val message = lastById[contact.userId]
-                val preview = message?.let {
-                    if (it.deleted) "Сообщение удалено"
-                    else (if (it.isOutgoing) "Вы: " else "") + previewOf(it.type, plaintextOf(it), it.mediaDisplayName)
-                }
-                Contact(
-                    contact.userId, contact.username, contact.nickname, contact.identityKeyPublicBase64,
-                    contact.avatarVersion, unreadById[contact.userId] ?: 0, preview, message?.timestamp, contact.localAlias,
-                )
-            }.sortedByDescending { it.lastMessageAt ?: 0L }
-        }
+        return combine(
+            contacts, messageDao.observeUnreadCounts(), lastMessages,
+            GroupMessageListBuilder(this, null) as suspend (List<ContactEntity>, List<ChatUnreadCount>, List<MessageEntity>) -> List<Contact>,
+        )
     }
 
     /** Контакты по строковому id собеседника. */
@@ -368,14 +360,18 @@ class ChatRepository(
             envelope.hmacSha256 ?: error("Конверт без HMAC"),
         )
         val known = publicKeyOf(senderId) ?: error("Нет identity-ключа отправителя $senderId")
-        return try {
-            sessionCrypto.decrypt(pairKey(senderId, known), blob)
-        } catch (first: Exception) {
+        // The lambdas read the key when they run: after a key change the retry uses the new one.
+        val key = Ref.ObjectRef<SecretKeySpec>().apply { element = pairKey(senderId, known) }
+        var plain = withContext(Dispatchers.Default, DecryptBlobLambda(this, key, blob, null) as suspend CoroutineScope.() -> Result<ByteArray>)
+        if (plain.isFailure) {
             val fresh = fetchPublicKey(senderId)
-            if (fresh == null || fresh == known) throw first
-            write("UPDATE contacts SET identityKeyPublicBase64 = ? WHERE userId = ?", fresh, senderId)
-            sessionCrypto.decrypt(pairKey(senderId, fresh), blob)
+            if (fresh != null && fresh != known) {
+                write("UPDATE contacts SET identityKeyPublicBase64 = ? WHERE userId = ?", fresh, senderId)
+                key.element = pairKey(senderId, fresh)
+                plain = withContext(Dispatchers.Default, DecryptPayloadLambda(this, key, blob, null) as suspend CoroutineScope.() -> Result<ByteArray>)
+            }
         }
+        return String(plain.getOrThrow(), Charsets.UTF_8)
     }
 
     /** Получатели чата с их identity-ключами: собеседник, участники группы или канала кроме нас. */
@@ -676,8 +672,7 @@ class ChatRepository(
             val grant = it as FileRelayRecipientCapability
             "${grant.userId}=${grant.capability}"
         }
-        val (localCipher, localIv) = withContext(Dispatchers.IO) { localStoreCrypto.encryptAes(bytes) }
-        val localName = withContext(Dispatchers.IO) { mediaFileStore.saveMessageFile(id, localCipher) }
+        val (localName, localIv) = withContext(Dispatchers.IO, DecryptFileCoroutine(this, bytes, id, null) as suspend CoroutineScope.() -> Pair<String, String>)
         val encoder = Base64.getEncoder()
         return sendStored(
             entity(
@@ -963,12 +958,22 @@ class ChatRepository(
         )
     }
 
+    /** The chunks of each history reply (by requestId) gathered until the last of them has come. */
+    private val historyChunks = ConcurrentHashMap<String, ChunkCache>()
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun storeHistoryChunk(sender: Long, envelope: Envelope) {
         val chunk = json.decodeFromString(
             HistoryChunkPayload.Companion.serializer() as KSerializer<HistoryChunkPayload>, open(sender, envelope),
         )
-        for (item in chunk.messages) {
+        val mapper = CacheKeyMapper(System.currentTimeMillis(), chunk)
+        val cache = historyChunks.compute(chunk.requestId) { key, current -> mapper.invoke(key, current) as ChunkCache }!!
+        cache.chunks[chunk.index] = chunk
+        Log.i(TAG, "История от $sender: часть ${chunk.index + 1}/${chunk.total}, сообщений ${chunk.messages.size}")
+        if (cache.chunks.any { it == null }) return
+        // The reply is whole: its messages are stored chunk by chunk in order.
+        historyChunks.remove(chunk.requestId)
+        for (item in cache.chunks.filterNotNull().sortedWith(SortComparator(0)).flatMap { it.messages }) {
             val dto = item as HistoryMessageDto
             // У собеседника исходящие — наши входящие, и наоборот.
             insert(
@@ -985,7 +990,6 @@ class ChatRepository(
                 replace = false,
             )
         }
-        Log.i(TAG, "История от $sender: часть ${chunk.index + 1}/${chunk.total}, сообщений ${chunk.messages.size}")
     }
 
     // ── Ассистент ──────────────────────────────────────────────────────────

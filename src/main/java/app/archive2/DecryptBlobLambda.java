@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts $encryptedBlob with the key read from $keyHolder at run time. Every invocation creates
  * a fresh copy for the new continuation.
  */
-public final class DecryptBlobLambda extends SuspendLambda implements Function2 {
+public final class DecryptBlobLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatRepository this$0;
     public final Ref.ObjectRef $keyHolder;

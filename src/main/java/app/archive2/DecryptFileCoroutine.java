@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Splits a payload into ciphertext and IV and decrypts the ciphertext as text;
- * returns the plaintext paired with the IV.
+ * Encrypts a file's bytes with the local-store key and saves the ciphertext under the message's
+ * name; returns the stored file name paired with the IV.
  */
-public final class DecryptFileCoroutine extends SuspendLambda implements Function2 {
+public final class DecryptFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] fileBytes;
     public final String fileName;
     public final ChatRepository repository;
@@ -47,12 +47,12 @@ public final class DecryptFileCoroutine extends SuspendLambda implements Functio
         ResultKt.throwOnFailure($result);
 
         ChatRepository repo = repository;
-        Pair<byte[], String> parts = repo.crypto.splitPayload(fileBytes);
+        Pair<byte[], String> parts = repo.crypto.encryptAes(fileBytes);
         byte[] cipherBytes = parts.getFirst();
         String ivString = parts.getSecond();
-        // This calls decryptText, while DecryptStoredFileCoroutine calls decryptStoredText; apart
+        // This calls saveMessageFile, while DecryptStoredFileCoroutine saves atomically; apart
         // from that the two classes do the same steps.
-        String plaintext = repo.storage.decryptText(fileName, cipherBytes);
-        return new Pair<>(plaintext, ivString);
+        String storedName = repo.storage.saveMessageFile(fileName, cipherBytes);
+        return new Pair<>(storedName, ivString);
     }
 }

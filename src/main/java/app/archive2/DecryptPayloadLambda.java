@@ -17,7 +17,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts $encryptedPayload with whatever key $keyHolder holds when the block runs, not when the
  * block was created.
  */
-public final class DecryptPayloadLambda extends SuspendLambda implements Function2 {
+public final class DecryptPayloadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ChatRepository this$0;
     public final Ref.ObjectRef $keyHolder;

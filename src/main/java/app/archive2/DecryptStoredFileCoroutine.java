@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Splits a stored payload into ciphertext and IV and decrypts the ciphertext as stored text;
- * returns the plaintext paired with the IV.
+ * Encrypts a file's bytes with the local-store key and saves the ciphertext atomically under the
+ * message's name; returns the stored file name paired with the IV.
  */
-public final class DecryptStoredFileCoroutine extends SuspendLambda implements Function2 {
+public final class DecryptStoredFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] fileBytes;
     public final String fileName;
     public final ChatRepository repository;
@@ -47,11 +47,11 @@ public final class DecryptStoredFileCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure($result);
 
         // Nothing here suspends, so the pair is returned directly, with the IV string passed back
-        // unchanged beside the plaintext.
-        Pair<byte[], String> parts = repository.crypto.splitPayload(fileBytes);
+        // unchanged beside the file name.
+        Pair<byte[], String> parts = repository.crypto.encryptAes(fileBytes);
         byte[] ciphertext = parts.getFirst();
         String ivBase64 = parts.getSecond();
-        String decrypted = repository.storage.decryptStoredText(fileName, ciphertext);
-        return new Pair<>(decrypted, ivBase64);
+        String storedName = repository.storage.saveMessageFileAtomically(fileName, ciphertext);
+        return new Pair<>(storedName, ivBase64);
     }
 }

@@ -14,7 +14,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Suspend block that decrypts $cipherBytes with $key. Every invocation builds a fresh copy bound
  * to the new continuation and runs it.
  */
-public final class DecryptWithKeyLambda extends SuspendLambda implements Function2 {
+public final class DecryptWithKeyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository this$0;
     public final SecretKeySpec $key;
     public final byte[] $cipherBytes;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class GroupMessageListBuilder extends SuspendLambda implements Function4 {
+public final class GroupMessageListBuilder extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List summaries;
     public List userStates;
     public List messageRows;
@@ -85,7 +85,7 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                 if (messageEntity.deleted) {
                     preview = "Сообщение удалено";
                 } else {
-                    String messageType = messageEntity.messageType;
+                    String messageType = messageEntity.type;
                     if (Intrinsics.areEqual(messageType, "image")) {
                         preview = "";
                     } else if (Intrinsics.areEqual(messageType, "voice")) {
@@ -111,11 +111,11 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                         }
                         Object decrypted;
                         try {
-                            decrypted = chatRepository.mediaFileStore.decryptText(ciphertext, nonce);
+                            decrypted = chatRepository.localStoreCrypto.decryptToString(ciphertext, nonce);
                         } catch (Throwable th) {
                             decrypted = ResultKt.createFailure(th);
                         }
-                        if (decrypted instanceof Result) {
+                        if (decrypted instanceof Result.Failure) {
                             decrypted = null;
                         }
                         String emoji = (String) decrypted;
@@ -134,14 +134,14 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                         String nonce = messageEntity.nonceBase64;
                         Object decryptedText;
                         try {
-                            decryptedText = chatRepository.mediaFileStore.decryptText(ciphertext, nonce != null ? nonce : "");
+                            decryptedText = chatRepository.localStoreCrypto.decryptToString(ciphertext, nonce != null ? nonce : "");
                         } catch (Throwable th) {
                             decryptedText = ResultKt.createFailure(th);
                         }
-                        if (decryptedText instanceof Result) {
+                        if (decryptedText instanceof Result.Failure) {
                             decryptedText = "";
                         }
-                        preview = StringsKt.take(80, StringsKt.trim(StringsKt.replace((String) decryptedText, '\n', ' ')).toString());
+                        preview = StringsKt.take(StringsKt.trim((CharSequence) StringsKt.replace((String) decryptedText, '\n', ' ', false)).toString(), 80);
                         if (StringsKt.isBlank(preview)) {
                             preview = "";
                         }

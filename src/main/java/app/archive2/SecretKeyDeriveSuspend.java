@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 import javax.crypto.spec.SecretKeySpec;
 
-public final class SecretKeyDeriveSuspend extends SuspendLambda implements Function2 {
+public final class SecretKeyDeriveSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatRepository this$0;
     public final SecretKeySpec $chatKey;
     public final ChatEntity $chat;

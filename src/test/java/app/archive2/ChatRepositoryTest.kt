@@ -269,6 +269,21 @@ class ChatRepositoryTest {
     }
 
     @Test
+    fun historyChunksAreStoredOnceAllHaveCome() = runBlocking {
+        val (container, alice, bob) = start()
+        val chats = container.chatRepository!!
+        fun chunk(index: Int, id: String) = """{"requestId":"r-1","index":$index,"total":2,"messages":[""" +
+            """{"id":"$id","timestamp":${1000 + index},"isOutgoing":true,"type":"message","text":"$id"}]}"""
+
+        // The second chunk alone stores nothing (the text after it shows it was handled).
+        bobSends(alice, bob, "c-2", "", type = "hist_chunk", body = chunk(1, "h-2"))
+        bobSends(alice, bob, "m-1", "after")
+        assertEquals(listOf("m-1"), stored(chats, bob, "m-1").map { it.id })
+        bobSends(alice, bob, "c-1", "", type = "hist_chunk", body = chunk(0, "h-1"))
+        assertEquals(listOf("h-1", "h-2", "m-1"), stored(chats, bob, "h-2").map { it.id })
+    }
+
+    @Test
     fun clearingAChatKeepsTheContact() = runBlocking {
         val (container, alice, bob) = start()
         val chats = container.chatRepository!!

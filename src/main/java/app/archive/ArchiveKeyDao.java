@@ -1,5 +1,7 @@
 package app.archive;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -18,10 +20,17 @@ import kotlin.coroutines.Continuation;
 public final class ArchiveKeyDao {
     public final Object database;
     public final Object insertAdapter;
+    public final Object clearStatement;
 
     public ArchiveKeyDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new RoomStatementFactory(database, 7);
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM archive_keys";
+            }
+        };
     }
 
     // Writes the row in one transaction through DatabaseCallable kind 0.

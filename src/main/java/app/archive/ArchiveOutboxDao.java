@@ -1,5 +1,7 @@
 package app.archive;
 
+import androidx.room.SharedSQLiteStatement;
+
 import androidx.room.CoroutinesRoom;
 
 import app.secure.RoomStatementFactory;
@@ -14,10 +16,17 @@ import kotlin.coroutines.Continuation;
 public final class ArchiveOutboxDao {
     public final AppDatabase_Impl database;
     public final Object insertAdapter;
+    public final Object clearStatement;
 
     public ArchiveOutboxDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new RoomStatementFactory(database, 8);
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM archive_outbox";
+            }
+        };
     }
 
     // Writes the row in one transaction through DatabaseCallable kind 2.

@@ -1,5 +1,7 @@
 package app.archive;
 
+import androidx.room.SharedSQLiteStatement;
+
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -18,10 +20,17 @@ import kotlin.coroutines.Continuation;
 public final class ArchiveSyncDao {
     public final AppDatabase_Impl database;
     public final Object insertAdapter;
+    public final Object clearStatement;
 
     public ArchiveSyncDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new RoomStatementFactory(database, 9);
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM archive_sync_state";
+            }
+        };
     }
 
     // Writes the row in one transaction through DatabaseCallable kind 3.

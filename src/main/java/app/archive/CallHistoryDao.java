@@ -12,16 +12,23 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Call history access over AppDatabase_Impl: the database, the insert adapter of the call_history table
- * and its one-entry delete.
+ * and its deletes (all, one entry).
  */
 public final class CallHistoryDao {
     public final Object database;
     public final Object insertAdapter;
+    public final Object clearStatement;
     public final Object deleteStatement;
 
     public CallHistoryDao(AppDatabase_Impl database) {
         this.database = database;
         this.insertAdapter = new RoomStatementFactory(database, 10);
+        this.clearStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM call_history";
+            }
+        };
         this.deleteStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {

@@ -8,7 +8,10 @@ import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
-// Runs one shared update/delete statement of the selected DAO inside a database transaction.
+// Runs one DAO's clear-all statement (no arguments) inside a database transaction: 0 ArchiveKeyDao,
+// 1 ArchiveOutboxDao, 2 ArchiveSyncDao, 3 CallHistoryDao, 4 ChannelCommentDao, 5 ChannelReactionDao,
+// 6 ContactRepository (the contacts DAO), 7 MessageDao, 8 MessageReactionDao, 9 SessionDao, any other
+// StatusDao (the DAOs in the order of the other merged DAO callables).
 public final class TransactionCallable
 implements Callable {
     /**
@@ -31,13 +34,13 @@ implements Callable {
     @Override
     public final Object call() {
         // Kinds 1 to 9 have their own case. Kind 0 breaks out of the switch to the
-        // markConversationRead block below. Any other value, negative or above 9, takes the
-        // default markMissedCallsRead branch.
+        // archive keys block below. Any other value, negative or above 9, takes the
+        // default statuses branch.
         switch (this.kind) {
             default: {
-                CallHistoryDao$markMissedCallsRead$1 callHistoryDao$markMissedCallsRead$1 = (CallHistoryDao$markMissedCallsRead$1)this.owner;
-                AppDatabase_Impl roomDatabase = callHistoryDao$markMissedCallsRead$1.source;
-                SharedSQLiteStatement sharedSQLiteStatement = callHistoryDao$markMissedCallsRead$1.headers;
+                StatusDao statusDao = (StatusDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) statusDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) statusDao.clearStatement;
                 // Acquired before the transaction opens. That way the outer finally can hand it
                 // back to the same SharedSQLiteStatement even if beginTransaction throws.
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
@@ -59,8 +62,8 @@ implements Callable {
                 }
                 finally {
                     // Release must go back to the pool it was acquired from; here that is the same
-                    // headers field read above.
-                    callHistoryDao$markMissedCallsRead$1.headers.release(supportSQLiteStatement);
+                    // statement read above.
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 // The result is the Kotlin Unit singleton, so callers awaiting this Callable
                 // receive no row count.
@@ -69,9 +72,9 @@ implements Callable {
             // Same transaction pattern; only the owner class and its database and statement fields
             // differ.
             case 9: {
-                ChannelSelector$setMode$1 channelSelector$setMode$1 = (ChannelSelector$setMode$1)this.owner;
-                AppDatabase_Impl roomDatabase = channelSelector$setMode$1.channel;
-                SharedSQLiteStatement sharedSQLiteStatement = channelSelector$setMode$1.headers;
+                SessionDao sessionDao = (SessionDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) sessionDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) sessionDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -84,16 +87,16 @@ implements Callable {
                     }
                 }
                 finally {
-                    channelSelector$setMode$1.headers.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
-            // Reads holder before primary; the order of these two field reads does not affect the
-            // transaction sequence below.
+            // Reads the statement before the database; the order of these two field reads does not
+            // affect the transaction sequence below.
             case 8: {
-                AppUpdateRepository$setAppUpdatePendingInstall$2 appUpdateRepository$setAppUpdatePendingInstall$2 = (AppUpdateRepository$setAppUpdatePendingInstall$2)this.owner;
-                SharedSQLiteStatement sharedSQLiteStatement = appUpdateRepository$setAppUpdatePendingInstall$2.holder;
-                AppDatabase_Impl roomDatabase = appUpdateRepository$setAppUpdatePendingInstall$2.primary;
+                MessageReactionDao messageReactionDao = (MessageReactionDao)this.owner;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) messageReactionDao.clearStatement;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) messageReactionDao.database;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -106,16 +109,16 @@ implements Callable {
                     }
                 }
                 finally {
-                    appUpdateRepository$setAppUpdatePendingInstall$2.holder.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             // The database field is typed as RoomDatabase here rather than AppDatabase_Impl; only
             // the transaction methods are used, so the branch behaves the same.
             case 7: {
-                ChannelWriteDao$setChannelExportReady$2 channelWriteDao$setChannelExportReady$2 = (ChannelWriteDao$setChannelExportReady$2)this.owner;
-                RoomDatabase roomDatabase = channelWriteDao$setChannelExportReady$2.database;
-                SharedSQLiteStatement sharedSQLiteStatement = channelWriteDao$setChannelExportReady$2.statementPool;
+                MessageDao messageDao = (MessageDao)this.owner;
+                RoomDatabase roomDatabase = (RoomDatabase) messageDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) messageDao.clearReactionsStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -128,14 +131,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    channelWriteDao$setChannelExportReady$2.statementPool.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                GroupDao$deleteGroup$1 groupDao$deleteGroup$1 = (GroupDao$deleteGroup$1)this.owner;
-                AppDatabase_Impl roomDatabase = groupDao$deleteGroup$1.database;
-                SharedSQLiteStatement sharedSQLiteStatement = groupDao$deleteGroup$1.statementPool;
+                ContactRepository contactDao = (ContactRepository)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) contactDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) contactDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -148,14 +151,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    groupDao$deleteGroup$1.statementPool.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChannelWriteDao$setAsPrimary$2 channelWriteDao$setAsPrimary$2 = (ChannelWriteDao$setAsPrimary$2)this.owner;
-                AppDatabase_Impl roomDatabase = channelWriteDao$setAsPrimary$2.database;
-                SharedSQLiteStatement sharedSQLiteStatement = channelWriteDao$setAsPrimary$2.statementPool;
+                ChannelReactionDao channelReactionDao = (ChannelReactionDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) channelReactionDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) channelReactionDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -168,14 +171,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    channelWriteDao$setAsPrimary$2.statementPool.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                MessageDao$clearAllReactions$1 messageDao$clearAllReactions$1 = (MessageDao$clearAllReactions$1)this.owner;
-                AppDatabase_Impl roomDatabase = messageDao$clearAllReactions$1.database;
-                SharedSQLiteStatement sharedSQLiteStatement = messageDao$clearAllReactions$1.clearReactionsStatement;
+                ChannelCommentDao channelCommentDao = (ChannelCommentDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) channelCommentDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) channelCommentDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -188,14 +191,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    messageDao$clearAllReactions$1.clearReactionsStatement.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                ContactRepository$setVerified$2 contactRepository$setVerified$2 = (ContactRepository$setVerified$2)this.owner;
-                AppDatabase_Impl roomDatabase = contactRepository$setVerified$2.source;
-                SharedSQLiteStatement sharedSQLiteStatement = contactRepository$setVerified$2.flags;
+                CallHistoryDao callHistoryDao = (CallHistoryDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) callHistoryDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) callHistoryDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -208,14 +211,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    contactRepository$setVerified$2.flags.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                GroupDao$clearGroup$1 groupDao$clearGroup$1 = (GroupDao$clearGroup$1)this.owner;
-                AppDatabase_Impl roomDatabase = groupDao$clearGroup$1.database;
-                SharedSQLiteStatement sharedSQLiteStatement = groupDao$clearGroup$1.statementPool;
+                ArchiveSyncDao archiveSyncDao = (ArchiveSyncDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) archiveSyncDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) archiveSyncDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -228,14 +231,14 @@ implements Callable {
                     }
                 }
                 finally {
-                    groupDao$clearGroup$1.statementPool.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ChatWallpaperDao$setWallpaperForChat$2 chatWallpaperDao$setWallpaperForChat$2 = (ChatWallpaperDao$setWallpaperForChat$2)this.owner;
-                AppDatabase_Impl roomDatabase = chatWallpaperDao$setWallpaperForChat$2.source;
-                SharedSQLiteStatement sharedSQLiteStatement = chatWallpaperDao$setWallpaperForChat$2.delegate;
+                ArchiveOutboxDao archiveOutboxDao = (ArchiveOutboxDao)this.owner;
+                AppDatabase_Impl roomDatabase = (AppDatabase_Impl) archiveOutboxDao.database;
+                SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) archiveOutboxDao.clearStatement;
                 SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
                 try {
                     roomDatabase.beginTransaction();
@@ -248,7 +251,7 @@ implements Callable {
                     }
                 }
                 finally {
-                    chatWallpaperDao$setWallpaperForChat$2.delegate.release(supportSQLiteStatement);
+                    sharedSQLiteStatement.release(supportSQLiteStatement);
                 }
                 return Unit.INSTANCE;
             }
@@ -256,9 +259,9 @@ implements Callable {
             case 0: 
         }
         // Reached only for kind 0; every other kind has already returned from inside the switch.
-        MessageDao$markConversationRead$1 messageDao$markConversationRead$1 = (MessageDao$markConversationRead$1)this.owner;
-        AppDatabase_Impl roomDatabase = messageDao$markConversationRead$1.source;
-        SharedSQLiteStatement sharedSQLiteStatement = messageDao$markConversationRead$1.statementPool;
+        ArchiveKeyDao archiveKeyDao = (ArchiveKeyDao)this.owner;
+        AppDatabase_Impl roomDatabase = (AppDatabase_Impl) archiveKeyDao.database;
+        SharedSQLiteStatement sharedSQLiteStatement = (SharedSQLiteStatement) archiveKeyDao.clearStatement;
         SupportSQLiteStatement supportSQLiteStatement = sharedSQLiteStatement.acquire();
         try {
             roomDatabase.beginTransaction();
@@ -273,7 +276,7 @@ implements Callable {
         finally {
             // Releases in the outer finally so the pooled statement is returned even when the
             // update or commit throws.
-            messageDao$markConversationRead$1.statementPool.release(supportSQLiteStatement);
+            sharedSQLiteStatement.release(supportSQLiteStatement);
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,8 @@ package app.chat
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.SharedSQLiteStatement
 import app.archive.MessageQueryTask
+import app.archive.TransactionCallable
 import app.archive.StatusEntity
 import app.archive2.SessionRepository
 import app.archive2.StatusFlowFilter
@@ -16,15 +16,7 @@ import kotlinx.coroutines.flow.flow
 
 /** Deletes the stored session row through the DAO's clearing statement ("DELETE FROM session"). */
 suspend fun SessionRepository.clearSession() {
-    val statement = sessionDao.clearStatement as SharedSQLiteStatement
-    CoroutinesRoom.execute(sessionDao.database as RoomDatabase, true, Callable {
-        val compiled = statement.acquire()
-        try {
-            compiled.executeUpdateDelete()
-        } finally {
-            statement.release(compiled)
-        }
-    })
+    CoroutinesRoom.execute(sessionDao.database as RoomDatabase, true, TransactionCallable(sessionDao, 9))
 }
 
 /** The statuses that have not expired at [now], re-emitted whenever the statuses table changes. */
@@ -48,23 +40,11 @@ fun StatusRepository.observeActiveStatusItems(): Flow<Any> = flow {
     observeStatuses(System.currentTimeMillis()).collect(StatusFlowFilter(0, this, this@observeActiveStatusItems))
 }
 
-/** Deletes every call-history row. */
-suspend fun CallHistoryRepository.clearAll() = deleteCalls("DELETE FROM call_history")
+/** Deletes every call-history row, in a transaction of its own: its end tells the call list. */
+suspend fun CallHistoryRepository.clearAll() {
+    val dao = dao!!
+    CoroutinesRoom.execute(dao.database as RoomDatabase, true, TransactionCallable(dao, 3))
+}
 
 /** Deletes the call-history row [id]. */
 suspend fun CallHistoryRepository.deleteEntry(id: Long) { dao!!.deleteById(id) }
-
-private suspend fun CallHistoryRepository.deleteCalls(sql: String, vararg ids: Long) {
-    val database = dao!!.database as RoomDatabase
-    // In a transaction of its own, as Room's generated statements run: its end tells the call list.
-    CoroutinesRoom.execute(database, true, Callable {
-        database.beginTransaction()
-        try {
-            val statement = database.compileStatement(sql)
-            ids.forEachIndexed { index, id -> statement.bindLong(index + 1, id) }
-            statement.executeUpdateDelete().also { database.setTransactionSuccessful() }
-        } finally {
-            database.endTransaction()
-        }
-    })
-}

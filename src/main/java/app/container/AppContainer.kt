@@ -9,6 +9,8 @@ import app.archive.ArchiveKeyManager
 import app.archive.ChatMediaStore
 import app.archive.ChatWallpaperHolder
 import app.archive.ClearContactsTask
+import app.archive.DeleteCallable
+import app.archive.TransactionCallable
 import app.archive.ComponentHolder2
 import app.archive.MixedHolder
 import app.archive2.ChannelRepository
@@ -51,6 +53,7 @@ import app.secure.OnlineStatusHolder
 import app.settings.ThemeSettings
 import app.settings.VoiceTimbre
 import androidx.core.content.ContextCompat
+import androidx.room.CoroutinesRoom
 import androidx.room.Room
 import androidx.security.crypto.EncryptedSharedPreferences
 import com.google.crypto.tink.Aead
@@ -476,16 +479,18 @@ class AppContainer(application: KasperApplication) {
         // and both media folders. The error is only logged and callers get no signal.
         runCatching {
             withContext(Dispatchers.IO) {
-                database.runInTransaction {
-                    // The groups and their members go through the group DAO's own statements.
-                    database.groupDao().let { dao -> ClearContactsTask(dao, 0).call(); ClearContactsTask(dao, 1).call() }
-                    for (table in listOf(
-                        "message_reactions", "messages", "contacts", "channel_reactions",
-                        "channel_comments", "channel_members", "channels", "statuses", "call_history",
-                        "archive_keys", "archive_sync_state", "archive_outbox"
-                    )) {
-                        database.compileStatement("DELETE FROM $table").executeUpdateDelete()
-                    }
+                // Every table is cleared by its DAO's own statement, each in a transaction of its own
+                // (the session row stays: it goes with the session).
+                for (step in listOf(
+                    ClearContactsTask(database.groupDao(), 0), ClearContactsTask(database.groupDao(), 1),
+                    DeleteCallable(database.channelDao(), 0), DeleteCallable(database.channelDao(), 1),
+                    TransactionCallable(database.archiveKeyDao(), 0), TransactionCallable(database.archiveDao(), 1),
+                    TransactionCallable(database.archiveSyncDao(), 2), TransactionCallable(database.callHistoryDao(), 3),
+                    TransactionCallable(database.channelCommentDao(), 4), TransactionCallable(database.channelReactionDao(), 5),
+                    TransactionCallable(database.contactDao(), 6), TransactionCallable(database.messageDao(), 7),
+                    TransactionCallable(database.messageReactionDao(), 8), TransactionCallable(database.statusDao(), 10),
+                )) {
+                    CoroutinesRoom.execute(database, true, step)
                 }
             }
             (mediaDir.delegate as File).listFiles()?.forEach { it.delete() }

@@ -23,6 +23,7 @@ import app.model.ChatMessage
 import app.model.Contact
 import app.model.Envelope
 import app.model.ImageAlbumMeta
+import app.model.MessagePreviews
 import app.notification.MessageNotifier
 import app.remote.AiChatMessageDto
 import app.remote.ChatRequestSender
@@ -234,16 +235,6 @@ class ChatRepository(
 
     fun toMessageModel(entity: MessageEntity): ChatMessage = toChatMessage(entity)
 
-    /** Превью последнего сообщения для списка чатов и уведомлений. */
-    private fun previewOf(type: String, text: String?, fileName: String?): String = when (type) {
-        "image" -> "Фото"
-        "voice" -> "Голосовое сообщение"
-        "video" -> "Видео"
-        "file" -> "Файл " + (fileName ?: "")
-        "location" -> "Геолокация"
-        else -> (text ?: "").replace('\n', ' ').trim().take(80)
-    }
-
     // ── Наблюдение ─────────────────────────────────────────────────────────
 
     /** Контакты с числом непрочитанных и последним сообщением, свежие сверху. */
@@ -261,7 +252,7 @@ class ChatRepository(
                 val message = lastById[contact.userId]
                 val preview = message?.let {
                     if (it.deleted) "Сообщение удалено"
-                    else (if (it.isOutgoing) "Вы: " else "") + previewOf(it.type, plaintextOf(it), it.mediaDisplayName)
+                    else (if (it.isOutgoing) "Вы: " else "") + MessagePreviews.messagePreviewText(toChatMessage(it))
                 }
                 Contact(
                     contact.userId, contact.username, contact.nickname, contact.identityKeyPublicBase64,
@@ -476,7 +467,7 @@ class ChatRepository(
     }
 
     private suspend fun replyPreviewOf(replyToId: String?): String? =
-        replyToId?.let { findMessage(it) }?.let { previewOf(it.type, plaintextOf(it), it.mediaDisplayName) }
+        replyToId?.let { findMessage(it) }?.let { MessagePreviews.messagePreviewText(toChatMessage(it)) }
 
     private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String {
         val id = sendStored(
@@ -1003,7 +994,7 @@ class ChatRepository(
         }
         val message = toChatMessage(entity)
         incoming.tryEmit(message)
-        notifyIncoming(envelope, sender, chatUserId, previewOf(type, text, entity.mediaDisplayName))
+        notifyIncoming(envelope, sender, chatUserId, MessagePreviews.messagePreviewText(message))
     }
 
     private suspend fun notifyIncoming(envelope: Envelope, sender: Long, chatUserId: Long, preview: String) {

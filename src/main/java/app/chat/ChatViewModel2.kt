@@ -20,6 +20,7 @@ import app.notification.MessageNotifier
 import app.archive2.ChatRepository
 import app.archive2.searchMessages
 import app.model.ChatTarget
+import app.ice.FlowOperator
 import app.voice.DirectParticipant
 import app.voice.UserParticipant
 import app.voice.VoicePlaybackController
@@ -32,8 +33,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -61,12 +62,12 @@ class ChatViewModel2(
      * title. Without a group or channel repository the title is fixed.
      */
     @JvmField val chatName: StateFlow<String> = when (chatTarget) {
-        is Direct -> requireChatRepository().contacts().map { it[chatTarget.peerUserId.toString()]?.displayName() ?: chatId }
+        is Direct -> (FlowEmitter(requireChatRepository().observeChats(), this, 0) as Flow<String>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Чат" else chatId)
-        is Group -> (container.groupRepository?.observeGroups() as Flow<List<GroupSummary>>?)?.map { list -> list.find { it.id == chatTarget.groupId }?.name ?: chatId }
+        is Group -> container.groupRepository?.let { FlowCollectorWrapper(it.observeGroups(), this, 3) as Flow<String> }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Группа" else chatId)
             ?: MutableStateFlow(if (chatId.isBlank()) "Группа" else chatId)
-        is Channel -> container.channelRepository?.observeChannels()?.map { list -> list.find { it.id == chatTarget.channelId }?.name ?: chatId }
+        is Channel -> container.channelRepository?.let { FlowCollectorWrapper(it.observeChannels(), this, 4) as Flow<String> }
             ?.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), if (chatId.isBlank()) "Канал" else chatId)
             ?: MutableStateFlow(if (chatId.isBlank()) "Канал" else chatId)
         else -> error("Неизвестный чат")
@@ -100,7 +101,8 @@ class ChatViewModel2(
         is Group -> requireChatRepository().observeMessages(-chatTarget.groupId, pageSize)
         is Channel -> requireChatRepository().observeMessages(-(chatTarget.channelId + 1_000_000_000_000L), pageSize)
         else -> error("Неизвестный чат")
-    }.catch { isLoadingMore.value = false }
+    }.onEach(ClearStateLambda(this, null) as suspend (List<ChatMessage>) -> Unit)
+        .catch { isLoadingMore.value = false }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
@@ -108,7 +110,7 @@ class ChatViewModel2(
      * It starts as true so loading is offered before the first emission.
      */
     @JvmField val canLoadMore: StateFlow<Boolean> =
-        combine(messages, pageSize) { msgs, limit -> msgs.size >= limit }
+        combine(messages, pageSize, ListIndexLambda(3, null, 0) as suspend (List<ChatMessage>, Int) -> Boolean)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), true)
 
     /**
@@ -157,16 +159,11 @@ class ChatViewModel2(
         status == null || status == CallState.Idle || status == CallState.Ended
     }
 
+    // True while the chat screen is started (setRecording): meanwhile what arrives is read.
     @JvmField val isMuted = MutableStateFlow(false)
 
-    // True while the chat screen is started; the screen sets it with setRecording.
-    @JvmField val isOnScreen = MutableStateFlow(false)
-
-    /** The chat screen was started (true) or stopped (false); starting marks the chat read. */
-    fun setRecording(onScreen: Boolean) {
-        isOnScreen.value = onScreen
-        if (onScreen) viewModelScope.launch { markChatRead() }
-    }
+    /** The chat screen was started (true) or stopped (false). */
+    fun setRecording(onScreen: Boolean) = setMuted(onScreen)
 
     // The last failed action's message; null after a success.
     @JvmField val errorState = MutableStateFlow<String?>(null)
@@ -189,7 +186,7 @@ class ChatViewModel2(
     }
 
     @JvmField val contactStatus: StateFlow<ConnectionStatus> = when (chatTarget) {
-        is Direct -> container.presence.state.map { it[chatTarget.peerUserId] ?: ConnectionStatus.OFFLINE }
+        is Direct -> (FlowOperator(container.presence.state, this, 7) as Flow<ConnectionStatus>)
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), ConnectionStatus.OFFLINE)
         else -> MutableStateFlow(ConnectionStatus.OFFLINE)
     }
@@ -242,14 +239,13 @@ class ChatViewModel2(
     }
 
     /**
-     * Keeps only the current user's reactions, as post id to emoji list. Without a user id the map
+     * Keeps only the current user's reactions, as post id to emoji. Without a user id the map
      * stays empty.
      */
-    @JvmField val channelReactionDetails: StateFlow<Map<String, List<String>>> = container.channelRepository.let { repo ->
+    @JvmField val channelReactionDetails: StateFlow<Map<String, String>> = container.channelRepository.let { repo ->
         val myUserId = container.myUserId
         if (chatTarget is Channel && repo != null && myUserId != null) {
-            repo.channelReactionDao.observeReactions(chatTarget.channelId)
-                .map { reactions -> reactions.filter { it.userId == myUserId }.groupBy({ it.postId }, { it.emoji }) }
+            (TimeoutFlow(repo.channelReactionDao.observeReactions(chatTarget.channelId), myUserId, 0) as Flow<Map<String, String>>)
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
         } else MutableStateFlow(emptyMap())
     }
@@ -269,11 +265,10 @@ class ChatViewModel2(
     /**
      * Same shape as the channel details, keyed by message id.
      */
-    @JvmField val messageReactionDetails: StateFlow<Map<String, List<String>>> =
+    @JvmField val messageReactionDetails: StateFlow<Map<String, String>> =
         container.myUserId.let { myUserId ->
             if (myUserId != null) {
-                requireChatRepository().reactionDao.observeReactions(chatUserId)
-                    .map { reactions -> reactions.filter { it.userId == myUserId }.groupBy({ it.messageId }, { it.emoji }) }
+                (TimeoutFlow(requireChatRepository().reactionDao.observeReactions(chatUserId), myUserId, 1) as Flow<Map<String, String>>)
                     .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyMap())
             } else MutableStateFlow(emptyMap())
         }
@@ -284,9 +279,11 @@ class ChatViewModel2(
         viewModelScope.launch { markChatRead() }
         // Each message list becomes the voice player's queue.
         viewModelScope.launch { TimelineStarter(this@ChatViewModel2)(this) }
-        // Each emission, including one caused by a larger page, marks the chat read again while
-        // the scope lives.
-        viewModelScope.launch { messages.collect { markChatRead() } }
+        // While the screen is shown, each emission (a larger page included) and each incoming
+        // message mark the chat read again.
+        viewModelScope.launch { isMuted.collectLatest(ConnectionWatcher(this@ChatViewModel2, this)::invoke) }
+        viewModelScope.launch { statusRequester(this@ChatViewModel2, this) }
+        viewModelScope.launch { actionRunner(this@ChatViewModel2, this) }
         viewModelScope.launch {
             // collectLatest cancels a running search when the query changes, so older results
             // never overwrite newer ones. A blank query clears the results without searching.
@@ -297,20 +294,16 @@ class ChatViewModel2(
         }
 
         container.callManager?.let { callManager ->
-            viewModelScope.launch {
-                // Replaces the snapshot taken at construction with every later status.
-                callManager.callController.callState.collect { status ->
-                    isCallIdle = status == CallState.Idle || status == CallState.Ended
-                }
-            }
+            // Replaces the snapshot taken at construction with every later status; a call stops the player.
+            viewModelScope.launch { SendEventCoroutine(callManager, this@ChatViewModel2)() }
         }
 
         if (chatTarget is Group) {
-            viewModelScope.launch { container.groupRepository?.refreshGroup(chatTarget.groupId) }
+            viewModelScope.launch { DisconnectCoroutine(this@ChatViewModel2)() }
             viewModelScope.launch { runCatching { container.chatRepository?.loadArchive("GROUP", chatTarget.groupId) } }
         }
         if (chatTarget is Channel) {
-            viewModelScope.launch { container.channelRepository?.refreshChannels() }
+            viewModelScope.launch { ResetDataCoroutine(this@ChatViewModel2)() }
             viewModelScope.launch { runCatching { container.chatRepository?.loadArchive("CHANNEL", chatTarget.channelId) } }
         }
     }
@@ -386,9 +379,7 @@ class ChatViewModel2(
             if (needed > pageSize.value) pageSize.value = needed
             // Gives up after 4 s. The lookup below then returns null, because indexOfFirst yields
             // -1.
-            withTimeoutOrNull(4000L) {
-                messages.first { list -> list.any { it.id == message.id } }
-            }
+            withTimeoutOrNull(4000L) { CollectFlowSuspend(this@ChatViewModel2, message).collect() }
         }
         return messages.value.indexOfFirst { it.id == message.id }.takeIf { it >= 0 }
     }
@@ -405,13 +396,7 @@ class ChatViewModel2(
         _replyTo.value = null
         _editing.value = null
 
-        viewModelScope.launch {
-            if (editingMsg != null) {
-                requireChatRepository().editMessage(chatUserId, editingMsg.id, text)
-            } else {
-                requireChatRepository().sendText(chatUserId, text, replyMsg?.id)
-            }
-        }
+        viewModelScope.launch { UpdateMessageSuspend(editingMsg, this@ChatViewModel2, text, replyMsg).update() }
     }
 
     fun sendFile(bytes: ByteArray?, fileName: String, mimeType: String, attachment: MessageEntity?) {

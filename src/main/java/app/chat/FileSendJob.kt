@@ -1,5 +1,6 @@
 package app.chat
 
+import app.archive.ActionLambda
 import app.model.Channel
 import app.model.Direct
 import app.model.Group
@@ -9,7 +10,7 @@ class FileSendJob(
     private val data: ByteArray,
     private val fileName: String,
     private val caption: String,
-    private val callback: (Boolean) -> Unit,
+    private val callback: ActionLambda,
 ) {
     suspend fun send() {
         // An unmatched target type throws inside runCatching, so it takes the failure path instead
@@ -32,7 +33,7 @@ class FileSendJob(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        // Success clears replyToState before the callback reports true.
+        // Success clears errorState before the callback reports true.
         result.onSuccess {
             viewModel.errorState.value = null
             callback.invoke(true)

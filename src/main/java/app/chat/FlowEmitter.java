@@ -3,7 +3,6 @@ package app.chat;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.ice.FlowOperator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -13,10 +12,10 @@ import kotlin.Unit;
  */
 public final class FlowEmitter implements Flow {
     public final int variant;
-    public final FlowOperator parent;
+    public final Flow parent;
     public final ChatViewModel2 twin;
 
-    public FlowEmitter(FlowOperator flowOperator, ChatViewModel2 chatViewModel2, int variant) {
+    public FlowEmitter(Flow flowOperator, ChatViewModel2 chatViewModel2, int variant) {
         this.variant = variant;
         this.parent = flowOperator;
         this.twin = chatViewModel2;

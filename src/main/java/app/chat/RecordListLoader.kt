@@ -1,7 +1,8 @@
 package app.chat
 
-import app.model.ErrorState
-import app.model.RecoveryCodes
+import app.model.ConfirmedCodes
+import app.model.SetupFailure
+import app.util.withStep
 
 class RecordListLoader(
     private val owner: AuthViewModel2,
@@ -17,10 +18,10 @@ class RecordListLoader(
         } catch (error: Throwable) {
             // The error message is shown when present, otherwise this fixed fallback text.
             val message = error.message ?: "Не удалось подтвердить код"
-            // Either outcome replaces the two-factor state.
-            profileState.value = ErrorState(message)
+            // Both outcomes are folded into the current state as a setup step.
+            profileState.value = profileState.value.withStep(SetupFailure(message))
             return
         }
-        profileState.value = RecoveryCodes(records, false)
+        profileState.value = profileState.value.withStep(ConfirmedCodes(records as List<String>))
     }
 }

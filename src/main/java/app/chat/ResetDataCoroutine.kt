@@ -5,8 +5,8 @@ class ResetDataCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            // Skipped without a channel repository; errors from clearAll are caught and dropped.
-            target.container.channelRepository?.clearAll()
+            // Skipped without a channel repository; errors from the refresh are caught and dropped.
+            target.container.channelRepository?.refreshChannels()
         } catch (ignored: Throwable) {
         }
     }

@@ -1,9 +1,10 @@
 package app.chat
 
 import kotlin.coroutines.Continuation
-import app.model.ErrorState
-import app.model.SetupState2
+import app.model.SetupFailure
+import app.model.SetupLoaded
 import app.model.TwoFactorSetupData
+import app.util.withStep
 import kotlinx.coroutines.CoroutineScope
 
 class StartSetupAction(private val viewModel: AuthViewModel2, private val phone: String) : suspend (CoroutineScope) -> Unit {
@@ -12,9 +13,10 @@ class StartSetupAction(private val viewModel: AuthViewModel2, private val phone:
 
     override suspend fun invoke(scope: CoroutineScope) {
         val profileState = viewModel.profileState
-        // Either outcome replaces the profile state. A failure without a message gets fixed text.
+        // Both outcomes are folded into the current profile state as a setup step. A failure
+        // without a message gets fixed text.
         runCatching { viewModel.repository.sessionRepository.api.requestTwoFactorSetup(phone) }
-            .onSuccess { profileState.value = SetupState2(TwoFactorSetupData(it.secret, it.otpauthUri)) }
-            .onFailure { e -> profileState.value = ErrorState(e.message ?: "Не удалось начать настройку") }
+            .onSuccess { profileState.value = profileState.value.withStep(SetupLoaded(TwoFactorSetupData(it.secret, it.otpauthUri))) }
+            .onFailure { e -> profileState.value = profileState.value.withStep(SetupFailure(e.message ?: "Не удалось начать настройку")) }
     }
 }

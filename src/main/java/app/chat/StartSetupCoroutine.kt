@@ -3,9 +3,10 @@ package app.chat
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import app.remote.TwoFactorSetupResponse
-import app.model.SetupState2
+import app.model.SetupLoaded
 import app.model.TwoFactorSetupData
 import app.model.ErrorState
+import app.util.withStep
 
 /**
  * Запрашивает у сервера секрет/otpauth для нового TOTP и
@@ -29,7 +30,9 @@ class StartSetupCoroutine(
             target.selectedSound.value = ErrorState(e.message ?: "Не удалось начать настройку")
             return
         }
-        // The secret and URI replace the idle state set before the launch.
-        target.selectedSound.value = SetupState2(TwoFactorSetupData(resp.secret, resp.otpauthUri))
+        val state = target.selectedSound
+        val data = state.value
+        // The secret and URI are applied as a step on the value read just above.
+        state.value = data.withStep(SetupLoaded(TwoFactorSetupData(resp.secret, resp.otpauthUri)))
     }
 }

@@ -62,23 +62,23 @@ public final class MessagePreviews {
         }
         String type = message.type;
         if (Intrinsics.areEqual(type, "image")) {
-            return "";
+            return "Фото";
         }
         if (Intrinsics.areEqual(type, "voice")) {
             return "Голосовое сообщение";
         }
         if (Intrinsics.areEqual(type, "video")) {
-            return "";
+            return "Видео";
         }
         if (Intrinsics.areEqual(type, "file")) {
             String str = message.mediaDisplayName;
             if (str == null) {
-                return "";
+                return "Файл";
             }
-            return "" + str;
+            return "Файл " + str;
         }
         if (Intrinsics.areEqual(type, "location")) {
-            return "";
+            return "Геолокация";
         }
         if (Intrinsics.areEqual(type, "animated_emoji")) {
             return "Анимированный смайлик " + message.plaintext;

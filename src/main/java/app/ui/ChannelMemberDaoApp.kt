@@ -1,6 +1,10 @@
 package app.ui
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -20,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.chat.AccountViewModel
+import app.chat.ChatViewModel2
+import app.chat.ImageSendJob
 import app.chat.DashboardViewModel
 import app.chat.SelectionViewModel
 import app.chat.UpdateAccountCoroutine
@@ -29,6 +35,7 @@ import app.ui.settings.TimestampEmitAction
 import app.wallpaper.ChatMode
 import app.wallpaper.ChatOptions
 import kotlinx.coroutines.launch
+import java.io.ByteArrayOutputStream
 
 /**
  * The app part of the merged callback ChannelMemberDao.java (left out of the build: its other kinds
@@ -36,6 +43,8 @@ import kotlinx.coroutines.launch
  * "open document": keeps the document in [secondary] and opens route verified_legal_document.
  * Kind 2, the wallpaper colors grid: one swatch per color of [WALLPAPER_COLORS], the current one
  * ringed ([primary] = the chat's ChatOptions); a tap hands the color (a Color) to [secondary].
+ * Kind 9, the emoji picker's sticker: the emoji drawn on a 512 px square becomes a PNG that the
+ * chat ([primary], a ChatViewModel2) sends as an image (ImageSendJob); the notice [secondary] clears.
  * Kind 13, the status composer's photo pick: the picked image's bytes and MIME type ([primary] =
  * Context) become the SelectionViewModel's ([secondary]) photo. Kind 14, the "Кто посмотрел" list:
  * one EmojiListContent row per viewer in the state [secondary], named through the AccountViewModel [primary].
@@ -77,6 +86,19 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                             .clickable(onClick = TimestampEmitAction(Color(color).value.toLong(), onSelect) as () -> Unit),
                     )
                 }
+            }
+            9 -> {
+                val emoji = arg as String
+                (secondary as MutableState<Any?>).value = null
+                val bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 512 * 0.72f; textAlign = Paint.Align.CENTER }
+                val bounds = Rect().also { paint.getTextBounds(emoji, 0, emoji.length, it) }
+                // The baseline goes down by the glyph's vertical centre, so the glyph is centred.
+                Canvas(bitmap).drawText(emoji, 256f, 256f - bounds.exactCenterY(), paint)
+                val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+                bitmap.recycle()
+                val viewModel = primary as ChatViewModel2
+                viewModel.viewModelScope.launch { ImageSendJob(viewModel, png).send() }
             }
             13 -> {
                 val uri = arg as Uri? ?: return Unit

@@ -24,7 +24,7 @@ import android.content.Context;
 import app.chat.ChatViewModel2;
 import app.chat.ui.AttachmentUi;
 import app.model.ChatMessage;
-import app.model.QuoteFormatter;
+import app.model.MessagePreviews;
 import app.voice.VoicePlaybackController;
 import app.voice.VoicePlaybackState;
 
@@ -177,7 +177,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
                 images = CollectionsKt.emptyList();
             }
             // The parsed pair's i is taken as the quote author and its j as the quote text.
-            Pair quote = QuoteFormatter.parseQuote(message.replyPreview);
+            Pair quote = MessagePreviews.splitAuthor(message.replyPreview);
             String quoteAuthor = (String) quote.getFirst();
             String quoteText = (String) quote.getSecond();
             MutableState messagesState = this.messagesState;
@@ -216,7 +216,7 @@ public final class AlbumItemRenderer extends Lambda implements Function4 {
             // The text follows the same precedence: the preview of the replied message first, then
             // the parsed text. The stored reply preview is used when the parsed text is blank.
             if (repliedMessage != null) {
-                quoteText = QuoteFormatter.quotePreview(repliedMessage);
+                quoteText = MessagePreviews.messagePreviewText(repliedMessage);
             } else if (StringsKt.isBlank(quoteText)) {
                 quoteText = message.replyPreview;
             }

@@ -644,7 +644,7 @@ public final class ChannelPostScreen implements Function2 {
                     boolean changed = composer.changedInstance(viewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed || remembered2 == empty) {
-                        remembered2 = new StickerCallback(9, viewModel, notice);
+                        remembered2 = new app.ui.ChannelMemberDao(9, viewModel, notice);
                         composer.updateRememberedValue(remembered2);
                     }
                     Function1 viewModelCallback = (Function1) remembered2;

@@ -135,15 +135,13 @@ public final class ChatEventHandler implements Function1 {
                         // and groups compare against messageReactionDetails (my own reactions).
                         // If my reaction to this message is the chosen emoji, an empty string is
                         // sent instead, which takes it back.
-                        List mine = (List) ((Map) chatViewModel22.channelReactionDetails.getValue()).get(messageId);
-                        if (mine != null && mine.contains(str2)) {
+                        if (Intrinsics.areEqual(((Map) chatViewModel22.channelReactionDetails.getValue()).get(messageId), str2)) {
                             str2 = "";
                         }
                         BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReplySender(chatViewModel22, channel, messageId, str2));
                     }
                 } else if (chatRef instanceof Direct) {
-                    List mine = (List) ((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId);
-                    if (mine != null && mine.contains(str2)) {
+                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender(chatViewModel22, chatRef, messageId, str2));
@@ -153,8 +151,7 @@ public final class ChatEventHandler implements Function1 {
                     if (!(chatRef instanceof Group)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    List mine = (List) ((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId);
-                    if (mine != null && mine.contains(str2)) {
+                    if (Intrinsics.areEqual(((Map) chatViewModel22.messageReactionDetails.getValue()).get(messageId), str2)) {
                         str2 = "";
                     }
                     BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new ReactionSender2(chatViewModel22, chatRef, messageId, str2, null));

@@ -104,7 +104,7 @@ private fun ContentResolver.readProviderMetadata(uri: Uri): Pair<String?, Long?>
 /**
  * Handles a file or video picked in the chat (UriLambda): closes the attach menu, reads the file
  * under [label] with its [progress] (replacing a read still under way; [job] holds it for the
- * composer's cancel button) and sends it; a failure shows its message in [notice].
+ * composer's cancel button) and sends it (FileSendJob); a failure shows its message in [notice].
  */
 fun loadPickedFile(
     scope: kotlinx.coroutines.CoroutineScope,
@@ -127,7 +127,7 @@ fun loadPickedFile(
         progress.value = 0f
         try {
             val file = loadFileContent(context, uri) { ProgressUpdateJob(progress)(it) }
-            viewModel.sendFile(file.bytes, file.displayName, file.mimeType, null)
+            app.chat.FileSendJob(viewModel, file.bytes, file.displayName, file.mimeType, app.archive.ActionLambda(menuOpen, label, notice, 7)).send()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Throwable) {

@@ -207,6 +207,7 @@ class ChatRepositoryTest {
 
         // Opened as the notification opens it: the route carries the login.
         val chat = DispatchViewModelFactory(container, Direct(bob.id), "bob", 0).create(ChatViewModel2::class, CreationExtras.Empty)
+        chat.setRecording(true) // its screen is shown
         chat.viewModelScope.launch { chat.chatName.collect {} }
         idleUntil { received.any { it.type == "receipt" } && notifications.allNotifications.isEmpty() && chat.chatName.value == "Bobby" }
         // A second more for any further receipt.

@@ -75,7 +75,7 @@ public final class Start {
     /** The server replacement's address (http://127.0.0.1:PORT), set before the app starts. */
     public static final String SERVER_URL = "stubs.server.url";
 
-    private static final String HELP = "commands: tap TEXT [#N] | hold TEXT [#N] | type TEXT | back | pick [FILE] | cancel"
+    private static final String HELP = "commands: tap TEXT [#N] [@WHERE] | hold TEXT [#N] [@WHERE] | type TEXT | back | pick [FILE] | cancel"
             + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | location LAT LON | pause | resume | render [FILE]"
             + " | wait [MS] | quit";
 
@@ -275,8 +275,11 @@ public final class Start {
                         case "quit": return;
                         case "tap":
                         case "hold": {
+                            float[] at = {0.5f, 0.5f};
+                            int where = arg.lastIndexOf(" @");
+                            if (where > 0 && point(arg.substring(where + 2), at)) arg = arg.substring(0, where).trim();
                             SemanticsNode node = find(arg);
-                            if (node != null) touch(node, command.equals("hold") ? HOLD_MS : TAP_MS);
+                            if (node != null) touch(node, command.equals("hold") ? HOLD_MS : TAP_MS, at);
                             break;
                         }
                         case "type":
@@ -372,8 +375,26 @@ public final class Start {
             return null;
         }
 
-        /** A finger on [node] for [ms], the app running meanwhile; first the user scrolls it onto the screen. */
-        private void touch(SemanticsNode node, long ms) throws InterruptedException {
+        /**
+         * Where in an element "@WHERE" puts the finger, into at (fractions of its width and height): top, bottom, left,
+         * right (a tenth in from that edge) or X,Y. False when WHERE is none of these.
+         */
+        private static boolean point(String where, float[] at) {
+            switch (where) {
+                case "top": at[1] = 0.1f; return true;
+                case "bottom": at[1] = 0.9f; return true;
+                case "left": at[0] = 0.1f; return true;
+                case "right": at[0] = 0.9f; return true;
+                default:
+                    if (!where.matches("[0-9.]+,[0-9.]+")) return false;
+                    at[0] = Float.parseFloat(where.split(",")[0]);
+                    at[1] = Float.parseFloat(where.split(",")[1]);
+                    return true;
+            }
+        }
+
+        /** A finger on [node] (at the fractions at of it) for [ms], the app running meanwhile; first the user scrolls it onto the screen. */
+        private void touch(SemanticsNode node, long ms, float[] at) throws InterruptedException {
             HeadlessComposeHost touched = host;
             if (touched.scrollIntoView(node)) {
                 settle(500);
@@ -383,7 +404,7 @@ public final class Start {
                     return;
                 }
             }
-            touched.touchDown(node);
+            touched.touchDown(node, at[0], at[1]);
             settle(ms);
             touched.touchUp();
         }

@@ -39,6 +39,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLConnection;
 import java.nio.file.Files;
@@ -75,7 +76,7 @@ public final class Start {
     /** The server replacement's address (http://127.0.0.1:PORT), set before the app starts. */
     public static final String SERVER_URL = "stubs.server.url";
 
-    private static final String HELP = "commands: tap TEXT [#N] [@WHERE] | hold TEXT [#N] [@WHERE] | type TEXT | back | pick [FILE] | cancel"
+    private static final String HELP = "commands: tap TEXT [#N] [@WHERE] | hold TEXT [#N] [@WHERE] | type TEXT | back | pick [FILE…] | cancel"
             + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | location LAT LON | pause | resume | render [FILE]"
             + " | wait [MS] | quit";
 
@@ -113,9 +114,19 @@ public final class Start {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
-            File file = new File(new File("target/media", folder == null ? "" : folder), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-                    .getAbsoluteFile();
-            file.getParentFile().mkdirs();
+            File dir = new File("target/media", folder == null ? "" : folder).getAbsoluteFile();
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+            File taken = new File(dir, name);
+            // As the phone's media store does, a name already taken gets a number: "image (1).jpg".
+            for (int n = 1; taken.exists(); n++) taken = new File(dir, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+            File file = taken;
+            dir.mkdirs();
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                return null;
+            }
             Uri item = uri.buildUpon().appendPath(String.valueOf(nextId++)).build();
             shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
                 try {
@@ -496,7 +507,9 @@ public final class Start {
                 return new Intent().setData(Documents.uri(file))
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
-            Uri uri = existing(arg);
+            boolean multiple = request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX);
+            String[] files = multiple ? arg.split("\\s+") : new String[] {arg};
+            Uri uri = existing(files[0]);
             if (uri == null) return null;
             Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
             if (output != null) {
@@ -507,8 +520,15 @@ public final class Start {
                 return new Intent();
             }
             Intent result = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) {
-                result.setClipData(ClipData.newRawUri(null, uri));
+            if (multiple) {
+                // A picker of several items (photos, an album) gets each FILE named.
+                ClipData clip = ClipData.newRawUri(null, uri);
+                for (int i = 1; i < files.length; i++) {
+                    Uri more = existing(files[i]);
+                    if (more == null) return null;
+                    clip.addItem(new ClipData.Item(more));
+                }
+                result.setClipData(clip);
             }
             return result;
         }

@@ -39,6 +39,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URLConnection;
 import java.nio.file.Files;
@@ -75,7 +76,7 @@ public final class Start {
     /** The server replacement's address (http://127.0.0.1:PORT), set before the app starts. */
     public static final String SERVER_URL = "stubs.server.url";
 
-    private static final String HELP = "commands: tap TEXT [#N] | hold TEXT [#N] | type TEXT | back | pick [FILE] | cancel"
+    private static final String HELP = "commands: tap TEXT [#N] [@WHERE] | hold TEXT [#N] [@WHERE] | type TEXT | back | pick [FILE…] | cancel"
             + " | notify TEXT [ACTION [REPLY]] | share TEXT | share-file FILE | location LAT LON | pause | resume | render [FILE]"
             + " | wait [MS] | quit";
 
@@ -113,9 +114,19 @@ public final class Start {
         @Override
         public Uri insert(Uri uri, ContentValues values) {
             String folder = values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH);
-            File file = new File(new File("target/media", folder == null ? "" : folder), values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-                    .getAbsoluteFile();
-            file.getParentFile().mkdirs();
+            File dir = new File("target/media", folder == null ? "" : folder).getAbsoluteFile();
+            String name = values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME);
+            int dot = name.lastIndexOf('.') > 0 ? name.lastIndexOf('.') : name.length();
+            File taken = new File(dir, name);
+            // As the phone's media store does, a name already taken gets a number: "image (1).jpg".
+            for (int n = 1; taken.exists(); n++) taken = new File(dir, name.substring(0, dot) + " (" + n + ")" + name.substring(dot));
+            File file = taken;
+            dir.mkdirs();
+            try {
+                file.createNewFile();
+            } catch (IOException e) {
+                return null;
+            }
             Uri item = uri.buildUpon().appendPath(String.valueOf(nextId++)).build();
             shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
                 try {
@@ -275,8 +286,11 @@ public final class Start {
                         case "quit": return;
                         case "tap":
                         case "hold": {
+                            float[] at = {0.5f, 0.5f};
+                            int where = arg.lastIndexOf(" @");
+                            if (where > 0 && point(arg.substring(where + 2), at)) arg = arg.substring(0, where).trim();
                             SemanticsNode node = find(arg);
-                            if (node != null) touch(node, command.equals("hold") ? HOLD_MS : TAP_MS);
+                            if (node != null) touch(node, command.equals("hold") ? HOLD_MS : TAP_MS, at);
                             break;
                         }
                         case "type":
@@ -372,8 +386,26 @@ public final class Start {
             return null;
         }
 
-        /** A finger on [node] for [ms], the app running meanwhile; first the user scrolls it onto the screen. */
-        private void touch(SemanticsNode node, long ms) throws InterruptedException {
+        /**
+         * Where in an element "@WHERE" puts the finger, into at (fractions of its width and height): top, bottom, left,
+         * right (a tenth in from that edge) or X,Y. False when WHERE is none of these.
+         */
+        private static boolean point(String where, float[] at) {
+            switch (where) {
+                case "top": at[1] = 0.1f; return true;
+                case "bottom": at[1] = 0.9f; return true;
+                case "left": at[0] = 0.1f; return true;
+                case "right": at[0] = 0.9f; return true;
+                default:
+                    if (!where.matches("[0-9.]+,[0-9.]+")) return false;
+                    at[0] = Float.parseFloat(where.split(",")[0]);
+                    at[1] = Float.parseFloat(where.split(",")[1]);
+                    return true;
+            }
+        }
+
+        /** A finger on [node] (at the fractions at of it) for [ms], the app running meanwhile; first the user scrolls it onto the screen. */
+        private void touch(SemanticsNode node, long ms, float[] at) throws InterruptedException {
             HeadlessComposeHost touched = host;
             if (touched.scrollIntoView(node)) {
                 settle(500);
@@ -383,7 +415,7 @@ public final class Start {
                     return;
                 }
             }
-            touched.touchDown(node);
+            touched.touchDown(node, at[0], at[1]);
             settle(ms);
             touched.touchUp();
         }
@@ -475,7 +507,9 @@ public final class Start {
                 return new Intent().setData(Documents.uri(file))
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             }
-            Uri uri = existing(arg);
+            boolean multiple = request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX);
+            String[] files = multiple ? arg.split("\\s+") : new String[] {arg};
+            Uri uri = existing(files[0]);
             if (uri == null) return null;
             Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
             if (output != null) {
@@ -486,8 +520,15 @@ public final class Start {
                 return new Intent();
             }
             Intent result = new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            if (request.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false) || request.hasExtra(MediaStore.EXTRA_PICK_IMAGES_MAX)) {
-                result.setClipData(ClipData.newRawUri(null, uri));
+            if (multiple) {
+                // A picker of several items (photos, an album) gets each FILE named.
+                ClipData clip = ClipData.newRawUri(null, uri);
+                for (int i = 1; i < files.length; i++) {
+                    Uri more = existing(files[i]);
+                    if (more == null) return null;
+                    clip.addItem(new ClipData.Item(more));
+                }
+                result.setClipData(clip);
             }
             return result;
         }

@@ -666,7 +666,7 @@ class ChatRepository(
     private suspend fun sendAttachment(
         targetType: String, targetId: Long, chatUserId: Long, bytes: ByteArray, fileName: String, mimeType: String,
         type: String, caption: String? = null, replyToId: String? = null, durationMs: Long = 0L,
-        album: ImageAlbumMeta? = null,
+        album: ImageAlbumMeta? = null, sentAt: Long? = null,
     ): String {
         val id = UUID.randomUUID().toString()
         val key = ByteArray(32).also { SecureRandomSource.random.nextBytes(it) }
@@ -690,7 +690,7 @@ class ChatRepository(
         val encoder = Base64.getEncoder()
         return sendStored(
             entity(
-                id, chatUserId, true, type, System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
+                id, chatUserId, true, type, sentAt ?: System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
                 mediaFileName = localName, mediaIvBase64 = localIv, mediaMimeType = mimeType, mediaDisplayName = fileName,
                 mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs,
@@ -727,24 +727,24 @@ class ChatRepository(
         return sendAttachment(targetType, targetId, chatUserId, bytes, fileName, mime, if (mime.startsWith("video/")) "video" else "file")
     }
 
-    private suspend fun sendImage(chatUserId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String {
+    /** A picture of [mimeType] (an album's pictures share [sentAt], their send time). */
+    private suspend fun sendImage(chatUserId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String {
         requireNotNull(bytes) { "Изображение пусто" }
-        val name = fileName ?: "image.jpg"
+        val mime = mimeType?.takeIf { it.startsWith("image/") } ?: "image/jpeg"
         val (targetType, targetId) = targetOf(chatUserId)
         return sendAttachment(
-            targetType, targetId, chatUserId, bytes, name, mimeTypeOf(name).takeIf { it.startsWith("image/") } ?: "image/jpeg",
-            "image", replyToId = replyToId?.toString(), album = album,
+            targetType, targetId, chatUserId, bytes, "image." + mime.substringAfter('/'), mime, "image", album = album, sentAt = sentAt,
         )
     }
 
-    suspend fun sendPeerMedia(peerUserId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(peerUserId, bytes, fileName, album, replyToId)
+    suspend fun sendPeerMedia(peerUserId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(peerUserId, bytes, mimeType, album, sentAt)
 
-    suspend fun sendGroupMedia(groupId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(-groupId, bytes, fileName, album, replyToId)
+    suspend fun sendGroupMedia(groupId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(-groupId, bytes, mimeType, album, sentAt)
 
-    suspend fun sendChannelMedia(channelId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(-(CHANNEL_OFFSET + channelId), bytes, fileName, album, replyToId)
+    suspend fun sendChannelMedia(channelId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(-(CHANNEL_OFFSET + channelId), bytes, mimeType, album, sentAt)
 
     /** Голосовое сообщение собеседнику. */
     suspend fun sendDirectVoice(peerUserId: Long, audioBytes: ByteArray, duration: Long): String =

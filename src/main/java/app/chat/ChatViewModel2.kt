@@ -410,25 +410,25 @@ class ChatViewModel2(
      */
     suspend fun sendMedia(
         bytes: ByteArray?,
-        fileName: String?,
+        mimeType: String?,
         kind: ImageAlbumMeta?,
-        replyToId: Long?,
+        sentAt: Long?,
     ) {
         when (chatTarget) {
-            is Direct -> requireChatRepository().sendPeerMedia(chatTarget.peerUserId, bytes, fileName, kind, replyToId)
-            is Group -> requireChatRepository().sendGroupMedia(chatTarget.groupId, bytes, fileName, kind, replyToId)
-            is Channel -> requireChatRepository().sendChannelMedia(chatTarget.channelId, bytes, fileName, kind, replyToId)
+            is Direct -> requireChatRepository().sendPeerMedia(chatTarget.peerUserId, bytes, mimeType, kind, sentAt)
+            is Group -> requireChatRepository().sendGroupMedia(chatTarget.groupId, bytes, mimeType, kind, sentAt)
+            is Channel -> requireChatRepository().sendChannelMedia(chatTarget.channelId, bytes, mimeType, kind, sentAt)
         }
     }
 
     suspend fun sendMediaAndClear(
         bytes: ByteArray?,
-        fileName: String?,
+        mimeType: String?,
         kind: ImageAlbumMeta?,
-        replyToId: Long?,
+        sentAt: Long?,
     ) {
         // Selection is cleared only after the send returns, so it stays if sendMedia throws.
-        sendMedia(bytes, fileName, kind, replyToId)
+        sendMedia(bytes, mimeType, kind, sentAt)
         _selectedMessage.value = null
     }
 

@@ -40,7 +40,7 @@ class ImageUploadJob(
                 null
             }
             try {
-                sendViewModel.sendMediaAndClear(bytes, null, albumMeta, null)
+                sendViewModel.sendMediaAndClear(bytes, mime, albumMeta, sentAt)
                 success++
             } catch (_: Throwable) {
                 fail++

@@ -24,6 +24,7 @@ import app.model.ChatMessage
 import app.model.Contact
 import app.model.Envelope
 import app.model.ImageAlbumMeta
+import app.model.MessagePreviews
 import app.notification.MessageNotifier
 import app.remote.AiChatMessageDto
 import app.remote.ChatRequestSender
@@ -242,16 +243,6 @@ class ChatRepository(
 
     fun toMessageModel(entity: MessageEntity): ChatMessage = toChatMessage(entity)
 
-    /** Превью последнего сообщения для списка чатов и уведомлений. */
-    private fun previewOf(type: String, text: String?, fileName: String?): String = when (type) {
-        "image" -> "Фото"
-        "voice" -> "Голосовое сообщение"
-        "video" -> "Видео"
-        "file" -> "Файл " + (fileName ?: "")
-        "location" -> "Геолокация"
-        else -> (text ?: "").replace('\n', ' ').trim().take(80)
-    }
-
     // ── Наблюдение ─────────────────────────────────────────────────────────
 
     /** Контакты с числом непрочитанных и последним сообщением, свежие сверху. */
@@ -454,7 +445,7 @@ class ChatRepository(
     }
 
     private suspend fun replyPreviewOf(replyToId: String?): String? =
-        replyToId?.let { findMessage(it) }?.let { previewOf(it.type, plaintextOf(it), it.mediaDisplayName) }
+        replyToId?.let { findMessage(it) }?.let { MessagePreviews.messagePreviewText(toChatMessage(it)) }
 
     private suspend fun sendTextTo(chatUserId: Long, text: String, replyToId: String?, type: String = "message"): String {
         val id = sendStored(
@@ -653,7 +644,7 @@ class ChatRepository(
     private suspend fun sendAttachment(
         targetType: String, targetId: Long, chatUserId: Long, bytes: ByteArray, fileName: String, mimeType: String,
         type: String, caption: String? = null, replyToId: String? = null, durationMs: Long = 0L,
-        album: ImageAlbumMeta? = null,
+        album: ImageAlbumMeta? = null, sentAt: Long? = null,
     ): String {
         val id = UUID.randomUUID().toString()
         val key = ByteArray(32).also { SecureRandomSource.random.nextBytes(it) }
@@ -676,7 +667,7 @@ class ChatRepository(
         val encoder = Base64.getEncoder()
         return sendStored(
             entity(
-                id, chatUserId, true, type, System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
+                id, chatUserId, true, type, sentAt ?: System.currentTimeMillis(), text = caption?.takeIf { it.isNotBlank() },
                 senderUserId = selfId, replyToId = replyToId, replyPreview = replyPreviewOf(replyToId),
                 mediaFileName = localName, mediaIvBase64 = localIv, mediaMimeType = mimeType, mediaDisplayName = fileName,
                 mediaSizeBytes = bytes.size.toLong(), mediaDurationMs = durationMs,
@@ -713,24 +704,24 @@ class ChatRepository(
         return sendAttachment(targetType, targetId, chatUserId, bytes, fileName, mime, if (mime.startsWith("video/")) "video" else "file")
     }
 
-    private suspend fun sendImage(chatUserId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String {
+    /** A picture of [mimeType] (an album's pictures share [sentAt], their send time). */
+    private suspend fun sendImage(chatUserId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String {
         requireNotNull(bytes) { "Изображение пусто" }
-        val name = fileName ?: "image.jpg"
+        val mime = mimeType?.takeIf { it.startsWith("image/") } ?: "image/jpeg"
         val (targetType, targetId) = targetOf(chatUserId)
         return sendAttachment(
-            targetType, targetId, chatUserId, bytes, name, mimeTypeOf(name).takeIf { it.startsWith("image/") } ?: "image/jpeg",
-            "image", replyToId = replyToId?.toString(), album = album,
+            targetType, targetId, chatUserId, bytes, "image." + mime.substringAfter('/'), mime, "image", album = album, sentAt = sentAt,
         )
     }
 
-    suspend fun sendPeerMedia(peerUserId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(peerUserId, bytes, fileName, album, replyToId)
+    suspend fun sendPeerMedia(peerUserId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(peerUserId, bytes, mimeType, album, sentAt)
 
-    suspend fun sendGroupMedia(groupId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(-groupId, bytes, fileName, album, replyToId)
+    suspend fun sendGroupMedia(groupId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(-groupId, bytes, mimeType, album, sentAt)
 
-    suspend fun sendChannelMedia(channelId: Long, bytes: ByteArray?, fileName: String?, album: ImageAlbumMeta?, replyToId: Long?): String =
-        sendImage(-(CHANNEL_OFFSET + channelId), bytes, fileName, album, replyToId)
+    suspend fun sendChannelMedia(channelId: Long, bytes: ByteArray?, mimeType: String?, album: ImageAlbumMeta?, sentAt: Long?): String =
+        sendImage(-(CHANNEL_OFFSET + channelId), bytes, mimeType, album, sentAt)
 
     /** Голосовое сообщение собеседнику. */
     suspend fun sendDirectVoice(peerUserId: Long, audioBytes: ByteArray, duration: Long): String =
@@ -894,7 +885,7 @@ class ChatRepository(
         }
         val message = toChatMessage(entity)
         incoming.tryEmit(message)
-        notifyIncoming(envelope, sender, chatUserId, previewOf(type, text, entity.mediaDisplayName))
+        notifyIncoming(envelope, sender, chatUserId, MessagePreviews.messagePreviewText(message))
     }
 
     private suspend fun notifyIncoming(envelope: Envelope, sender: Long, chatUserId: Long, preview: String) {

@@ -87,19 +87,19 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                 } else {
                     String messageType = messageEntity.type;
                     if (Intrinsics.areEqual(messageType, "image")) {
-                        preview = "";
+                        preview = "Фото";
                     } else if (Intrinsics.areEqual(messageType, "voice")) {
                         preview = "Голосовое сообщение";
                     } else if (Intrinsics.areEqual(messageType, "video")) {
-                        preview = "";
+                        preview = "Видео";
                     } else if (Intrinsics.areEqual(messageType, "file")) {
                         String displayName = messageEntity.mediaDisplayName;
-                        preview = displayName != null ? "".concat(displayName) : null;
+                        preview = displayName != null ? "Файл ".concat(displayName) : null;
                         if (preview == null) {
-                            preview = "";
+                            preview = "Файл";
                         }
                     } else if (Intrinsics.areEqual(messageType, "location")) {
-                        preview = "";
+                        preview = "Геолокация";
                     } else if (Intrinsics.areEqual(messageType, "animated_emoji")) {
                         String ciphertext = messageEntity.plaintextEncryptedBase64;
                         if (ciphertext == null) {
@@ -148,7 +148,7 @@ public final class GroupMessageListBuilder extends SuspendLambda implements Func
                     }
                 }
                 if (messageEntity.isOutgoing && !messageEntity.deleted) {
-                    preview = "" + preview;
+                    preview = "Вы: " + preview;
                 }
             }
             contacts.add(new Contact(userId, username, nickname, identityKey, avatarVersion, ((Number) unreadCount).intValue(), preview, messageEntity != null ? new Long(messageEntity.timestamp) : null, localAlias));

@@ -352,12 +352,12 @@ public final class ChatInfoSections implements Function3 {
                 ChannelSummary channelForCount = (ChannelSummary) channelState.getValue();
                 // A loaded channel supplies subscriberCount. Only when the channel is null is the
                 // settingsModel list counted, and that list must then be non-null. For example, no
-                // channel and a list of 3 gives "3 подписчиков · приватный", because a missing
+                // channel and a list of 3 gives "3 подписчика · приватный", because a missing
                 // channel also counts as not public.
                 int memberCount = channelForCount != null ? channelForCount.memberCount : ((List) ((MutableState) settingsModel).getValue()).size();
 
                 ChannelSummary channelForVisibility = (ChannelSummary) channelState.getValue();
-                String memberVisibilityText = memberCount + " подписчиков · " + (channelForVisibility != null && channelForVisibility.isPublic ? "публичный" : "приватный");
+                String memberVisibilityText = Ui2Calls.countOf(memberCount, "подписчик", "подписчика", "подписчиков") + " · " + (channelForVisibility != null && channelForVisibility.isPublic ? "публичный" : "приватный");
 
                 TextStyle memberStyle = ((Typography) composer.consume(themeTokens)).getBodySmall();
 

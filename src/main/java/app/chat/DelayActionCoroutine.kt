@@ -2,8 +2,6 @@ package app.chat
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import app.archive2.deleteChatHistory
-import app.archive2.deleteGroupHistory
 import app.model.Channel
 import app.model.Direct
 import app.model.Group
@@ -21,10 +19,10 @@ suspend fun ChatViewModel2.delayAction(callback: () -> Unit) {
                 chatRepo.clearDirectHistory(t.peerUserId)
             }
             is Group -> withContext(Dispatchers.IO) {
-                chatRepo.deleteGroupHistory(t.groupId)
+                chatRepo.clearGroupHistory(t.groupId)
             }
             is Channel -> withContext(Dispatchers.IO) {
-                chatRepo.deleteChatHistory(t.channelId)
+                chatRepo.clearChannelHistory(t.channelId)
             }
         }
     }.onSuccess { callback() }

@@ -168,7 +168,7 @@ fun Route.archiveRelay(st: ServerState) {
         val after = query("cursor")?.toLongOrNull() ?: 0
         val rest = items.filter { it.needLong("sequence") > after }
         val page = rest.take(limit)
-        obj("items" to page, "nextCursor" to page.lastOrNull()?.str("sequence")?.takeIf { rest.size > limit }, "hasMore" to (rest.size > limit))
+        obj("items" to page, "nextCursor" to (page.lastOrNull()?.str("sequence") ?: query("cursor")), "hasMore" to (rest.size > limit))
     }
     api(st, POST, "$path/items") {
         val s = session(true)

@@ -739,9 +739,11 @@ class ChatRepository(
 
     suspend fun clearDirectHistory(peerUserId: Long) = DelayedPurge(peerUserId, this)()
 
-    suspend fun clearGroupHistory(groupId: Long) = delayedSyncJob(groupId)
+    // The archive is synced up to now first, so that reopening the chat doesn't load back what was cleared.
+    suspend fun clearGroupHistory(groupId: Long) = runCatching { loadArchive("GROUP", groupId) }.let { delayedSyncJob(groupId) }
 
-    suspend fun clearChannelHistory(channelId: Long) = DelayedPurgeWithOffset(channelId, this)()
+    suspend fun clearChannelHistory(channelId: Long) =
+        runCatching { loadArchive("CHANNEL", channelId) }.let { DelayedPurgeWithOffset(channelId, this)() }
 
     // ── Входящие ───────────────────────────────────────────────────────────
 

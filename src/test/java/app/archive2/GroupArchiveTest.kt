@@ -9,6 +9,7 @@ import com.peltatix.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,6 +66,12 @@ class GroupArchiveTest {
             tap("Team")
             settle()
             assertNotNull(host.texts().toString(), host.findByText("Hello from the archive"))
+            // A cleared chat stays cleared when it is opened again: the archive isn't loaded back.
+            tap("Удалить чат")
+            tap("Удалить")
+            tap("Team")
+            settle()
+            assertNull(host.texts().toString(), host.findByText("Hello from the archive"))
         } finally {
             server.stop()
         }

@@ -226,7 +226,8 @@ class ChatRepositoryTest {
             stored(chats, bob, "m-2") { true }
         }
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
-        idleUntil { notifications.allNotifications.isNotEmpty() }
+        // Both messages are in the notification before the chat opens.
+        idleUntil { notifications.allNotifications.singleOrNull()?.extras?.getParcelableArray("android.messages")?.size == 2 }
         assertEquals("Bobby", notifications.allNotifications.single().extras.getCharSequence("android.title")?.toString())
 
         // Opened as the notification opens it: the route carries the login.

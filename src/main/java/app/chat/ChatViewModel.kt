@@ -92,7 +92,7 @@ class ChatViewModel(
                 // the image is read.
                 checkNotNull(targetUserId) { "Изображение можно отправить только в личный чат" }
                 val bytes = withContext(Dispatchers.IO, ImageUriReader(this, message, null) as suspend CoroutineScope.() -> Pair<ByteArray, String>)
-                requireSession().sendFile(targetUserId, bytes.first, bytes.second, null, null)
+                requireSession().sendPeerMedia(targetUserId, bytes.first, bytes.second, null, null)
             }
             is FileMessage -> {
                 // The file is read before the target is checked, so a call with no target still

@@ -290,6 +290,6 @@ object EditIcons {
             .putExtra(RingtoneManager.EXTRA_RINGTONE_TYPE, type)
             .putExtra(RingtoneManager.EXTRA_RINGTONE_TITLE, title)
             .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_DEFAULT, true)
-            .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, false)
+            .putExtra(RingtoneManager.EXTRA_RINGTONE_SHOW_SILENT, true)
             .putExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI, current)
 }

@@ -393,7 +393,7 @@ public final class FeedbackContentLambda implements Function2 {
                         }
                         Function1 function = (Function1) remembered;
                         composer.endReplaceGroup();
-                        OutlinedTextFieldKt.OutlinedTextField(value, function, null, false, false, null, (Function2) ComposableSingletons.lambda25, null, null, null, null, null, null, false,
+                        OutlinedTextFieldKt.OutlinedTextField(value, function, null, false, false, null, (Function2) ComposableSingletons.lambda21, null, null, null, null, null, null, false,
                                 null, null, null, true, 0, 0, null, null, null, composer, 1572912, 12582912, 0, 8257468);
                     }
                     return unit;

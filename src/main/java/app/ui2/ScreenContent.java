@@ -360,7 +360,7 @@ public final class ScreenContent implements Function3 {
 
             final ComposableLambda message = ComposableLambdaKt.rememberComposableLambda(104384827, true, new FeedbackContentLambda(clearState, 17), composer, 54);
 
-            UiCalls.alertDialog(voidAction7, (Function2) contextText, (Function2) previousFlag, (Function2) ComposableSingletons.lambda24, (Function2) message, composer, 0);
+            UiCalls.alertDialog(voidAction7, (Function2) contextText, (Function2) previousFlag, (Function2) ComposableSingletons.lambda20, (Function2) message, composer, 0);
         }
 
         composer.endReplaceGroup();

@@ -973,17 +973,7 @@ class RemoteApi(val session: SessionStore) {
         return checked.body()
     }
 
-    suspend fun downloadMedia(url: String): ByteArray {
-        val response = HttpStatement(
-            HttpRequestBuilder().apply {
-                url("$siteUrl$url")
-                method = HttpMethod.Get
-            },
-            client
-        ).execute()
-        val checked = checkResponse(response)
-        return checked.body()
-    }
+    suspend fun downloadMedia(url: String): ByteArray = downloadFromSite(url)
 
     @Throws(RemoteApiException::class)
     suspend fun downloadLegalDocument(kind: String): ByteArray {

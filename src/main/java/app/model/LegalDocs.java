@@ -34,8 +34,8 @@ public abstract class LegalDocs {
 
     static {
         legalLinks = CollectionsKt.listOf(new LegalDocumentLink(
-                "", "https://legal-docs.example/legal/terms.html"
-        ), new LegalDocumentLink("", "https://legal-docs.example/legal/privacy.html"), new LegalDocumentLink("Согласие на обработку персональных данных", "https://legal-docs.example/legal/personal-data-consent.html"));
+                "Пользовательское соглашение", "https://legal-docs.example/legal/terms.html"
+        ), new LegalDocumentLink("Политика конфиденциальности", "https://legal-docs.example/legal/privacy.html"), new LegalDocumentLink("Согласие на обработку персональных данных", "https://legal-docs.example/legal/personal-data-consent.html"));
         allowedHosts = SetsKt.setOf("legal-docs.example", "www.legal-docs.example", "");
         requiredDocKeys = SetsKt.setOf("terms", "privacy", "personal_data_consent");
         SHA256_PATTERN = new Regex("^[0-9a-fA-F]{64}$");

@@ -217,8 +217,8 @@ class ServerState {
 
     fun user(id: Long) = users[id] ?: notFound("User")
     fun byName(name: String) = users.values.firstOrNull { it.username.equals(name.trim().removePrefix("@"), true) }
-    /** A username, a #nickname, a 10-digit invite code or a user id. */
-    fun find(identifier: String) = byName(identifier) ?: users.values.firstOrNull { it.inviteCode == identifier.trim() }
+    /** A username, a #nickname, a 10-digit invite code (as the app shows it, in dashed groups, or bare) or a user id. */
+    fun find(identifier: String) = byName(identifier) ?: users.values.firstOrNull { it.inviteCode == identifier.filter(Char::isLetterOrDigit) }
         ?: identifier.trim().takeIf { it.startsWith("#") }?.let { nick -> users.values.firstOrNull { it.nickname.equals(nick.drop(1), true) } }
         ?: identifier.toLongOrNull()?.let { users[it] } ?: notFound("User")
 

@@ -374,7 +374,7 @@ fun Route.restApi(st: ServerState) {
         st.statuses.values.filter { it.author == me.id && it.expiresAt > now() }.map { s ->
             obj(
                 "id" to s.id, "contentType" to s.contentType, "createdAt" to s.createdAt, "expiresAt" to s.expiresAt,
-                "viewers" to s.recipients.keys.map { obj("userId" to it, "seenAt" to s.seen[it]) },
+                "viewers" to s.recipients.keys.filter { it in s.seen }.map { obj("userId" to it, "seenAt" to s.seen[it]) },
             )
         }
     }

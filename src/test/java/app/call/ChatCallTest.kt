@@ -24,7 +24,7 @@ import stubs.server.hashPassword
 import stubs.server.randomBytes
 import java.time.Duration
 
-/** Alice calls her contact Bob from their chat while Bob is offline, then deletes the call from the history. */
+/** Alice calls her contact Bob from their chat while Bob is offline, calls him back from the call history and deletes a call from it. */
 @RunWith(RobolectricTestRunner::class)
 class ChatCallTest {
     @Test
@@ -63,15 +63,17 @@ class ChatCallTest {
             assertEquals("Собеседник не в сети", ShadowToast.getTextOfLatestToast())
             assertEquals(CallState.Idle, container.callManager!!.callController.callState.value)
 
-            // The call is in the history; a long press offers to delete the entry, and it goes.
+            // The call is in the history; a tap on it calls Bob back, a long press offers to delete an entry, and it goes.
+            fun calls() = container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) }
             host.back()
             tap("Звонки")
-            settle()
+            tap("Отменённый")
+            repeat(100) { if (calls() < 2) settle() }
+            assertEquals(2, calls())
             host.findByLabel("Отменённый")!!.config[SemanticsActions.OnLongClick].action!!.invoke()
             tap("Удалить")
-            repeat(100) { if (host.findByLabel("Отменённый") != null) settle() }
-            assertEquals(null, host.findByLabel("Отменённый"))
-            assertEquals(0, container.database.query("SELECT COUNT(*) FROM call_history", null).use { it.moveToFirst(); it.getInt(0) })
+            repeat(100) { if (calls() > 1) settle() }
+            assertEquals(1, calls())
         } finally {
             server.stop()
         }

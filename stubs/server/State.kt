@@ -219,7 +219,7 @@ class ServerState {
     fun byName(name: String) = users.values.firstOrNull { it.username.equals(name.trim().removePrefix("@"), true) }
     /** A username, a #nickname, a 10-digit invite code or a user id. */
     fun find(identifier: String) = byName(identifier) ?: users.values.firstOrNull { it.inviteCode == identifier.trim() }
-        ?: identifier.trim().takeIf { it.startsWith("#") }?.let { nick -> users.values.firstOrNull { it.nickname.equals(nick.drop(1), true) } }
+        ?: identifier.trim().takeIf { it.startsWith("#") }?.let { nick -> users.values.firstOrNull { it.nickname.removePrefix("#").equals(nick.drop(1), true) } }
         ?: identifier.toLongOrNull()?.let { users[it] } ?: notFound("User")
 
     fun room(kind: String, id: Long) = rooms[id]?.takeIf { it.kind == kind } ?: notFound(kind.lowercase().replaceFirstChar { it.uppercase() })

@@ -457,8 +457,8 @@ class ChatRepository(
         // A group's or channel's text also goes to its server archive (else to the archive outbox).
         val archive = archive
         if (archive != null && type == "message" && chatUserId < 0) {
-            if (chatUserId <= -CHANNEL_OFFSET) publishTextMessage(archive, "CHANNEL", id, -(chatUserId + CHANNEL_OFFSET), false, text, null)
-            else publishTextMessage(archive, "GROUP", id, -chatUserId, false, text, null)
+            if (chatUserId <= -CHANNEL_OFFSET) publishTextMessage(archive, "CHANNEL", id, -(chatUserId + CHANNEL_OFFSET), false, text, replyToId)
+            else publishTextMessage(archive, "GROUP", id, -chatUserId, false, text, replyToId)
         }
         return id
     }

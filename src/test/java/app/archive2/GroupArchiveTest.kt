@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.peltatix.app.KasperApplication
 import com.peltatix.app.MainActivity
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -46,8 +47,11 @@ class GroupArchiveTest {
             signIn("alice")
             val team = Room("GROUP", server.state.newId(), "Team", container.myUserId!!).also { it.roles[bob.id] = "MEMBER" }
             server.state.rooms[team.id] = team
-            runBlocking { container.chatRepository!!.sendGroupMessage(team.id, "Hello from the archive", null) }
+            val first = runBlocking { container.chatRepository!!.sendGroupMessage(team.id, "Hello from the archive", null) }
             assertEquals(1, team.items.size)
+            // A reply keeps its link in the archive, so a member who loads the history sees what it answers.
+            runBlocking { container.chatRepository!!.sendGroupReply(team.id, "A reply", first) }
+            assertEquals(first, team.items.last()["replyToId"]?.jsonPrimitive?.content)
 
             signIn("bob")
             SQLiteDatabase.openDatabase(app.getDatabasePath("kasper.db").path, null, SQLiteDatabase.OPEN_READWRITE).use {

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * arrive on the looper of the thread that built the player.
  */
 final class StandInExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedListener,
-        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
+        MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener, MediaPlayer.OnSeekCompleteListener {
     private final Context context;
     private final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     private AudioAttributes audioAttributes;
@@ -78,6 +78,7 @@ final class StandInExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedListene
         player.setOnPreparedListener(this);
         player.setOnCompletionListener(this);
         player.setOnErrorListener(this);
+        player.setOnSeekCompleteListener(this);
         try {
             if (audioAttributes != null) {
                 player.setAudioAttributes(audioAttributes.toPlatformAttributes());
@@ -202,8 +203,15 @@ final class StandInExoPlayer implements ExoPlayer, MediaPlayer.OnPreparedListene
             return;
         }
         mediaPlayer.seekTo((int) positionMs);
-        // Seeking back from the end makes the item ready again.
+        // Seeking back from the end buffers the item, as ExoPlayer does; it is ready once the seek completes.
         if (playbackState == STATE_ENDED) {
+            update(STATE_BUFFERING, playWhenReady);
+        }
+    }
+
+    @Override
+    public void onSeekComplete(MediaPlayer player) {
+        if (player == mediaPlayer && playbackState == STATE_BUFFERING) {
             update(STATE_READY, playWhenReady);
         }
     }

@@ -24,7 +24,7 @@ import stubs.server.randomBytes
 import java.time.Duration
 import java.util.Base64
 
-/** Voice messages of a chat play through the chat's voice player; the next one from the same sender follows. */
+/** Voice messages of a chat play through the chat's voice player; the next one from the same sender follows; a finished one replays with a tap. */
 @RunWith(RobolectricTestRunner::class)
 class VoicePlaybackTest {
     private fun settle(done: () -> Boolean) {
@@ -68,6 +68,13 @@ class VoicePlaybackTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
             settle { player.stateFlow.value.activeMessageId == ids[1] && player.stateFlow.value.isPlaying }
             assertEquals(ids[1], player.stateFlow.value.activeMessageId)
+            assertTrue(player.stateFlow.value.isPlaying)
+
+            // Played to its end, the message starts again with one tap.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+            settle { !player.stateFlow.value.isPlaying }
+            player.togglePlayback(ids[1])
+            settle { player.stateFlow.value.isPlaying }
             assertTrue(player.stateFlow.value.isPlaying)
             player.release()
         } finally {

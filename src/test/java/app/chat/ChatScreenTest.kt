@@ -164,6 +164,9 @@ class ChatScreenTest {
         settle()
         // The sender's row shows it too, decoded from the local copy.
         assertTrue(activity.composeHost!!.semanticsNodes().any { "Изображение" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() })
+        // Forwarded from the image viewer, it goes out again as a picture.
+        listOf("Изображение", "Действия", "Переслать", "bob").forEach { tap(it) }
+        assertEquals("image", bobReceives("image").first.type)
     }
 
     @Test

@@ -139,9 +139,14 @@ public final class Start {
             return item;
         }
 
+        /** The app asks whether a name is taken in a folder: "_display_name=? AND relative_path=?". */
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            return null;
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns._ID});
+            if (selectionArgs != null && selectionArgs.length == 2 && new File(new File("target/media", selectionArgs[1]), selectionArgs[0]).exists()) {
+                cursor.addRow(new Object[]{0});
+            }
+            return cursor;
         }
 
         @Override

@@ -241,7 +241,8 @@ class ChatRepository(
 
     fun toModel(entity: MessageEntity): ChatMessage = toChatMessage(entity)
 
-    fun toMessageModel(entity: MessageEntity): ChatMessage = toChatMessage(entity)
+    /** The attachment's local copy (mediaLookupCoroutine's callers read it as the file's bytes). */
+    fun toMessageModel(entity: MessageEntity): ByteArray? = loadCachedMedia(entity)
 
     // ── Наблюдение ─────────────────────────────────────────────────────────
 

@@ -1,11 +1,13 @@
 package app.ui
 
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -48,6 +50,7 @@ import java.io.ByteArrayOutputStream
  * Kind 13, the status composer's photo pick: the picked image's bytes and MIME type ([primary] =
  * Context) become the SelectionViewModel's ([secondary]) photo. Kind 14, the "Кто посмотрел" list:
  * one EmojiListContent row per viewer in the state [secondary], named through the AccountViewModel [primary].
+ * Kind 16 (the original's default), saving a picture: whether its name is taken in Pictures/Kasper/.
  */
 class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmField val secondary: Any?) : (Any?) -> Any? {
     constructor(secondary: MutableState<*>, primary: AccountViewModel) : this(14, primary, secondary)
@@ -111,6 +114,16 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 val entries = (secondary as MutableState<*>).value as List<*>
                 val rows = EmojiListContent(entries, primary as AccountViewModel, 4)
                 (arg as LazyListScope).items(entries.size) { index -> rows.invoke(this, index, currentComposer, 0) }
+            }
+            16 -> {
+                // Whether a picture named [arg] is already in the app's pictures folder ([primary] =
+                // ContentResolver, [secondary] = the media store's images Uri): same name, same folder.
+                val query = (primary as ContentResolver).query(
+                    secondary as Uri, arrayOf("_id"), "_display_name=? AND relative_path=?",
+                    arrayOf(arg as String, Environment.DIRECTORY_PICTURES + "/Kasper/"), null,
+                )
+                // A null cursor counts as no match; any row means the name is taken.
+                return query?.use { it.moveToFirst() } ?: false
             }
         }
         return Unit

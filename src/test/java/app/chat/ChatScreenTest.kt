@@ -40,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Blob
 import stubs.server.TestServer
 import stubs.server.User
 import stubs.server.hashPassword
@@ -65,6 +66,7 @@ class ChatScreenTest {
     private lateinit var bobSocket: WebSocket
     private lateinit var key: SecretKeySpec
     private lateinit var activity: MainActivity
+    private var aliceId = 0L
 
     @Before
     fun openChat() {
@@ -75,6 +77,7 @@ class ChatScreenTest {
                 User(server.state.newId(), name, name, salt, hashPassword("secret", salt)).also { server.state.users[it.id] = it }
             }
         }
+        aliceId = alice.id
         bob.identityKey = Base64.getEncoder().encodeToString(X25519.publicFromPrivate(bobKey))
         val container = (RuntimeEnvironment.getApplication() as KasperApplication).appContainer
         container.authRepository.setServerUri(server.baseUrl)
@@ -167,6 +170,41 @@ class ChatScreenTest {
         // Forwarded from the image viewer, it goes out again as a picture.
         listOf("Изображение", "Действия", "Переслать", "bob").forEach { tap(it) }
         assertEquals("image", bobReceives("image").first.type)
+    }
+
+    @Test
+    fun receivedFileOpensAgainAndItsLongPressOpensTheMenu() {
+        val data = "quarterly report".toByteArray()
+        val (fileKey, nonce) = randomBytes(32) to randomBytes(12)
+        val ciphertext = Cipher.getInstance("AES/GCM/NoPadding").run {
+            init(Cipher.ENCRYPT_MODE, SecretKeySpec(fileKey, "AES"), GCMParameterSpec(128, nonce))
+            doFinal(data)
+        }
+        server.state.blobs["blob-1"] = Blob("blob-1", "upload", System.currentTimeMillis() + 3600_000, mapOf("cap-a" to aliceId))
+            .apply { granted = setOf("cap-a"); this.data = ciphertext }
+        val encoder = Base64.getEncoder()
+        val body = """{"blobId":"blob-1","baseUrl":"${server.relayUrl}","capability":"cap-a","keyBase64":"${encoder.encodeToString(fileKey)}",""" +
+            """"nonceBase64":"${encoder.encodeToString(nonce)}","fileName":"report.txt","mimeType":"text/plain","plaintextSize":${data.size},"encryptedSize":${ciphertext.size}}"""
+        val blob = CipherHelper.encrypt(key, body)
+        bobSocket.send(json.encodeToString(serializer<Envelope>(), Envelope(
+            "file", "f-1", server.state.users.values.first { it.username == "bob" }.id.toString(), aliceId.toString(), null,
+            blob.ciphertext, blob.nonce, blob.hmacSha256, System.currentTimeMillis(), null, null, null, null, null, null, null,
+        )))
+        // The first tap fetches it from the relay (which then drops the blob), the second opens the local copy.
+        repeat(2) {
+            tap("report.txt")
+            val opened = shadowOf(activity).nextStartedActivity
+            assertEquals(activity.composeHost!!.texts().toString(), Intent.ACTION_VIEW, opened?.action)
+            assertArrayEquals(data, activity.contentResolver.openInputStream(opened.data!!)!!.use { it.readBytes() })
+        }
+        // A long press on the file card opens the message's menu, not the file.
+        val host = activity.composeHost!!
+        host.touchDown(host.findByLabel("report.txt")!!)
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); host.render() }
+        host.touchUp()
+        settle()
+        assertNotNull(host.texts().toString(), host.findByText("👍"))
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 
     @Test

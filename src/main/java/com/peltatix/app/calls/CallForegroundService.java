@@ -39,15 +39,17 @@ public final class CallForegroundService extends Service {
         boolean needsMicrophone = intent != null && intent.getBooleanExtra(EXTRA_NEEDS_MICROPHONE, false);
         MessageNotifier.ensureChannels(this, null);
         CallInfo ringing = callManager == null ? null : callManager.callController.callInfo.getValue();
+        int flagsImmutable = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
+        Intent open = new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        // A tap on the notification opens the app, as the full-screen intent of a ringing call does.
         Notification.Builder builder = new Notification.Builder(this, "kasper_calls")
                 .setSmallIcon(android.R.drawable.sym_call_outgoing)
                 .setContentTitle("Kasper")
                 .setContentText(needsMicrophone ? "Идёт звонок" : "Звонок")
+                .setContentIntent(PendingIntent.getActivity(this, 0, open, flagsImmutable))
                 .setOngoing(true);
         // An incoming call that still rings (the only start without the microphone).
         if (!needsMicrophone && ringing != null && !ringing.isOutgoing) {
-            int flagsImmutable = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
-            Intent open = new Intent(this, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             Intent answer = new Intent(open).putExtra(MainActivity.EXTRA_ANSWER_CALL, true);
             Intent decline = new Intent(this, CallForegroundService.class).setAction(ACTION_DECLINE);
             builder.setSmallIcon(android.R.drawable.sym_call_incoming)

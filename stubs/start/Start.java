@@ -1,8 +1,8 @@
 // Stand-in for the phone's screen, touch and system parts: starts the server replacement (stubs/server) and the
 // app under Robolectric (the Application, then MainActivity), renders the screen to a PNG and reads typed
 // commands from standard input to act as the user: touch, typing, back, leaving the app and coming back, the
-// system's pickers and share sheet, the notification shade. A test source root (Robolectric is test-scoped);
-// run by the README's start command.
+// system's pickers and share sheet, the notification shade; it runs the services the app starts. A test source root
+// (Robolectric is test-scoped); run by the README's start command.
 package stubs.start;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
+import android.app.Service;
 import android.content.ClipData;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -63,9 +64,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowContentResolver;
 import remote.RemoteClient;
 import stubs.server.TestServer;
@@ -252,6 +255,9 @@ public final class Start {
         private int toastsSeen;
         /** Documents the app was given to write into, with the size last reported. */
         private final Map<File, Long> created = new LinkedHashMap<>();
+        /** The app's services that run (started and not stopped), by class. */
+        private final Map<String, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+        private int startId;
 
         @Test
         public void run() throws Exception {
@@ -430,6 +436,7 @@ public final class Start {
                 if (!paused) host.render();
                 allowPermissions();
                 launched();
+                services();
             }
         }
 
@@ -464,6 +471,42 @@ public final class Start {
                     System.out.println("launched: " + describe(start.intent));
                 }
             }
+        }
+
+        /**
+         * The app's services, as Android runs them: one the app starts is created (once) and given each start
+         * (onStartCommand; its foreground notification goes to the shade); one the app stops (stopService, stopSelf) is
+         * destroyed, which takes its foreground notification away.
+         */
+        private void services() {
+            ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+            for (Intent start; (start = app.getNextStartedService()) != null; ) {
+                String name = start.getComponent().getClassName();
+                try {
+                    ServiceController<? extends Service> service = services.get(name);
+                    if (service == null) {
+                        services.put(name, service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), start).create());
+                        System.out.println("started the service " + name);
+                    }
+                    service.withIntent(start).startCommand(0, ++startId);
+                    // Its foreground notification shows at once (the service may stop before the next look).
+                    Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+                    if (shown != null && seen.add(shown)) System.out.println("notification: " + describe(shown));
+                } catch (ClassNotFoundException | RuntimeException e) {
+                    System.out.println("the service " + name + " failed: " + e);
+                }
+            }
+            for (Intent stop; (stop = app.getNextStoppedService()) != null; ) stop(stop.getComponent().getClassName());
+            for (String name : List.copyOf(services.keySet())) {
+                if (shadowOf(services.get(name).get()).isStoppedBySelf()) stop(name);
+            }
+        }
+
+        private void stop(String service) {
+            ServiceController<? extends Service> stopped = services.remove(service);
+            if (stopped == null) return;
+            stopped.destroy();
+            System.out.println("stopped the service " + service);
         }
 
         /**

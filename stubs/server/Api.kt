@@ -23,6 +23,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
+import java.io.File
 import java.util.Base64
 
 val GET = HttpMethod.Get
@@ -125,12 +126,17 @@ fun Route.restApi(st: ServerState) {
             "archiveEnabled" to true, "archiveBaseUrl" to st.relayUrl,
         )
     }
+    // -Dserver.update.apk=FILE: the server offers the next version, whose update package is FILE.
+    val updateApk = System.getProperty("server.update.apk")?.let { File(it).absoluteFile }
     on(GET, "/app/version") {
         me
-        val notes = "Version ${st.appVersionName} (${st.appVersionCode})"
-        obj("versionCode" to st.appVersionCode, "versionName" to st.appVersionName, "notes" to notes, "changelog" to notes, "hasUpdateApk" to false)
+        val code = st.appVersionCode + if (updateApk != null) 1 else 0
+        val name = if (updateApk == null) st.appVersionName
+        else st.appVersionName.substringBeforeLast('.') + "." + (st.appVersionName.substringAfterLast('.').toInt() + 1)
+        val notes = "Version $name ($code)"
+        obj("versionCode" to code, "versionName" to name, "notes" to notes, "changelog" to notes, "hasUpdateApk" to (updateApk != null))
     }
-    on(GET, "/app/download") { me; notFound("Update package") }
+    on(GET, "/app/download") { me; updateApk?.takeIf { it.isFile }?.readBytes() ?: notFound("Update package") }
     on(POST, "/client-errors") { st.clientErrors += body; null }
     on(GET, "/legal/current") { obj("documents" to st.legal.map { it.json() }) }
     get("/legal/document/{type}") {

@@ -5,6 +5,7 @@
 // (Robolectric is test-scoped); run by the README's start command.
 package stubs.start;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -30,6 +31,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.HeadlessComposeHost;
@@ -469,8 +471,21 @@ public final class Start {
                     System.out.println("launched for a result (pick [FILE] or cancel answers it): " + describe(start.intent));
                 } else {
                     System.out.println("launched: " + describe(start.intent));
+                    if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(start.intent.getAction())) allowInstalls();
                 }
             }
+        }
+
+        /** The install-sources settings page: the user lets the app install packages (a switch there if its manifest asks for it). */
+        private void allowInstalls() {
+            try {
+                String[] asked = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+                if (asked == null || !List.of(asked).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES)) return;
+            } catch (PackageManager.NameNotFoundException e) {
+                return;
+            }
+            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+            System.out.println("allowed installing apps from " + activity.getPackageName());
         }
 
         /**

@@ -4,12 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.SegmentedButton
 import androidx.compose.material3.SegmentedButtonDefaults
@@ -32,21 +30,26 @@ import app.ui2.DelegatingComposable
 /** Pickers of the appearance and "about me" sections of the settings screen. */
 object ThemePicker {
 
-    /** Several-line field for the "about me" text. */
+    /** The gender, one of the keys a contact's profile names ("male", "female", "other"); a second tap clears it. */
     @JvmStatic
     @Composable
     @NonRestartableComposable
     fun textArea(value: String, onValueChange: (String) -> Unit) {
         val composer = currentComposer.startRestartGroup(1083245722)
         // A recomposition replays the call through DelegatingComposable kind 8.
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth().heightIn(min = 96.dp),
-            label = { Text("О себе") },
-            minLines = 3,
-            maxLines = 6,
-        )
+        Column {
+            Text("Пол", style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(bottom = 8.dp))
+            SingleChoiceSegmentedButtonRow(Modifier.fillMaxWidth()) {
+                val genders = listOf("male" to "Мужской", "female" to "Женский", "other" to "Другой")
+                genders.forEachIndexed { index, (key, label) ->
+                    SegmentedButton(
+                        selected = key == value,
+                        onClick = { onValueChange(if (key == value) "" else key) },
+                        shape = SegmentedButtonDefaults.itemShape(index, genders.size),
+                    ) { Text(label) }
+                }
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         composer.endRestartGroup()?.updateScope(DelegatingComposable(value, 0, 8, onValueChange) as (Composer, Int) -> Unit)
     }

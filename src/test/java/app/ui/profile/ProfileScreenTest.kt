@@ -95,6 +95,24 @@ class ProfileScreenTest {
     }
 
     @Test
+    fun genderChosenInTheColumnShowsOnTheContactsProfile() {
+        val bob = randomBytes(16).let { User(server.state.newId(), "bob", "Bob", it, hashPassword("secret", it)) }
+        openProfile { server.state.users[bob.id] = bob.apply { contacts += user.id } }
+        tap("О себе")
+        tap("Женский")
+        tap("Сохранить")
+        assertEquals("female", user.gender)
+        tap("Выйти из аккаунта")
+        tap("Выйти")
+        fill("Логин", "bob")
+        fill("Пароль", "secret")
+        tap("Вход в аккаунт")
+        tap("Alice")
+        tap("Alice") // the chat's title opens her profile
+        assertNotNull(host.texts().toString(), host.findByText("Женский"))
+    }
+
+    @Test
     fun twoFactorDisableAndRenewalDoWhatTheySay() {
         openProfile {
             user.totpSecret = "JBSWY3DPEHPK3PXP"

@@ -53,6 +53,7 @@ fun ChatOptionsSheet(viewModel: StatusViewModel, onBack: () -> Unit, onClosed: (
             description.value = channel.value?.description.orEmpty()
         }
     }
+    LaunchedEffect(adding.value) { if (adding.value) identifier.value = "" }
     val clipboard = LocalClipboardManager.current
     Scaffold(topBar = { draw(TitleBarContent(channel, onBack, link, context, canManage, editing, 0)) }) { padding ->
         draw(

@@ -31,7 +31,7 @@ class ChannelInfoScreenTest {
     fun channelInfoUnsubscribesRenamesAddsRemovesAndDeletes() {
         val server = TestServer.start()
         try {
-            val (alice, bob, carol) = listOf("alice", "bob", "carol").map { name ->
+            val (alice, bob, carol, dave) = listOf("alice", "bob", "carol", "dave").map { name ->
                 randomBytes(16).let { salt ->
                     User(server.state.newId(), name, name, salt, hashPassword("secret", salt)).also { server.state.users[it.id] = it }
                 }
@@ -76,6 +76,11 @@ class ChannelInfoScreenTest {
             host.type("carol")
             tap("Добавить")
             assertEquals("MEMBER", news.roles[carol.id])
+            tap("Добавить подписчика") // the field is empty again
+            tap("Логин или #ник")
+            host.type("dave")
+            tap("Добавить")
+            assertEquals("MEMBER", news.roles[dave.id])
             // The list is taller than the test's screen: bring the subscribers' rows (after alice's) up.
             host.semanticsNodes().first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!(2)
             tap("Удалить подписчика") // Bob's row comes first

@@ -805,11 +805,12 @@ class ChatRepository(
                 val postId = envelope.payload?.get("postId") ?: return
                 val text = json.parseToJsonElement(open(sender, envelope)).jsonObject.str("text") ?: return
                 val contact = findContact(sender)
-                // A subscriber who is no contact is named as the channel's member list knows him.
+                // A subscriber who is no contact is named as the channel's member list knows him, else as his profile on the server.
                 val member = queryRows(
                     "SELECT nickname, username FROM channel_members WHERE channelId = ? AND userId = ?", channelId, sender,
                 ) { it.getString(0) ?: it.getString(1) }.firstOrNull()
-                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: member ?: sender.toString()
+                val profile = if (contact == null && member == null) runCatching { api.getContact(sender) }.getOrNull() else null
+                val name = contact?.localAlias ?: contact?.nickname ?: contact?.username ?: member ?: profile?.nickname ?: profile?.username ?: sender.toString()
                 channels.saveChannelComment(app.model.ChannelComment(envelope.id, postId, sender, name, text, envelope.timestamp, false), channelId)
             }
             "channel_reaction" -> {

@@ -5,6 +5,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.archive2.Authenticated
+import app.crypto.CipherHelper
+import app.model.Envelope
+import com.google.crypto.tink.subtle.X25519
 import com.peltatix.app.KasperApplication
 import com.peltatix.app.MainActivity
 import kotlinx.coroutines.flow.first
@@ -23,6 +26,7 @@ import stubs.server.User
 import stubs.server.hashPassword
 import stubs.server.randomBytes
 import java.time.Duration
+import java.util.Base64
 
 /** Alice leaves Bob's channel, then edits, fills and deletes her own from its info screen; the server replacement sees each. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +35,7 @@ class ChannelInfoScreenTest {
     fun channelInfoUnsubscribesRenamesAddsRemovesAndDeletes() {
         val server = TestServer.start()
         try {
-            val (alice, bob, carol, dave) = listOf("alice", "bob", "carol", "dave").map { name ->
+            val (alice, bob, carol, dave, erin) = listOf("alice", "bob", "carol", "dave", "erin").map { name ->
                 randomBytes(16).let { salt ->
                     User(server.state.newId(), name, name, salt, hashPassword("secret", salt)).also { server.state.users[it.id] = it }
                 }
@@ -86,6 +90,18 @@ class ChannelInfoScreenTest {
             tap("Удалить подписчика") // Bob's row comes first
             tap("Удалить")
             assertEquals(null, news.roles[bob.id])
+            // Erin, no contact of Alice's, joins by the invite code (the app hears nothing of it) and comments.
+            val erinKey = X25519.generatePrivateKey()
+            erin.identityKey = Base64.getEncoder().encodeToString(X25519.publicFromPrivate(erinKey))
+            news.roles[erin.id] = "MEMBER"
+            val blob = CipherHelper.encrypt(CipherHelper().unwrapKey(erinKey, Base64.getDecoder().decode(alice.identityKey)), """{"text":"Hi"}""")
+            runBlocking {
+                container.chatRepository!!.handleConvert(Envelope(
+                    "channel_comment", "c-1", erin.id.toString(), alice.id.toString(), null, blob.ciphertext, blob.nonce, blob.hmacSha256,
+                    System.currentTimeMillis(), mapOf("postId" to "p-1"), null, news.id.toString(), null, null, null, null,
+                ))
+                assertEquals("erin", container.chatRepository!!.observeComments(news.id, "p-1").first().single().authorName)
+            }
             tap("Удалить канал")
             tap("Удалить")
             assertEquals(null, server.state.rooms[news.id])

@@ -255,6 +255,9 @@ public final class Start {
 
         @Test
         public void run() throws Exception {
+            // A second phone (-Dstart.server=ADDRESS) uses the server of a start command already running.
+            String shared = System.getProperty("start.server");
+            if (shared != null) { run(shared); return; }
             // Inside the sandbox: its TLS certificate and the JVM's trust store are made by the same classes as the app's.
             TestServer server = TestServer.start(true);
             try {
@@ -273,7 +276,7 @@ public final class Start {
             String name = System.getProperty("start.activity", "com.peltatix.app.MainActivity");
             open(Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class)));
             File screen = new File(System.getProperty("start.screen", "target/screen.png")).getAbsoluteFile();
-            System.out.println("server " + url + "; the screen is " + screen + "\n" + HELP);
+            System.out.println("server " + url + " (trust store " + System.getProperty("javax.net.ssl.trustStore") + "); the screen is " + screen + "\n" + HELP);
             settle(1000);
             show(screen);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));

@@ -5,7 +5,6 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.crypto.StatusMetadata;
 import app.remote.FileRelayRecipientCapability;
 import app.remote.FileRelayUploadSessionResponse;
-import java.io.IOException;
 
 /**
  * Keeps archiveSend's locals across its suspension points. On resume it stores the result, flags
@@ -38,10 +37,10 @@ public final class ArchiveSendContinuation extends ContinuationImpl {
     }
 
     /**
-     * Declares IOException because re-entering archiveSend can throw it directly.
+     * Stores the result and re-enters archiveSend.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resumeState |= Integer.MIN_VALUE;
         return this.repository.archiveSend(null, 0L, 0L, null, null, null, null, null, this);

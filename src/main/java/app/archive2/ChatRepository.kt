@@ -917,6 +917,7 @@ class ChatRepository(
     /** Просит собеседника прислать нашу переписку с момента [sinceTs] (мс): "hist_request" {requestId, sinceTs}. */
     suspend fun requestHistory(peerUserId: Long, sinceTs: Long = 0L): String {
         val requestId = UUID.randomUUID().toString()
+        pendingHistoryRequests[requestId] = peerUserId
         check(transmit(peerUserId, "hist_request", requestId, { null }, mapOf("requestId" to requestId, "sinceTs" to sinceTs.toString()))) { "Нет соединения" }
         return requestId
     }
@@ -956,11 +957,15 @@ class ChatRepository(
     /** The chunks of each history reply (by requestId) gathered until the last of them has come. */
     private val historyChunks = ConcurrentHashMap<String, ChunkCache>()
 
+    /** Our history requests still awaiting their chunks: requestId → the peer asked. */
+    private val pendingHistoryRequests = ConcurrentHashMap<String, Long>()
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun storeHistoryChunk(sender: Long, envelope: Envelope) {
         val chunk = json.decodeFromString(
             HistoryChunkPayload.Companion.serializer() as KSerializer<HistoryChunkPayload>, open(sender, envelope),
         )
+        if (pendingHistoryRequests[chunk.requestId] != sender) return
         val mapper = CacheKeyMapper(System.currentTimeMillis(), chunk)
         val cache = historyChunks.compute(chunk.requestId) { key, current -> mapper.invoke(key, current) as ChunkCache }!!
         cache.chunks[chunk.index] = chunk
@@ -968,6 +973,7 @@ class ChatRepository(
         if (cache.chunks.any { it == null }) return
         // The reply is whole: its messages are stored chunk by chunk in order.
         historyChunks.remove(chunk.requestId)
+        pendingHistoryRequests.remove(chunk.requestId)
         for (item in cache.chunks.filterNotNull().sortedWith(SortComparator(0)).flatMap { it.messages }) {
             val dto = item as HistoryMessageDto
             // У собеседника исходящие — наши входящие, и наоборот.

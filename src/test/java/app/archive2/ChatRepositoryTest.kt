@@ -274,7 +274,8 @@ class ChatRepositoryTest {
     fun historyChunksAreStoredOnceAllHaveCome() = runBlocking {
         val (container, alice, bob) = start()
         val chats = container.chatRepository!!
-        fun chunk(index: Int, id: String) = """{"requestId":"r-1","index":$index,"total":2,"messages":[""" +
+        val requestId = chats.requestHistory(bob.id)
+        fun chunk(index: Int, id: String) = """{"requestId":"$requestId","index":$index,"total":2,"messages":[""" +
             """{"id":"$id","timestamp":${1000 + index},"isOutgoing":true,"type":"message","text":"$id"}]}"""
 
         // The second chunk alone stores nothing (the text after it shows it was handled).

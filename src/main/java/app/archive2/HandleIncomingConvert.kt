@@ -2,6 +2,7 @@ package app.archive2
 
 import android.util.Log
 import app.model.Envelope
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Обработать входящий конверт, не прерывая приём сообщений при ошибке. */
 internal class HandleIncomingConvert(
@@ -9,11 +10,12 @@ internal class HandleIncomingConvert(
     private val envelope: Envelope
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        // Every failure, cancellation included, is logged and the envelope dropped; nothing is
-        // rethrown, so message intake continues.
+        // Every failure other than cancellation is logged and the envelope dropped; only
+        // cancellation is rethrown, so message intake continues.
         runCatching {
             repository.handleConvert(envelope)
         }.onFailure { t ->
+            if (t is CancellationException) throw t
             Log.e(
                 "ChatRepository",
                 "Необработанная ошибка при обработке входящего конверта ${envelope.id} (тип ${envelope.type}) — конверт отброшен, приём сообщений продолжается",

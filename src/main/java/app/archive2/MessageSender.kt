@@ -151,7 +151,11 @@ class StatusRepository(
         // Authors with no key or an undecodable key are skipped without an entry.
         ids.distinct().filter { it != selfId }.forEach { authorId ->
             val authorTextB64 = fetchStatusText(authorId) ?: return@forEach
-            val authorText = decodeKey(authorId, authorTextB64) ?: return@forEach
+            val authorText = try {
+                decodeKey(authorId, authorTextB64)
+            } catch (e: IllegalArgumentException) {
+                null
+            } ?: return@forEach
             results.add(mapper(authorId, authorText))
         }
         return results

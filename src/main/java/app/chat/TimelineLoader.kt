@@ -78,7 +78,7 @@ public class TimelineLoader(
             } catch (e: Throwable) {
             }
         }
-        if (!receiver.isCurrentAccount) return
+        if (!receiver.isCurrentAccount && status.seenAt != null) return
         receiver.markStatusSeen(status.id)
     }
 }

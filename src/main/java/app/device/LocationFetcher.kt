@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -26,7 +27,11 @@ object LocationFetcher {
             return null
         }
         // A thrown exception counts as disabled.
-        val enabled = runCatching { lm.isLocationEnabled }.getOrDefault(false)
+        val enabled = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            runCatching { lm.isLocationEnabled }.getOrDefault(false)
+        } else {
+            true
+        }
         Log.d(LOG_TAG, "Служба геолокации в системе включена: $enabled")
         if (!enabled) {
             // Служба геолокации в системе отключена — бессмысленно делать замер вообще.

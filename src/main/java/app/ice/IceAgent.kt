@@ -141,7 +141,7 @@ class IceAgent(
 
     fun listenForSignals() {
         scope.launch {
-            signaling.signals.collect { handleSignal(this@IceAgent, it) }
+            signaling.signals.collect { runCatching { handleSignal(this@IceAgent, it) } }
         }
     }
 

@@ -49,7 +49,7 @@ public final class StunMessage {
         if (!(o instanceof StunMessage)) return false;
         StunMessage other = (StunMessage) o;
         return type == other.type
-                && transactionId.equals(other.transactionId)
+                && Arrays.equals(transactionId, other.transactionId)
                 && attributes.equals(other.attributes);
     }
 

@@ -55,7 +55,7 @@ public final class ChatMessage {
         this.chatUserId = chatUserId;
         this.isOutgoing = isOutgoing;
         // An absent type becomes "text" and an absent plaintext becomes "", not null, so hashCode
-        // can call their hashCode directly.
+        // can call type's hashCode directly.
         this.type = (seen & 0x8) == 0 ? "text" : type;
         this.plaintext = (seen & 0x10) == 0 ? "" : plaintext;
         this.imageFileName = (seen & 0x20) == 0 ? null : imageFileName;
@@ -161,7 +161,7 @@ public final class ChatMessage {
         result = result * 31 + Long.hashCode(this.chatUserId);
         result = result * 31 + Boolean.hashCode(this.isOutgoing);
         result = result * 31 + this.type.hashCode();
-        result = result * 31 + this.plaintext.hashCode();
+        result = result * 31 + (this.plaintext == null ? 0 : this.plaintext.hashCode());
         result = result * 31 + (this.imageFileName == null ? 0 : this.imageFileName.hashCode());
         result = result * 31 + (this.imageIvBase64 == null ? 0 : this.imageIvBase64.hashCode());
         result = result * 31 + (this.imageMimeType == null ? 0 : this.imageMimeType.hashCode());

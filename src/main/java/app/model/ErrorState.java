@@ -26,7 +26,7 @@ public final class ErrorState implements DiskBitmapLoader {
    }
 
    public int hashCode() {
-      return this.message.hashCode();
+      return this.message == null ? 0 : this.message.hashCode();
    }
 
    public String toString() {

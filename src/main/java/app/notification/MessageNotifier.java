@@ -286,13 +286,15 @@ public final class MessageNotifier {
             }
         }
         NotificationCompat.MessagingStyle.Message message = new NotificationCompat.MessagingStyle.Message(text, System.currentTimeMillis(), sender);
-        List messages = state.getMessages();
-        messages.add(message);
-        // В строке хранится не больше 25 последних сообщений.
-        if (messages.size() > 25) {
-            messages.remove(0);
+        synchronized (state) {
+            List messages = state.getMessages();
+            messages.add(message);
+            // В строке хранится не больше 25 последних сообщений.
+            if (messages.size() > 25) {
+                messages.remove(0);
+            }
+            showNotification(context, notifId, state, intent, conversationType, conversationId, showReplyAction);
         }
-        showNotification(context, notifId, state, intent, conversationType, conversationId, showReplyAction);
     }
 
     /** Публикация в канале → одно уведомление на канал, без ответа из шторки. */

@@ -53,6 +53,8 @@ class FileRelayClient {
     }
 
     suspend fun confirmUpload(baseUrl: String, blobId: String, uploadToken: String, leaseId: String): RelayConfirmResponse {
+        require(baseUrl.startsWith("https://", ignoreCase = true)) { "Небезопасный relay URL" }
+        require(blobId.matches(blobIdPattern)) { "Некорректный blobId relay" }
         val response = httpClient.post(buildUrl(baseUrl, "/v1/blobs/$blobId/confirm")) {
             header("X-Relay-Capability", uploadToken)
             contentType(ContentType.Application.Json)
@@ -62,6 +64,8 @@ class FileRelayClient {
     }
 
     suspend fun download(baseUrl: String, blobId: String, capability: String): RelayDownload {
+        require(baseUrl.startsWith("https://", ignoreCase = true)) { "Небезопасный relay URL" }
+        require(blobId.matches(blobIdPattern)) { "Некорректный blobId relay" }
         val response = httpClient.get(buildUrl(baseUrl, "/v1/blobs/$blobId")) {
             header("X-Relay-Capability", capability)
         }.parseError()

@@ -185,11 +185,11 @@ class ChatRepositoryTest {
         }
         // Bob's upload, as the relay holds it for Alice.
         val cap = "c".repeat(43)
-        server.state.blobs["b-1"] = Blob("b-1", "t", Long.MAX_VALUE, mapOf(cap to alice.id)).apply { granted = setOf(cap); data = sealed }
+        server.state.blobs["blob-photo-000001"] = Blob("blob-photo-000001", "t", Long.MAX_VALUE, mapOf(cap to alice.id)).apply { granted = setOf(cap); data = sealed }
         val b64 = Base64.getEncoder()
         bobSends(
             alice, bob, "p-1", "", type = "image",
-            body = """{"blobId":"b-1","baseUrl":"${server.relayUrl}","capability":"$cap","keyBase64":"${b64.encodeToString(key)}",""" +
+            body = """{"blobId":"blob-photo-000001","baseUrl":"${server.relayUrl}","capability":"$cap","keyBase64":"${b64.encodeToString(key)}",""" +
                 """"nonceBase64":"${b64.encodeToString(nonce)}","fileName":"p.png","mimeType":"image/png","plaintextSize":3000,"encryptedSize":${sealed.size}}""",
         )
         stored(chats, bob, "p-1") { it.relayStatus == "downloaded" }

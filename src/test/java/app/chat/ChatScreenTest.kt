@@ -180,10 +180,10 @@ class ChatScreenTest {
             init(Cipher.ENCRYPT_MODE, SecretKeySpec(fileKey, "AES"), GCMParameterSpec(128, nonce))
             doFinal(data)
         }
-        server.state.blobs["blob-1"] = Blob("blob-1", "upload", System.currentTimeMillis() + 3600_000, mapOf("cap-a" to aliceId))
+        server.state.blobs["blob-report-000001"] = Blob("blob-report-000001", "upload", System.currentTimeMillis() + 3600_000, mapOf("cap-a" to aliceId))
             .apply { granted = setOf("cap-a"); this.data = ciphertext }
         val encoder = Base64.getEncoder()
-        val body = """{"blobId":"blob-1","baseUrl":"${server.relayUrl}","capability":"cap-a","keyBase64":"${encoder.encodeToString(fileKey)}",""" +
+        val body = """{"blobId":"blob-report-000001","baseUrl":"${server.relayUrl}","capability":"cap-a","keyBase64":"${encoder.encodeToString(fileKey)}",""" +
             """"nonceBase64":"${encoder.encodeToString(nonce)}","fileName":"report.txt","mimeType":"text/plain","plaintextSize":${data.size},"encryptedSize":${ciphertext.size}}"""
         val blob = CipherHelper.encrypt(key, body)
         bobSocket.send(json.encodeToString(serializer<Envelope>(), Envelope(

@@ -2,6 +2,7 @@ package app.remote
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class SocketOpenTokenRefresh(
     private val client: WebSocketClient,
@@ -11,6 +12,7 @@ class SocketOpenTokenRefresh(
         // token.
         val proactive = runCatching { client.tokenProvider.refreshToken(forceRefresh = false) }
         proactive.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             Log.w("KasperSocketClient", "openSocket: проактивный refresh перед connect не удался", error)
         }
         client.openSocket()

@@ -28,6 +28,9 @@ import java.io.FileOutputStream
 import java.io.Serializable
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.security.InvalidAlgorithmParameterException
 import java.security.Key
 import java.security.KeyStore
@@ -234,12 +237,11 @@ open class DelegatingHolder(var delegate: Any?) :
       // written file.
       stream.fd.sync()
     }
-    // An existing target is removed first because File.renameTo may not replace an existing file
-    // on every platform.
-    if (target.exists() && !target.delete()) {
-      throw IllegalStateException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043c\u0435\u043d\u0438\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0444\u0430\u0439\u043b")
-    }
-    if (!temporary.renameTo(target)) {
+    // The move replaces an existing target in one atomic step, so the old file stays intact
+    // until the new one takes its name.
+    try {
+      Files.move(temporary.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+    } catch (e: IOException) {
       // Removes the temporary file so a failed save leaves no partial file.
       temporary.delete()
       throw IllegalStateException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0430\u0442\u043e\u043c\u0430\u0440\u043d\u043e \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0444\u0430\u0439\u043b")
@@ -477,11 +479,16 @@ open class DelegatingHolder(var delegate: Any?) :
       gotAddress = StunCodec.parseXorMappedAddress(xorMapped.value)
     } else if (mapped != null) {
       val mappedBytes = mapped.value
-      // Port is big-endian at bytes 2–3. Bytes 0x1F, 0x90 give 8080.
-      val port = ((mappedBytes[2].toInt() and 0xFF) shl 8) or (mappedBytes[3].toInt() and 0xFF)
-      // The address is read as four bytes from offset 4.
-      val ipBytes = mappedBytes.copyOfRange(4, 8)
-      gotAddress = InetSocketAddress(InetAddress.getByAddress(ipBytes), port)
+      // Family 1 is IPv4 with a 4-byte address, family 2 is IPv6 with a 16-byte address.
+      val family = if (mappedBytes.size >= 4) mappedBytes[1].toInt() and 0xFF else 0
+      val addressLength = when (family) { 1 -> 4; 2 -> 16; else -> 0 }
+      if (addressLength > 0 && mappedBytes.size >= 4 + addressLength) {
+        // Port is big-endian at bytes 2–3. Bytes 0x1F, 0x90 give 8080.
+        val port = ((mappedBytes[2].toInt() and 0xFF) shl 8) or (mappedBytes[3].toInt() and 0xFF)
+        // The address is read from offset 4 with the length given by the family.
+        val ipBytes = mappedBytes.copyOfRange(4, 4 + addressLength)
+        gotAddress = InetSocketAddress(InetAddress.getByAddress(ipBytes), port)
+      }
     }
     // Stays null when the response has neither attribute.
     return gotAddress

@@ -3,6 +3,7 @@ package app.sync2
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.job
 
 private class ExclusiveRunner(
@@ -14,7 +15,7 @@ private class ExclusiveRunner(
         block: (CoroutineScope) -> T,
         action: suspend (T) -> R,
     ): R {
-        val request = PendingRequest(scope.coroutineContext.job, block(scope))
+        val request = PendingRequest(currentCoroutineContext().job, block(scope))
         // The new request takes the slot before the earlier one is cancelled and awaited.
         val previous = slot.getAndSet(request)
         if (previous != null) {

@@ -160,14 +160,14 @@ public abstract class NavHelpers {
     }
 
     /**
-     * Throws only when marker is 0. The message names the first frame after the run of Intrinsics
-     * frames, followed by the parameter name.
+     * Throws only when marker is 0. The message names the first frame after the run of this
+     * class's frames, followed by the parameter name.
      */
     public static void checkParameterNotNull(int marker, String name) {
         if (marker == 0) {
             StackTraceElement[] stack = Thread.currentThread().getStackTrace();
-            String className = kotlin.jvm.internal.Intrinsics.class.getName();
-            // Skip the frames up to and including the Intrinsics class to find the caller.
+            String className = NavHelpers.class.getName();
+            // Skip the frames up to and including this class to find the caller.
             int i = 0;
             while (!stack[i].getClassName().equals(className)) {
                 i++;

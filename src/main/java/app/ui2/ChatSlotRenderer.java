@@ -345,15 +345,15 @@ public final class ChatSlotRenderer implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Theme style and colour are read through the composer, so a change in either
-                    // recomposes this body.
+                    // The theme style is read through the composer, so a change in it recomposes
+                    // this body. The text colour comes from the style and content colour.
                     TextStyle bodyStyle = MaterialTheme.INSTANCE.getTypography(composer, 6).getBodyMedium();
-                    long backgroundColor = Ui2Calls.background(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
+                    long textColor = Ui2Calls.unspecified();
                     Modifier modifierCompanion = Modifier.Companion;
                     // Only bottom padding of 12 is set. The last argument marks which sides take
                     // their defaults.
                     Modifier padding = Ui2Calls.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 12, 7);
-                    UiCalls.text("\u041e\u0431\u0449\u0438\u0439 \u0444\u043e\u043d \u0434\u043b\u044f \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e \u0441\u043f\u0438\u0441\u043a\u043e\u043c \u0447\u0430\u0442\u043e\u0432 \u0438 \u0433\u0440\u0443\u043f\u043f \u2014 \u043d\u0435 \u043f\u0443\u0442\u0430\u0442\u044c \u0441 \u043e\u0431\u043e\u044f\u043c\u0438 \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0433\u043e \u0447\u0430\u0442\u0430 (\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435).", padding, backgroundColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
+                    UiCalls.text("\u041e\u0431\u0449\u0438\u0439 \u0444\u043e\u043d \u0434\u043b\u044f \u044d\u043a\u0440\u0430\u043d\u0430 \u0441\u043e \u0441\u043f\u0438\u0441\u043a\u043e\u043c \u0447\u0430\u0442\u043e\u0432 \u0438 \u0433\u0440\u0443\u043f\u043f \u2014 \u043d\u0435 \u043f\u0443\u0442\u0430\u0442\u044c \u0441 \u043e\u0431\u043e\u044f\u043c\u0438 \u043a\u043e\u043d\u043a\u0440\u0435\u0442\u043d\u043e\u0433\u043e \u0447\u0430\u0442\u0430 (\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u0430\u0438\u0432\u0430\u044e\u0442\u0441\u044f \u043f\u0440\u044f\u043c\u043e \u0432 \u043f\u0435\u0440\u0435\u043f\u0438\u0441\u043a\u0435).", padding, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, 54, 0, 65528, composer, 0, 0);
                     composer.startReplaceableGroup(1893401700);
                     Object rememberedValue = composer.rememberedValue();
                     // The action is created on first composition only and keeps the stateHolder it

@@ -133,7 +133,9 @@ fun loadPickedFile(
         } catch (e: Throwable) {
             notice.value = e.message ?: "Не удалось прочитать файл"
         } finally {
-            label.value = null
+            // A newer read may already own the label; only the current (or released) read clears it.
+            val current = job.value
+            if (current == null || current === coroutineContext[kotlinx.coroutines.Job]) label.value = null
         }
     }
 }

@@ -6,6 +6,7 @@ import app.chat.ChatViewModel2
 import app.chat.ImagePreviewLoader
 import app.model.ChatMessage
 import app.util.createAttachment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,6 +24,7 @@ private suspend fun prepareImages(
     // others.
     val attachments = images.mapNotNull { image ->
         runCatching { withContext(Dispatchers.IO) { ImagePreviewLoader(image, googleCloud).load() } }
+            .onFailure { if (it is CancellationException) throw it }
             .getOrNull()
             ?.let { media ->
                 runCatching { createAttachment(context, media, image.id) }.getOrNull()

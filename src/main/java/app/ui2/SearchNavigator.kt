@@ -21,17 +21,19 @@ class SearchNavigator(
 
         isNavigating.value = true
 
-        val targetIndex = repository.locateMessage(currentMessage)
+        try {
+            val targetIndex = repository.locateMessage(currentMessage)
 
-        if (targetIndex != null) {
-            val offset: Int = if (isCyclic.value) 1 else 0
-            // Cyclic mode scrolls one past the found position: found 4 gives 5; a negative result
-            // is clamped to 0.
-            val targetIndex2 = targetIndex + offset
-            val safeIndex: Int = if (targetIndex2 < 0) 0 else targetIndex2
-            scrollState.scrollToItem(safeIndex)
+            if (targetIndex != null) {
+                val offset: Int = if (isCyclic.value) 1 else 0
+                // Cyclic mode scrolls one past the found position: found 4 gives 5; a negative result
+                // is clamped to 0.
+                val targetIndex2 = targetIndex + offset
+                val safeIndex: Int = if (targetIndex2 < 0) 0 else targetIndex2
+                scrollState.scrollToItem(safeIndex)
+            }
+        } finally {
+            isNavigating.value = false
         }
-
-        isNavigating.value = false
     }
 }

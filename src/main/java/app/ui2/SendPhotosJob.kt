@@ -3,6 +3,7 @@ package app.ui2
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 
 /** Prepares each selected message for forwarding on the IO dispatcher and hands the results to the sender. */
 class SendPhotosJob(
@@ -34,8 +35,8 @@ class SendPhotosJob(
         val jobs = mutableListOf<app.message.ChatMessage>()
         loop@ for (m in selected) {
             val result = runCatching {
-                // ImagePreviewLoader runs as the block on the IO dispatcher. Anything it throws
-                // lands in the result instead of ending this coroutine.
+                // ImagePreviewLoader runs as the block on the IO dispatcher. Anything it throws,
+                // except cancellation, lands in the result instead of ending this coroutine.
                 withContext(Dispatchers.IO) {
                     app.chat.ImagePreviewLoader(
                         m,
@@ -43,6 +44,7 @@ class SendPhotosJob(
                     ).load()
                 }
             }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
             if (result.isSuccess) {
                 // A failure to create the attachment is handled exactly like a failed load.
                 val att = runCatching {

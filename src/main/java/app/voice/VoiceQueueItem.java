@@ -49,9 +49,9 @@ public final class VoiceQueueItem {
 
     @Override
     public final int hashCode() {
-        // Sender is dereferenced here, so hashing needs a non-null sender even though the
-        // constructor accepts null.
-        return this.sender.hashCode() + ChatStrings.combineBoolean(ChatStrings.combineBoolean(this.messageId.hashCode() * 31, 31, this.isVoice), 31, this.isDeleted);
+        // A null sender hashes as zero, since the constructor and equals accept a null
+        // sender.
+        return (this.sender == null ? 0 : this.sender.hashCode()) + ChatStrings.combineBoolean(ChatStrings.combineBoolean(this.messageId.hashCode() * 31, 31, this.isVoice), 31, this.isDeleted);
     }
 
     @Override

@@ -135,7 +135,7 @@ class MainActivity : ComponentActivity() {
         if (appContainer.accessToken != null || appContainer.pendingAccessToken != null) {
             val activityCheckJob = appContainer.activityCheckJob
             // Only one loop at a time. The job is kept on the container and launched in its scope,
-            // so it is not tied to this activity's lifecycle.
+            // and it is cancelled when this activity is destroyed.
             if (activityCheckJob == null || !activityCheckJob.isActive) {
                 appContainer.activityCheckJob = appContainer.scope.launch { ActivityCheckLoop(this@MainActivity)(this) }
             }
@@ -148,6 +148,12 @@ class MainActivity : ComponentActivity() {
                 fullScreenIntentRequired.value = notificationManager?.canUseFullScreenIntent() == false
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The loop holds this activity; a recreated activity starts its own on resume.
+        container.activityCheckJob?.cancel()
+        super.onDestroy()
     }
 
     companion object {

@@ -4,6 +4,9 @@ import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 import java.security.InvalidAlgorithmParameterException
 import java.security.Key
 import java.security.KeyStore
@@ -59,12 +62,11 @@ open class DelegatingHolder(var delegate: Any?) {
       // written file.
       stream.fd.sync()
     }
-    // An existing target is removed first because File.renameTo may not replace an existing file
-    // on every platform.
-    if (target.exists() && !target.delete()) {
-      throw IllegalStateException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0437\u0430\u043c\u0435\u043d\u0438\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0444\u0430\u0439\u043b")
-    }
-    if (!temporary.renameTo(target)) {
+    // The move replaces an existing target in one atomic step, so the old file stays intact
+    // until the new one takes its name.
+    try {
+      Files.move(temporary.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE)
+    } catch (e: IOException) {
       // Removes the temporary file so a failed save leaves no partial file.
       temporary.delete()
       throw IllegalStateException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0430\u0442\u043e\u043c\u0430\u0440\u043d\u043e \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u043b\u043e\u043a\u0430\u043b\u044c\u043d\u044b\u0439 \u0444\u0430\u0439\u043b")

@@ -46,11 +46,16 @@ class StunClient(var delegate: Any?) {
       gotAddress = StunUtils.parseXorMappedAddress(xorMapped.value)
     } else if (mapped != null) {
       val mappedBytes = mapped.value
-      // Port is big-endian at bytes 2–3. Bytes 0x1F, 0x90 give 8080.
-      val port = ((mappedBytes[2].toInt() and 0xFF) shl 8) or (mappedBytes[3].toInt() and 0xFF)
-      // The address is read as four bytes from offset 4.
-      val ipBytes = mappedBytes.copyOfRange(4, 8)
-      gotAddress = InetSocketAddress(InetAddress.getByAddress(ipBytes), port)
+      // Family 1 is IPv4 with a 4-byte address, family 2 is IPv6 with a 16-byte address.
+      val family = if (mappedBytes.size >= 4) mappedBytes[1].toInt() and 0xFF else 0
+      val addressLength = when (family) { 1 -> 4; 2 -> 16; else -> 0 }
+      if (addressLength > 0 && mappedBytes.size >= 4 + addressLength) {
+        // Port is big-endian at bytes 2–3. Bytes 0x1F, 0x90 give 8080.
+        val port = ((mappedBytes[2].toInt() and 0xFF) shl 8) or (mappedBytes[3].toInt() and 0xFF)
+        // The address is read from offset 4 with the length given by the family.
+        val ipBytes = mappedBytes.copyOfRange(4, 4 + addressLength)
+        gotAddress = InetSocketAddress(InetAddress.getByAddress(ipBytes), port)
+      }
     }
     // Stays null when the response has neither attribute.
     return gotAddress

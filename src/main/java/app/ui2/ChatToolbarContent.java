@@ -55,14 +55,14 @@ public final class ChatToolbarContent implements Function2 {
      */
     public static final ChatToolbarContent CHAT_ICON = new ChatToolbarContent(0);
     public static final ChatToolbarContent SEND_ICON = new ChatToolbarContent(1);
-    public static final ChatToolbarContent ATTACH_ICON = new ChatToolbarContent(2);
+    public static final ChatToolbarContent EMOJI_LABEL = new ChatToolbarContent(2);
     public static final ChatToolbarContent SMILE_ICON = new ChatToolbarContent(3);
-    public static final ChatToolbarContent SEND_LABEL = new ChatToolbarContent(4);
-    public static final ChatToolbarContent PHOTO_LABEL = new ChatToolbarContent(5);
+    public static final ChatToolbarContent SEND_PHOTOS_LABEL = new ChatToolbarContent(4);
+    public static final ChatToolbarContent PHOTO_ICON = new ChatToolbarContent(5);
     public static final ChatToolbarContent VIDEO_LABEL = new ChatToolbarContent(6);
     public static final ChatToolbarContent MOVIE_ICON = new ChatToolbarContent(7);
     public static final ChatToolbarContent FILE_LABEL = new ChatToolbarContent(8);
-    public static final ChatToolbarContent CALL_ICON = new ChatToolbarContent(9);
+    public static final ChatToolbarContent ATTACH_ICON = new ChatToolbarContent(9);
     public static final ChatToolbarContent MIC_ICON = new ChatToolbarContent(10);
     public static final ChatToolbarContent LAST_MESSAGE_LABEL = new ChatToolbarContent(11);
     public static final ChatToolbarContent DELETE_CHAT_LABEL = new ChatToolbarContent(12);
@@ -73,20 +73,20 @@ public final class ChatToolbarContent implements Function2 {
     public static final ChatToolbarContent FORWARD_LABEL = new ChatToolbarContent(17);
     public static final ChatToolbarContent CHOOSE_LABEL = new ChatToolbarContent(18);
     public static final ChatToolbarContent SHARE_LABEL = new ChatToolbarContent(19);
-    public static final ChatToolbarContent RENAME_LABEL = new ChatToolbarContent(20);
-    public static final ChatToolbarContent DELETE_LABEL = new ChatToolbarContent(21);
-    public static final ChatToolbarContent PREVIOUS_MATCH_LABEL = new ChatToolbarContent(22);
-    public static final ChatToolbarContent VOICE_LABEL = new ChatToolbarContent(23);
-    public static final ChatToolbarContent PREVIOUS_PHOTO_ICON = new ChatToolbarContent(24);
-    public static final ChatToolbarContent NEXT_PHOTO_ICON = new ChatToolbarContent(25);
-    public static final ChatToolbarContent CLOSE_LABEL = new ChatToolbarContent(26);
-    public static final ChatToolbarContent ACTIONS_ICON = new ChatToolbarContent(27);
-    public static final ChatToolbarContent SAVE_LABEL = new ChatToolbarContent(28);
+    public static final ChatToolbarContent PREVIOUS_MATCH_ICON = new ChatToolbarContent(20);
+    public static final ChatToolbarContent EDIT_LABEL = new ChatToolbarContent(21);
+    public static final ChatToolbarContent DELETE_LABEL = new ChatToolbarContent(22);
+    public static final ChatToolbarContent CANCEL_RECORDING_ICON = new ChatToolbarContent(23);
+    public static final ChatToolbarContent SEND_VOICE_ICON = new ChatToolbarContent(24);
+    public static final ChatToolbarContent PREVIOUS_PHOTO_ICON = new ChatToolbarContent(25);
+    public static final ChatToolbarContent NEXT_PHOTO_ICON = new ChatToolbarContent(26);
+    public static final ChatToolbarContent CLOSE_ICON = new ChatToolbarContent(27);
+    public static final ChatToolbarContent ACTIONS_ICON = new ChatToolbarContent(28);
     /**
-     * 29 matches no case, so this instance draws the default branch, as does 28 and any value
-     * outside 0 to 27.
+     * 29 matches no case, so this instance draws the default branch, as does any value outside 0
+     * to 28.
      */
-    public static final ChatToolbarContent NONE_ENTRY = new ChatToolbarContent(29);
+    public static final ChatToolbarContent SAVE_LABEL = new ChatToolbarContent(29);
 
     public final int type;
 
@@ -434,7 +434,7 @@ final int type = this.type;
                     }
         }
         return unit;
-        // Reached by 28, 29 and any out-of-range type, so an unknown type still draws a label
+        // Reached by 29 and any out-of-range type, so an unknown type still draws a label
         // instead of failing.
         default: {
                     if((changedFlags & 3) == 2 && composer.getSkipping()) {

@@ -63,8 +63,8 @@ public abstract class StyleKeys {
         // pieces. Fields and constants are paired only by these assignments.
         ToolbarStyle headerStyleContent = ToolbarStyle.HEADER_STYLE;
         styleKey02 = ComposableLambdaKt.composableLambdaInstance(576044065, false, headerStyleContent);
-        ChatToolbarContent renameLabelContent = ChatToolbarContent.RENAME_LABEL;
-        styleKey03 = ComposableLambdaKt.composableLambdaInstance(-560319240, false, renameLabelContent);
+        ChatToolbarContent previousMatchIconContent = ChatToolbarContent.PREVIOUS_MATCH_ICON;
+        styleKey03 = ComposableLambdaKt.composableLambdaInstance(-560319240, false, previousMatchIconContent);
         // All fields share the ComposableLambda type. Assigning one constant to the wrong field
         // compiles silently and shows that content under the other name.
         ChatDialogLambdas dialogTextContent = ChatDialogLambdas.nextMatch;
@@ -79,22 +79,22 @@ public abstract class StyleKeys {
         styleKey08 = ComposableLambdaKt.composableLambdaInstance(-400258528, false, deleteConfirmContent);
         ToolbarStyle footerStyleContent = ToolbarStyle.FOOTER_STYLE;
         styleKey09 = ComposableLambdaKt.composableLambdaInstance(-680009552, false, footerStyleContent);
-        ChatToolbarContent attachIconContent = ChatToolbarContent.ATTACH_ICON;
-        styleKey10 = ComposableLambdaKt.composableLambdaInstance(-2073633716, false, attachIconContent);
+        ChatToolbarContent emojiLabelContent = ChatToolbarContent.EMOJI_LABEL;
+        styleKey10 = ComposableLambdaKt.composableLambdaInstance(-2073633716, false, emojiLabelContent);
         ChatToolbarContent smileIconContent = ChatToolbarContent.SMILE_ICON;
         styleKey11 = ComposableLambdaKt.composableLambdaInstance(-1684408663, false, smileIconContent);
-        ChatToolbarContent sendLabelContent = ChatToolbarContent.SEND_LABEL;
-        styleKey12 = ComposableLambdaKt.composableLambdaInstance(-89414447, false, sendLabelContent);
-        ChatToolbarContent photoLabelContent = ChatToolbarContent.PHOTO_LABEL;
-        styleKey13 = ComposableLambdaKt.composableLambdaInstance(1062940398, false, photoLabelContent);
+        ChatToolbarContent sendPhotosLabelContent = ChatToolbarContent.SEND_PHOTOS_LABEL;
+        styleKey12 = ComposableLambdaKt.composableLambdaInstance(-89414447, false, sendPhotosLabelContent);
+        ChatToolbarContent photoIconContent = ChatToolbarContent.PHOTO_ICON;
+        styleKey13 = ComposableLambdaKt.composableLambdaInstance(1062940398, false, photoIconContent);
         ChatToolbarContent videoLabelContent = ChatToolbarContent.VIDEO_LABEL;
         styleKey14 = ComposableLambdaKt.composableLambdaInstance(-861089862, false, videoLabelContent);
         ChatToolbarContent movieIconContent = ChatToolbarContent.MOVIE_ICON;
         styleKey15 = ComposableLambdaKt.composableLambdaInstance(-1549646185, false, movieIconContent);
         ChatToolbarContent fileLabelContent = ChatToolbarContent.FILE_LABEL;
         styleKey16 = ComposableLambdaKt.composableLambdaInstance(1511007321, false, fileLabelContent);
-        ChatToolbarContent callIconContent = ChatToolbarContent.CALL_ICON;
-        styleKey17 = ComposableLambdaKt.composableLambdaInstance(822450998, false, callIconContent);
+        ChatToolbarContent attachIconContent = ChatToolbarContent.ATTACH_ICON;
+        styleKey17 = ComposableLambdaKt.composableLambdaInstance(822450998, false, attachIconContent);
         ChatToolbarContent micIconContent = ChatToolbarContent.MIC_ICON;
         styleKey18 = ComposableLambdaKt.composableLambdaInstance(2087768462, false, micIconContent);
         ChatToolbarContent lastMessageLabelContent = ChatToolbarContent.LAST_MESSAGE_LABEL;
@@ -121,24 +121,24 @@ public abstract class StyleKeys {
         styleKey28 = ComposableLambdaKt.composableLambdaInstance(-615098166, false, chooseLabelContent);
         ChatToolbarContent shareLabelContent = ChatToolbarContent.SHARE_LABEL;
         styleKey29 = ComposableLambdaKt.composableLambdaInstance(1985792873, false, shareLabelContent);
+        ChatToolbarContent editLabelContent = ChatToolbarContent.EDIT_LABEL;
+        styleKey30 = ComposableLambdaKt.composableLambdaInstance(-1614723700, false, editLabelContent);
         ChatToolbarContent deleteLabelContent = ChatToolbarContent.DELETE_LABEL;
-        styleKey30 = ComposableLambdaKt.composableLambdaInstance(-1614723700, false, deleteLabelContent);
-        ChatToolbarContent previousMatchLabelContent = ChatToolbarContent.PREVIOUS_MATCH_LABEL;
-        styleKey31 = ComposableLambdaKt.composableLambdaInstance(-1963351317, false, previousMatchLabelContent);
-        ChatToolbarContent voiceLabelContent = ChatToolbarContent.VOICE_LABEL;
-        styleKey32 = ComposableLambdaKt.composableLambdaInstance(-1080959584, false, voiceLabelContent);
+        styleKey31 = ComposableLambdaKt.composableLambdaInstance(-1963351317, false, deleteLabelContent);
+        ChatToolbarContent cancelRecordingIconContent = ChatToolbarContent.CANCEL_RECORDING_ICON;
+        styleKey32 = ComposableLambdaKt.composableLambdaInstance(-1080959584, false, cancelRecordingIconContent);
+        ChatToolbarContent sendVoiceIconContent = ChatToolbarContent.SEND_VOICE_ICON;
+        styleKey33 = ComposableLambdaKt.composableLambdaInstance(2064441179, false, sendVoiceIconContent);
         ChatToolbarContent previousPhotoIconContent = ChatToolbarContent.PREVIOUS_PHOTO_ICON;
-        styleKey33 = ComposableLambdaKt.composableLambdaInstance(2064441179, false, previousPhotoIconContent);
+        previousButtonIcon = ComposableLambdaKt.composableLambdaInstance(1229754012, false, previousPhotoIconContent);
         ChatToolbarContent nextPhotoIconContent = ChatToolbarContent.NEXT_PHOTO_ICON;
-        previousButtonIcon = ComposableLambdaKt.composableLambdaInstance(1229754012, false, nextPhotoIconContent);
-        ChatToolbarContent closeLabelContent = ChatToolbarContent.CLOSE_LABEL;
-        nextButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1353455867, false, closeLabelContent);
+        nextButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1353455867, false, nextPhotoIconContent);
+        ChatToolbarContent closeIconContent = ChatToolbarContent.CLOSE_ICON;
+        backButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1267968722, false, closeIconContent);
         ChatToolbarContent actionsIconContent = ChatToolbarContent.ACTIONS_ICON;
-        backButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1267968722, false, actionsIconContent);
+        menuButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1831401176, false, actionsIconContent);
         ChatToolbarContent saveLabelContent = ChatToolbarContent.SAVE_LABEL;
-        menuButtonIcon = ComposableLambdaKt.composableLambdaInstance(-1831401176, false, saveLabelContent);
-        ChatToolbarContent noneEntryContent = ChatToolbarContent.NONE_ENTRY;
-        styleKey38 = ComposableLambdaKt.composableLambdaInstance(55706672, false, noneEntryContent);
+        styleKey38 = ComposableLambdaKt.composableLambdaInstance(55706672, false, saveLabelContent);
         // The last three dialog entries come after the toolbar entries. The order of assignment
         // does not matter here, because no entry reads another.
         ChatDialogLambdas dialogTitleContent = ChatDialogLambdas.clearCallHistory;

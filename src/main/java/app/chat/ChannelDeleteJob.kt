@@ -11,7 +11,7 @@ class ChannelDeleteJob(
     suspend fun delete() {
         val result = runCatching {
             val repo = viewModel.source
-            withContext(Dispatchers.IO) { SyncChat(repo, viewModel.userId)() }
+            withContext(Dispatchers.IO) { SyncChat(repo, viewModel.channelId)() }
         }
         // onComplete runs only on success.
         result.onSuccess { onComplete.invoke() }

@@ -27,10 +27,10 @@ class DialogHistoryFetcher(
         // never rejected.
         when (variant) {
             // Each branch runs on the IO dispatcher with that scope passed in.
-            0 -> withContext(dispatcher) { RetryFetch(repo, dialog.userId, chatId)() }
-            1 -> withContext(dispatcher) { StatusRangeCoroutine(repo, dialog.userId, chatId)() }
+            0 -> withContext(dispatcher) { RetryFetch(repo, dialog.channelId, chatId)() }
+            1 -> withContext(dispatcher) { StatusRangeCoroutine(repo, dialog.channelId, chatId)() }
             else -> withContext(dispatcher) {
-                refreshChannel(repo, dialog.userId, chatId)
+                refreshChannel(repo, dialog.channelId, chatId)
             }
         }
     }

@@ -15,7 +15,7 @@ class ParticipantFilter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Emits null when no channel in the list matches channelId.
-            0 -> collector.emit((value as List<ChannelSummary>).find { it.id == viewModel.userId })
+            0 -> collector.emit((value as List<ChannelSummary>).find { it.id == viewModel.channelId })
             else -> collector.emit((value as ChannelSummary?)?.ownerId == viewModel.sessionId)
         }
     }

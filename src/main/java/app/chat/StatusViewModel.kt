@@ -21,11 +21,11 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Channel info screen for the channel [userId] (route channel_info/{channelId}); built by
+ * Channel info screen for the channel [channelId] (route channel_info/{channelId}); built by
  * ViewModelFactory2 kind 0.
  */
 @Suppress("UNCHECKED_CAST")
-class StatusViewModel(@JvmField val session: AppContainer, @JvmField val userId: Long) : ViewModel() {
+class StatusViewModel(@JvmField val session: AppContainer, @JvmField val channelId: Long) : ViewModel() {
     // Error text of the last failed action.
     @JvmField val selectedMutable = MutableStateFlow<String?>(null)
     @JvmField val processingMutable = MutableStateFlow(false)
@@ -48,7 +48,7 @@ class StatusViewModel(@JvmField val session: AppContainer, @JvmField val userId:
         channel.map { it?.myRole == "OWNER" || it?.myRole == "ADMIN" }.stateIn(viewModelScope, started, false)
 
     @JvmField val members: StateFlow<List<ChannelMember>> =
-        (session.channelRepository?.observeMembers(userId) ?: emptyFlow()).stateIn(viewModelScope, started, emptyList())
+        (session.channelRepository?.observeMembers(channelId) ?: emptyFlow()).stateIn(viewModelScope, started, emptyList())
 
     val source: ChannelRepository
         get() = session.channelRepository ?: throw IllegalStateException("Нет активной сессии")

@@ -29,8 +29,8 @@ class TextRequestJob(
         if (vm is StatusViewModel) {
             chatVoiceCoroutine(vm) {
                 withContext(Dispatchers.IO) {
-                    if (variant == 3) updateChannelInfo(vm.source, vm.userId, text, extra)
-                    else FetchAndStoreChat(vm.source, vm.userId, text)()
+                    if (variant == 3) updateChannelInfo(vm.source, vm.channelId, text, extra)
+                    else FetchAndStoreChat(vm.source, vm.channelId, text)()
                 }
             }
         } else if (vm is ChatSessionViewModel) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 suspend fun unsubscribeCoroutine(statusViewModel: StatusViewModel, action: () -> Unit) {
     runCatching {
         withContext(Dispatchers.IO) {
-            refreshChannel(statusViewModel.source, statusViewModel.userId, statusViewModel.sessionId)
+            refreshChannel(statusViewModel.source, statusViewModel.channelId, statusViewModel.sessionId)
         }
     }.onSuccess {
         action()

@@ -300,7 +300,7 @@ public final class ChatInfoSections implements Function3 {
                 composer.endReplaceGroup();
 
                 Function3 channelAvatarBytesFn = (Function3) avatarReference;
-                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(channelAvatarBytesFn, channelViewModel.userId, avatarId), composer, 3072);
+                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(channelAvatarBytesFn, channelViewModel.channelId, avatarId), composer, 3072);
                 composer.endNode();
 
                 Modifier mod16 = Ui2Calls.paddingSides(baseModifier, 16, 0.0f, 0.0f, 0.0f, 14);

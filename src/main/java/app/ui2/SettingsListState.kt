@@ -55,14 +55,14 @@ class SettingsListState(
             Row {
                 TextButton(onClick = { clipboard.setText(AnnotatedString(code)) }) { draw(ContactComposableSingletons.contentD, this) }
                 TextButton(onClick = { ShareChannelAction(channel, link, context).invoke() }) { draw(ContactComposableSingletons.contentE, this) }
-                TextButton(onClick = { viewModel.refresh { SaveFetchedChannel(viewModel.source, viewModel.userId)() } }) {
+                TextButton(onClick = { viewModel.refresh { SaveFetchedChannel(viewModel.source, viewModel.channelId)() } }) {
                     draw(ContactComposableSingletons.contentF, this)
                 }
             }
         }
         val current = channel.value
         if (current != null && isOwner.value) {
-            val setPublic: (Boolean) -> Unit = { public -> viewModel.refresh { archiveRangeCoroutine(viewModel.source, viewModel.userId, public) } }
+            val setPublic: (Boolean) -> Unit = { public -> viewModel.refresh { archiveRangeCoroutine(viewModel.source, viewModel.channelId, public) } }
             EditIcons.ToggleContent("Публичный канал", null, current.isPublic, { setPublic(!current.isPublic) }, setPublic)
         }
         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }

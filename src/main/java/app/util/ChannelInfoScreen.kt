@@ -45,7 +45,7 @@ fun ChatOptionsSheet(viewModel: StatusViewModel, onBack: () -> Unit, onClosed: (
     val unsubscribing = stateOf(false)
     val deleting = stateOf(false)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) viewModel.refresh { archiveFetchCoroutine(viewModel.source, viewModel.userId, pickedImage(context, uri), "image/jpeg") }
+        if (uri != null) viewModel.refresh { archiveFetchCoroutine(viewModel.source, viewModel.channelId, pickedImage(context, uri), "image/jpeg") }
     }
     LaunchedEffect(editing.value) {
         if (editing.value) {

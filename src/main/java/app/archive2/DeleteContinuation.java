@@ -17,6 +17,6 @@ public final class DeleteContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeFlags |= Integer.MIN_VALUE;
-        return this.api.completeTwoFactor(null, null, this);
+        return this.api.regenerateRecoveryCodes(null, null, this);
     }
 }

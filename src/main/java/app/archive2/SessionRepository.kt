@@ -200,10 +200,10 @@ class SessionRepository(
     suspend fun resendTwoFactor(challengeToken: String, code: String) =
         api.confirmTwoFactor(challengeToken, code.trim()).recoveryCodes
 
-    suspend fun completeTwoFactor(token: String, code: String) =
-        api.completeTwoFactor(token, code.trim()).recoveryCodes
+    suspend fun regenerateRecoveryCodes(password: String, code: String) =
+        api.regenerateRecoveryCodes(password, code.trim()).recoveryCodes
 
-    suspend fun logout(): Session {
+    suspend fun deleteProfileAvatar(): Session {
         api.deleteProfileAvatar()
         val currentSession = sessionDao.loadSession() ?: throw IllegalStateException("Нет активной сессии")
         // Drops every cached avatar file of this user. The session row and its tokens stay, and

@@ -36,11 +36,11 @@ suspend fun BackupCopyJob(viewModel: SettingsViewModel, sourceName: String, docu
             size < 1024 * 1024 -> "${size / 1024} КБ"
             else -> "%.1f МБ".format(size / (1024.0 * 1024.0))
         }
-        viewModel.ringtoneUri.value = "Резервная копия сохранена ($sizeText)"
+        viewModel.statusMessage.value = "Резервная копия сохранена ($sizeText)"
     }.onFailure { error ->
         // Не оставляем пустой/битый файл в выбранной папке телефона.
         runCatching { DocumentsContract.deleteDocument(container.context.contentResolver, documentUri) }
-        viewModel.ringtoneUri.value = "Не удалось создать копию: ${error.message}"
+        viewModel.statusMessage.value = "Не удалось создать копию: ${error.message}"
     }
     busy.value = false
 }

@@ -35,9 +35,9 @@ class BackupCopyRestorer(
             val importedMessages = withContext(Dispatchers.IO) {
                 importChatBackup(preparedBackups, restoredBackupId, chatRepository)
             }
-            owner.ringtoneUri.value = "Восстановлено сообщений: $importedMessages"
+            owner.statusMessage.value = "Восстановлено сообщений: $importedMessages"
         } catch (error: Throwable) {
-            owner.ringtoneUri.value = "Не удалось восстановить копию: ${error.message}"
+            owner.statusMessage.value = "Не удалось восстановить копию: ${error.message}"
         }
         promotedBackups.value = false
     }

@@ -5,8 +5,8 @@ import app.archive2.ProfileDetails
 suspend fun ProfilePhotoDeleteJob(viewModel: SettingsViewModel) {
     val sessionRepository = viewModel.appComponent.sessionRepository
     val profileState = viewModel.uiState
-    val statusState = viewModel.ringtoneUri
-    runCatching { sessionRepository.logout() }
+    val statusState = viewModel.statusMessage
+    runCatching { sessionRepository.deleteProfileAvatar() }
         .onSuccess { session ->
             (profileState.value as? LoadedState)?.let {
                 val d = it.accountDetails

@@ -9,15 +9,15 @@ class SaveProfileAction(private val viewModel: SettingsViewModel, private val bi
 
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
-        val ringtoneUri = viewModel.ringtoneUri
+        val statusMessage = viewModel.statusMessage
         runCatching { viewModel.appComponent.sessionRepository.updateSettings(birthDate, gender) }
             .onSuccess {
                 val current = uiState.value
                 // Values come from the server response, not the arguments. Non-LoadedState
                 // states stay unchanged, but the status text is still set.
                 if (current is LoadedState) uiState.value = LoadedState.of(it, viewModel.appComponent.sessionRepository.cacheDirs.directory)
-                ringtoneUri.value = "Данные профиля сохранены"
+                statusMessage.value = "Данные профиля сохранены"
             }
-            .onFailure { e -> ringtoneUri.value = e.message ?: "Не удалось сохранить возраст/пол" }
+            .onFailure { e -> statusMessage.value = e.message ?: "Не удалось сохранить возраст/пол" }
     }
 }

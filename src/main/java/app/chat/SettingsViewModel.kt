@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() {
     @JvmField val uiState: MutableStateFlow<Any> = MutableStateFlow(LoadingState)
     // Status text of the profile screen (photo deleted, backup copy failed).
-    @JvmField val ringtoneUri: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val statusMessage: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val messageText: MutableStateFlow<String?> = MutableStateFlow(null)
     @JvmField val sendStatus: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val errorMessage: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -42,7 +42,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
     @JvmField val selectedContact: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val loadError: MutableStateFlow<Any?> = MutableStateFlow(null)
-    @JvmField val selectedSound: MutableStateFlow<Any> = MutableStateFlow(ProfileIdle)
+    @JvmField val twoFactorState: MutableStateFlow<Any> = MutableStateFlow(ProfileIdle)
     @JvmField val isSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     /**

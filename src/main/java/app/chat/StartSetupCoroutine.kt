@@ -10,7 +10,7 @@ import app.util.withStep
 
 /**
  * Запрашивает у сервера секрет/otpauth для нового TOTP и
- * кладёт их в [SettingsViewModel.selectedSound].
+ * кладёт их в [SettingsViewModel.twoFactorState].
  */
 class StartSetupCoroutine(
     private val target: SettingsViewModel,
@@ -27,10 +27,10 @@ class StartSetupCoroutine(
         val resp: TwoFactorSetupResponse = try {
             target.appComponent.sessionRepository.api.requestTwoFactorSetup(name)
         } catch (e: Throwable) {
-            target.selectedSound.value = ErrorState(e.message ?: "Не удалось начать настройку")
+            target.twoFactorState.value = ErrorState(e.message ?: "Не удалось начать настройку")
             return
         }
-        val state = target.selectedSound
+        val state = target.twoFactorState
         val data = state.value
         // The secret and URI are applied as a step on the value read just above.
         state.value = data.withStep(SetupLoaded(TwoFactorSetupData(resp.secret, resp.otpauthUri)))

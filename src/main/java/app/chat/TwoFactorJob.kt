@@ -16,13 +16,13 @@ suspend fun TwoFactorJob(
             // Only this branch trims the code. Failures are not caught, so a throwing call skips
             // the status text and observeContacts.
             sessionRepository.api.disableTwoFactor(value, code.trim())
-            viewModel.ringtoneUri.value = "Двухфакторная аутентификация отключена"
+            viewModel.statusMessage.value = "Двухфакторная аутентификация отключена"
             viewModel.observeContacts()
         }
 
         TwoFactorPrefs.Check -> {
-            val codes = sessionRepository.completeTwoFactor(value, code)
-            viewModel.selectedSound.value = RecoveryCodes(codes, false)
+            val codes = sessionRepository.regenerateRecoveryCodes(value, code)
+            viewModel.twoFactorState.value = RecoveryCodes(codes, false)
             viewModel.observeContacts()
         }
     }

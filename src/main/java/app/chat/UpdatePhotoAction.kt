@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdatePhotoAction(private val viewModel: SettingsViewModel, private val imageBytes: ByteArray) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = viewModel.uiState
-        val ringtoneUri = viewModel.ringtoneUri
+        val statusMessage = viewModel.statusMessage
         runCatching { viewModel.appComponent.sessionRepository.uploadAvatar(imageBytes, "image/jpeg") }
             .onSuccess {
                 val current = uiState.value
@@ -16,8 +16,8 @@ class UpdatePhotoAction(private val viewModel: SettingsViewModel, private val im
                 // updated.
                 if (current is LoadedState) { val d = current.accountDetails
                     uiState.value = LoadedState.of(ProfileDetails(d.userId, d.username, d.nickname, it.avatarVersion, d.age, d.gender, d.telegramUsername, d.telegramLinked, d.inviteCode, d.deletionRequestedAt), viewModel.appComponent.sessionRepository.cacheDirs.directory) }
-                ringtoneUri.value = "Фото профиля обновлено"
+                statusMessage.value = "Фото профиля обновлено"
             }
-            .onFailure { e -> ringtoneUri.value = e.message ?: "Не удалось обновить фото профиля" }
+            .onFailure { e -> statusMessage.value = e.message ?: "Не удалось обновить фото профиля" }
     }
 }

@@ -34,7 +34,7 @@ class ActionLambda(
             // dismissMessage, dismissUpdate, acknowledgeRecoveryCodes (the setup dialog's checkbox)
             6 -> (receiver as SettingsViewModel).messageText.value = null
             7 -> (receiver as SettingsViewModel).isLoading.value = false
-            8 -> (receiver as SettingsViewModel).selectedSound.let { state ->
+            8 -> (receiver as SettingsViewModel).twoFactorState.let { state ->
                 (state.value as? RecoveryCodes)?.let { state.value = RecoveryCodes(it.codes, true) }
             }
             9, 10 -> (receiver as SettingsViewModel).requestTelegramLinkCode()

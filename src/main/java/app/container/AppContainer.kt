@@ -685,7 +685,7 @@ class AppContainer(application: KasperApplication) {
         // Throws IllegalStateException when no session is active. The session logs out before the
         // transport disconnects and restarts its connect loop.
         session ?: throw IllegalStateException("Нет активной сессии")
-        sessionRepository.logout()
+        sessionRepository.deleteProfileAvatar()
         webSocketClient.close()
         val transport = webSocketClient
         // Any running connect loop is cancelled first, so only one loop runs after this.

@@ -20,6 +20,6 @@ public final class RegenerateRecoveryCodesContinuation extends ContinuationImpl 
         // Setting the sign bit marks this continuation as resuming, so regenerateRecoveryCodes
         // continues from label rather than starting a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.service.completeTwoFactor(null, null, this);
+        return this.service.regenerateRecoveryCodes(null, null, this);
     }
 }

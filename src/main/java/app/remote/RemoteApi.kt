@@ -447,7 +447,7 @@ class RemoteApi(val session: SessionStore) {
             .body<TwoFactorSetupResponse>()
     }
 
-    suspend fun completeTwoFactor(password: String, code: String): RecoveryCodesResponse {
+    suspend fun regenerateRecoveryCodes(password: String, code: String): RecoveryCodesResponse {
         return client
             .post("$baseUrl/profile/2fa/recovery-codes/regenerate") {
                 header(HttpHeaders.Authorization, "Bearer ${session.tokens.accessToken}")

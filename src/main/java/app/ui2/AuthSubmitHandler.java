@@ -77,7 +77,7 @@ public final class AuthSubmitHandler implements Function2 {
 
         ProfileIdle idle = ProfileIdle.INSTANCE;
 
-        MutableStateFlow state = viewModel2.selectedSound;
+        MutableStateFlow state = viewModel2.twoFactorState;
         state.getClass();
         state.setValue(idle);
 

@@ -318,7 +318,7 @@ public final class ChatActionLambda implements Function0 {
                 String value = (String) ((MutableState) this.second).getValue();
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 if (parsedValue == null && !ageText.isEmpty()) {
-                    settingsViewModel.ringtoneUri.setValue("Возраст — целое число лет");
+                    settingsViewModel.statusMessage.setValue("Возраст — целое число лет");
                     return Unit.INSTANCE;
                 }
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SaveProfileAction(settingsViewModel, parsedValue, value));

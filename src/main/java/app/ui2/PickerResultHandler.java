@@ -91,7 +91,7 @@ public final class PickerResultHandler implements Function1 {
                     // once.
                     settingsViewModel.exportPassword = null;
                     if (str == null || str.length() == 0) {
-                        MutableStateFlow mutableState2 = settingsViewModel.ringtoneUri;
+                        MutableStateFlow mutableState2 = settingsViewModel.statusMessage;
                         mutableState2.getClass();
                         mutableState2.setValue("Не удалось создать копию: пароль потерян, повторите ещё раз");
                         try {
@@ -115,7 +115,7 @@ public final class PickerResultHandler implements Function1 {
                     // When restoring, the picked document is never deleted; only the error text is
                     // shown.
                     if (str2 == null || str2.length() == 0) {
-                        MutableStateFlow mutableState3 = settingsViewModel2.ringtoneUri;
+                        MutableStateFlow mutableState3 = settingsViewModel2.statusMessage;
                         mutableState3.getClass();
                         mutableState3.setValue("Не удалось восстановить копию: пароль потерян, повторите ещё раз");
                     } else {

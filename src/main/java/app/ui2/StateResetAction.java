@@ -41,7 +41,7 @@ public final class StateResetAction implements Function0 {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 settingsViewModel.statusText = null;
                 ProfileIdle soundOption = ProfileIdle.INSTANCE;
-                MutableStateFlow mutableState = settingsViewModel.selectedSound;
+                MutableStateFlow mutableState = settingsViewModel.twoFactorState;
                 mutableState.getClass();
                 mutableState.setValue(soundOption);
                 settingsViewModel.observeContacts();
@@ -51,7 +51,7 @@ public final class StateResetAction implements Function0 {
                 SettingsViewModel settingsViewModel2 = this.viewModel;
                 settingsViewModel2.statusText = null;
                 ProfileIdle soundOption3 = ProfileIdle.INSTANCE;
-                MutableStateFlow mutableState2 = settingsViewModel2.selectedSound;
+                MutableStateFlow mutableState2 = settingsViewModel2.twoFactorState;
                 mutableState2.getClass();
                 mutableState2.setValue(soundOption3);
                 settingsViewModel2.observeContacts();

@@ -37,12 +37,12 @@ class BackupTest {
         container.clearLocalData()
         BackupCopyRestorer(settings, "wrong", file).restore()
 
-        assertEquals("Не удалось восстановить копию: Неверный пароль резервной копии", settings.ringtoneUri.value)
+        assertEquals("Не удалось восстановить копию: Неверный пароль резервной копии", settings.statusMessage.value)
         assertTrue(repository.contactDao.getAllContacts().isEmpty())
 
         BackupCopyRestorer(settings, "pass-1", file).restore()
 
-        assertEquals("Восстановлено сообщений: 1", settings.ringtoneUri.value)
+        assertEquals("Восстановлено сообщений: 1", settings.statusMessage.value)
         assertEquals(listOf("bob"), repository.contactDao.getAllContacts().map { it.username })
         val messages = repository.messageDao.getAllOrderedByChatAndTimestamp().map { repository.toMessage(it) }
         assertEquals(listOf("m1" to "hello"), messages.map { it.id to it.text })

@@ -97,8 +97,8 @@ fun Content(
     val updateError = remember { state<String?>(null) }
     val events = viewModel.errorMessage.collectAsState() as MutableState<Any?>
     val updateState = viewModel.contactsState.collectAsState() as MutableState<Any?>
-    val setupState = viewModel.selectedSound.collectAsState().value
-    val status = viewModel.ringtoneUri.collectAsState().value
+    val setupState = viewModel.twoFactorState.collectAsState().value
+    val status = viewModel.statusMessage.collectAsState().value
     val message = viewModel.messageText.collectAsState().value
     val link = viewModel.telegramLinkCode.collectAsState().value
     val updateInfo = container.updateRepository.holder.collectAsState() as MutableState<Any?>
@@ -131,7 +131,7 @@ fun Content(
     }
     LaunchedEffect(events.value) { (UrlOpenEffect(viewModel, events, notice, context, null) as suspend CoroutineScope.() -> Unit)() }
     LaunchedEffect(updateState.value) { (InstallPermissionEffect(context, viewModel, updateState, null) as suspend CoroutineScope.() -> Unit)() }
-    LaunchedEffect(status) { status?.let { snackbar.showSnackbar(it); viewModel.ringtoneUri.value = null } }
+    LaunchedEffect(status) { status?.let { snackbar.showSnackbar(it); viewModel.statusMessage.value = null } }
     LaunchedEffect(notice.value) { notice.value?.let { snackbar.showSnackbar(it); notice.value = null } }
     LaunchedEffect(message) { message?.let { snackbar.showSnackbar(it); ActionLambda(0, viewModel, SettingsViewModel::class.java, "dismissMessage", "dismissMessage()V", 0, 6).invoke() } }
 

@@ -191,8 +191,8 @@ public final class ChatRouteContent implements Function4 {
                 boolean changed = it5.changed(pagerState) | pageChanged;
                 Object next = it5.rememberedValue();
                 if (changed || next == Composer.Companion.getEmpty()) {
-                    MutableFloatState intState = (MutableFloatState) this.state;
-                    next = new SliderValueHandler(p, pagerState, intState);
+                    MutableFloatState sliderState = (MutableFloatState) this.state;
+                    next = new SliderValueHandler(p, pagerState, sliderState);
                     it5.updateRememberedValue(next);
                 }
                 Function1 onSelected = (Function1) next;

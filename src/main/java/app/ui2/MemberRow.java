@@ -95,29 +95,28 @@ public final class MemberRow extends Lambda<Object> implements Function4<Object,
             // The stored action is reused unless ring or onClick reports a change or M returns the
             // empty marker. The new ItemAction captures both values, so both must stay in this
             // check.
-            boolean clickChanged = composer.changed(ring) | composer.changed(onClick);
-            Object clickAction = composer.rememberedValue();
+            boolean longPressChanged = composer.changed(ring) | composer.changed(onClick);
+            Object longPressAction = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (clickChanged || clickAction == empty) {
-                clickAction = new ItemAction(8, ring, onClick);
-                composer.updateRememberedValue(clickAction);
+            if (longPressChanged || longPressAction == empty) {
+                longPressAction = new ItemAction(8, ring, onClick);
+                composer.updateRememberedValue(longPressAction);
             }
-            Function0 onRingLongPress = (Function0) clickAction;
+            Function0 onRingLongPress = (Function0) longPressAction;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-118775977);
             // All three captured values are checked. Dropping onSelect would keep an action built
             // around an earlier callback.
-            boolean longClickChanged = (composer.changed(ring) | composer.changed(onClick)) | composer.changed(onSelect);
-            Object longClickAction = composer.rememberedValue();
-            if (longClickChanged || longClickAction == empty) {
-                longClickAction = new ConditionalCallback(ring, onClick, onSelect);
-                composer.updateRememberedValue(longClickAction);
+            boolean tapChanged = (composer.changed(ring) | composer.changed(onClick)) | composer.changed(onSelect);
+            Object tapAction = composer.rememberedValue();
+            if (tapChanged || tapAction == empty) {
+                tapAction = new ConditionalCallback(ring, onClick, onSelect);
+                composer.updateRememberedValue(tapAction);
             }
-            Function0 onRingTap = (Function0) longClickAction;
+            Function0 onRingTap = (Function0) tapAction;
             composer.endReplaceGroup();
-            // The first action (ItemAction 8) is the long press and the second the tap, in the order of
-            // Compose's combinedClickable(onLongClick, onClick): a tap runs the ConditionalCallback (open
-            // the author's statuses, or compose the first own one), a long press on the own ring composes.
+            // A tap runs the ConditionalCallback (open the author's statuses, or compose the first own
+            // one); a long press (ItemAction 8) on the own ring composes.
             final Modifier clickableModifier = Ui2Calls.combinedClickable(sizedModifier, onRingTap, onRingLongPress);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), vertical, composer, 48);
             final int columnHash = composer.getCompoundKeyHash();

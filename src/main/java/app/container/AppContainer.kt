@@ -682,14 +682,13 @@ class AppContainer(application: KasperApplication) {
      * Завершает активную сессию и перезапускает подключение транспорта.
      */
     suspend fun logout2() {
-        // Throws IllegalStateException when no session is active. The session logs out before the
-        // transport disconnects and restarts its connect loop.
+        // Throws IllegalStateException when no session is active. The profile photo is deleted before
+        // the transport disconnects and restarts its connect loop.
         session ?: throw IllegalStateException("Нет активной сессии")
         sessionRepository.deleteProfileAvatar()
         webSocketClient.close()
-        val transport = webSocketClient
         // Any running connect loop is cancelled first, so only one loop runs after this.
-        transport.launchConnect()
+        webSocketClient.launchConnect()
     }
 
     /**
@@ -714,8 +713,7 @@ class AppContainer(application: KasperApplication) {
         // still triggers the reconnect but returns false.
         val token = refreshTokens(true) ?: return false
         webSocketClient.close()
-        val transport = webSocketClient
-        transport.launchConnect()
+        webSocketClient.launchConnect()
         return token.isNotBlank()
     }
 

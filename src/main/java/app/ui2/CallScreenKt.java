@@ -206,7 +206,6 @@ public abstract class CallScreenKt {
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
-         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {
@@ -366,7 +365,6 @@ public abstract class CallScreenKt {
          int compositeKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-         ComposeUiNode.Companion.getClass();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          composer.startReusableNode();
          if (composer.getInserting()) {

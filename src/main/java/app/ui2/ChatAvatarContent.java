@@ -82,7 +82,6 @@ public final class ChatAvatarContent implements Function2 {
                int keyHash = composer2.getCompoundKeyHash();
                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                Modifier materialize = ComposedModifierKt.materializeModifier(composer2, fillElement);
-               ComposeUiNode.Companion.getClass();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                composer2.startReusableNode();
                // The node is created on first insertion and reused on recomposition.
@@ -124,7 +123,6 @@ public final class ChatAvatarContent implements Function2 {
                int keyHash2 = composer3.getCompoundKeyHash();
                CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                Modifier materialize2 = ComposedModifierKt.materializeModifier(composer3, clipped);
-               ComposeUiNode.Companion.getClass();
                Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                composer3.startReusableNode();
                if (composer3.getInserting()) {

@@ -167,7 +167,6 @@ public final class ChatDialogLambdas implements Function2 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, withBackground);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // emit the box node: create it on first composition, reuse it afterwards
                 composer.startReusableNode();

@@ -194,7 +194,6 @@ public final class ChatInfoSections implements Function3 {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 compoundEmit = ComposeUiNode.Companion.getConstructor();
 
 
@@ -425,7 +424,6 @@ public final class ChatInfoSections implements Function3 {
                 CompositionLocalMap compositeKey = composerKind2.getCurrentCompositionLocalMap();
 
                 Modifier moderator = ComposedModifierKt.materializeModifier(composerKind2, fillModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 inserter = ComposeUiNode.Companion.getConstructor();
                 composerKind2.startReusableNode();
                 if (composerKind2.getInserting()) {
@@ -672,7 +670,6 @@ public final class ChatInfoSections implements Function3 {
 
                 Modifier composedSheetModifier = ComposedModifierKt.materializeModifier(composerKind3, fillSheetModifier);
 
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
 
                 composerKind3.startReusableNode();

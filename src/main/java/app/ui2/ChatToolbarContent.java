@@ -124,7 +124,6 @@ final int type = this.type;
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Everything from composer.startReusableNode() to composer.endNode() must keep this order.
                         // The text call sits inside that span.

@@ -107,7 +107,6 @@ public final class ContactGroupDialog implements Function2 {
                         int hash1 = comp2.getCompoundKeyHash();
                         CompositionLocalMap ctx = comp2.getCurrentCompositionLocalMap();
                         Modifier modifier1 = ComposedModifierKt.materializeModifier(comp2, mod1);
-                        ComposeUiNode.Companion.getClass();
                         Function0 initializer1 = ComposeUiNode.Companion.getConstructor();
                         comp2.startReusableNode();
                         // comp2.getInserting() chooses between l(initializer1) and i0(). The U calls after it

@@ -103,7 +103,6 @@ public final class MessageBubbleContent implements Function3 {
          int columnHash = composer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         ComposeUiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          // The node is created only on first insertion; on recomposition the existing node is
          // reused and only its properties are set again.

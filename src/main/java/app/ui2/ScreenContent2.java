@@ -143,7 +143,6 @@ public final class ScreenContent2 implements Function2 {
                     int compoundKey = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer4, companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer4.startReusableNode();
                     boolean inserting = composer4.getInserting();

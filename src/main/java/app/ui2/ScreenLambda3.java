@@ -168,7 +168,6 @@ public final class ScreenLambda3 implements Function2 {
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Each composer.startReusableNode() opens a node that must later be closed by
                         // composer.endNode(). When composer.getInserting() is true a new node comes from
@@ -293,7 +292,6 @@ public final class ScreenLambda3 implements Function2 {
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                                ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -340,7 +338,6 @@ public final class ScreenLambda3 implements Function2 {
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                                ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -456,7 +453,6 @@ public final class ScreenLambda3 implements Function2 {
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                                ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -499,7 +495,6 @@ public final class ScreenLambda3 implements Function2 {
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-                                ComposeUiNode.Companion.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {

@@ -154,7 +154,6 @@ public final class SecuritySectionContent implements Function3 {
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, companion2);
                     // Emit the row node, then set its measure policy, locals, key hash and modifier
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -116,7 +116,6 @@ public final class CallScreenComposable implements Function2 {
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // startNode must come before the setters below. A new layout node is created
                     // on first insertion, and on recomposition the existing one is reused.
@@ -251,7 +250,6 @@ public final class CallScreenComposable implements Function2 {
                     int i = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer3.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer3, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -498,7 +496,6 @@ public final class CallScreenComposable implements Function2 {
                     int i3 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContextCurrentCompositionLocalContext3 = composer7.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeModifier3 = ComposedModifierKt.materializeModifier(composer7, companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer7.startNode();
                     if (composer7.getInserting()) {

@@ -85,7 +85,6 @@ public final class ComposeContentLambda implements Function3 {
                 int i2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
                 Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierM);
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

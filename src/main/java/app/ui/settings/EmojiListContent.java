@@ -128,7 +128,6 @@ public final class EmojiListContent extends Lambda implements Function4 {
                     int i = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierD3 = ComposedModifierKt.materializeModifier(composer2, modifierD2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     // A new layout node is created only while inserting; otherwise the node

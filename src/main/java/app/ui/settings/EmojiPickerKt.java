@@ -183,7 +183,6 @@ public abstract class EmojiPickerKt {
             int i_4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierD);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -252,7 +251,6 @@ public abstract class EmojiPickerKt {
             int i_5 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierC);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -367,7 +365,6 @@ public abstract class EmojiPickerKt {
             int i_4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, modifierD);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -85,7 +85,6 @@ public final class ExpandableSectionCard implements Function3 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

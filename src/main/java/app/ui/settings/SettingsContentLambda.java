@@ -158,7 +158,6 @@ public final class SettingsContentLambda implements Function3 {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // A new node is created only on first insertion. On recomposition the existing
@@ -494,7 +493,6 @@ public final class SettingsContentLambda implements Function3 {
                     int rowKeyHash = composer7.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer7.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer7, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {

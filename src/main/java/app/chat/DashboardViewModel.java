@@ -39,7 +39,7 @@ public final class DashboardViewModel extends ViewModel {
    public final AppContainer container;
    public final MutableStateFlow screenState;
    public final StateFlow chatsState;
-   public final StateFlow contactsState;
+   public final StateFlow groupsState;
    public final StateFlow balanceState;
    public final StateFlow statsState;
    public final StateFlow onlineState;
@@ -74,7 +74,7 @@ public final class DashboardViewModel extends ViewModel {
       Flow groups = groupRepository != null ? groupRepository.observeGroups() : FlowKt.flowOf(empty);
       CoroutineScope groupsScope = ViewModelKt.getViewModelScope(this);
       SharingStarted eagerly = SharingStarted.Companion.getEagerly();
-      this.contactsState = FlowKt.stateIn(groups, groupsScope, eagerly, empty);
+      this.groupsState = FlowKt.stateIn(groups, groupsScope, eagerly, empty);
       ChannelRepository channelRepository = container.channelRepository;
       this.balanceState = FlowKt.stateIn(channelRepository != null ? channelRepository.observeChannels() : FlowKt.flowOf(empty), ViewModelKt.getViewModelScope(this), eagerly, empty);
       this.statsState = FlowKt.stateIn(container.getWebSocketClient().stateChannel, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), Boolean.FALSE);

@@ -38,7 +38,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
         SharingStarted.WhileSubscribed(5000L),
         null
     )
-    @JvmField val contactsState: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
+    @JvmField val updateState: MutableStateFlow<Any> = MutableStateFlow(UpdateIdle)
     @JvmField val selectedContact: MutableStateFlow<Any?> = MutableStateFlow(null)
     @JvmField val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     @JvmField val loadError: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -51,7 +51,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
      */
     init {
         viewModelScope.launch { sessionResetter(this@SettingsViewModel) }
-        observeContacts()
+        loadTwoFactorStatus()
         viewModelScope.launch { LoadProfileJob(this@SettingsViewModel).run() }
     }
 
@@ -70,7 +70,7 @@ class SettingsViewModel(@JvmField val appComponent: AppContainer) : ViewModel() 
     // The Telegram link code last received; the link dialog shows it.
     @JvmField val telegramLinkCode: MutableStateFlow<TelegramLinkCodeResponse?> = MutableStateFlow(null)
 
-    fun observeContacts() {
+    fun loadTwoFactorStatus() {
         viewModelScope.launch { load2FaStatusCoroutine() }
     }
 

@@ -14,16 +14,16 @@ suspend fun TwoFactorJob(
     when (operation) {
         TwoFactorPrefs.DisableEmail -> {
             // Only this branch trims the code. Failures are not caught, so a throwing call skips
-            // the status text and observeContacts.
+            // the status text and loadTwoFactorStatus.
             sessionRepository.api.disableTwoFactor(value, code.trim())
             viewModel.statusMessage.value = "Двухфакторная аутентификация отключена"
-            viewModel.observeContacts()
+            viewModel.loadTwoFactorStatus()
         }
 
         TwoFactorPrefs.Check -> {
             val codes = sessionRepository.regenerateRecoveryCodes(value, code)
             viewModel.twoFactorState.value = RecoveryCodes(codes, false)
-            viewModel.observeContacts()
+            viewModel.loadTwoFactorStatus()
         }
     }
 }

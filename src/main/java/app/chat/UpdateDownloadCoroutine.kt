@@ -15,10 +15,10 @@ internal suspend fun SettingsViewModel.downloadUpdate(target: File) {
                 withContext(Dispatchers.IO, SaveApkFileCopy(target, body, null) as suspend CoroutineScope.() -> File)
             }
     }.onSuccess { file ->
-        contactsState.value = UpdateReady(file)
+        updateState.value = UpdateReady(file)
     }
     .onFailure { exception ->
-        contactsState.value = UpdateErrorState(
+        updateState.value = UpdateErrorState(
             exception.message ?: "Не удалось скачать обновление"
         )
     }

@@ -60,7 +60,7 @@ fun f(
     val myStatus = viewModel.callersState.asMutableState<ConnectionStatus>()
     val assistantEnabled = viewModel.container.featureFlagsLoader.aiAssistantEnabled.asMutableState<Boolean>()
     val allContacts = viewModel.chatsState.asMutableState<List<Contact>>()
-    val allGroups = viewModel.contactsState.asMutableState<List<GroupSummary>>()
+    val allGroups = viewModel.groupsState.asMutableState<List<GroupSummary>>()
     val allChannels = viewModel.balanceState.asMutableState<List<ChannelSummary>>()
     val statuses = viewModel.onlineState.asMutableState<Map<*, *>>()
     val calls = viewModel.recentFlow.asMutableState<List<CallHistoryEntry>>()

@@ -58,7 +58,7 @@ public final class ActionRunner implements Function0 {
             case 18: {
                 java.io.File cacheDir = ((android.content.Context) this.second).getCacheDir();
                 app.chat.SettingsViewModel settingsViewModel = (app.chat.SettingsViewModel) this.first;
-                settingsViewModel.contactsState.setValue(app.chat.UpdateDownloading.INSTANCE);
+                settingsViewModel.updateState.setValue(app.chat.UpdateDownloading.INSTANCE);
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(settingsViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) new app.chat.UpdateDownloadCoroutine(settingsViewModel, cacheDir, null));
                 return Unit.INSTANCE;
             }

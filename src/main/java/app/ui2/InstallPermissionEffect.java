@@ -72,10 +72,10 @@ public final class InstallPermissionEffect extends SuspendLambda implements Func
             ImageKt.openInstallSettings(context);
         }
         // The reset runs on both paths. After opening settings the ready update is dropped and
-        // contactsState returns to UpdateIdle.
+        // updateState returns to UpdateIdle.
         SettingsViewModel settingsViewModel = this.viewModel;
         settingsViewModel.isLoading.setValue(Boolean.FALSE);
-        settingsViewModel.contactsState.setValue(UpdateIdle.INSTANCE);
+        settingsViewModel.updateState.setValue(UpdateIdle.INSTANCE);
         return unit;
     }
 }

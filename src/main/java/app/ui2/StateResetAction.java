@@ -44,7 +44,7 @@ public final class StateResetAction implements Function0 {
                 MutableStateFlow mutableState = settingsViewModel.twoFactorState;
                 mutableState.getClass();
                 mutableState.setValue(soundOption);
-                settingsViewModel.observeContacts();
+                settingsViewModel.loadTwoFactorStatus();
                 return Unit.INSTANCE;
             case 1:
                 this.valueState.setValue(Boolean.FALSE);
@@ -54,7 +54,7 @@ public final class StateResetAction implements Function0 {
                 MutableStateFlow mutableState2 = settingsViewModel2.twoFactorState;
                 mutableState2.getClass();
                 mutableState2.setValue(soundOption3);
-                settingsViewModel2.observeContacts();
+                settingsViewModel2.loadTwoFactorStatus();
                 return Unit.INSTANCE;
             case 2:
                 this.valueState.setValue(Boolean.FALSE);

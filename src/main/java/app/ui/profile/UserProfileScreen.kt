@@ -96,7 +96,7 @@ fun Content(
     val shareLink = remember { state<String?>(null) }
     val updateError = remember { state<String?>(null) }
     val events = viewModel.errorMessage.collectAsState() as MutableState<Any?>
-    val updateState = viewModel.contactsState.collectAsState() as MutableState<Any?>
+    val updateState = viewModel.updateState.collectAsState() as MutableState<Any?>
     val setupState = viewModel.twoFactorState.collectAsState().value
     val status = viewModel.statusMessage.collectAsState().value
     val message = viewModel.messageText.collectAsState().value

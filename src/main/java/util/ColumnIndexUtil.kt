@@ -87,7 +87,7 @@ object ColumnIndexUtil {
         ) { padding ->
             AuthScreenContent(
                 viewModel.feedState.asMutableState(), viewModel, viewModel.selectedIdsMutable.asMutableState(),
-                viewModel.messageMutable.asMutableState(), draftText, viewModel.actionErrorMutable.asMutableState(),
+                viewModel.messageMutable.asMutableState(), draftText, viewModel.pendingImageMutable.asMutableState(),
                 launcher as ManagedActivityResultLauncher<String, *>,
             )(padding)
         }

@@ -38,15 +38,15 @@ import kotlinx.coroutines.flow.StateFlow
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun AccountSettingsContent(viewModel: AccountSettingsViewModel, username: String, onBack: () -> Unit) {
-    val profile = viewModel.deleteErrorMutable.asMutableState()
+    val profile = viewModel.remoteProfileMutable.asMutableState()
     val contact = remember { mutableStateOf<Contact?>(null) }
     LaunchedEffect(viewModel) { viewModel.source.observeChats().collect { list -> contact.value = list.firstOrNull { it.userId == viewModel.userId } } }
     val presence = viewModel.session.presence.state.asMutableState()
     val status = remember { mutableStateOf(ConnectionStatus.OFFLINE) }.apply { value = presence.value[viewModel.userId] ?: ConnectionStatus.OFFLINE }
-    val bot = viewModel.resultMutable.asMutableState()
+    val bot = viewModel.telegramBotMutable.asMutableState()
     val installLink = remember { mutableStateOf<String?>(null) }.apply { value = bot.value?.let { "https://t.me/$it" } }
-    val requesting = viewModel.savingMutable.asMutableState()
-    val requestStatus = viewModel.uploadMutable.asMutableState()
+    val requesting = viewModel.historyRequestingMutable.asMutableState()
+    val requestStatus = viewModel.historyStatusMutable.asMutableState()
     val aliasText = remember { mutableStateOf("") }
     val renaming = remember { mutableStateOf(false) }
     val loadProfile = remember(viewModel) {

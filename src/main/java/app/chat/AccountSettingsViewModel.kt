@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
  */
 class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField val userId: Long) : ViewModel() {
     // True while a history request is under way or has been sent.
-    @JvmField val savingMutable = MutableStateFlow(false)
+    @JvmField val historyRequestingMutable = MutableStateFlow(false)
     // Text about the history request shown under the button.
-    @JvmField val uploadMutable = MutableStateFlow<String?>(null)
+    @JvmField val historyStatusMutable = MutableStateFlow<String?>(null)
     // Telegram bot name, null when the bot is off.
-    @JvmField val resultMutable = MutableStateFlow<String?>(null)
+    @JvmField val telegramBotMutable = MutableStateFlow<String?>(null)
     // The contact as the server returns it.
-    @JvmField val deleteErrorMutable = MutableStateFlow<Any?>(null)
+    @JvmField val remoteProfileMutable = MutableStateFlow<Any?>(null)
 
     val source: ChatRepository
         get() = session.chatRepository ?: throw IllegalStateException("Нет активной сессии")
@@ -31,7 +31,7 @@ class AccountSettingsViewModel(@JvmField val session: AppContainer, @JvmField va
 
     fun requestHistoryRestore() {
         // A request already under way is not sent twice.
-        if (savingMutable.value) return
+        if (historyRequestingMutable.value) return
         viewModelScope.launch { SendRequestJob(this@AccountSettingsViewModel).run() }
     }
 

@@ -6,6 +6,6 @@ suspend fun fetchTitleCoroutine(userViewModel: AccountSettingsViewModel) {
     }.onSuccess { response ->
         val username = response.botUsername?.takeIf { response.enabled && it.isNotBlank() }
         // Null when disabled or blank; a failed call leaves the value unchanged.
-        userViewModel.resultMutable.value = username
+        userViewModel.telegramBotMutable.value = username
     }
 }

@@ -5,6 +5,6 @@ suspend fun loadPageCoroutine(userViewModel: AccountSettingsViewModel) {
     runCatching {
         userViewModel.session.sessionRepository.api.getContact(userViewModel.userId)
     }.onSuccess { contact ->
-        userViewModel.deleteErrorMutable.value = contact
+        userViewModel.remoteProfileMutable.value = contact
     }
 }

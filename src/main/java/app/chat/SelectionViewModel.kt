@@ -19,7 +19,7 @@ class SelectionViewModel(@JvmField val session: AppContainer) : ViewModel() {
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     @JvmField val selectedIdsMutable = MutableStateFlow<Set<Long>>(emptySet())
     // The photo picked for the status: bytes and MIME type.
-    @JvmField val actionErrorMutable = MutableStateFlow<Pair<ByteArray, String>?>(null)
+    @JvmField val pendingImageMutable = MutableStateFlow<Pair<ByteArray, String>?>(null)
     @JvmField val messageMutable = MutableStateFlow<String?>(null)
     @JvmField val busyMutable = MutableStateFlow(false)
 
@@ -29,6 +29,6 @@ class SelectionViewModel(@JvmField val session: AppContainer) : ViewModel() {
     }
 
     fun clearPendingImage() {
-        actionErrorMutable.value = null
+        pendingImageMutable.value = null
     }
 }

@@ -476,9 +476,9 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 return Unit.INSTANCE;
             case 5:
                 AccountSettingsViewModel accountSettingsViewModel2 = (AccountSettingsViewModel) this.receiver;
-                // A launch happens only while savingMutable is false, so invoking again while it
+                // A launch happens only while historyRequestingMutable is false, so invoking again while it
                 // is true starts nothing.
-                if (!((Boolean) accountSettingsViewModel2.savingMutable.getValue()).booleanValue()) {
+                if (!((Boolean) accountSettingsViewModel2.historyRequestingMutable.getValue()).booleanValue()) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(accountSettingsViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendRequestJob(accountSettingsViewModel2, null));
                 }
                 return Unit.INSTANCE;
@@ -619,7 +619,7 @@ public final class ActionLambda extends FunctionReferenceImpl implements Functio
                 profileState.setValue(StateCopies.copy((DiskBitmapLoader) profileState.getValue(), Defaults.EMPTY));
                 return Unit.INSTANCE;
             case 22:
-                ((SelectionViewModel) this.receiver).actionErrorMutable.setValue(null);
+                ((SelectionViewModel) this.receiver).pendingImageMutable.setValue(null);
                 return Unit.INSTANCE;
             case 23:
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.receiver;

@@ -12,7 +12,7 @@ class WsConnectAction(private val viewModel: AccountSettingsViewModel, private v
         val (peer, type) = value
         // Only the answer of this profile's contact ends its request.
         if (peer != viewModel.userId) return
-        viewModel.savingMutable.value = false
-        viewModel.uploadMutable.value = if (type == "hist_done") "История получена" else "Собеседник отклонил запрос"
+        viewModel.historyRequestingMutable.value = false
+        viewModel.historyStatusMutable.value = if (type == "hist_done") "История получена" else "Собеседник отклонил запрос"
     }
 }

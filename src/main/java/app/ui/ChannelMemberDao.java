@@ -359,7 +359,7 @@ public final class ChannelMemberDao implements Function1 {
                         }
                         SelectionViewModel selectionViewModel = (SelectionViewModel) this.secondary;
                         Pair pair = new Pair(bytes, type);
-                        FlowState flowState = selectionViewModel.actionErrorMutable;
+                        FlowState flowState = selectionViewModel.pendingImageMutable;
                         flowState.update(null, pair);
                     }
                 }

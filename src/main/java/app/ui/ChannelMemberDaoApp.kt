@@ -108,7 +108,7 @@ class ChannelMemberDao(@JvmField val kind: Int, @JvmField val primary: Any?, @Jv
                 val context = primary as Context
                 // An unreadable pick leaves no bytes and changes nothing; without a MIME type the bytes count as JPEG.
                 val bytes = runCatching { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } }.getOrNull() ?: return Unit
-                (secondary as SelectionViewModel).actionErrorMutable.value = bytes to (context.contentResolver.getType(uri) ?: "image/jpeg")
+                (secondary as SelectionViewModel).pendingImageMutable.value = bytes to (context.contentResolver.getType(uri) ?: "image/jpeg")
             }
             14 -> {
                 val entries = (secondary as MutableState<*>).value as List<*>

@@ -351,7 +351,7 @@ public final class ChatActionLambda implements Function0 {
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.target;
                 Function0 onPublished = (Function0) this.second;
                 String trimmedPostText = StringsKt.trim(postText).toString();
-                Pair photo = (Pair) selectionViewModel.actionErrorMutable.getValue();
+                Pair photo = (Pair) selectionViewModel.pendingImageMutable.getValue();
                 MutableStateFlow postMessageState = selectionViewModel.messageMutable;
                 // A post needs either non-empty trimmed text or a photo; with neither, only the
                 // message is set.

@@ -15,7 +15,7 @@ class ChannelDeleteJob(
         }
         // onComplete runs only on success.
         result.onSuccess { onComplete.invoke() }
-        result.onFailure { e -> viewModel.selectedMutable.value = e.message ?: "Не удалось удалить канал" }
+        result.onFailure { e -> viewModel.errorMutable.value = e.message ?: "Не удалось удалить канал" }
         // Reset after either outcome, so the busy flag never stays set.
         viewModel.processingMutable.value = false
     }

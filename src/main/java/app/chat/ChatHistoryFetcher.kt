@@ -31,10 +31,10 @@ class ChatHistoryFetcher(
         when (variant) {
             // Each branch runs on the IO dispatcher and hands that coroutine scope to the invoked
             // object.
-            0 -> withContext(dispatcher) { ArchiveMemberAdd(repo, peer.userId, chatId).invoke(this) }
-            1 -> withContext(dispatcher) { repo.loadGroupWithRetry(peer.userId, chatId) }
-            2 -> withContext(dispatcher) { repo.fetchGroupRange(peer.userId, chatId) }
-            else -> withContext(dispatcher) { repo.updateMembersAfterRemoval(peer.userId, chatId) }
+            0 -> withContext(dispatcher) { ArchiveMemberAdd(repo, peer.groupId, chatId).invoke(this) }
+            1 -> withContext(dispatcher) { repo.loadGroupWithRetry(peer.groupId, chatId) }
+            2 -> withContext(dispatcher) { repo.fetchGroupRange(peer.groupId, chatId) }
+            else -> withContext(dispatcher) { repo.updateMembersAfterRemoval(peer.groupId, chatId) }
         }
     }
 }

@@ -7,7 +7,7 @@ internal suspend fun chatLocationCoroutine(
     try {
         action()
     } catch (error: Throwable) {
-        viewModel.pendingMutable.value = error.message ?: "Не удалось выполнить действие"
+        viewModel.errorMutable.value = error.message ?: "Не удалось выполнить действие"
     } finally {
         // Runs on success and failure, so processing is always reset afterwards.
         viewModel.processingMutable.value = false

@@ -22,16 +22,16 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * Group info screen for the group [userId] (route group_info/{groupId}); built by
+ * Group info screen for the group [groupId] (route group_info/{groupId}); built by
  * ViewModelFactory2 kind 1.
  */
 @Suppress("UNCHECKED_CAST")
-class ChatSessionViewModel(@JvmField val session: AppContainer, @JvmField val userId: Long) : ViewModel() {
+class ChatSessionViewModel(@JvmField val session: AppContainer, @JvmField val groupId: Long) : ViewModel() {
     // Error text of the last failed action.
-    @JvmField val pendingMutable = MutableStateFlow<String?>(null)
+    @JvmField val errorMutable = MutableStateFlow<String?>(null)
     @JvmField val processingMutable = MutableStateFlow(false)
     // Telegram bot name, null when the bot is off.
-    @JvmField val errorMutable = MutableStateFlow<String?>(null)
+    @JvmField val telegramBotMutable = MutableStateFlow<String?>(null)
     @JvmField val avatarCache = ConcurrentHashMap<Long, ByteArray>()
 
     private val started = SharingStarted.WhileSubscribed(5000L)
@@ -45,7 +45,7 @@ class ChatSessionViewModel(@JvmField val session: AppContainer, @JvmField val us
     @JvmField val isOwner: StateFlow<Boolean> = (FlowLauncher(group, this, 0) as Flow<Boolean>).stateIn(viewModelScope, started, false)
 
     @JvmField val members: StateFlow<List<GroupMember>> =
-        ((session.groupRepository?.observeGroupMembers(userId) ?: emptyFlow<Any>()) as Flow<List<GroupMember>>)
+        ((session.groupRepository?.observeGroupMembers(groupId) ?: emptyFlow<Any>()) as Flow<List<GroupMember>>)
             .stateIn(viewModelScope, started, emptyList())
 
     /** Whether the signed-in user is the owner or an admin (may add and remove members, rename). */
@@ -68,13 +68,13 @@ class ChatSessionViewModel(@JvmField val session: AppContainer, @JvmField val us
 
     init {
         launch { ProfileNameLoader(this@ChatSessionViewModel).load() }
-        launch { runCatching { source.refreshGroup(userId) } }
+        launch { runCatching { source.refreshGroup(groupId) } }
     }
 
-    /** Runs a group action; processingMutable is cleared and a failure reported into pendingMutable. */
+    /** Runs a group action; processingMutable is cleared and a failure reported into errorMutable. */
     fun refresh(block: suspend CoroutineScope.() -> Unit) {
         processingMutable.value = true
-        pendingMutable.value = null
+        errorMutable.value = null
         viewModelScope.launch { chatLocationCoroutine(this@ChatSessionViewModel) { block() } }
     }
 

@@ -8,7 +8,7 @@ internal suspend fun chatVoiceCoroutine(
         action()
     } catch (error: Throwable) {
         // Errors without a message fall back to a fixed text.
-        viewModel.selectedMutable.value = error.message ?: "Не удалось выполнить действие"
+        viewModel.errorMutable.value = error.message ?: "Не удалось выполнить действие"
     } finally {
         // Runs on success and failure, so processing is always reset afterwards.
         viewModel.processingMutable.value = false

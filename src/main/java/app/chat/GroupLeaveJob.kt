@@ -22,13 +22,13 @@ class GroupLeaveJob(
             val repo = viewModel.source
             withContext(Dispatchers.IO) {
                 // The session id is passed as the chat id.
-                repo.updateMembersAfterRemoval(viewModel.userId, viewModel.sessionId)
+                repo.updateMembersAfterRemoval(viewModel.groupId, viewModel.sessionId)
             }
         }
-        // onComplete runs only on success; a failure message goes to pendingMutable.
+        // onComplete runs only on success; a failure message goes to errorMutable.
         result.onSuccess { onComplete.invoke() }
         result.onFailure { e ->
-            viewModel.pendingMutable.value = e.message ?: "Не удалось выйти из группы"
+            viewModel.errorMutable.value = e.message ?: "Не удалось выйти из группы"
         }
         // Cleared on both paths.
         viewModel.processingMutable.value = false

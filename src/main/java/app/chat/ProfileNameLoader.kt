@@ -8,7 +8,7 @@ internal class ProfileNameLoader(private val owner: ChatSessionViewModel) {
         // Set to the bot username only when enabled and non-blank, otherwise null. On failure the
         // value is left unchanged.
         result.onSuccess { info ->
-            owner.errorMutable.value = info.takeIf {
+            owner.telegramBotMutable.value = info.takeIf {
                 it.enabled
             }?.botUsername?.takeIf {
                 it.isNotBlank()

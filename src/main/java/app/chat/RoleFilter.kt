@@ -13,7 +13,7 @@ class RoleFilter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             // Emits null when no group in the list matches groupId.
-            0 -> collector.emit((value as List<GroupSummary>).find { it.id == viewModel.userId })
+            0 -> collector.emit((value as List<GroupSummary>).find { it.id == viewModel.groupId })
             1 -> collector.emit((value as GroupSummary?)?.ownerId == viewModel.sessionId)
             else -> {
                 val member = (value as List<GroupMember>).find { it.userId == viewModel.sessionId }

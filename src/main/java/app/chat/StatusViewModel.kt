@@ -27,10 +27,10 @@ import kotlinx.coroutines.launch
 @Suppress("UNCHECKED_CAST")
 class StatusViewModel(@JvmField val session: AppContainer, @JvmField val channelId: Long) : ViewModel() {
     // Error text of the last failed action.
-    @JvmField val selectedMutable = MutableStateFlow<String?>(null)
+    @JvmField val errorMutable = MutableStateFlow<String?>(null)
     @JvmField val processingMutable = MutableStateFlow(false)
     // Telegram bot name, null when the bot is off.
-    @JvmField val errorMutable = MutableStateFlow<String?>(null)
+    @JvmField val telegramBotMutable = MutableStateFlow<String?>(null)
     @JvmField val avatarCache = ConcurrentHashMap<Long, ByteArray>()
 
     private val started = SharingStarted.WhileSubscribed(5000L)
@@ -62,10 +62,10 @@ class StatusViewModel(@JvmField val session: AppContainer, @JvmField val channel
         launch { runCatching { syncChannel(this@StatusViewModel, true) } }
     }
 
-    /** Runs a channel action; processingMutable is cleared and a failure reported into selectedMutable. */
+    /** Runs a channel action; processingMutable is cleared and a failure reported into errorMutable. */
     fun refresh(block: suspend CoroutineScope.() -> Unit) {
         processingMutable.value = true
-        selectedMutable.value = null
+        errorMutable.value = null
         viewModelScope.launch { chatVoiceCoroutine(this@StatusViewModel) { block() } }
     }
 

@@ -35,9 +35,9 @@ class TextRequestJob(
             }
         } else if (vm is ChatSessionViewModel) {
             try {
-                withContext(Dispatchers.IO) { vm.source.syncChannel(vm.userId, text) }
+                withContext(Dispatchers.IO) { vm.source.syncChannel(vm.groupId, text) }
             } catch (error: Throwable) {
-                vm.pendingMutable.value = error.message ?: "Не удалось выполнить действие"
+                vm.errorMutable.value = error.message ?: "Не удалось выполнить действие"
             } finally {
                 vm.processingMutable.value = false
             }

@@ -15,7 +15,7 @@ suspend fun unsubscribeCoroutine(statusViewModel: StatusViewModel, action: () ->
     }.onSuccess {
         action()
     }.onFailure { throwable ->
-        statusViewModel.selectedMutable.value = throwable.message ?: "Не удалось отписаться от канала"
+        statusViewModel.errorMutable.value = throwable.message ?: "Не удалось отписаться от канала"
     }
     // Runs after both outcomes, so processing never stays true after an error.
     statusViewModel.processingMutable.value = false

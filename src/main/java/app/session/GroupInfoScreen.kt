@@ -44,15 +44,15 @@ fun ChatSessionScreen(viewModel: ChatSessionViewModel, onBack: () -> Unit, onLef
     val candidates = collected(viewModel.candidates)
     val canManage = collected(viewModel.canManage)
     val isOwner = collected(viewModel.isOwner)
-    val link = collected(viewModel.errorMutable)
-    val error = collected(viewModel.pendingMutable)
+    val link = collected(viewModel.telegramBotMutable)
+    val error = collected(viewModel.errorMutable)
     val renaming = stateOf(false)
     val name = stateOf("")
     val adding = stateOf(false)
     val removing = stateOf<GroupMember?>(null)
     val leaving = stateOf(false)
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
-        if (uri != null) viewModel.refresh { viewModel.source.uploadAvatar(viewModel.userId, pickedImage(context, uri), "image/jpeg") }
+        if (uri != null) viewModel.refresh { viewModel.source.uploadAvatar(viewModel.groupId, pickedImage(context, uri), "image/jpeg") }
     }
     LaunchedEffect(renaming.value) { if (renaming.value) name.value = group.value?.name.orEmpty() }
     Scaffold(topBar = { draw(TitleBarContent(group, onBack, link, context, canManage, renaming, 1)) }) { padding ->

@@ -772,7 +772,7 @@ public final class ChatInfoSections implements Function3 {
                 FunctionReferenceImpl avatarReference = (FunctionReferenceImpl) avatarLoader;
                 composerKind3.endReplaceGroup();
                 Function3 groupAvatarBytesFn = (Function3) avatarReference;
-                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(groupAvatarBytesFn, groupViewModel.userId, avatarId), composerKind3, 3072);
+                ChatRef.Avatar(avatarName, avatarId, avatarSize, null, Ui2Calls.boundLoader(groupAvatarBytesFn, groupViewModel.groupId, avatarId), composerKind3, 3072);
                 composerKind3.endNode();
                 Modifier inner2Modifier = Ui2Calls.paddingSides(sheetModifier, 16, 0.0f, 0.0f, 0.0f, 14);
 

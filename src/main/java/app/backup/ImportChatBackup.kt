@@ -75,8 +75,7 @@ internal suspend fun importChatBackup(
 
     val payload = repository.json.decodeFromString<BackupPayload>(String(plaintext, Charsets.UTF_8))
 
-    // Контакты восстанавливаем через insertContact; локальный alias в копию не
-    // попадает, поэтому передаётся null.
+    // Контакты восстанавливаем через insertContact, вместе с локальным alias из копии.
     for (contact in payload.contacts as List<Contact>) {
         repository.contactDao.insertContact(
             ContactEntity(
@@ -85,7 +84,7 @@ internal suspend fun importChatBackup(
                 contact.nickname,
                 contact.identityKeyPublic,
                 contact.avatarVersion,
-                null,
+                contact.localAlias,
             ),
         )
     }

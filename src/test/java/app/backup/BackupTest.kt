@@ -23,7 +23,7 @@ class BackupTest {
         val app = RuntimeEnvironment.getApplication() as KasperApplication
         val container = app.appContainer
         val repository = container.messageRepository
-        repository.contactDao.insertContact(ContactEntity(7L, "bob", "Bob", "key-bob", null, null))
+        repository.contactDao.insertContact(ContactEntity(7L, "bob", "Bob", "key-bob", null, "Бобби"))
         repository.saveMessage(
             BackupMessageDto(
                 "m1", 7L, false, "text", "hello", null, null, null, null, 0L, null, null, null, null, null, null, null,
@@ -43,7 +43,7 @@ class BackupTest {
         BackupCopyRestorer(settings, "pass-1", file).restore()
 
         assertEquals("Восстановлено сообщений: 1", settings.statusMessage.value)
-        assertEquals(listOf("bob"), repository.contactDao.getAllContacts().map { it.username })
+        assertEquals(listOf("bob" to "Бобби"), repository.contactDao.getAllContacts().map { it.username to it.localAlias })
         val messages = repository.messageDao.getAllOrderedByChatAndTimestamp().map { repository.toMessage(it) }
         assertEquals(listOf("m1" to "hello"), messages.map { it.id to it.text })
     }

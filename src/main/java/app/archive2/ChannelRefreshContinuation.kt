@@ -13,10 +13,10 @@ suspend fun refreshChannel(repository: ChannelRepository, channelId: Long, userI
         runCatching { repository.apiClient.channel(channelId) }
             .onSuccess { channel -> repository.saveChannel(channel) }
             .onFailure {
-                // A failed fetch is not rethrown: the local channel row is deleted, then a
-                // warning is logged.
+                // A failed fetch is not rethrown: the channel's stored members (the removed one
+                // among them) are dropped until the next fetch, then a warning is logged.
                 repository.channelDao.database.withTransaction {
-                    repository.channelDao.deleteChannel(
+                    repository.channelDao.deleteMembers(
                         channelId
                     )
                 }
